@@ -1,0 +1,19 @@
+package app.data.dao;
+
+import com.fenravio.zmt.data.entity.LambEntity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Insert and delete take a Continuation. pagedByKey returns b.b.k1 without one.
+ */
+public interface LambDao {
+    Object deleteByKey(String key, Continuation<? super Unit> continuation);
+
+    Object insert(List<LambEntity> list, Continuation<? super Unit> continuation);
+
+    b.b.k1<Integer, LambEntity> pagedByKey(String key);
+}

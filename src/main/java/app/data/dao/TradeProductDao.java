@@ -1,0 +1,20 @@
+package app.data.dao;
+
+import com.fenravio.zmt.data.entity.TradeProductEntity;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
+/**
+ * Kotlin suspend functions seen from Java: the Continuation gets the result, and the returned
+ * Object may be the suspension marker.
+ */
+public interface TradeProductDao {
+    Object insertTradeProductList(List<TradeProductEntity> list, Continuation<? super Unit> continuation);
+
+    Object deleteTradeProductByFarm(String str, Continuation<? super Unit> continuation);
+
+    b.b.k1<Integer, TradeProductEntity> pagingTradeProductByFarm(String str);
+}

@@ -1,0 +1,19 @@
+package app.data.dao;
+
+import com.fenravio.zmt.data.entity.WaterEntity;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Methods that take a Continuation are Kotlin suspend functions called from Java.
+ */
+public interface WaterDao {
+   Object insertAll(List<WaterEntity> entities, Continuation<? super Unit> continuation);
+
+   Object deleteByRemoteName(String remoteName, Continuation<? super Unit> continuation);
+
+   b.b.k1<Integer, WaterEntity> pagingByRemoteName(String remoteName);
+}

@@ -1,0 +1,13 @@
+package app.data.repository
+
+import com.fenravio.zmt.data.entity.OestrusEntity
+import com.fenravio.zmt.data.mapper.Oestrus2ModelMapper
+
+/**
+ * Suspending wrapper that hands each oestrus entity to the mapper.
+ */
+class OestrusMapContinuation(
+    private val mapper: Oestrus2ModelMapper,
+) {
+    suspend operator fun invoke(entity: OestrusEntity) = mapper.map(entity)
+}

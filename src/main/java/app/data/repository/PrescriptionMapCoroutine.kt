@@ -1,0 +1,11 @@
+package app.data.repository
+
+import com.fenravio.zmt.data.entity.PrescriptionEntity
+import com.fenravio.zmt.data.mapper.Prescription2ModelMapper
+
+/**
+ * Adapts the mapper to a suspend lambda whose result is typed Any?.
+ */
+internal fun PrescriptionMapCoroutine(mapper: Prescription2ModelMapper): suspend (PrescriptionEntity) -> Any? = { entity ->
+    mapper.map(entity)
+}

@@ -1,0 +1,11 @@
+package app.data.repository
+
+import com.fenravio.zmt.data.entity.SpermEntity
+import com.fenravio.zmt.data.mapper.Sperm2ModelMapper
+
+/**
+ * Callable as a suspending function; each call delegates one entity to mapper.map.
+ */
+class SpermMapLambda(private val mapper: Sperm2ModelMapper) {
+    suspend operator fun invoke(entity: SpermEntity) = mapper.map(entity)
+}

@@ -1,0 +1,11 @@
+package app.data.repository
+
+import com.fenravio.zmt.data.entity.TaskInfoEntity
+import com.fenravio.zmt.data.mapper.Task2ModelMapper
+
+/**
+ * Suspending, so mapping a task entity works only inside a coroutine.
+ */
+internal class TaskInfoMapping(private val mapper: Task2ModelMapper) {
+    suspend operator fun invoke(t: TaskInfoEntity) = mapper.map(t)
+}

@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenravio.zmt.R;
+
+import app.model.WaterModel;
+
+public class ActionBinding extends ActionItemBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    /**
+     * Bit 0x1 marks a new action, 0x2 a new click listener and 0x4 the first full pass set by the
+     * constructor.
+     */
+    public long mDirtyFlags = -1L;
+
+    public ActionBinding(@Nullable b.o.d_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, null));
+    }
+
+    private ActionBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments are not in slot order; they must follow the superclass parameter order.
+        super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.actionView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.titleView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        u();
+    }
+    @Override
+    public boolean o() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setAction(@Nullable WaterModel Action) {
+        this.action = Action;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        a(85);
+        u();
+    }
+    @Override
+    public void setClickListener(@Nullable View.OnClickListener ClickListener) {
+        this.clickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        a(7);
+        u();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags = 0;
+        // Flags are read and cleared in one locked step, so a setter call during the view writes
+        // leaves a fresh bit for the next pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String actionCount = null;
+        java.lang.String actionSheepNumber = null;
+        java.lang.String actionDrinkTime = null;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.String actionCountInt0 = null;
+        app.model.WaterModel action = this.action;
+        boolean actionCountInt0Int01 = false;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (action != null) {
+                actionCount = action.count;
+                actionSheepNumber = action.sheepNumber;
+                actionDrinkTime = action.drinkTime;
+            }
+            // A null action also leaves count null, so the count view shows "0"; a count of "12"
+            // is shown as is.
+            actionCountInt0Int01 = (actionCount) == (null);
+            if((dirtyFlags & 0x5L) != 0) {
+                if(actionCountInt0Int01) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+            // a missing count is shown as "0"
+            actionCountInt0 = ((actionCountInt0Int01) ? ("0") : (actionCount));
+        }
+        // The listener is applied on a listener change or on the first pass; a null listener
+        // clears clicks on the root.
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView0.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            b.l.b.f_2.U(this.actionView, actionCountInt0);
+            b.l.b.f_2.U(this.subtitleView, actionDrinkTime);
+            b.l.b.f_2.U(this.titleView, actionSheepNumber);
+        }
+    }
+}

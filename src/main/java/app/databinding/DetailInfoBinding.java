@@ -1,0 +1,107 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import b.l.b.f_2;
+
+import com.fenravio.zmt.R;
+
+import app.model.TestEstrusModel;
+
+public class DetailInfoBinding extends BaseFamilyMemberBinding {
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags;
+
+    public DetailInfoBinding(b.o.d_2 component, View rootView) {
+        this(component, rootView, ViewDataBinding.s(component, rootView, 4, null));
+    }
+
+    /**
+     * Slot 0 is the root layout; slots 2, 3 and 1 feed the superclass labels in that order.
+     */
+    private DetailInfoBinding(b.o.d_2 component, View rootView, Object[] bindings) {
+        super(component, rootView, 0, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
+        this.dirtyFlags = -1;
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+
+        u();
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void c() {
+        long flags;
+        String inputTime = null;
+        String sheepNumber;
+        String userName;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            // Read and clear under the lock so a setItem arriving during binding sets a bit for
+            // the next pass rather than being lost.
+            this.dirtyFlags = 0L;
+        }
+
+        TestEstrusModel bean = this.item;
+        // 0x3 covers item bit 0x1 and the initial bit 0x2 set in the constructor; a null item
+        // writes null to all three labels.
+        if((flags & 0x3L) != 0L) {
+            if(bean != null) {
+                sheepNumber = bean.sheepNumber;
+                inputTime = bean.inputTime;
+                userName = bean.userName;
+            }
+            else {
+                sheepNumber = null;
+                userName = null;
+            }
+        }
+        else {
+            sheepNumber = null;
+
+            userName = null;
+        }
+
+        if((flags & 0x3L) != 0L) {
+
+            f_2.U(this.labelOne, inputTime);
+
+            f_2.U(this.labelTwo, userName);
+
+            f_2.U(this.labelThree, sheepNumber);
+        }
+    }
+
+    @Override
+    public void setItem(TestEstrusModel bean) {
+        this.item = bean;
+                synchronized (this) {
+            this.dirtyFlags |= 0x1L;
+        }
+
+        a(0x12);
+
+        u();
+    }
+
+}

@@ -1,0 +1,148 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.DirtModel;
+
+import com.fenravio.zmt.R;
+
+/**
+ * Binds a DirtModel's processing time, fold name and processing mode name into three text views.
+ * Bit 1 of dirtyFlags marks a new supplyInfo, and bit 2 marks the initial bind.
+ */
+public class DetailTextBinding extends SupplyDetailBinding {
+   public final ConstraintLayout rootLayout;
+   public long dirtyFlags;
+
+   public DetailTextBinding(b.o.d_2 bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, null));
+   }
+
+   // The views are mapped once and handed on as an array.
+   private DetailTextBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0, (TextView)bindings[3], (TextView)bindings[1], (TextView)bindings[2]);
+      this.dirtyFlags = -1L;
+      this.rootLayout = (ConstraintLayout)bindings[0];
+      this.rootLayout.setTag((Object)null);
+      this.titleText.setTag((Object)null);
+      this.valueText.setTag((Object)null);
+      this.unitText.setTag((Object)null);
+      root.setTag(R.id.dataBinding, this);
+      // This replaces the -1 set above with 2, so the first c() still binds once (2 & 3 = 2, which
+      // is non-zero).
+      synchronized (this) {
+         this.dirtyFlags = 2L;
+      }
+
+      this.u();
+   }
+
+   @Override
+   public void c() {
+      long dirtyFlags;
+      synchronized (this) {
+         dirtyFlags = this.dirtyFlags;
+         this.dirtyFlags = 0L;
+      }
+
+      DirtModel supplyInfo = this.supplyInfo;
+      String timeStr = null;
+      long infoDirty = dirtyFlags & 3L;
+      String foldName;
+      String processingModeName;
+      String processingTime;
+      boolean foldNameIsNull;
+      boolean modeNameIsNull;
+      boolean timeIsNull;
+      if (infoDirty != 0L) {
+         if (supplyInfo != null) {
+            foldName = supplyInfo.foldName;
+            processingModeName = supplyInfo.processingModeName;
+            processingTime = supplyInfo.processingTime;
+         } else {
+            processingTime = null;
+            foldName = null;
+            processingModeName = null;
+         }
+
+         foldNameIsNull = foldName == null;
+         modeNameIsNull = processingModeName == null;
+         timeIsNull = processingTime == null;
+         if (infoDirty != 0L) {
+            if (foldNameIsNull) {
+               dirtyFlags |= 32L;
+            } else {
+               dirtyFlags |= 16L;
+            }
+         }
+
+         if ((dirtyFlags & 3L) != 0L) {
+            if (modeNameIsNull) {
+               dirtyFlags |= 8L;
+            } else {
+               dirtyFlags |= 4L;
+            }
+         }
+
+         if ((dirtyFlags & 3L) != 0L) {
+            if (timeIsNull) {
+               dirtyFlags |= 128L;
+            } else {
+               dirtyFlags |= 64L;
+            }
+         }
+      } else {
+         processingTime = null;
+         foldName = null;
+         processingModeName = null;
+         timeIsNull = false;
+         foldNameIsNull = false;
+         modeNameIsNull = false;
+      }
+
+      long bindDirty = dirtyFlags & 3L;
+      String foldNameStr;
+      String modeNameStr;
+      if (bindDirty != 0L) {
+         // Null values become empty strings, so a cleared model blanks the views instead of
+         // passing null.
+         foldNameStr = foldNameIsNull ? "" : foldName;
+         timeStr = timeIsNull ? "" : processingTime;
+         modeNameStr = modeNameIsNull ? "" : processingModeName;
+      } else {
+         modeNameStr = null;
+         foldNameStr = null;
+      }
+
+      if (bindDirty != 0L) {
+         // titleText shows processingTime, valueText shows foldName, and unitText shows
+         // processingModeName.
+         b.l.b.f_2.U(this.titleText, timeStr);
+         b.l.b.f_2.U(this.valueText, foldNameStr);
+         b.l.b.f_2.U(this.unitText, modeNameStr);
+      }
+
+   }
+
+   @Override
+   public boolean o() {
+      synchronized (this) {
+         return this.dirtyFlags != 0L;
+      }
+   }
+
+   @Override
+   public void setSupplyInfo(DirtModel supplyInfo) {
+      this.supplyInfo = supplyInfo;
+      synchronized (this) {
+         this.dirtyFlags |= 1L;
+      }
+
+      a(14);
+      this.u();
+   }
+}

@@ -1,0 +1,127 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.fenravio.zmt.R;
+
+import app.model.SwitchEquipmentDeviceModel;
+import lib.databinding.BindingComponent;
+import lib.widget.adapters.ViewAdapters;
+
+/**
+ * Binds a SwitchEquipmentDeviceModel to a row with a name, a toggle and two text lines.
+ */
+public class DeviceInfoBinding extends ToggleItemBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Only slot 5 is mapped by id. The count of 6 passed below covers slots 0 through 5.
+        sViewsWithIds.put(R.id.textView996, 5);
+    }
+    public long mDirtyFlags = -1L;
+    public final RelativeLayout layout;
+    public final TextView deviceNumber;
+    public final TextView deviceLabel;
+
+    public DeviceInfoBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 6, sViewsWithIds));
+    }
+    private DeviceInfoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ToggleButton) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.layout = (android.widget.RelativeLayout) bindings[0];
+        this.layout.setTag(null);
+        this.deviceNumber = (android.widget.TextView) bindings[2];
+        this.deviceNumber.setTag(null);
+        this.deviceLabel = (android.widget.TextView) bindings[4];
+        this.deviceLabel.setTag(null);
+        // Tags are cleared so no view keeps a stale value before the first pass.
+        this.toggleButton.setTag(null);
+        this.nameText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+                // Bit 1 invalidates everything, so the first pass binds even before setDevice is
+                // called.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            // Snapshot and reset happen under one lock, so a flag set during the pass is kept for
+            // the next one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        SwitchEquipmentDeviceModel device = this.item;
+        boolean checked = false;
+        String text = null;
+        // bit 0: device changed, bit 1: everything invalidated
+        long deviceFlags = dirtyFlags & 3L;
+        String name;
+        String numberText;
+        if (deviceFlags != 0L) {
+            Boolean switchOn;
+            String info;
+            if (device != null) {
+                info = device.info;
+                text = device.deviceNumber;
+                switchOn = device.switchOn;
+                name = device.name;
+            } else {
+                info = null;
+                switchOn = null;
+                name = null;
+            }
+            // text still holds the device number here and is reused for info on the next lines.
+            // Example: number "A1" and info "on" put the prefix plus "A1" in deviceLabel and "on"
+            // in deviceNumber.
+            numberText = "\u8bbe\u5907\u7f16\u53f7:" + text;
+            // A null switchOn unboxes to false, so a null device leaves the toggle off.
+            checked = ViewDataBinding.safeUnbox(switchOn);
+            text = info;
+        } else {
+            numberText = null;
+            name = null;
+        }
+        if (deviceFlags != 0L) {
+            ViewAdapters.setText(deviceNumber, text);
+            ViewAdapters.setText(deviceLabel, numberText);
+            ViewAdapters.setChecked(toggleButton, checked);
+            ViewAdapters.setText(nameText, name);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+	@Override
+	public void setDevice(SwitchEquipmentDeviceModel Device) {
+		this.item = Device;
+		synchronized(this) {
+			// Setting bit 0 alone refreshes all four views on the next pass.
+			mDirtyFlags |= 0x1L;
+		}
+		notifyPropertyChanged(12);
+		super.requestRebind();
+	}
+}

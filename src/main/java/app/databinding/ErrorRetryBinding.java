@@ -1,0 +1,69 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.fenravio.zmt.R;
+
+public class ErrorRetryBinding extends ViewLoadingBinding {
+
+    /**
+     * The ids listed here get slots 1 to 3 of the bindings array. The constructor passes these to
+     * the base as message, progress bar and retry button.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.errorMsg, 1);
+        sViewsWithIds.put(R.id.progress, 2);
+        sViewsWithIds.put(R.id.retryButton, 3);
+    }
+
+    public final LinearLayout mboundView0;
+    public long mDirtyFlags = -1L;
+
+    public ErrorRetryBinding(b.o.d_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.s(
+                bindingComponent, root, 4, sViewsWithIds));
+    }
+
+    private ErrorRetryBinding(b.o.d_2 bindingComponent, View root,
+                              Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[1], (ProgressBar) bindings[2]
+                , (Button) bindings[3]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // A single bit stands for rebinding everything. It is set here so the layout counts as
+            // pending until c() has run once.
+            mDirtyFlags = 0x1L;
+        }
+        u();
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // nothing is bound in this layout, so only the dirty flags are cleared
+    @Override
+    public void c() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

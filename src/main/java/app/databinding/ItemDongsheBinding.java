@@ -1,0 +1,150 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenravio.zmt.R;
+
+/**
+ * Binds one EnvEquipmentDeviceModel row: five text fields plus a click listener on clickTarget.
+ * The bits are swapped against the other item bindings, with detail at 0x1 and clickListener at
+ * 0x2.
+ */
+public class ItemDongsheBinding extends app.databinding.DetailBindingBase2 {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // These ids get slots 7 and 8, which the constructor passes as the second and fourth
+        // TextView arguments.
+        sViewsWithIds.put(R.id.textView996, 7);
+        sViewsWithIds.put(R.id.tv_dongshename, 8);
+    }
+    // views
+    @NonNull
+    public final android.widget.RelativeLayout mboundView0;
+
+    public ItemDongsheBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 9 covers bindings[0] to bindings[8], the highest index read below.
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 9, sViewsWithIds));
+    }
+    private ItemDongsheBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.clickTarget.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.ammoniaView.setTag(null);
+        this.deviceNameView.setTag(null);
+        this.hydrothionView.setTag(null);
+        this.dampnessView.setTag(null);
+        this.temperatureView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+                // Only invalidate-all is left set, so the first pass binds both the texts and the
+                // listener.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setDetail(@Nullable app.model.EnvEquipmentDeviceModel Detail) {
+        this.detail = Detail;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+    @Override
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
+        this.clickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(52);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Snapshot and clear under the lock so a setter running during binding schedules a new
+            // pass.
+            mDirtyFlags = 0;
+        }
+        app.model.EnvEquipmentDeviceModel detail = this.detail;
+        android.view.View.OnClickListener clickListener = this.clickListener;
+        java.lang.String detailDeviceName = null;
+        java.lang.String detailHydrothion = null;
+        java.lang.String detailAmmonia = null;
+        java.lang.String detailDampness = null;
+        java.lang.String detailTemperature = null;
+
+        // 0x5 is detail (0x1) plus invalidate-all (0x4). A listener change alone skips reading
+        // detail.
+        if ((dirtyFlags & 0x5L) != 0) {
+
+
+
+                // A null detail leaves all five strings null and they are passed on as null. There
+                // is no "" fallback here, unlike ItemReviewBinding.
+                if (detail != null) {
+                    // read detail.deviceName
+                    detailDeviceName = detail.deviceName;
+                    // read detail.hydrothion
+                    detailHydrothion = detail.hydrothion;
+                    // read detail.ammonia
+                    detailAmmonia = detail.ammonia;
+                    // read detail.dampness
+                    detailDampness = detail.dampness;
+                    // read detail.temperature
+                    detailTemperature = detail.temperature;
+                }
+        }
+        // 0x6 is clickListener (0x2) plus invalidate-all (0x4). A null listener is applied too.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            this.clickTarget.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            b.l.b.f_2.U(this.ammoniaView, detailAmmonia);
+            b.l.b.f_2.U(this.deviceNameView, detailDeviceName);
+            b.l.b.f_2.U(this.hydrothionView, detailHydrothion);
+            b.l.b.f_2.U(this.dampnessView, detailDampness);
+            b.l.b.f_2.U(this.temperatureView, detailTemperature);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): detail
+        flag 1 (0x2L): clickListener
+        flag 2 (0x4L): invalidate all
+    flag mapping end*/
+}

@@ -1,0 +1,159 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenravio.zmt.R;
+
+/**
+ * Binds one WorkFlowModel: business name, formatted creation date, and a status line built from
+ * peopleName and businessName. No click listener is set in this binding.
+ */
+public class ItemReviewBinding extends app.databinding.ReportBindingBase2 {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // imageView17 gets slot 4, the slot cast to ImageView and passed first to the base
+        // constructor.
+        sViewsWithIds.put(R.id.imageView17, 4);
+    }
+    // views
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public ItemReviewBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 5 must exceed the highest index read below, which is bindings[4].
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, sViewsWithIds));
+    }
+    private ItemReviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.businessNameView.setTag(null);
+        this.dateView.setTag(null);
+        this.statusView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+                // Only invalidate-all is left set, so the first pass binds all three texts.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setReport(@Nullable app.model.WorkFlowModel Report) {
+        this.report = Report;
+        synchronized(this) {
+            // 0x2 is the only variable bit here; 0x1 has no meaning in this binding.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(88);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock so a report set during binding triggers another pass.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        app.model.WorkFlowModel report = this.report;
+        java.lang.String reportBusinessName = null;
+        java.lang.String statusTvAndTvNameAndReportBusinessname = null;
+        boolean reportPeopleNameNullReportPeopleNameLength0 = false;
+        java.lang.String datetimeDateDateStringReportCreateTime = null;
+        java.lang.String tvNameAndReportBusinessname = null;
+        java.lang.String reportPeopleName = null;
+        boolean reportCreateTimeNullReportCreateTimeLength0 = false;
+
+        // 0x6 is report (0x2) plus invalidate-all (0x4).
+        if ((dirtyFlags & 0x6L) != 0) {
+                // With a null report all reads stay null. peopleName and the date then fall back
+                // to "", while businessName stays null.
+                if (report != null) {
+                    // read report.businessName
+                    reportBusinessName = report.businessName;
+                    // read report.peopleName
+                    reportPeopleName = report.peopleName;
+                    // read DateUtils.getDate(report.createTime)
+                    datetimeDateDateStringReportCreateTime = com.fenravio.zmt.util.DateUtils.INSTANCE.getDate(report.createTime);
+                }
+
+
+                // read report.peopleName == null
+                reportPeopleNameNullReportPeopleNameLength0 = (reportPeopleName) == (null);
+                // read DateUtils.getDate(report.createTime) == null
+                reportCreateTimeNullReportCreateTimeLength0 = (datetimeDateDateStringReportCreateTime) == (null);
+            // Bits 0x8 to 0x40 exist only on the local copy, and nothing later in this method
+            // tests them.
+            if((dirtyFlags & 0x6L) != 0) {
+                if(reportPeopleNameNullReportPeopleNameLength0) {
+                        dirtyFlags |= 0x10L;
+                }
+                else {
+                        dirtyFlags |= 0x8L;
+                }
+            }
+            // The null test is on the string returned by DateUtils.getDate, not on
+            // report.createTime itself. A null result becomes "".
+            if((dirtyFlags & 0x6L) != 0) {
+                if(reportCreateTimeNullReportCreateTimeLength0) {
+                        dirtyFlags |= 0x40L;
+                }
+                else {
+                        dirtyFlags |= 0x20L;
+                }
+            }
+                // read report.peopleName == null ? "" : report.peopleName
+                reportPeopleName = ((reportPeopleName) == (null)) ? ("") : (reportPeopleName);
+                // read report.createTime == null ? "" : DateUtils.getDate(report.createTime)
+                datetimeDateDateStringReportCreateTime = ((datetimeDateDateStringReportCreateTime) == (null)) ? ("") : (datetimeDateDateStringReportCreateTime);
+                // read (report.peopleName) + ("提交的")
+                tvNameAndReportBusinessname = (reportPeopleName) + ("提交的");
+                // read ((report.peopleName) + ("提交的")) + (report.businessName)
+                tvNameAndReportBusinessname = (tvNameAndReportBusinessname) + (reportBusinessName);
+                // read (((report.peopleName) + ("提交的")) + (report.businessName)) + ("审核")
+                statusTvAndTvNameAndReportBusinessname = (tvNameAndReportBusinessname) + ("审核");
+        }
+        // Example: peopleName "A" and businessName "B" give "A", the first literal, "B", then the
+        // closing literal. A null peopleName gives the same line with an empty start. businessName
+        // has no fallback, so a null one appears as the text null in the status line.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            b.l.b.f_2.U(this.businessNameView, reportBusinessName);
+            b.l.b.f_2.U(this.dateView, datetimeDateDateStringReportCreateTime);
+            b.l.b.f_2.U(this.statusView, statusTvAndTvNameAndReportBusinessname);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 1 (0x2L): report
+        flag 2 (0x4L): invalidate all
+        flag 3 (0x8L): report.peopleName == null is false
+        flag 4 (0x10L): report.peopleName == null is true
+        flag 5 (0x20L): formatted report.createTime == null is false
+        flag 6 (0x40L): formatted report.createTime == null is true
+    flag mapping end*/
+}

@@ -1,0 +1,176 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.FoldSummaryModel;
+
+import com.fenravio.zmt.R;
+import com.fenravio.zmt.util.TextUtils;
+
+/**
+ * Binds one FoldSummaryModel to four labels: label1 gets the name, and label2 to label4 get ratios
+ * formatted as text.
+ */
+public class PercentSummaryBinding extends RecordBinding {
+
+    // views
+    public final ConstraintLayout rootLayout;
+
+    public PercentSummaryBinding(b.o.d_2 bindingComponent, View root) {
+        // Five slots: the root in slot 0 and label1 to label4 in slots 1 to 4. Every view is
+        // bound, so no id map is passed.
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, null));
+    }
+
+    private PercentSummaryBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.label1.setTag(null);
+        this.label2.setTag(null);
+        this.label3.setTag(null);
+        this.label4.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Bit 0x4 means rebind everything and bit 0x1 means statistics changed.
+            // executeBindings tests 0x5 for the labels and 0x6 for the root click listener.
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setStatistics(FoldSummaryModel statistics) {
+        this.statistics = statistics;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(26);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are taken and cleared under the lock, so a setter that runs meanwhile causes
+        // another pass.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        // statistics
+        FoldSummaryModel statistics = this.statistics;
+        // statistics.name
+        String statisticsName = null;
+        // statistics.name == null
+        boolean statisticsNameJavaLangStringNull = false;
+        // statistics.wean == 0 ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits((statistics.wean / statistics.lamb))
+        String statisticsWeanInt0String0TextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsWeanStatisticsLamb = null;
+        // statistics.wean == 0 ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits((statistics.wean / statistics.lamb))JavaLangStringNull
+        boolean statisticsWeanInt0String0TextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsWeanStatisticsLambJavaLangStringNull = false;
+        // statistics.lamb == 0 ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits((statistics.lamb / statistics.mate * 100)) + "%"
+        java.lang.String statisticsLambInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsLambStatisticsMate100String = null;
+        // statistics.lamb == 0 ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits((statistics.lamb / statistics.mate * 100)) + "%"JavaLangStringNull
+        boolean statisticsLambInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsLambStatisticsMate100StringJavaLangStringNull = false;
+        // statistics.strong == 0 ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits(((double) statistics.strong / statistics.child * 100)) + "%"
+        java.lang.String statisticsStrongInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsDoubleStatisticsStrongStatisticsChild100String = null;
+        // statistics.strong == 0 ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits(((double) statistics.strong / statistics.child * 100)) + "%"JavaLangStringNull
+        boolean statisticsStrongInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsDoubleStatisticsStrongStatisticsChild100StringJavaLangStringNull = false;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            // With null statistics every string stays null, and the placeholder step below fills
+            // it in.
+            if (statistics != null) {
+                // read statistics.name
+                statisticsName = statistics.name;
+                // read statistics.wean == 0 ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits((statistics.wean / statistics.lamb))
+                statisticsWeanInt0String0TextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsWeanStatisticsLamb = ((statistics.wean == 0) ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits(((double) statistics.wean / (double) statistics.lamb)));
+                // read statistics.lamb == 0 ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits((statistics.lamb / statistics.mate * 100)) + "%"
+                statisticsLambInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsLambStatisticsMate100String = (statistics.lamb == 0) ? "0%" : k.v.c.k_2.j(TextUtils.INSTANCE.getNoMoreThanTwoDigits(((double) statistics.lamb / (double) statistics.mate * 100)), "%");
+                // read statistics.strong == 0 ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits(((double) statistics.strong / statistics.child * 100)) + "%"
+                statisticsStrongInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsDoubleStatisticsStrongStatisticsChild100String = (statistics.strong == 0) ? "0%" : k.v.c.k_2.j(TextUtils.INSTANCE.getNoMoreThanTwoDigits(((double) statistics.strong / (double) statistics.child * 100)), "%");
+            }
+
+            statisticsNameJavaLangStringNull = statisticsName == null;
+            statisticsWeanInt0String0TextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsWeanStatisticsLambJavaLangStringNull = statisticsWeanInt0String0TextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsWeanStatisticsLamb == null;
+            statisticsLambInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsLambStatisticsMate100StringJavaLangStringNull = statisticsLambInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsLambStatisticsMate100String == null;
+            statisticsStrongInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsDoubleStatisticsStrongStatisticsChild100StringJavaLangStringNull = statisticsStrongInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsDoubleStatisticsStrongStatisticsChild100String == null;
+            // Records in the local copy which way each null test went; the stored field is not
+            // changed.
+            if ((dirtyFlags & 0x5L) != 0) {
+                if (statisticsNameJavaLangStringNull) {
+                    dirtyFlags |= 0x100L;
+                } else {
+                    dirtyFlags |= 0x80L;
+                }
+            }
+            if ((dirtyFlags & 0x5L) != 0) {
+                if (statisticsWeanInt0String0TextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsWeanStatisticsLambJavaLangStringNull) {
+                    dirtyFlags |= 0x400L;
+                } else {
+                    dirtyFlags |= 0x200L;
+                }
+            }
+            if ((dirtyFlags & 0x5L) != 0) {
+                if (statisticsLambInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsLambStatisticsMate100StringJavaLangStringNull) {
+                    dirtyFlags |= 0x40L;
+                } else {
+                    dirtyFlags |= 0x20L;
+                }
+            }
+            if ((dirtyFlags & 0x5L) != 0) {
+                if (statisticsStrongInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsDoubleStatisticsStrongStatisticsChild100StringJavaLangStringNull) {
+                    dirtyFlags |= 0x10L;
+                } else {
+                    dirtyFlags |= 0x8L;
+                }
+            }
+        }
+        // placeholders for values that could not be computed
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (statisticsStrongInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsDoubleStatisticsStrongStatisticsChild100StringJavaLangStringNull) {
+                statisticsStrongInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsDoubleStatisticsStrongStatisticsChild100String = "-";
+            }
+            if (statisticsLambInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsLambStatisticsMate100StringJavaLangStringNull) {
+                statisticsLambInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsLambStatisticsMate100String = "";
+            }
+            if (statisticsNameJavaLangStringNull) {
+                statisticsName = "";
+            }
+            if (statisticsWeanInt0String0TextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsWeanStatisticsLambJavaLangStringNull) {
+                statisticsWeanInt0String0TextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsWeanStatisticsLamb = "";
+            }
+        }
+        // The root click listener is cleared on a full rebind or when bit 0x2 is set.
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.rootLayout.setOnClickListener(null);
+        }
+        // Label order: label1 is the name, label2 the strong ratio, label3 the lamb ratio and
+        // label4 the wean ratio.
+        if ((dirtyFlags & 0x5L) != 0) {
+            b.l.b.f_2.U(this.label1, statisticsName);
+            b.l.b.f_2.U(this.label2, statisticsStrongInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsDoubleStatisticsStrongStatisticsChild100String);
+            b.l.b.f_2.U(this.label3, statisticsLambInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsLambStatisticsMate100String);
+            b.l.b.f_2.U(this.label4, statisticsWeanInt0String0TextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsWeanStatisticsLamb);
+        }
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenravio.zmt.R;
+
+import common.text.BaseTextBindingBase;
+
+public class ProductInfoBinding extends BaseTextBinding {
+	public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+	static {
+		// Slot 7 is this id-looked-up view and is passed third to the base, ahead of slots 3 to 6.
+		viewIdMap.put(R.id.textView865, 7);
+	}
+
+	public long dirtyFlags = -1L;
+	public final ConstraintLayout rootLayout;
+
+	public ProductInfoBinding(b.o.d_2 bindingComponent, View view) {
+		// The count 8 covers slots 0 to 7, which the constructor below reads.
+		this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 8, viewIdMap));
+	}
+
+	// Maps the layout's views once and hands them to the base constructor.
+	private ProductInfoBinding(b.o.d_2 bindingComponent, View view, Object[] bindings) {
+		super(bindingComponent, view, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[4],
+				(TextView) bindings[5], (TextView) bindings[6]);
+		rootLayout = (ConstraintLayout) bindings[0];
+		rootLayout.setTag(null);
+		nameView.setTag(null);
+		valueView.setTag(null);
+		unitView.setTag(null);
+		statusView.setTag(null);
+		timeView.setTag(null);
+		remarkView.setTag(null);
+		view.setTag(R.id.dataBinding, this);
+		// Bit 4 lies in both masks 5 and 6, so the first pass sets the click listener and all
+		// texts.
+		synchronized (this) {
+			dirtyFlags = 4L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public void executeBindings() {
+		long flags = 0;
+		synchronized (this) {
+			flags = dirtyFlags;
+			dirtyFlags = 0;
+		}
+		// Mask 5 is bits 1 and 4, mask 6 is bits 2 and 4. So bits 1 and 2 each drive one group,
+		// and bit 4 drives both.
+		long clickFlags = flags & 5l;
+		long textFlags = flags & 6l;
+		String countText;
+		String priceText;
+		String weightRangeText;
+		String ratioText;
+
+		if (textFlags != 0) {
+			String ratioStart = BaseTextBindingBase.concatStrings(null, "/");
+			countText = BaseTextBindingBase.concatStrings(null, "只");
+			String weightStart = BaseTextBindingBase.concatStrings(null, "~");
+			priceText = BaseTextBindingBase.concatStrings(null, "元/只");
+			String ratioFirst = BaseTextBindingBase.concatStrings(ratioStart, null);
+			String weightFirst = BaseTextBindingBase.concatStrings(weightStart, null);
+			String ratioMiddle = BaseTextBindingBase.concatStrings(ratioFirst, "/");
+			weightRangeText = BaseTextBindingBase.concatStrings(weightFirst, "公斤/只");
+			ratioText = BaseTextBindingBase.concatStrings(ratioMiddle, null);
+		} else {
+			ratioText = null;
+			countText = null;
+			weightRangeText = null;
+			priceText = null;
+		}
+		// A null listener is written here, so any listener set on rootLayout elsewhere is cleared
+		// on every pass with bit 1 or 4.
+		if (clickFlags != 0) {
+			this.rootLayout.setOnClickListener(null);
+		}
+		if (textFlags != 0) {
+			b.l.b.f_2.U(this.nameView, null);
+			b.l.b.f_2.U(this.valueView, weightRangeText);
+			b.l.b.f_2.U(this.unitView, countText);
+			b.l.b.f_2.U(this.statusView, priceText);
+			b.l.b.f_2.U(this.timeView, ratioText);
+			b.l.b.f_2.U(this.remarkView, null);
+		}
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized (this) {
+			return dirtyFlags != 0;
+		}
+	}
+}

@@ -1,0 +1,141 @@
+package app.databinding;
+
+import android.view.View;
+
+import app.util.CommonHelper;
+
+import com.fenravio.zmt.R;
+import com.fenravio.zmt.data.entity.MilkEntity;
+
+/**
+ * Binds one milk record in a swipeable row. The SwipeMenuLayout at objArr[0] is the root, and the
+ * ConstraintLayout at objArr[1] takes the click listener.
+ */
+public class SwipeMilkItemBinding extends MilkEntityBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Index 6 must match the objArr[6] Button passed to the superclass below.
+        sViewsWithIds.put(R.id.btn_delete, 6);
+    }
+
+    // Dirty bits: 1 = milk entity, 2 = click listener, 4 = initial bind
+    public long mDirtyFlags = -1L;
+    public final com.mcxtzhang.swipemenulib.SwipeMenuLayout mboundView0;
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
+
+    public SwipeMilkItemBinding(b.o.d_2 component, View view) {
+        // 7 is one more than the largest objArr index read below, which is 6.
+        this(component, view, s(component, (View) view, (int) 7, (android.util.SparseIntArray) sViewsWithIds));
+    }
+
+    private SwipeMilkItemBinding(b.o.d_2 component, View view, Object[] objArr) {
+        super(component, (View) view, (int) 0, (android.widget.Button) objArr[6], (android.widget.TextView) objArr[2], (android.widget.TextView) objArr[3], (android.widget.TextView) objArr[4], (android.widget.TextView) objArr[5]);
+        this.mboundView0 = (com.mcxtzhang.swipemenulib.SwipeMenuLayout) objArr[0];
+        this.mboundView0.setTag((Object) null);
+        this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) objArr[1];
+        this.mboundView1.setTag((Object) null);
+        this.firstView.setTag((Object) null);
+        this.secondView.setTag((Object) null);
+        this.thirdView.setTag((Object) null);
+        this.fourthView.setTag((Object) null);
+        // This keyed tag is separate from the plain tags cleared above, so those setTag(null)
+        // calls leave it in place.
+        view.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Only the initial bit 4 is set. The first c() pass therefore runs both the entity
+            // branch (mask 5 = 1|4) and the listener branch (mask 6 = 2|4).
+            this.mDirtyFlags = 4;
+        }
+        u();
+    }
+
+    // Pushes the bound milk record and click listener into the views.
+    @Override
+    public void c() {
+        String takeMilkTimeStr;
+        String failReasonText;
+        int visibility;
+        long dirtyFlags;
+        // Read and clear under the lock. A setter that runs after this leaves its bit set for the
+        // next pass, so the change is not lost.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        MilkEntity milkEntity = this.milkEntity;
+        View.OnClickListener listener = this.clickListener;
+        String milkAmount = null;
+        String failReason = null;
+        String sheepNumber;
+        // Mask 5 is the entity bit 1 or the initial bit 4. A null entity leaves every field null.
+        if ((dirtyFlags & 5) != 0) {
+            if (milkEntity != null) {
+                takeMilkTimeStr = milkEntity.getTakeMilkTimeStr();
+                milkAmount = milkEntity.getMilkAmount();
+                sheepNumber = milkEntity.getSheepNumber();
+                failReason = milkEntity.getFailReason();
+            } else {
+                sheepNumber = null;
+                takeMilkTimeStr = null;
+            }
+            failReasonText = CommonHelper.concatStrings("失败原因：", failReason);
+            boolean noFailReason = failReason == null;
+            if ((dirtyFlags & 5) != 0) {
+                dirtyFlags = noFailReason ? dirtyFlags | 16 : dirtyFlags | 8;
+            }
+            // The failure line is hidden when there is no failure reason
+            visibility = noFailReason ? 8 : 0;
+        } else {
+            takeMilkTimeStr = null;
+            sheepNumber = null;
+            visibility = 0;
+            failReasonText = null;
+        }
+        // Mask 6 is the listener bit 2 or the initial bit 4. For example, setClickListener alone
+        // gives flags 2, so only this branch runs.
+        if ((dirtyFlags & 6) != 0) {
+            this.mboundView1.setOnClickListener(listener);
+        }
+        if ((dirtyFlags & 5) != 0) {
+            b.l.b.f_2.U(this.firstView, sheepNumber);
+            b.l.b.f_2.U(this.secondView, milkAmount);
+            b.l.b.f_2.U(this.thirdView, takeMilkTimeStr);
+            b.l.b.f_2.U(this.fourthView, failReasonText);
+            this.fourthView.setVisibility(visibility);
+        }
+    }
+
+    // Whether a rebind is still pending.
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void setClickListener(View.OnClickListener onClickListener) {
+        this.clickListener = onClickListener;
+        synchronized (this) {
+            // Bit 2 is tested only by mask 6 in c(), so a new listener does not refresh the text
+            // views.
+            this.mDirtyFlags |= 2;
+        }
+        a(48);
+        u();
+    }
+
+    @Override
+    public void setMilkEntity(MilkEntity milkEntity) {
+        this.milkEntity = milkEntity;
+        synchronized (this) {
+            // Bit 1 is tested by mask 5 in c(). Any call reruns the text update, even with the
+            // same or a null entity.
+            this.mDirtyFlags |= 1;
+        }
+        a(60);
+        u();
+    }
+}

@@ -1,0 +1,131 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
+import com.fenravio.zmt.R;
+import com.fenravio.zmt.data.entity.WoolInfoEntity;
+
+import b.l.b.f_2;
+import b.o.d_2;
+
+/**
+ * Swipe-menu row for a WoolInfoEntity. Bit 0x1 is the click listener, 0x2 the item and 0x4 the
+ * first bind. Each part is rewritten only when its own bit or 0x4 is set.
+ */
+public class WoolItemBinding extends AbstractWoolBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long dirtyFlags = -1;
+
+    public final SwipeMenuLayout swipeMenu;
+    public final ConstraintLayout contentLayout;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Maps btn_delete to index 5, which the constructor casts to Button. The index here and
+        // the cast there must stay in step.
+        sViewsWithIds.put(R.id.btn_delete, 5);
+    }
+
+    public WoolItemBinding(d_2 component, View rootView) {
+        // The view array has six slots, indices 0 to 5, and all of them are read back in the
+        // private constructor.
+        this(component, rootView, s(component, rootView, 6, sViewsWithIds));
+    }
+
+    // Receives the views mapped once by the public constructor
+    private WoolItemBinding(d_2 component, View rootView, Object[] views) {
+        super(component, rootView, 0,
+                (Button) views[5],
+                (TextView) views[2],
+                (TextView) views[3],
+                (TextView) views[4]);
+        swipeMenu = (SwipeMenuLayout) views[0];
+        swipeMenu.setTag(null);
+        contentLayout = (ConstraintLayout) views[1];
+        contentLayout.setTag(null);
+        nameText.setTag(null);
+        priceText.setTag(null);
+        countText.setTag(null);
+        rootView.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // Only the first-bind bit is set, so the next c() writes both the listener (mask 0x5)
+            // and the three texts (mask 0x6).
+            dirtyFlags = 0x4L;
+        }
+        u();
+    }
+
+    @Override
+    public void c() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        OnClickListener listener = this.mClickListener;
+        WoolInfoEntity item = this.mWoolInfo;
+        String otherNumber = null;
+        String shearTime = null;
+        String woolAmount = null;
+
+        // With a null item, all three strings stay null and are still passed on to the text views.
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (item != null) {
+                otherNumber = item.getSheepNumber();
+                woolAmount = item.getWoolAmount();
+                shearTime = item.getShearTime();
+            }
+        }
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            // Only the content layout receives this listener. The delete button is not given a
+            // listener here.
+            contentLayout.setOnClickListener(listener);
+        }
+
+        if ((dirtyFlags & 0x6L) != 0) {
+            f_2.U(nameText, otherNumber);
+            f_2.U(priceText, woolAmount);
+            f_2.U(countText, shearTime);
+        }
+    }
+
+    @Override
+    public boolean o() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setClickListener(OnClickListener listener) {
+        this.mClickListener = listener;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        a(48);
+        u();
+    }
+
+    @Override
+    public void setWoolInfo(WoolInfoEntity item) {
+        this.mWoolInfo = item;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        a(60);
+        u();
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.dialog;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsFragment;
+
+import app.shopping.details.ShoppingDetailsHolder;
+
+public class CallPhoneKeyListener implements DialogInterface.OnKeyListener {
+    public final CallPhoneDialog owner;
+
+    @Override
+    public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        // Only ACTION_UP acts, so one back press reports 0 once, not on both down and up.
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+            owner.cancel();
+            owner.dismiss();
+            ShoppingDetailsFragment.callPhoneGranted(((ShoppingDetailsHolder) owner.listener).fragment, 0);
+        }
+        // Returning false leaves the key to the dialog's default handling.
+        return false;
+    }
+
+    public CallPhoneKeyListener(CallPhoneDialog owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,57 @@
+package com.fenravio.zmt.data.entity
+
+/**
+ * Only birthday, foldName, gender and sheepNumber are non-null; every other field may hold null.
+ * Parameters with a null default can be omitted when constructing, but the rest must be passed
+ * explicitly, even as null. adultHeight, id and image1 to image3 are var, so changing them changes
+ * equals and hashCode, which matters once an instance sits in a HashSet or map key. Measurements
+ * stay strings.
+ */
+data class SheepInfo(var adultHeight: String?,
+                     val adultLength: String?,
+                     val adultWeight: String?,
+                     val beginTime: String? = null,
+                     val birthHeight: String?,
+                     val birthLength: String?,
+                     val birthWeight: String?,
+                     val birthday: String,
+                     val birthdayStr: String?,
+                     val cause: String? = null,
+                     val coteId: String? = null,
+                     val createPeopleId: String? = null,
+                     val dossierNumber: String?,
+                     val equipmentNumber: String?,
+                     val farmId: String? = null,
+                     val farmName: String? = null,
+                     val father: String?,
+                     val foldId: String?,
+                     val foldTypeId: String?,
+                     val foldName: String,
+                     val gender: Int,
+                     val genderStr: String? = null,
+                     var id: String? = null,
+                     var image1: String? = null,
+                     var image2: String? = null,
+                     var image3: String? = null,
+                     val isSellOut: String? = null,
+                     val kindId: String?,
+                     val kindName: String?,
+                     val leaveTime: String? = null,
+                     val leaveTimeStr: String? = null,
+                     val leftLikeSheepNumber: String? = null,
+                     val levelId: String?,
+                     val levelName: String?,
+                     val mother: String?,
+                     val periodId: String?,
+                     val periodName: String?,
+                     val productionId: String?,
+                     val productionName: String?,
+                     val sheepNumber: String,
+                     val sheepStatusId: String? = null,
+                     val sheepStatusName: String? = null,
+                     val updatePeopleId: String? = null,
+                     val updateTime: String? = null,
+                     val weanHeight: String?,
+                     val weanLength: String?,
+                     val weanWeight: String?,
+                     val collarNumber: String? = null)

@@ -1,0 +1,28 @@
+package com.fenravio.zmt.ui;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.fenravio.zmt.util.SpHelper;
+
+import app.data.repository.FarmApi;
+
+import javax.inject.Provider;
+
+public final class MainViewModel_AssistedFactory implements ViewModelAssistedFactory<MainViewModel> {
+  private final Provider<FarmApi> repository;
+
+  private final Provider<SpHelper> spHelper;
+
+  public MainViewModel_AssistedFactory(Provider<FarmApi> repository, Provider<SpHelper> spHelper) {
+    this.repository = repository;
+    this.spHelper = spHelper;
+  }
+
+  @Override
+  public MainViewModel create(SavedStateHandle arg0) {
+    // SavedStateHandle is ignored. Each call takes fresh dependencies from the providers, so their
+    // scope decides whether they are shared.
+    return new MainViewModel(repository.get(), spHelper.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.fenravio.zmt.ui.breed.ewe;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.paging.PagingData;
+
+import app.data.repository.FarmApi;
+import app.model.EweIdentificationModel;
+
+import b.r.a;
+import b.v.m_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EweIdentificationViewModel extends ViewModel {
+    private final FarmApi repository;
+
+    public EweIdentificationViewModel(FarmApi farmApi) {
+        // Null fails here, at construction time.
+        Intrinsics.checkNotNullParameter(farmApi, "repository");
+        this.repository = farmApi;
+    }
+
+    // Paged list cached in the view model's scope and exposed as LiveData.
+    public final LiveData<PagingData<EweIdentificationModel>> getMateList() {
+        // Each call builds a new LiveData over a new flow, so two calls give two separate streams.
+        return m_2.a(a.c(this.repository.getMateListFlow(), a.L(this)), null, 0L, 3);
+    }
+}

@@ -1,0 +1,33 @@
+package com.fenravio.zmt.ui.breed.ewe;
+
+import app.data.repository.FarmApi;
+
+import javax.inject.Provider;
+
+/**
+ * Hands the FarmApi provider on unresolved, so the repository is only obtained when a view model
+ * is created.
+ */
+public final class EweIdentificationViewModel_AssistedFactory_Factory implements Provider<EweIdentificationViewModel_AssistedFactory> {
+  private final Provider<FarmApi> repositoryProvider;
+
+  public EweIdentificationViewModel_AssistedFactory_Factory(
+      Provider<FarmApi> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public EweIdentificationViewModel_AssistedFactory get() {
+    return newInstance(repositoryProvider);
+  }
+
+  public static EweIdentificationViewModel_AssistedFactory_Factory create(
+      Provider<FarmApi> repositoryProvider) {
+    return new EweIdentificationViewModel_AssistedFactory_Factory(repositoryProvider);
+  }
+
+  public static EweIdentificationViewModel_AssistedFactory newInstance(
+      Provider<FarmApi> repository) {
+    return new EweIdentificationViewModel_AssistedFactory(repository);
+  }
+}

@@ -1,0 +1,28 @@
+package com.fenravio.zmt.ui.breed.insemination.list;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.data.repository.FarmApi;
+import app.model.SpermModel;
+
+import b.b.h1;
+import b.r.a;
+import b.v.m_2;
+
+public final class SemenListViewModel extends ViewModel {
+    private final FarmApi repository;
+
+    public SemenListViewModel(FarmApi repository) {
+        super();
+        this.repository = repository;
+    }
+
+    /**
+     * Each call invokes observeSpermList again. Keep one returned LiveData rather than calling
+     * this per observer.
+     */
+    public final LiveData<h1<SpermModel>> getSpermList() {
+        return m_2.a(a.c(repository.observeSpermList(), a.L(this)), null, 0L, 3);
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenravio.zmt.ui.breed.lamb;
+
+import b.t.a.ViewModelAssistedFactory;
+import b.v.SavedStateHandle;
+
+import app.data.repository.FarmApi;
+
+import i.a.Provider;
+
+/**
+ * Every create call takes a fresh FarmApi from the provider and builds a new LambViewModel.
+ */
+public final class LambViewModel_AssistedFactory implements ViewModelAssistedFactory<LambViewModel> {
+  private final Provider<FarmApi> repository;
+
+  public LambViewModel_AssistedFactory(Provider<FarmApi> repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  public LambViewModel create(SavedStateHandle handle) {
+    return new LambViewModel(repository.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.fenravio.zmt.ui.breed.ram;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.paging.PagingData;
+
+import b.r.a;
+import b.v.m_2;
+
+import app.sheep.core.data.repository.ZmtRepository;
+import app.model.RamIdentificationModel;
+
+public final class RamIdentificationViewModel  extends ViewModel {
+
+    private final ZmtRepository repository;
+
+    public RamIdentificationViewModel(ZmtRepository repository) {
+        super();
+        this.repository = repository;
+    }
+
+    /**
+     * Every call builds a new LiveData from repository.observeAppraisalRams(), so each caller gets
+     * its own instance.
+     */
+    public final LiveData<PagingData<RamIdentificationModel>> getAppraisalRamList() {
+        return m_2.a(a.c(repository.observeAppraisalRams(), a.L(this)), null, 0L, 3);
+    }
+
+
+
+}

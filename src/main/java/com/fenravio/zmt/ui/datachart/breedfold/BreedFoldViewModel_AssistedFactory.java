@@ -1,0 +1,25 @@
+package com.fenravio.zmt.ui.datachart.breedfold;
+
+import b.t.a.ViewModelAssistedFactory;
+import b.v.SavedStateHandle;
+
+import app.data.repository.FarmApi;
+
+import i.a.Provider;
+
+/**
+ * Builds BreedFoldViewModel; the SavedStateHandle passed to create is not used.
+ */
+public final class BreedFoldViewModel_AssistedFactory implements ViewModelAssistedFactory<BreedFoldViewModel> {
+  private final Provider<FarmApi> repository;
+
+  public BreedFoldViewModel_AssistedFactory(Provider<FarmApi> repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  public BreedFoldViewModel create(SavedStateHandle arg0) {
+    // FarmApi is taken from the provider on each create call, not when the factory is built.
+    return new BreedFoldViewModel(repository.get());
+  }
+}

@@ -1,0 +1,11 @@
+package com.fenravio.zmt.ui.healthy.prevention;
+
+import b.t.a.b_2;
+import b.v.n0;
+
+public interface PreventionViewModel_HiltModule {
+  /**
+   * Lets lookups by the wider b_2 type reach this view model's factory.
+   */
+  b_2<? extends n0> bind(PreventionViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,33 @@
+package com.fenravio.zmt.ui.healthy.treatment.cure;
+
+import app.shared.core.data.repository.DataRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() returns a new assisted factory, and all of them share the same repository provider.
+ */
+public final class CureViewModel_AssistedFactory_Factory implements Provider<CureViewModel_AssistedFactory> {
+    private final Provider<DataRepository> repositoryProvider;
+
+    public CureViewModel_AssistedFactory_Factory(Provider<DataRepository> repositoryProvider2) {
+        this.repositoryProvider = repositoryProvider2;
+    }
+
+    public static CureViewModel_AssistedFactory_Factory create(Provider<DataRepository> repositoryProvider2) {
+        return new CureViewModel_AssistedFactory_Factory(repositoryProvider2);
+    }
+
+    /**
+     * Passes the Provider itself, so the repository is only resolved when create() builds a view
+     * model.
+     */
+    public static CureViewModel_AssistedFactory newInstance(Provider<DataRepository> repository) {
+        return new CureViewModel_AssistedFactory(repository);
+    }
+
+    @Override
+    public CureViewModel_AssistedFactory get() {
+        return newInstance(this.repositoryProvider);
+    }
+}

@@ -1,0 +1,24 @@
+package com.fenravio.zmt.ui.knowledge.details;
+
+import core.app.shared.data.repository.AppRepository;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Provider;
+
+/**
+ * Builds KnowledgeDetailsViewModel, calling repository.get() on each create.
+ */
+public final class KnowledgeDetailsViewModel_AssistedFactory implements ViewModelAssistedFactory<KnowledgeDetailsViewModel> {
+   private final Provider<AppRepository> repository;
+
+   public KnowledgeDetailsViewModel_AssistedFactory(Provider<AppRepository> repository) {
+      this.repository = repository;
+   }
+
+   @Override
+   public KnowledgeDetailsViewModel create(SavedStateHandle savedStateHandle) {
+      return new KnowledgeDetailsViewModel(this.repository.get());
+   }
+}

@@ -1,0 +1,33 @@
+package com.fenravio.zmt.ui.materiel.drugin;
+
+import app.data.repository.FarmApi;
+
+import javax.inject.Provider;
+
+/**
+ * Passes the FarmApi provider itself rather than a resolved instance, so FarmApi is resolved only
+ * when a view model is created.
+ */
+public final class DrugInViewModel_AssistedFactory_Factory implements Provider<DrugInViewModel_AssistedFactory> {
+  private final Provider<FarmApi> repositoryProvider;
+
+  public DrugInViewModel_AssistedFactory_Factory(Provider<FarmApi> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public DrugInViewModel_AssistedFactory get() {
+    return newInstance(repositoryProvider);
+  }
+
+  public static DrugInViewModel_AssistedFactory_Factory create(Provider<FarmApi> repositoryProvider) {
+    return new DrugInViewModel_AssistedFactory_Factory(repositoryProvider);
+  }
+
+  /**
+   * Builds a new factory on every call and caches nothing.
+   */
+  public static DrugInViewModel_AssistedFactory newInstance(Provider<FarmApi> repository) {
+    return new DrugInViewModel_AssistedFactory(repository);
+  }
+}

@@ -1,0 +1,100 @@
+package com.fenravio.zmt.ui.materiel.druglist;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import b.b.i1;
+
+import com.fenravio.zmt.R;
+import com.fenravio.zmt.util.DataBindingViewHolder;
+
+import app.databinding.SheepRecordBinding;
+import app.model.DrugItemModel;
+import app.util.CommonHelper;
+
+import d.p.e_2;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Rows are diffed with DrugItemModel.DIFF_CALLBACK, and getItem may return null, which
+ * onBindViewHolder checks.
+ */
+public final class DrugListAdapter extends i1<DrugItemModel, DrugListAdapter.SheepViewHolder> {
+
+    public DrugListAdapter() {
+        super(DrugItemModel.DIFF_CALLBACK, null, null, 6, null);
+    }
+
+    @Override
+    public void onBindViewHolder(SheepViewHolder holder, int position) {
+        Intrinsics.e(holder, "holder");
+        // Any exception while binding one row is printed and swallowed, so the list keeps running
+        // with that row unbound.
+        try {
+            DrugItemModel item = getItem(position);
+            // A null item skips binding, so a recycled holder keeps showing its previous record.
+            if (item != null) {
+                holder.bindData(item, position);
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public SheepViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Inflated without attaching, because the RecyclerView adds the row view itself.
+        View view = CommonHelper.inflateView(parent, "parent", R.layout.item_drug_list, parent,
+                false);
+        Intrinsics.d(view, "view");
+        return new SheepViewHolder(view);
+    }
+
+    public static final class SheepViewHolder extends DataBindingViewHolder<DrugItemModel> {
+
+        private final Lazy<ViewDataBinding> mBindingLazy;
+
+        public SheepViewHolder(View view) {
+            super(view);
+            Intrinsics.e(view, "view");
+            // The binding is looked up only on first use. NONE means no locking, so it must be
+            // reached from one thread only.
+            this.mBindingLazy = e_2.D0(LazyThreadSafetyMode.NONE,
+                    new Function0<ViewDataBinding>() {
+                        public ViewDataBinding invoke() {
+                            ViewDataBinding binding = b.o.e_2.a(view);
+                            if (binding != null) {
+                                return binding;
+                            } else {
+                                // Thrown when the view carries no binding, and raised only on
+                                // first access from bindData.
+                                throw new IllegalArgumentException("cannot find the layout file"
+                                        .toString());
+                            }
+                        }
+                    });
+        }
+
+        /**
+         * Assumes item_drug_list produces a SheepRecordBinding. Any other layout fails here with
+         * ClassCastException.
+         */
+        private SheepRecordBinding getMBinding() {
+            return (SheepRecordBinding) this.mBindingLazy.getValue();
+        }
+
+        @Override
+        public void bindData(DrugItemModel data, int position) {
+            Intrinsics.e(data, "data");
+            SheepRecordBinding mBinding = getMBinding();
+            mBinding.setRecord(data);
+            mBinding.e();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.fenravio.zmt.ui.materiel.druglist;
+
+import app.data.repository.FarmApi;
+
+import javax.inject.Provider;
+
+/**
+ * Passes the FarmApi provider itself rather than a resolved instance, so FarmApi is resolved only
+ * when a view model is created.
+ */
+public final class DrugListViewModel_AssistedFactory_Factory implements Provider<DrugListViewModel_AssistedFactory> {
+  private final Provider<FarmApi> repositoryProvider;
+
+  public DrugListViewModel_AssistedFactory_Factory(Provider<FarmApi> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public DrugListViewModel_AssistedFactory get() {
+    return newInstance(repositoryProvider);
+  }
+
+  public static DrugListViewModel_AssistedFactory_Factory create(
+      Provider<FarmApi> repositoryProvider) {
+    return new DrugListViewModel_AssistedFactory_Factory(repositoryProvider);
+  }
+
+  /**
+   * Builds a new factory on every call and caches nothing.
+   */
+  public static DrugListViewModel_AssistedFactory newInstance(Provider<FarmApi> repository) {
+    return new DrugListViewModel_AssistedFactory(repository);
+  }
+}

@@ -1,0 +1,11 @@
+package com.fenravio.zmt.ui.materiel.drugout;
+
+import b.t.a.ViewModelAssistedFactory;
+import b.v.ViewModel;
+
+/**
+ * Exposes the DrugOut assisted factory under the wildcard ViewModel factory type.
+ */
+public interface DrugOutViewModel_HiltModule {
+  ViewModelAssistedFactory<? extends ViewModel> bind(DrugOutViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,90 @@
+package com.fenravio.zmt.ui.materiel.goodslist;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.paging.PagingDataAdapter;
+
+import app.databinding.StatusItemBinding;
+import app.model.GoodsItem;
+import app.util.CommonHelper;
+
+import com.fenravio.zmt.R;
+import com.fenravio.zmt.util.DataBindingViewHolder;
+
+import d.p.e_2;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Paged list of goods. Rows are diffed with GoodsItem.DIFF_CALLBACK, so updates animate only the
+ * items that changed.
+ */
+public final class GoodsListAdapter extends PagingDataAdapter<GoodsItem,GoodsListAdapter.SheepViewHolder> {
+
+    public GoodsListAdapter() {
+        super(GoodsItem.DIFF_CALLBACK, null, null, 6, null);
+    }
+
+    @Override
+    public void onBindViewHolder(SheepViewHolder holder, int i) {
+        Intrinsics.e(holder, "holder");
+        try {
+            // getItem returns null for a placeholder that has not loaded yet. Such a row is left
+            // unbound until its data arrives.
+            GoodsItem item = getItem(i);
+            if (item != null) {
+                holder.bindData(item, i);
+            }
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+
+    @Override
+    public SheepViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        View view = CommonHelper.inflateView(parent, "parent", R.layout.item_goods_list, parent, false);
+        Intrinsics.d(view, "view");
+        return new SheepViewHolder(view);
+    }
+
+    public static final class SheepViewHolder extends DataBindingViewHolder<GoodsItem> {
+        private final Lazy bindingLazy;
+
+        public SheepViewHolder(final View view) {
+            super(view);
+            Intrinsics.e(view, "view");
+            // The binding is looked up on first bind, not in the constructor. NONE skips locking,
+            // so the holder must only be bound from one thread.
+            this.bindingLazy = e_2.D0(LazyThreadSafetyMode.NONE, new Function0<ViewDataBinding>() {
+                @Override
+                public ViewDataBinding invoke() {
+                    ViewDataBinding binding = b.o.e_2.a(view);
+                    // A view without a data binding makes the first bind throw
+                    // IllegalArgumentException.
+                    if (binding == null) {
+                        throw new IllegalArgumentException("cannot find the layout file".toString());
+                    }
+                    return binding;
+                }
+            });
+        }
+
+        private StatusItemBinding getMBinding() {
+            return (StatusItemBinding) this.bindingLazy.getValue();
+        }
+
+        @Override
+        public void bindData(GoodsItem data, int i) {
+            Intrinsics.e(data, "data");
+            StatusItemBinding statusItemBinding = getMBinding();
+            // Sets the item on the binding.
+            statusItemBinding.setStatusInfo(data);
+            statusItemBinding.e();
+        }
+    }
+}

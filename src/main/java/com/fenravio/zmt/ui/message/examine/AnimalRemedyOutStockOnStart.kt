@@ -1,0 +1,12 @@
+package com.fenravio.zmt.ui.message.examine
+
+import app.data.remote.api.model.response.Result
+import com.fenravio.zmt.data.entity.AnimalRemedyOutStock
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Only raises loading; the collector is unused and nothing is emitted.
+ */
+suspend fun ExamineViewModel.`animalRemedyOutStockOnStart`(collector: FlowCollector<Result<AnimalRemedyOutStock>>) {
+    this._loading.value = true
+}

@@ -1,0 +1,11 @@
+package com.fenravio.zmt.ui.message.examine
+
+import app.data.remote.network.api.model.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+class ArticleOutStockAuditFinally(private val viewModel: ExamineViewModel) {
+    suspend operator fun invoke(collector: FlowCollector<Result<String>>, throwable: Throwable) {
+        // Clears the loading flag that Start raised for this audit request.
+        viewModel._loading.value = false
+    }
+}

@@ -1,0 +1,11 @@
+package com.fenravio.zmt.ui.message.examine
+
+import app.data.remote.network.api.model.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+class ArticleOutStockAuditStart(private val viewModel: ExamineViewModel) {
+    suspend operator fun invoke(collector: FlowCollector<Result<String>>) {
+        // Raises the shared loading flag when the article audit request starts.
+        viewModel._loading.value = true
+    }
+}

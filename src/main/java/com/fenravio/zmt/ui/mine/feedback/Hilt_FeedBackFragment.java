@@ -1,0 +1,119 @@
+package com.fenravio.zmt.ui.mine.feedback;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base class that wires Hilt injection. inject() casts this to FeedBackFragment, so only that
+ * subclass may extend it.
+ */
+public abstract class Hilt_FeedBackFragment extends Fragment implements GeneratedComponentManager<Object> {
+    private ContextWrapper componentContext;
+
+    private volatile FragmentComponentManager componentManager;
+    private final Object componentManagerLock = new Object();
+    private void initializeComponentContext() {
+        // Injection happens once per instance, on the first attach; later attaches reuse this
+        // wrapper.
+        if (this.componentContext == null) {
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            inject();
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater is rewrapped so inflated views see a context tied to this fragment.
+        return LayoutInflater.from(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+  public Hilt_FeedBackFragment() {
+  }
+
+  public Hilt_FeedBackFragment(int contentLayoutId) {super(contentLayoutId);}
+
+    /**
+     * Returns the component manager of this Fragment, creating it on first use.
+     */
+    public final FragmentComponentManager componentManager() {
+        // The volatile read skips the lock once set; the recheck inside stops two threads from
+        // both creating a manager.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Creates the component manager. This method can be overridden to change the behavior of the
+     * component manager.
+     */
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null before the first onAttach.
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+        // Uses Hilt's factory when present, otherwise the default one.
+        if (factory != null) {
+            return factory;
+        }
+        return super.getDefaultViewModelProviderFactory();
+    }
+
+    public void inject() {
+        ((FeedBackFragment_GeneratedInjector) generatedComponent()).injectFeedBackFragment((FeedBackFragment) this);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // A second attach must come from the same activity; a retained fragment moved to a new
+        // activity fails here.
+        boolean matchingActivities =
+            componentContext == null
+                || FragmentComponentManager.findActivity(componentContext) == activity;
+        Preconditions.checkState(
+            matchingActivities,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        initializeComponentContext();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The null check keeps injection to a single run even when both onAttach overloads fire.
+        initializeComponentContext();
+    }
+}

@@ -1,0 +1,33 @@
+package com.fenravio.zmt.ui.mine.personal;
+
+import app.data.source.remote.repository.AppRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Each factory gets the provider itself, so a repository is fetched only when a view model is
+ * created.
+ */
+public final class PersonalViewModel_AssistedFactory_Factory implements Provider {
+  private final Provider<AppRepository> repositoryProvider;
+
+  public PersonalViewModel_AssistedFactory_Factory(Provider<AppRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public PersonalViewModel_AssistedFactory get() {
+    // Every get() returns a new factory.
+    return newInstance(repositoryProvider);
+  }
+
+  public static PersonalViewModel_AssistedFactory_Factory create(
+      Provider<AppRepository> repositoryProvider) {
+    return new PersonalViewModel_AssistedFactory_Factory(repositoryProvider);
+  }
+
+  public static PersonalViewModel_AssistedFactory newInstance(
+      Provider<AppRepository> repository) {
+    return new PersonalViewModel_AssistedFactory(repository);
+  }
+}

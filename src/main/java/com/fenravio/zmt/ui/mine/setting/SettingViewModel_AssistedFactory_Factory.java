@@ -1,0 +1,33 @@
+package com.fenravio.zmt.ui.mine.setting;
+
+import app.data.source.remote.repository.AppRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Each factory gets the provider itself, so a repository is fetched only when a view model is
+ * created.
+ */
+public final class SettingViewModel_AssistedFactory_Factory implements Provider {
+  private final Provider<AppRepository> repositoryProvider;
+
+  public SettingViewModel_AssistedFactory_Factory(Provider<AppRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public SettingViewModel_AssistedFactory get() {
+    // Every get() returns a new factory.
+    return newInstance(repositoryProvider);
+  }
+
+  public static SettingViewModel_AssistedFactory_Factory create(
+      Provider<AppRepository> repositoryProvider) {
+    return new SettingViewModel_AssistedFactory_Factory(repositoryProvider);
+  }
+
+  public static SettingViewModel_AssistedFactory newInstance(
+      Provider<AppRepository> repository) {
+    return new SettingViewModel_AssistedFactory(repository);
+  }
+}

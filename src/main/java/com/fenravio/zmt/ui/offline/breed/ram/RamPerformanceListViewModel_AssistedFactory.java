@@ -1,0 +1,27 @@
+package com.fenravio.zmt.ui.offline.breed.ram;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.shared.main.data.repository.AppRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Builds RamPerformanceListViewModel with a repository taken from the provider on each create
+ * call. The SavedStateHandle is not used.
+ */
+public final class RamPerformanceListViewModel_AssistedFactory implements ViewModelAssistedFactory<RamPerformanceListViewModel> {
+  private final Provider<AppRepository> repository;
+
+  public RamPerformanceListViewModel_AssistedFactory(Provider<AppRepository> repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  public RamPerformanceListViewModel create(SavedStateHandle arg0) {
+    // repository.get() runs per view model, so whether instances are shared depends on the
+    // provider's scope.
+    return new RamPerformanceListViewModel(repository.get());
+  }
+}

@@ -1,0 +1,25 @@
+package com.fenravio.zmt.ui.offline.breed.semen.add;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.data.repository.DataRepository;
+
+import javax.inject.Provider;
+
+public final class OffAddSemenViewModel_AssistedFactory implements ViewModelAssistedFactory<OffAddSemenViewModel> {
+  private final Provider<DataRepository> repository;
+
+  public OffAddSemenViewModel_AssistedFactory(Provider<DataRepository> repository) {
+    this.repository = repository;
+  }
+
+  /**
+   * The saved-state handle is ignored. Every call asks the provider for a repository and builds a
+   * new view model.
+   */
+  @Override
+  public OffAddSemenViewModel create(SavedStateHandle handle) {
+    return new OffAddSemenViewModel(repository.get());
+  }
+}

@@ -1,0 +1,25 @@
+package com.fenravio.zmt.ui.offline.feeding.add;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import app.data.repository.FarmApi;
+
+import javax.inject.Provider;
+
+/**
+ * Creates the view model with a FarmApi taken from the provider when create() runs.
+ */
+public final class OffLineAddFeedingViewModel_AssistedFactory
+        implements ViewModelAssistedFactory<OffLineAddFeedingViewModel> {
+    private final Provider<FarmApi> repository;
+
+    public OffLineAddFeedingViewModel_AssistedFactory(Provider<FarmApi> repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public OffLineAddFeedingViewModel create(SavedStateHandle handle) {
+        return new OffLineAddFeedingViewModel(repository.get());
+    }
+}

@@ -1,0 +1,34 @@
+package com.fenravio.zmt.ui.offline.healthy.vaccine;
+
+import app.data.repository.FarmApi;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger provider for the assisted factory. It hands over the FarmApi provider itself, so no
+ * repository is fetched until a ViewModel is created.
+ */
+public final class VaccineListViewModel_AssistedFactory_Factory implements Provider<VaccineListViewModel_AssistedFactory> {
+  private final Provider<FarmApi> repositoryProvider;
+
+  public VaccineListViewModel_AssistedFactory_Factory(Provider<FarmApi> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public VaccineListViewModel_AssistedFactory get() {
+    return newInstance(repositoryProvider);
+  }
+
+  public static VaccineListViewModel_AssistedFactory_Factory create(
+      Provider<FarmApi> repositoryProvider) {
+    return new VaccineListViewModel_AssistedFactory_Factory(repositoryProvider);
+  }
+
+  /**
+   * Static entry point, so callers can build the factory without first creating this provider.
+   */
+  public static VaccineListViewModel_AssistedFactory newInstance(Provider<FarmApi> repository) {
+    return new VaccineListViewModel_AssistedFactory(repository);
+  }
+}

@@ -1,0 +1,33 @@
+package com.fenravio.zmt.ui.offline.sheepmanager;
+
+import app.data.repository.FarmApi;
+
+import javax.inject.Provider;
+
+/**
+ * Provider for the assisted factory; it hands the FarmApi provider on unresolved, so the
+ * repository is fetched only when a ViewModel is created, and each get returns a new factory.
+ */
+public final class OffLineSheepManagerViewModel_AssistedFactory_Factory implements Provider<OffLineSheepManagerViewModel_AssistedFactory> {
+  private final Provider<FarmApi> repositoryProvider;
+
+  public OffLineSheepManagerViewModel_AssistedFactory_Factory(
+      Provider<FarmApi> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public OffLineSheepManagerViewModel_AssistedFactory get() {
+    return newInstance(repositoryProvider);
+  }
+
+  public static OffLineSheepManagerViewModel_AssistedFactory_Factory create(
+      Provider<FarmApi> repositoryProvider) {
+    return new OffLineSheepManagerViewModel_AssistedFactory_Factory(repositoryProvider);
+  }
+
+  public static OffLineSheepManagerViewModel_AssistedFactory newInstance(
+      Provider<FarmApi> repositoryProvider) {
+    return new OffLineSheepManagerViewModel_AssistedFactory(repositoryProvider);
+  }
+}

@@ -1,0 +1,25 @@
+package com.fenravio.zmt.ui.production.customer;
+
+import app.data.repository.FarmApi;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import javax.inject.Provider;
+
+/**
+ * The SavedStateHandle given to create is not passed on to CustomerListViewModel.
+ */
+public final class CustomerListViewModel_AssistedFactory implements ViewModelAssistedFactory<CustomerListViewModel> {
+  private final Provider<FarmApi> repository;
+
+  public CustomerListViewModel_AssistedFactory(Provider<FarmApi> repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  public CustomerListViewModel create(SavedStateHandle savedStateHandle) {
+    // Asks the provider again for every view model built.
+    return new CustomerListViewModel(repository.get());
+  }
+}

@@ -1,0 +1,32 @@
+package com.fenravio.zmt.ui.production.feeding;
+
+import app.data.repository.SheepRepository;
+
+import i.a.Provider;
+
+/**
+ * Each get() returns a new FeedingViewModel_AssistedFactory. It hands over the repository provider
+ * itself, so a repository is obtained only when a view model is created.
+ */
+public final class FeedingViewModel_AssistedFactory_Factory implements Provider {
+  private final Provider<SheepRepository> repositoryProvider;
+
+  public FeedingViewModel_AssistedFactory_Factory(Provider<SheepRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public FeedingViewModel_AssistedFactory get() {
+    return newInstance(repositoryProvider);
+  }
+
+  public static FeedingViewModel_AssistedFactory_Factory create(
+      Provider<SheepRepository> repositoryProvider) {
+    return new FeedingViewModel_AssistedFactory_Factory(repositoryProvider);
+  }
+
+  public static FeedingViewModel_AssistedFactory newInstance(
+      Provider<SheepRepository> repositoryProvider) {
+    return new FeedingViewModel_AssistedFactory(repositoryProvider);
+  }
+}

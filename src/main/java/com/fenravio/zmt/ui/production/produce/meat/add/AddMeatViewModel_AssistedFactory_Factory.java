@@ -1,0 +1,34 @@
+package com.fenravio.zmt.ui.production.produce.meat.add;
+
+import app.shared.common.data.repository.AppRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Each get returns a new assisted factory sharing the same repository provider.
+ */
+public final class AddMeatViewModel_AssistedFactory_Factory implements Provider<AddMeatViewModel_AssistedFactory> {
+  private final Provider<AppRepository> repositoryProvider;
+
+  public AddMeatViewModel_AssistedFactory_Factory(Provider<AppRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public AddMeatViewModel_AssistedFactory get() {
+    return newInstance(repositoryProvider);
+  }
+
+  public static AddMeatViewModel_AssistedFactory_Factory create(
+      Provider<AppRepository> repositoryProvider) {
+    return new AddMeatViewModel_AssistedFactory_Factory(repositoryProvider);
+  }
+
+  /**
+   * The provider is passed, not its value, so the repository is fetched only when a view model is
+   * created.
+   */
+  public static AddMeatViewModel_AssistedFactory newInstance(Provider<AppRepository> repository) {
+    return new AddMeatViewModel_AssistedFactory(repository);
+  }
+}

@@ -1,0 +1,63 @@
+package com.fenravio.zmt.ui.production.produce.milk;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.paging.PagingData;
+
+import app.shared.common.data.repository.AppRepository;
+import app.model.ProduceItemModel;
+
+import b.r.a;
+import b.v.m_2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import l.b.i2.n_2;
+
+public final class MilkViewModel extends ViewModel {
+
+    private final AppRepository repository;
+
+    private final n_2<String> mChanncel = new n_2<>();
+
+
+    /**
+     * Starts as an empty string; stateFlow is the same instance, so its getter exposes the mutable
+     * flow.
+     */
+    private final MutableStateFlow<String> _stateFlow = StateFlowKt.MutableStateFlow("");
+    private final MutableStateFlow<String> stateFlow = _stateFlow;
+
+    private final MutableLiveData<String> _failure = new MutableLiveData<>();
+    /**
+     * Same object as _failure, so callers of getFailure can post values too.
+     */
+    private final MutableLiveData<String> failure = _failure;
+    /**
+     * Each call starts again from repository.observeDataD0(); keep the returned LiveData instead
+     * of calling repeatedly.
+     */
+    public final LiveData<PagingData<ProduceItemModel>> getSheepMilkList() {
+        return m_2.a(
+                a.c(repository.observeDataD0(), a.L(this)),
+                null, 0L, 3);
+
+    }
+
+
+    public MilkViewModel(AppRepository repository) {
+        this.repository = repository;
+    }
+
+    public final MutableStateFlow<String> getStateFlow(){
+        return stateFlow;
+    }
+
+    public final MutableLiveData<String> getFailure(){
+        return failure;
+    }
+
+
+}

@@ -1,0 +1,35 @@
+package com.fenravio.zmt.ui.production.produce.milksource;
+
+import app.data.repository.FarmApi;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() builds a new assisted factory around the same FarmApi provider.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MilkSourceViewModel_AssistedFactory_Factory implements Provider<MilkSourceViewModel_AssistedFactory> {
+  private final Provider<FarmApi> repositoryProvider;
+
+  public MilkSourceViewModel_AssistedFactory_Factory(Provider<FarmApi> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public MilkSourceViewModel_AssistedFactory get() {
+    return newInstance(repositoryProvider);
+  }
+
+  public static MilkSourceViewModel_AssistedFactory_Factory create(
+      Provider<FarmApi> repositoryProvider) {
+    return new MilkSourceViewModel_AssistedFactory_Factory(repositoryProvider);
+  }
+
+  // Passes the provider itself, so FarmApi is resolved only when create() runs.
+  public static MilkSourceViewModel_AssistedFactory newInstance(Provider<FarmApi> repository) {
+    return new MilkSourceViewModel_AssistedFactory(repository);
+  }
+}

@@ -1,0 +1,31 @@
+package com.fenravio.zmt.ui.production.produce.wool;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.paging.PagingData;
+
+import b.r.a;
+import b.v.m_2;
+
+import app.data.repository.ZmtRepository;
+import app.model.WoolModel;
+
+public final class WoolViewModel extends ViewModel {
+    private final ZmtRepository repository;
+
+    public WoolViewModel(
+            ZmtRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * Every call asks repository.observeWoolList() again, so callers should keep one result rather
+     * than call this repeatedly.
+     */
+    public final LiveData<PagingData<WoolModel>> getWoolList() {
+        return m_2.a(
+                a.c(repository.observeWoolList(), a.L(this)),
+                null, 0L, 3
+        );
+    }
+}

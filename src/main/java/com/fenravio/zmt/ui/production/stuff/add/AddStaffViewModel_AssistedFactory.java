@@ -1,0 +1,22 @@
+package com.fenravio.zmt.ui.production.stuff.add;
+
+import b.t.a.ViewModelAssistedFactory;
+import b.v.SavedStateHandle;
+
+import app.data.repository.AppRepository;
+
+import i.a.Provider;
+
+public final class AddStaffViewModel_AssistedFactory implements ViewModelAssistedFactory<AddStaffViewModel> {
+  private final Provider<AppRepository> repository;
+
+  public AddStaffViewModel_AssistedFactory(Provider<AppRepository> repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  public AddStaffViewModel create(SavedStateHandle handle) {
+    // The handle is ignored; each create pulls a repository from the provider at that moment.
+    return new AddStaffViewModel(repository.get());
+  }
+}

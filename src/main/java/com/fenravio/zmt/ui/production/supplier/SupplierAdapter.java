@@ -1,0 +1,96 @@
+package com.fenravio.zmt.ui.production.supplier;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import b.b.PagingDataAdapter;
+import b.o.DataBindingUtil;
+
+import com.fenravio.zmt.R;
+import com.fenravio.zmt.util.DataBindingViewHolder;
+
+import app.databinding.SemenItemBinding;
+import app.model.SupplierModel;
+import app.util.CommonHelper;
+
+import d.p.e_2;
+
+import k.Lazy;
+import k.LazyThreadSafetyMode;
+import k.v.b.Function0;
+import k.v.c.Intrinsics;
+
+/**
+ * Paged list adapter for supplier rows. Items are compared with SupplierModel.diffCallback.
+ */
+public final class SupplierAdapter extends PagingDataAdapter<SupplierModel, SupplierAdapter.SheepViewHolder> {
+
+    public static final class SheepViewHolder extends DataBindingViewHolder<SupplierModel> {
+        /**
+         * Uses LazyThreadSafetyMode.NONE, so it must only be read from a single thread.
+         */
+        private final Lazy bindingDelegate;
+
+        public SheepViewHolder(final View view) {
+            super(view);
+            Intrinsics.e(view, "view");
+            // The binding is looked up lazily from the view already inflated with data binding
+            this.bindingDelegate = e_2.D0(LazyThreadSafetyMode.NONE, new Function0<ViewDataBinding>() {
+                @Override // k.v.b.Function0
+                public final ViewDataBinding invoke() {
+                    ViewDataBinding binding = DataBindingUtil.a(view);
+                    // A view not inflated through data binding has no binding. The first access
+                    // then throws instead of yielding null.
+                    if (binding == null) {
+                        throw new IllegalArgumentException("cannot find the layout file".toString());
+                    }
+                    return binding;
+                }
+            });
+        }
+
+        private final SemenItemBinding getMBinding() {
+            // Throws ClassCastException if the view's binding is not a SemenItemBinding.
+            return (SemenItemBinding) this.bindingDelegate.getValue();
+        }
+
+        @Override // com.fenravio.zmt.util.DataBindingViewHolder
+        public void bindData(SupplierModel supplierModel, int position) {
+            Intrinsics.e(supplierModel, "data");
+            SemenItemBinding mBinding = getMBinding();
+            mBinding.setPresenter(supplierModel);
+            mBinding.e();
+        }
+    }
+
+    public SupplierAdapter() {
+        // Only the diff callback is supplied. Mask 6 (binary 110) marks the second and third
+        // arguments as defaulted, so the two nulls are replaced by defaults.
+        super(SupplierModel.diffCallback, null, null, 6, null);
+    }
+
+    @Override
+    public void onBindViewHolder(SheepViewHolder sheepViewHolder, int position) {
+        Intrinsics.e(sheepViewHolder, "holder");
+        try {
+            SupplierModel item = getItem(position);
+            // getItem gives null for a placeholder that has not loaded yet. That row is left
+            // unbound.
+            if (item != null) {
+                sheepViewHolder.bindData(item, position);
+            }
+        } catch (Throwable throwable) {
+            throwable.printStackTrace();
+        }
+    }
+
+    @Override
+    public SheepViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        // The view is not attached to the parent here; RecyclerView attaches it itself.
+        View inflateView = CommonHelper.inflateView(viewGroup, "parent", R.layout.item_supplier_list, viewGroup, false);
+        Intrinsics.d(inflateView, "view");
+        return new SheepViewHolder(inflateView);
+    }
+}

@@ -1,0 +1,25 @@
+package com.fenravio.zmt.ui.production.water;
+
+import b.t.a.ViewModelAssistedFactory;
+import b.v.SavedStateHandle;
+
+import app.data.repository.FarmApi;
+
+import i.a.Provider;
+
+/**
+ * Builds WaterListViewModel from a FarmApi taken from the provider at each create call. The
+ * SavedStateHandle argument is not used.
+ */
+public final class WaterListViewModel_AssistedFactory implements ViewModelAssistedFactory<WaterListViewModel> {
+  private final Provider<FarmApi> repository;
+
+  public WaterListViewModel_AssistedFactory(Provider<FarmApi> repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  public WaterListViewModel create(SavedStateHandle arg0) {
+    return new WaterListViewModel(repository.get());
+  }
+}

@@ -1,0 +1,30 @@
+package com.fenravio.zmt.ui.trading.buy.details;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.fenravio.zmt.util.SpHelper;
+
+import app.shared.core.data.repository.AppRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Creates the ViewModel from the two providers. The SavedStateHandle passed to create is not used.
+ */
+public final class WantToBuyDetailsViewModel_AssistedFactory implements ViewModelAssistedFactory<WantToBuyDetailsViewModel> {
+    private final Provider<AppRepository> repository;
+    private final Provider<SpHelper> spHelper;
+
+    public WantToBuyDetailsViewModel_AssistedFactory(Provider<AppRepository> repository, Provider<SpHelper> spHelper) {
+        this.repository = repository;
+        this.spHelper = spHelper;
+    }
+
+    @Override
+    public WantToBuyDetailsViewModel create(SavedStateHandle savedStateHandle) {
+        // Both providers are read on every call, so whether instances are shared is decided by how
+        // they are provided.
+        return new WantToBuyDetailsViewModel(this.repository.get(), this.spHelper.get());
+    }
+}

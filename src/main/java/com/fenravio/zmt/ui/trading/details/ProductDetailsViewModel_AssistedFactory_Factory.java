@@ -1,0 +1,37 @@
+package com.fenravio.zmt.ui.trading.details;
+
+import com.fenravio.zmt.util.SpHelper;
+
+import app.shared.core.data.repository.AppRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() returns a new assisted factory wrapping the same two providers.
+ */
+public final class ProductDetailsViewModel_AssistedFactory_Factory implements Provider {
+    private final Provider<AppRepository> repositoryProvider;
+    private final Provider<SpHelper> spHelperProvider;
+
+    public ProductDetailsViewModel_AssistedFactory_Factory(Provider<AppRepository> repositoryProvider, Provider<SpHelper> spHelperProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.spHelperProvider = spHelperProvider;
+    }
+
+    public static ProductDetailsViewModel_AssistedFactory_Factory create(Provider<AppRepository> repositoryProvider, Provider<SpHelper> spHelperProvider) {
+        return new ProductDetailsViewModel_AssistedFactory_Factory(repositoryProvider, spHelperProvider);
+    }
+
+    /**
+     * Keeps the providers unresolved. The repository and SpHelper are only fetched when a
+     * ViewModel is created.
+     */
+    public static ProductDetailsViewModel_AssistedFactory newInstance(Provider<AppRepository> repositoryProvider, Provider<SpHelper> spHelperProvider) {
+        return new ProductDetailsViewModel_AssistedFactory(repositoryProvider, spHelperProvider);
+    }
+
+    @Override
+    public ProductDetailsViewModel_AssistedFactory get() {
+        return newInstance(this.repositoryProvider, this.spHelperProvider);
+    }
+}

@@ -1,0 +1,29 @@
+package com.fenravio.zmt.ui.trading.sell;
+
+import b.t.a.ViewModelAssistedFactory;
+import b.v.SavedStateHandle;
+
+import com.fenravio.zmt.util.SpHelper;
+
+import app.data.repository.FarmApi;
+
+import i.a.Provider;
+
+/**
+ * Builds SellViewModel with a FarmApi and an SpHelper taken from their providers on each create.
+ * savedStateHandle is not passed on.
+ */
+public final class SellViewModel_AssistedFactory implements ViewModelAssistedFactory<SellViewModel> {
+    private final Provider<FarmApi> repository;
+    private final Provider<SpHelper> spHelper;
+
+    public SellViewModel_AssistedFactory(Provider<FarmApi> repository, Provider<SpHelper> spHelper) {
+        this.repository = repository;
+        this.spHelper = spHelper;
+    }
+
+    @Override
+    public SellViewModel create(SavedStateHandle savedStateHandle) {
+        return new SellViewModel(repository.get(), spHelper.get());
+    }
+}

@@ -1,0 +1,32 @@
+package com.fenravio.zmt.util;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import b.o.e_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Takes no arguments and builds the binding from the captured view on every invoke.
+ */
+public final class DataBindingViewHolder$viewHolderBinding$1 extends Lambda implements Function0 {
+    public final View $view;
+
+    public DataBindingViewHolder$viewHolderBinding$1(View view) {
+        super(0);
+        this.$view = view;
+    }
+
+    @Override
+    public final ViewDataBinding invoke() {
+        // A null binding becomes IllegalArgumentException, so invoke never returns null.
+        ViewDataBinding viewDataBinding = e_2.a(this.$view);
+        if (viewDataBinding != null) {
+            return viewDataBinding;
+        }
+        throw new IllegalArgumentException("cannot find the layout file".toString());
+    }
+}
