@@ -4,17 +4,17 @@ import com.fenravio.zmt.ui.ZmtActivity;
 
 import app.ui.dialog.UserAgreementDialog;
 
-import k.v.c.w;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the three constructor values for the AgreementData role and adds no behavior.
  */
 public final class ActivityBinding implements UserAgreementDialog.AgreementData {
-    public final w provider;
+    public final Ref.ObjectRef provider;
     public final ZmtActivity activity;
-    public final w callback;
+    public final Ref.ObjectRef callback;
 
-    public ActivityBinding(w provider, ZmtActivity activity, w callback) {
+    public ActivityBinding(Ref.ObjectRef provider, ZmtActivity activity, Ref.ObjectRef callback) {
         this.provider = provider;
         this.activity = activity;
         this.callback = callback;

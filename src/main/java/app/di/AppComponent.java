@@ -1,103 +1,30 @@
 package app.di;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.room.RoomDatabase;
-
 import com.common.ModuleProviders;
-import app.db.DbConfig;
-import app.data.remote.ZmtApiService;
-import app.data.repository.FarmApi;
-import app.data.repository.ZmtRepositoryImpl;
-import com.farm.app.module.RepositoryModule;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.fenravio.zmt.App;
-import com.fenravio.zmt.data.source.local.ZmtDatabase;
-import com.fenravio.zmt.ui.MainViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.lamb.LambViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.lamb.wean.LambWeanViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.lambing.LambingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.mating.MatingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.checked.CheckSheepViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.datachart.home.DataHomeViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.devices.list.maintain.MaintainViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.devices.list.normal.NormalDeviceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.collect.CollectViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.customer.CustomerListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.environment.dirt.DirtViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.environment.dirtlist.DirtListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.meat.MeatViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.milk.MilkViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.stuff.StuffListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.supplier.SupplierViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.trading.home.TradingHomeViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.trading.settled.SettledViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.ZmtActivity;
 import com.fenravio.zmt.util.SpHelper;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
 
-import java.io.File;
+import java.util.Collections;
 import java.util.Objects;
-
-import javax.inject.Provider;
-
-import okhttp3.Cache;
-import okhttp3.OkHttpClient;
-
-import retrofit2.Retrofit;
+import java.util.Set;
 
 /**
  * Hand-written Hilt-style singleton component. Each singleton is built lazily with double-checked
@@ -107,89 +34,30 @@ public final class AppComponent extends ApplicationComponentBase {
   /**
    * Provider fields stay null until their getter first runs. Only the getter should assign them.
    */
-  public volatile Provider<FarmApi> sheepRepositoryProvider;
 
-  public volatile Provider<SpHelper> spHelperProvider;
 
   // Singleton slots hold a MemoizedSentinel until the instance is created.
-  public volatile Object okHttpCache = new MemoizedSentinel();
 
   public volatile Object gsonInstance = new MemoizedSentinel();
 
   public volatile Object spHelperInstance = new MemoizedSentinel();
 
-  public volatile Object okHttpClientInstance = new MemoizedSentinel();
 
-  public volatile Object retrofitInstance = new MemoizedSentinel();
 
-  public volatile Object apiServiceInstance = new MemoizedSentinel();
 
-  public volatile Object databaseInstance = new MemoizedSentinel();
 
-  public volatile Object repositoryInstance = new MemoizedSentinel();
 
   public final ApplicationContextModule appModule;
 
-  public final RepositoryModule repositoryModule;
+  public final ModuleProviders repositoryModule;
 
   /**
    * Both modules are stored as given. A null RepositoryModule only surfaces when the repository is
    * first requested.
    */
-  public AppComponent(ApplicationContextModule appModule, RepositoryModule repositoryModule) {
+  public AppComponent(ApplicationContextModule appModule, ModuleProviders repositoryModule) {
     this.appModule = appModule;
     this.repositoryModule = repositoryModule;
-  }
-
-  /**
-   * Not synchronized, so a race can create two SwitchingProviders. Both read the same
-   * repositoryInstance slot, so callers still share one repository.
-   */
-  public static Provider<FarmApi> getSheepRepositoryProvider(AppComponent component) {
-    Provider<FarmApi> provider = component.sheepRepositoryProvider;
-    if (provider == null) {
-      provider = component.new SwitchingProvider<>(0);
-      component.sheepRepositoryProvider = provider;
-    }
-    return provider;
-  }
-
-  public static Provider<SpHelper> getSpHelperProvider(AppComponent component) {
-    Provider<SpHelper> provider = component.spHelperProvider;
-    if (provider == null) {
-      provider = component.new SwitchingProvider<>(1);
-      component.spHelperProvider = provider;
-    }
-    return provider;
-  }
-
-  public final Cache provideCache() {
-    Object localInstance = okHttpCache;
-    if (localInstance instanceof MemoizedSentinel) {
-      // Synchronizes on the sentinel object itself. Each slot therefore has its own lock, and
-      // building one singleton never blocks another unrelated one.
-      synchronized (localInstance) {
-        Object localInstance2 = okHttpCache;
-        // Re-read under the lock, because another thread may have filled the slot between the
-        // first read and taking the lock.
-        if (localInstance2 instanceof MemoizedSentinel) {
-          Application application = ModuleProviders.provideApplication(appModule);
-          File cacheDir = application.getCacheDir();
-          // 10485760 bytes is 10 * 1024 * 1024, a 10 MiB cap for OkHttp's disk cache. Android may
-          // clear the app cache directory when storage runs low, so entries can vanish.
-          Cache cache = new Cache(cacheDir, 10485760L);
-          // reentrantCheck throws if the slot was set to a different instance while this one was
-          // being built, which only happens when creation recursed back into this provider.
-          DoubleCheck.reentrantCheck(okHttpCache, cache);
-          // The volatile write publishes the finished instance. Later readers see a non-sentinel
-          // value and skip the lock entirely.
-          okHttpCache = cache;
-          localInstance2 = cache;
-        }
-        localInstance = localInstance2;
-      }
-    }
-    return (Cache) localInstance;
   }
 
   /**
@@ -222,7 +90,7 @@ public final class AppComponent extends ApplicationComponentBase {
       synchronized (localInstance) {
         Object localInstance2 = spHelperInstance;
         if (localInstance2 instanceof MemoizedSentinel) {
-          Context context = appModule.provideContext();
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
           // A null context fails here with Dagger's standard message instead of later inside
           // getSharedPreferences.
           Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
@@ -243,69 +111,6 @@ public final class AppComponent extends ApplicationComponentBase {
     return (SpHelper) localInstance;
   }
 
-  public final ZmtDatabase provideDatabase() {
-    Object localInstance = databaseInstance;
-    if (localInstance instanceof MemoizedSentinel) {
-      synchronized (localInstance) {
-        Object localInstance2 = databaseInstance;
-        if (localInstance2 instanceof MemoizedSentinel) {
-          Context context = appModule.provideContext();
-          Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
-          // The application context is passed so the database never holds an Activity. The file
-          // name "zmt-db" must stay the same, or a new empty database is opened.
-          RoomDatabase.Builder builder = b.r.a.q(context.getApplicationContext(), ZmtDatabase.class, "zmt-db");
-          // When the stored schema version has no migration path, Room drops and recreates every
-          // table. Locally saved rows are lost on such an upgrade.
-          builder.fallbackToDestructiveMigration();
-          // Turns off Room's check that throws on main-thread queries, so DAO calls from the UI
-          // thread do not fail.
-          builder.allowMainThreadQueries();
-          RoomDatabase database = builder.build();
-          localInstance2 = (ZmtDatabase) database;
-          DoubleCheck.reentrantCheck(databaseInstance, localInstance2);
-          databaseInstance = localInstance2;
-        }
-        localInstance = localInstance2;
-      }
-    }
-    return (ZmtDatabase) localInstance;
-  }
-
-  /**
-   * Lock order: apiService, then retrofit, then okHttpClient, then cache and spHelper, then gson.
-   * Repository locks sit above apiService and database. A new dependency that reverses this chain
-   * could deadlock two threads taking locks in opposite order.
-   */
-  public final ZmtApiService provideApiService() {
-    Object localInstance = apiServiceInstance;
-    if (localInstance instanceof MemoizedSentinel) {
-      synchronized (localInstance) {
-        Object localInstance2 = apiServiceInstance;
-        if (localInstance2 instanceof MemoizedSentinel) {
-          // Retrofit has no accessor of its own here. It is built lazily inside this method while
-          // the apiService lock is held, using the same double-checked pattern.
-          Object retrofit = retrofitInstance;
-          if (retrofit instanceof MemoizedSentinel) {
-            synchronized (retrofit) {
-              Object retrofit2 = retrofitInstance;
-              if (retrofit2 instanceof MemoizedSentinel) {
-                retrofit2 = ModuleProviders.provideRetrofit(provideOkHttpClient());
-                DoubleCheck.reentrantCheck(retrofitInstance, retrofit2);
-                retrofitInstance = retrofit2;
-              }
-              retrofit = retrofit2;
-            }
-          }
-          localInstance2 = ModuleProviders.provideApiService((Retrofit) retrofit);
-          DoubleCheck.reentrantCheck(apiServiceInstance, localInstance2);
-          apiServiceInstance = localInstance2;
-        }
-        localInstance = localInstance2;
-      }
-    }
-    return (ZmtApiService) localInstance;
-  }
-
   @Override
   public void injectApp(App app) {
   }
@@ -313,74 +118,6 @@ public final class AppComponent extends ApplicationComponentBase {
   @Override
   public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedCBuilder();
-  }
-
-  public final OkHttpClient provideOkHttpClient() {
-    Object localInstance = okHttpClientInstance;
-    if (localInstance instanceof MemoizedSentinel) {
-      synchronized (localInstance) {
-        Object localInstance2 = okHttpClientInstance;
-        if (localInstance2 instanceof MemoizedSentinel) {
-          // The cache and SpHelper are built while the client lock is held. Their locks must never
-          // in turn wait on the client.
-          localInstance2 = ModuleProviders.provideOkHttpClient(provideCache(), provideSpHelper());
-          DoubleCheck.reentrantCheck(okHttpClientInstance, localInstance2);
-          okHttpClientInstance = localInstance2;
-        }
-        localInstance = localInstance2;
-      }
-    }
-    return (OkHttpClient) localInstance;
-  }
-
-  /**
-   * One provider class serves several bindings, picked by providerId. Ids must match the getters
-   * above: 0 is the repository, 1 is SpHelper.
-   */
-  public final class SwitchingProvider<T> implements Provider<T> {
-
-    public final int providerId;
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public T get() {
-      switch (providerId) {
-        case 0: {
-          AppComponent component = AppComponent.this;
-          Object localInstance = component.repositoryInstance;
-          if (localInstance instanceof MemoizedSentinel) {
-            synchronized (localInstance) {
-              Object localInstance2 = component.repositoryInstance;
-              if (localInstance2 instanceof MemoizedSentinel) {
-                RepositoryModule module = component.repositoryModule;
-                // Taken while holding the repository lock, so the apiService, retrofit, client,
-                // cache, spHelper and gson locks nest under it.
-                ZmtApiService api = component.provideApiService();
-                ZmtDatabase database = component.provideDatabase();
-                // Throws NullPointerException if the component was built without a
-                // RepositoryModule, even though the repository is constructed directly below.
-                Objects.requireNonNull(module);
-                localInstance2 = new ZmtRepositoryImpl(api, database, DbConfig.config);
-                DoubleCheck.reentrantCheck(component.repositoryInstance, localInstance2);
-                component.repositoryInstance = localInstance2;
-              }
-              localInstance = localInstance2;
-            }
-          }
-          return (T) localInstance;
-        }
-
-        // Returns the same SpHelper singleton as provideSpHelper, not a new instance per get().
-        case 1: return (T) AppComponent.this.provideSpHelper();
-
-        // Any id other than 0 or 1 is a programming error in this class and fails immediately.
-        default: throw new AssertionError(providerId);
-      }
-    }
-
-    public SwitchingProvider(int providerId) {
-      this.providerId = providerId;
-    }
   }
 
   /**
@@ -400,136 +137,51 @@ public final class AppComponent extends ApplicationComponentBase {
      * One lazily assigned provider per ViewModel assisted factory. Each field stays null until
      * first assigned, so readers must null-check it first.
      */
-    public final class ActivityC extends ActivityInjectorBase {
-      public volatile Provider<AddDisinfectViewModel_AssistedFactory> addDisinfectFactory;
-
-      public volatile Provider<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceFactory;
-
-      public final Activity activity;
-
-      public volatile Provider<AdditionDeviceViewModel_AssistedFactory> additionDeviceFactory;
-
-      public volatile Provider<KnowledgeDetailsViewModel_AssistedFactory> knowledgeDetailsFactory;
-
-      public volatile Provider<SemenListViewModel_AssistedFactory> semenListFactory;
-
-      public volatile Provider<ApprovalViewModel_AssistedFactory> approvalFactory;
-
-      public volatile Provider<KnowledgeViewModel_AssistedFactory> knowledgeFactory;
-
-      public volatile Provider<SettingViewModel_AssistedFactory> settingFactory;
-
-      public volatile Provider<AssignTaskViewModel_AssistedFactory> assignTaskFactory;
-
-      public volatile Provider<LambViewModel_AssistedFactory> lambFactory;
-
-      public volatile Provider<SettledViewModel_AssistedFactory> settledFactory;
-
-      public volatile Provider<BindingDeviceViewModel_AssistedFactory> bindingDeviceFactory;
-
-      public volatile Provider<LambWeanViewModel_AssistedFactory> lambWeanFactory;
-
-      public volatile Provider<SheepBaseInfoViewModel_AssistedFactory> sheepBaseInfoFactory;
-
-      public volatile Provider<BookHomeViewModel_AssistedFactory> bookHomeFactory;
-
-      public volatile Provider<LambingViewModel_AssistedFactory> lambingFactory;
-
-      public volatile Provider<SheepManagerViewModel_AssistedFactory> sheepManagerFactory;
-
-      public volatile Provider<BookInViewModel_AssistedFactory> bookInFactory;
-
-      public volatile Provider<LivestockViewModel_AssistedFactory> livestockFactory;
-
-      public volatile Provider<ShopItemViewModel_AssistedFactory> shopItemFactory;
-
-      public volatile Provider<BookOutViewModel_AssistedFactory> bookOutFactory;
-
-      public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
-
-      public volatile Provider<ShoppingDetailsViewModel_AssistedFactory> shoppingDetailsFactory;
-
-      public volatile Provider<BreedDataViewModel_AssistedFactory> breedDataFactory;
-
-      public volatile Provider<MainViewModel_AssistedFactory> mainFactory;
-
-      public volatile Provider<ShoppingViewModel_AssistedFactory> shoppingFactory;
-
-      public volatile Provider<BreedFoldViewModel_AssistedFactory> breedFoldFactory;
-
-      public volatile Provider<MaintainViewModel_AssistedFactory> maintainFactory;
-
-      public volatile Provider<StuffListViewModel_AssistedFactory> stuffListFactory;
-
-      public volatile Provider<BreedInfoViewModel_AssistedFactory> breedInfoFactory;
-
-      public volatile Provider<MatingListViewModel_AssistedFactory> matingListFactory;
-
-      public volatile Provider<SupplierViewModel_AssistedFactory> supplierFactory;
-
-      public volatile Provider<CashmereListViewModel_AssistedFactory> cashmereListFactory;
-
-      public volatile Provider<MatingViewModel_AssistedFactory> matingFactory;
-
-      public volatile Provider<TeaserListViewModel_AssistedFactory> teaserListFactory;
-
-      public volatile Provider<CashmereViewModel_AssistedFactory> cashmereFactory;
-
-      public volatile Provider<MeatListViewModel_AssistedFactory> meatListFactory;
-
-      public volatile Provider<TestEstrusViewModel_AssistedFactory> testEstrusFactory;
-
-      public volatile Provider<ChangeFoldViewModel_AssistedFactory> changeFoldFactory;
-
-      public volatile Provider<MeatViewModel_AssistedFactory> meatFactory;
-
-      public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
-
-      public volatile Provider<CheckSheepViewModel_AssistedFactory> checkSheepFactory;
-
-      public volatile Provider<MedicationViewModel_AssistedFactory> medicationFactory;
-
-      public volatile Provider<TradingHomeViewModel_AssistedFactory> tradingHomeFactory;
-
-      public volatile Provider<CollarViewModel_AssistedFactory> collarFactory;
-
-      public volatile Provider<MilkSourceViewModel_AssistedFactory> milkSourceFactory;
-
-      public volatile Provider<TreatmentListViewModel_AssistedFactory> treatmentListFactory;
-
-      public volatile Provider<CollectViewModel_AssistedFactory> collectFactory;
-
-      public volatile Provider<MilkViewModel_AssistedFactory> milkFactory;
-
-      public volatile Provider<UnbindingViewModel_AssistedFactory> unbindingFactory;
-
-      public volatile Provider<CureViewModel_AssistedFactory> cureFactory;
-
-      public volatile Provider<MineViewModel_AssistedFactory> mineFactory;
-
-      public volatile Provider<UnfinishedViewModel_AssistedFactory> unfinishedFactory;
-
-      public volatile Provider<CustomerListViewModel_AssistedFactory> customerListFactory;
-
-      public volatile Provider<ModifyPwdViewModel_AssistedFactory> modifyPwdFactory;
-
-      public volatile Provider<VaccineListViewModel_AssistedFactory> vaccineListFactory;
-
-      public volatile Provider<DataHomeViewModel_AssistedFactory> dataHomeFactory;
-
-      public volatile Provider<NormalDeviceViewModel_AssistedFactory> normalDeviceFactory;
-
-      public volatile Provider<VaccinesInfoViewModel_AssistedFactory> vaccinesInfoFactory;
-
-      public volatile Provider<DirtListViewModel_AssistedFactory> dirtListFactory;
-
-      public volatile Provider<OestrusListViewModel_AssistedFactory> oestrusListFactory;
-
-      public volatile Provider<WantToBuyDetailsViewModel_AssistedFactory> wantToBuyDetailsFactory;
-
-      public volatile Provider<DirtViewModel_AssistedFactory> dirtFactory;
-
-      public volatile Provider<OffAddMatingViewModel_AssistedFactory> offAddMatingFactory;
+    public final class ActivityC extends ActivityInjectorBase {      public final Activity activity;
+
+      public ActivityC(Activity activity) {
+        this.activity = activity;
+      }
+
+      // The view-model factories of the screens join this set as those screens come into the build.
+      @Override
+      public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
+        return Collections.emptySet();
+      }
+
+      @Override
+      public void injectZmtActivity(ZmtActivity zmtActivity) {
+      }
+    }
+
+    /**
+     * Carries the activity between creation and build(). The field is public and non-final and
+     * starts out null, unlike ActivityC.activity, which is final.
+     */
+    public final class ActivityCBuilder implements ActivityComponentBuilder {
+      public Activity activity;
+
+      @Override
+      public ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+      }
+
+      @Override
+      public ActivityComponent build() {
+        return new ActivityC(activity);
+      }
+    }
+  }
+
+  /**
+   * Holds no state, so any two instances behave the same. Its only link to this AppComponent is
+   * the hidden enclosing reference that comes with being an inner class.
+   */
+  public final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedC();
     }
   }
 }

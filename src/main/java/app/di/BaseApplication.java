@@ -2,10 +2,15 @@ package app.di;
 
 import android.app.Application;
 
+import com.common.ModuleProviders;
 import com.fenravio.zmt.App;
 
-public abstract class BaseApplication extends Application implements e.b.b.b_2<Object> {
-    public final e.b.a.b.c.c_2 componentManager = new e.b.a.b.c.c_2(new e.b.a.b.c.d_2() {});
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new AppComponent(new ApplicationContextModule(this), new ModuleProviders()));
 
     @Override
     public final Object generatedComponent() {

@@ -7,12 +7,14 @@ import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 import com.fenravio.zmt.R;
 
 /**
  * This dialog is not cancelable, so a choice has to come from the agree or not-agree button.
  */
-public class UserAgreementDialog extends b.d.c.h_2 {
+public class UserAgreementDialog extends AppCompatDialog {
     public AgreementData info;
     public TextView agreementText;
     public Context context;

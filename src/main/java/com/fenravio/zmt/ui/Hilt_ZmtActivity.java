@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -45,7 +46,7 @@ public abstract class Hilt_ZmtActivity extends AppCompatActivity implements Gene
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // A non-null factory from this call takes precedence. Otherwise the AppCompatActivity default
     // is used.
-    ViewModelProvider.Factory factory = d.p.e_2.a0(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getActivityFactory(this);
     if (factory != null) {
       return factory;
     }

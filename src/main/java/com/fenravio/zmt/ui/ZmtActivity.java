@@ -7,7 +7,12 @@ import android.os.Bundle;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.SpHelper;
 
+import app.activity.ActivityBinding;
 import app.ui.dialog.UserAgreementDialog;
+
+import com.githang.statusbar.StatusBarCompat;
+
+import kotlin.jvm.internal.Ref;
 
 import javax.inject.Inject;
 
@@ -27,11 +32,20 @@ public final class ZmtActivity extends Hilt_ZmtActivity {
         if (sps.getBoolean("isfrist", true)) {
             UserAgreementDialog showAgrementDialog = new UserAgreementDialog(this);
             showAgrementDialog.show();
-            showAgrementDialog.onChoiceListener = choice -> handleAgreementChoice(showAgrementDialog, this, sps, choice);
+            Ref.ObjectRef<UserAgreementDialog> dialogRef = new Ref.ObjectRef<>();
+            dialogRef.element = showAgrementDialog;
+            Ref.ObjectRef<SharedPreferences> spsRef = new Ref.ObjectRef<>();
+            spsRef.element = sps;
+            showAgrementDialog.info = new ActivityBinding(dialogRef, this, spsRef);
 
         }
-        d.g.a.c_2.a(this, getResources().getColor(R.color.white));
+        StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.white));
         setSupportActionBar(findViewById(R.id.toolbar));
+    }
+
+    // The agreement dialog's buttons call this with the values held in its ActivityBinding.
+    public static final void onAgreementChoice(Ref.ObjectRef provider, ZmtActivity activity, Ref.ObjectRef callback, int choice) {
+        handleAgreementChoice((UserAgreementDialog) provider.element, activity, (SharedPreferences) callback.element, choice);
     }
 
     // 3 accepts the agreement and remembers it, 4 declines and closes the activity
