@@ -114,17 +114,9 @@ public final class AppComponent extends ApplicationComponentBase {
   public volatile Provider<SpHelper> spHelperProvider;
 
   // Singleton slots hold a MemoizedSentinel until the instance is created.
-  public volatile Object okHttpCache = new MemoizedSentinel();
-
   public volatile Object gsonInstance = new MemoizedSentinel();
 
   public volatile Object spHelperInstance = new MemoizedSentinel();
-
-  public volatile Object okHttpClientInstance = new MemoizedSentinel();
-
-  public volatile Object retrofitInstance = new MemoizedSentinel();
-
-  public volatile Object apiServiceInstance = new MemoizedSentinel();
 
   public volatile Object databaseInstance = new MemoizedSentinel();
 
@@ -165,35 +157,6 @@ public final class AppComponent extends ApplicationComponentBase {
     return provider;
   }
 
-  public final Cache provideCache() {
-    Object localInstance = okHttpCache;
-    if (localInstance instanceof MemoizedSentinel) {
-      // Synchronizes on the sentinel object itself. Each slot therefore has its own lock, and
-      // building one singleton never blocks another unrelated one.
-      synchronized (localInstance) {
-        Object localInstance2 = okHttpCache;
-        // Re-read under the lock, because another thread may have filled the slot between the
-        // first read and taking the lock.
-        if (localInstance2 instanceof MemoizedSentinel) {
-          Application application = ModuleProviders.provideApplication(appModule);
-          File cacheDir = application.getCacheDir();
-          // 10485760 bytes is 10 * 1024 * 1024, a 10 MiB cap for OkHttp's disk cache. Android may
-          // clear the app cache directory when storage runs low, so entries can vanish.
-          Cache cache = new Cache(cacheDir, 10485760L);
-          // reentrantCheck throws if the slot was set to a different instance while this one was
-          // being built, which only happens when creation recursed back into this provider.
-          DoubleCheck.reentrantCheck(okHttpCache, cache);
-          // The volatile write publishes the finished instance. Later readers see a non-sentinel
-          // value and skip the lock entirely.
-          okHttpCache = cache;
-          localInstance2 = cache;
-        }
-        localInstance = localInstance2;
-      }
-    }
-    return (Cache) localInstance;
-  }
-
 
   public final ZmtDatabase provideDatabase() {
     Object localInstance = databaseInstance;
@@ -221,60 +184,6 @@ public final class AppComponent extends ApplicationComponentBase {
       }
     }
     return (ZmtDatabase) localInstance;
-  }
-
-  /**
-   * Lock order: apiService, then retrofit, then okHttpClient, then cache and spHelper, then gson.
-   * Repository locks sit above apiService and database. A new dependency that reverses this chain
-   * could deadlock two threads taking locks in opposite order.
-   */
-  public final ZmtApiService provideApiService() {
-    Object localInstance = apiServiceInstance;
-    if (localInstance instanceof MemoizedSentinel) {
-      synchronized (localInstance) {
-        Object localInstance2 = apiServiceInstance;
-        if (localInstance2 instanceof MemoizedSentinel) {
-          // Retrofit has no accessor of its own here. It is built lazily inside this method while
-          // the apiService lock is held, using the same double-checked pattern.
-          Object retrofit = retrofitInstance;
-          if (retrofit instanceof MemoizedSentinel) {
-            synchronized (retrofit) {
-              Object retrofit2 = retrofitInstance;
-              if (retrofit2 instanceof MemoizedSentinel) {
-                retrofit2 = ModuleProviders.provideRetrofit(provideOkHttpClient());
-                DoubleCheck.reentrantCheck(retrofitInstance, retrofit2);
-                retrofitInstance = retrofit2;
-              }
-              retrofit = retrofit2;
-            }
-          }
-          localInstance2 = ModuleProviders.provideApiService((Retrofit) retrofit);
-          DoubleCheck.reentrantCheck(apiServiceInstance, localInstance2);
-          apiServiceInstance = localInstance2;
-        }
-        localInstance = localInstance2;
-      }
-    }
-    return (ZmtApiService) localInstance;
-  }
-
-
-  public final OkHttpClient provideOkHttpClient() {
-    Object localInstance = okHttpClientInstance;
-    if (localInstance instanceof MemoizedSentinel) {
-      synchronized (localInstance) {
-        Object localInstance2 = okHttpClientInstance;
-        if (localInstance2 instanceof MemoizedSentinel) {
-          // The cache and SpHelper are built while the client lock is held. Their locks must never
-          // in turn wait on the client.
-          localInstance2 = ModuleProviders.provideOkHttpClient(provideCache(), provideSpHelper());
-          DoubleCheck.reentrantCheck(okHttpClientInstance, localInstance2);
-          okHttpClientInstance = localInstance2;
-        }
-        localInstance = localInstance2;
-      }
-    }
-    return (OkHttpClient) localInstance;
   }
 
   /**

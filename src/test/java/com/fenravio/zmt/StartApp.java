@@ -6,8 +6,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.common.ModuleProviders;
 import com.fenravio.zmt.ui.ZmtActivity;
 
+import farmserver.FarmServer;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,13 +26,21 @@ import java.io.FileOutputStream;
 
 /**
  * The README's start command: launches the launcher activity with the real Application, as a
- * device would, and saves a picture of the screen (the activity with any dialog over it) under
- * target/. Run by itself (surefire excludes it from the test run).
+ * device would, against the farm server's stand-in on loopback (user admin, password admin123),
+ * and saves a picture of the screen (the activity with any dialog over it) under target/. Run by
+ * itself (surefire excludes it from the test run).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StartApp {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        FarmServer server = FarmServer.start("admin", "admin123");
+        System.setProperty(ModuleProviders.BASE_URL_PROPERTY, server.baseUrl());
+        System.out.println("Farm server stand-in at " + server.baseUrl());
+    }
 
     @Test
     public void start() throws Exception {

@@ -20,7 +20,7 @@ data class BreedItem(
 
     fun generatorMateType(): String? {
         // Attempts are numbered from 1. Each mateType is looked up in Constants.MATING_TYPE.
-        return mateList?.mapIndexed { index, mateList -> "第" + (index + 1) + "次：" + Constants.MATING_TYPE[mateList.mateType] }?.joinToString("\n")
+        return mateList?.mapIndexed { index, mateList -> "第" + (index + 1) + "次：" + Constants.INSTANCE.getMATING_TYPE()[mateList.mateType] }?.joinToString("\n")
     }
 
     fun generatorRamNumber(): String? {

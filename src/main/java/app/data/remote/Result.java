@@ -1,9 +1,7 @@
 package app.data.remote;
 
-import app.util.CommonHelper;
-
-import k.v.c.f_2;
-import k.v.c.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 结果封装：成功值或失败异常
@@ -31,7 +29,7 @@ public abstract class Result<T> {
                 return false;
             }
             Result.Success other = (Result.Success) object;
-            if (!k_2.a(this.value, other.value)) {
+            if (!Intrinsics.areEqual(this.value, other.value)) {
                 return false;
             }
             return true;
@@ -46,7 +44,7 @@ public abstract class Result<T> {
         @Override
         public String toString() {
             // Prints e.g. Success(value=12).
-            StringBuilder builder = CommonHelper.newBuilderWithString("Success(value=");
+            StringBuilder builder = new StringBuilder("Success(value=");
             builder.append(this.value);
             builder.append(')');
             return builder.toString();
@@ -74,7 +72,7 @@ public abstract class Result<T> {
                 return false;
             }
             Result.Failure other = (Result.Failure) object;
-            if (!k_2.a(this.throwable, other.throwable)) {
+            if (!Intrinsics.areEqual(this.throwable, other.throwable)) {
                 return false;
             }
             return true;
@@ -89,7 +87,7 @@ public abstract class Result<T> {
         @Override
         public String toString() {
             // Prints e.g. Failure(throwable=java.io.IOException).
-            StringBuilder builder = CommonHelper.newBuilderWithString("Failure(throwable=");
+            StringBuilder builder = new StringBuilder("Failure(throwable=");
             builder.append(this.throwable);
             builder.append(')');
             return builder.toString();
@@ -103,7 +101,7 @@ public abstract class Result<T> {
      * The argument is never read; both subclasses pass null and construction goes through the
      * no-arg constructor.
      */
-    public Result(f_2 defaultConstructorMarker) {
+    public Result(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -8,16 +8,16 @@ import com.fenravio.zmt.App;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.ui.mine.MineData;
 
-import d.p.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import k.Pair;
-import k.p.EmptyList;
-import k.p.j_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 public final class Constants {
 
@@ -65,20 +65,20 @@ public final class Constants {
      * Maps a status code to its label. The empty-string key carries the label for showing every
      * status.
      */
-    private static final Map<String, String> DEVICE_STATUS = j_2.x(new Pair("", "全部"), new Pair("0", "未绑定"), new Pair("1", "已绑定"));
-    private static final Map<String, String> MATING_TYPE = j_2.x(new Pair("NATURAL_SERVICE", "本交"), new Pair("FRESH_ESSENCE", "鲜精"), new Pair("FROZEN_SEMEN", "冻精"));
-    private static final Map<String, String> DRUG_USE_TYPE = j_2.x(new Pair("EXTERNAL", "外敷"), new Pair("ORAL", "内服"), new Pair("INJECTION", "针剂"), new Pair("BOTTLE", "点滴"));
+    private static final Map<String, String> DEVICE_STATUS = MapsKt.mapOf(new Pair("", "全部"), new Pair("0", "未绑定"), new Pair("1", "已绑定"));
+    private static final Map<String, String> MATING_TYPE = MapsKt.mapOf(new Pair("NATURAL_SERVICE", "本交"), new Pair("FRESH_ESSENCE", "鲜精"), new Pair("FROZEN_SEMEN", "冻精"));
+    private static final Map<String, String> DRUG_USE_TYPE = MapsKt.mapOf(new Pair("EXTERNAL", "外敷"), new Pair("ORAL", "内服"), new Pair("INJECTION", "针剂"), new Pair("BOTTLE", "点滴"));
     /**
      * Not final, because setCHECK_TYPE can swap in a different map at runtime.
      */
-    private static Map<String, String> CHECK_TYPE = j_2.x(new Pair("B_ULTRA", "B超"), new Pair("TEST_PAPER", "试纸"));
-    private static final Map<String, String> WANT_TO_BUY_TYPE = j_2.x(new Pair("lived", "活羊"), new Pair("meat", "白条肉"), new Pair("lamb", "羔羊"), new Pair("breed", "种羊"));
+    private static Map<String, String> CHECK_TYPE = MapsKt.mapOf(new Pair("B_ULTRA", "B超"), new Pair("TEST_PAPER", "试纸"));
+    private static final Map<String, String> WANT_TO_BUY_TYPE = MapsKt.mapOf(new Pair("lived", "活羊"), new Pair("meat", "白条肉"), new Pair("lamb", "羔羊"), new Pair("breed", "种羊"));
     /**
      * Keys are long numeric ids kept as strings. The field is not final because setCAPACITY_TYPE
      * replaces the whole map, so read it through the getter each time instead of holding on to an
      * old reference.
      */
-    private static Map<String, String> CAPACITY_TYPE = j_2.x(new Pair("8072677175997341696", "肉羊"), new Pair("8072677308425674752", "奶羊"),
+    private static Map<String, String> CAPACITY_TYPE = MapsKt.mapOf(new Pair("8072677175997341696", "肉羊"), new Pair("8072677308425674752", "奶羊"),
             new Pair("8072677385418416128", "绒羊"), new Pair("8072677479404380160", "毛羊"));
 
     /**
@@ -110,18 +110,18 @@ public final class Constants {
     private static int PHONE_STATUS = ON_LINE;
 
 
-    private static final List<String> sheep_list1 = j_2.v(new String[]{"存栏量", "出栏量", "各性别出栏量", "各品种出栏量", "近12月出栏分析", "各时期羊数量", "各性别羊数量", "各品种羊数量", "各级别羊数量"});
-    private static final List<String> sheep_list2 = j_2.v(new String[]{"本年各品种产奶量分析", "近12个月产奶量和去年同期分析"});
-    private static final List<String> sheep_list3 = j_2.v(new String[]{"各性别种养占比", "各品种种羊占比"});
-    private static final List<String> sheep_list4 = j_2.v(new String[]{"近12个月新生羊羔分析", "健崽率", "育成率", "头胎分娩率", "全群分娩率", "新生羔羊品种占比", "新生羔羊健康情况", "新生羔羊性别比例", "每只母羊每年提供断奶羔羊数(SSY)", "母羊年产窝数"});
-    private static final List<String> sheep_list5 = j_2.v(new String[]{"疾病情况", "死亡原因分析", "疾病复发次数", "近一年的发病次数Top10的疾病", "近12个月健康分析"});
+    private static final List<String> sheep_list1 = CollectionsKt.listOf(new String[]{"存栏量", "出栏量", "各性别出栏量", "各品种出栏量", "近12月出栏分析", "各时期羊数量", "各性别羊数量", "各品种羊数量", "各级别羊数量"});
+    private static final List<String> sheep_list2 = CollectionsKt.listOf(new String[]{"本年各品种产奶量分析", "近12个月产奶量和去年同期分析"});
+    private static final List<String> sheep_list3 = CollectionsKt.listOf(new String[]{"各性别种养占比", "各品种种羊占比"});
+    private static final List<String> sheep_list4 = CollectionsKt.listOf(new String[]{"近12个月新生羊羔分析", "健崽率", "育成率", "头胎分娩率", "全群分娩率", "新生羔羊品种占比", "新生羔羊健康情况", "新生羔羊性别比例", "每只母羊每年提供断奶羔羊数(SSY)", "母羊年产窝数"});
+    private static final List<String> sheep_list5 = CollectionsKt.listOf(new String[]{"疾病情况", "死亡原因分析", "疾病复发次数", "近一年的发病次数Top10的疾病", "近12个月健康分析"});
     /**
      * Holds a single entry, unlike the other sheep_list fields.
      */
-    private static final List<String> sheep_list6 = e_2.F0("各疫苗接种情况");
+    private static final List<String> sheep_list6 = CollectionsKt.listOf("各疫苗接种情况");
 
 
-    private static final ArrayList<MineData> list1 = j_2.b(
+    private static final ArrayList<MineData> list1 = CollectionsKt.arrayListOf(
             new MineData("添加羊只", R.mipmap.ic_mine_add_sheep, "sheepImport"),
             new MineData("查羊", R.mipmap.ic_mine_search, "sheepManager"),
             new MineData("日增重", R.mipmap.ic_mine_weigth, "meatManage"),
@@ -134,7 +134,7 @@ public final class Constants {
             new MineData("预警", R.mipmap.ic_mine_water, "warning"),
             new MineData("盘点", R.mipmap.ic_mine_water, "checked"));
 
-    private static final ArrayList<MineData> list2 = j_2.b(
+    private static final ArrayList<MineData> list2 = CollectionsKt.arrayListOf(
             new MineData("防疫", R.mipmap.ic_mine_prevent, "preventEpidemics"),
             new MineData("上报异常", R.mipmap.ic_report_anomaly, "anomalyInsert"),
             new MineData("治疗", R.mipmap.ic_mine_therapy, "therapy"),
@@ -142,7 +142,7 @@ public final class Constants {
             new MineData("历史异常", R.mipmap.ic_mine_history, "historyAnomaly"));
 
 
-    private static final ArrayList<MineData> devicelist = j_2.b(
+    private static final ArrayList<MineData> devicelist = CollectionsKt.arrayListOf(
             new MineData("设备列表", R.mipmap.ic_devicelist, "device_list"),
             new MineData("监控视频", R.mipmap.ic_monitor_video, "monitor_video"),
             new MineData("环境监测", R.mipmap.ic_environmental_monitoring, "environmental_monitoring"),
@@ -150,7 +150,7 @@ public final class Constants {
             new MineData("消毒喷淋设备", R.mipmap.ic_disinfection_equipment, "disinfection_equipment"),
             new MineData("粪污处理设备", R.mipmap.ic_waste_disposal_equipment, "waste_disposal_equipment"));
 
-    private static final ArrayList<MineData> list3 = j_2.b(
+    private static final ArrayList<MineData> list3 = CollectionsKt.arrayListOf(
             new MineData("公羊性能测定", R.mipmap.ic_mine_ram, "ramIdentify"),
             new MineData("良种公羊鉴定", R.mipmap.ic_ram_identification, "ramIdentification"),
             new MineData("良种母羊鉴定", R.mipmap.ic_ewe_identification, "eweIdentification"),
@@ -162,30 +162,30 @@ public final class Constants {
             new MineData("羔羊", R.mipmap.ic_mine_lambing, "outLamb"),
             new MineData("采精", R.mipmap.ic_mine_semen, "semenCollection"));
 
-    private static final ArrayList<MineData> list4 = j_2.b(
+    private static final ArrayList<MineData> list4 = CollectionsKt.arrayListOf(
             new MineData("采购", R.mipmap.ic_mine_purchase, "erpManagers"),
             new MineData("物料", R.mipmap.ic_mine_erp, "erpManage"));
 
-    private static final ArrayList<MineData> list5 = j_2.b(
+    private static final ArrayList<MineData> list5 = CollectionsKt.arrayListOf(
             new MineData("消毒", R.mipmap.ic_mine_disinfect, "disinfect"),
             new MineData("粪污处理", R.mipmap.ic_mine_sewage, "dirtController"),
             new MineData("环境监测", R.mipmap.ic_mine_environmental, "environmentController"),
             new MineData("设备管理", R.mipmap.ic_mine_equipment, "deviceManage"));
 
-    private static final ArrayList<MineData> list6 = j_2.b(
+    private static final ArrayList<MineData> list6 = CollectionsKt.arrayListOf(
             new MineData("记账", R.mipmap.ic_mine_booking, "accountManage"),
             new MineData("金融服务", R.mipmap.ic_mine_finance, "finance"));
 
-    private static final ArrayList<MineData> list7 = j_2.b(
+    private static final ArrayList<MineData> list7 = CollectionsKt.arrayListOf(
             new MineData("员工管理", R.mipmap.ic_mine_staff, "staff"),
             new MineData("客户管理", R.mipmap.ic_mine_customer, "customer"),
             new MineData("供应商管理", R.mipmap.ic_mine_supplier, "supplier"));
 
-    private static final ArrayList<MineData> list8 = j_2.b(
+    private static final ArrayList<MineData> list8 = CollectionsKt.arrayListOf(
             new MineData("羊交易", R.mipmap.ic_mine_finance, "sheepTrading"));
 
 
-    private static final ArrayList<MineData> listHealthy = j_2.b(
+    private static final ArrayList<MineData> listHealthy = CollectionsKt.arrayListOf(
             new MineData("饮水异常", R.mipmap.ic_mine_customer, "customer"),
             new MineData("运动异常", R.mipmap.ic_mine_customer, "customer"),
             new MineData("舒适度异常", R.mipmap.ic_mine_customer, "customer"),
@@ -193,7 +193,7 @@ public final class Constants {
             new MineData("病羊转群", R.mipmap.ic_mine_customer, "customer"),
             new MineData("淘汰羊转群", R.mipmap.ic_mine_customer, "customer")
     );
-    private static final ArrayList<MineData> listBread = j_2.b(
+    private static final ArrayList<MineData> listBread = CollectionsKt.arrayListOf(
             new MineData("发情", R.mipmap.ic_mine_customer, "customer"),
             new MineData("紧急配种", R.mipmap.ic_mine_customer, "customer"),
             new MineData("首次配种", R.mipmap.ic_mine_customer, "customer"),
@@ -213,19 +213,19 @@ public final class Constants {
             new MineData("屡配未怀羊转群", R.mipmap.ic_mine_customer, "customer"),
             new MineData("屡配未怀羊转群", R.mipmap.ic_mine_customer, "customer")
     );
-    private static final ArrayList<MineData> listManage = j_2.b(
+    private static final ArrayList<MineData> listManage = CollectionsKt.arrayListOf(
             new MineData("未完成任务", R.mipmap.ic_mine_customer, "customer"),
             new MineData("人工上报", R.mipmap.ic_mine_customer, "customer")
     );
 
-    private static final ArrayList<MineData> listMaterial = j_2.b(
+    private static final ArrayList<MineData> listMaterial = CollectionsKt.arrayListOf(
             new MineData("饲料库存", R.mipmap.ic_mine_customer, "customer"),
             new MineData("兽药库存", R.mipmap.ic_mine_customer, "customer"),
             new MineData("物品库存", R.mipmap.ic_mine_customer, "customer"),
             new MineData("人为上报", R.mipmap.ic_mine_customer, "customer")
     );
 
-    private static final ArrayList<MineData> listEquipment = j_2.b(
+    private static final ArrayList<MineData> listEquipment = CollectionsKt.arrayListOf(
             new MineData("设备损坏", R.mipmap.ic_mine_customer, "customer"),
             new MineData("设备运行状态", R.mipmap.ic_mine_customer, "customer"),
             new MineData("设备维保", R.mipmap.ic_mine_customer, "customer")

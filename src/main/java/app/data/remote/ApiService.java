@@ -98,11 +98,13 @@ import com.fenravio.zmt.data.entity.WoolEntity;
 import com.fenravio.zmt.data.entity.WorkFlow;
 import com.fenravio.zmt.data.entity.WorkFlowEntity;
 
+import com.google.gson.JsonElement;
+
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import p.i0;
+import okhttp3.RequestBody;
 
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -118,7 +120,7 @@ public interface ApiService {
      * credentials before the call.
      */
     @POST("auth/login")
-    Object login(@Body i0 body, Continuation<? super NetWorkInfo<LoginInfo>> continuation);
+    Object login(@Body RequestBody body, Continuation<? super NetWorkInfo<LoginInfo>> continuation);
 
     @GET("auth/getInfo")
     Object getUserInfo(Continuation<? super NetWorkInfo<UserInfo>> continuation);
@@ -128,7 +130,7 @@ public interface ApiService {
      * acknowledgement.
      */
     @PUT("auth/system/user/password")
-    Object updatePassword(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object updatePassword(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     /**
      * current and size are always sent. Their numbering and bounds are set by the server, not
@@ -142,7 +144,7 @@ public interface ApiService {
      * acknowledgement.
      */
     @PUT("health/abnormal/cancel")
-    Object cancelAbnormal(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object cancelAbnormal(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("health/abnormal/history")
     Object getAbnormalHistoryPage(@Query("current") int current, @Query("size") int size, Continuation<? super NetWorkInfo<Page<AbnormalEntity>>> continuation);
@@ -151,7 +153,7 @@ public interface ApiService {
     Object getAbnormalDictByType(@Query("type") String type, Continuation<? super NetWorkInfo<List<AbnormalDict>>> continuation);
 
     @POST("health/abnormal")
-    Object saveAbnormal(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveAbnormal(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("erp/shop/{id}")
     Object getShopById(@Path("id") String id, Continuation<? super NetWorkInfo<ShopEntity>> continuation);
@@ -173,19 +175,19 @@ public interface ApiService {
     Object getAnimalRemedyOutStockPage(@Query("id") String id, Continuation<? super NetWorkInfo<Page<AnimalRemedyOutStock>>> continuation);
 
     @POST("erp/animalRemedyOutStock/audit")
-    Object auditAnimalRemedyOutStock(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object auditAnimalRemedyOutStock(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("erp/animalRemedyLoss")
-    Object saveAnimalRemedyLoss(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveAnimalRemedyLoss(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("erp/animalRemedyOutStock")
-    Object saveAnimalRemedyOutStock(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveAnimalRemedyOutStock(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("erp/animalRemedyBatch")
-    Object saveAnimalRemedyBatch(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveAnimalRemedyBatch(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("erp/animalRemedyInStock")
-    Object saveAnimalRemedyInStock(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveAnimalRemedyInStock(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("erp/animalRemedyStock")
     Object getAnimalRemedyStockPage(@Query("current") int current, @Query("size") int size, @Query("likeBatchName") String likeBatchName, Continuation<? super NetWorkInfo<Page<DrugInfoEntity>>> continuation);
@@ -197,19 +199,19 @@ public interface ApiService {
     Object getCustomerPage(@Query("current") int current, @Query("size") int size, @Query("customerName") String customerName, @Query("addTimeStr") String addTimeStr, Continuation<? super NetWorkInfo<Page<CustomerEntity>>> continuation);
 
     @POST("auth/sysCustomer/insert")
-    Object saveCustomer(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveCustomer(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("auth/sysEmployees/list")
     Object getEmployeePage(@Query("current") int current, @Query("size") int size, @Query("name") String name, Continuation<? super NetWorkInfo<Page<StaffEntity>>> continuation);
 
     @POST("auth/sysEmployees/insert")
-    Object saveEmployee(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveEmployee(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("auth/sysSupplier/list")
     Object getSupplierPage(@Query("current") int current, @Query("size") int size, @Query("supplierName") String supplierName, Continuation<? super NetWorkInfo<Page<SupplierEntity>>> continuation);
 
     @POST("auth/sysSupplier/insert")
-    Object saveSupplier(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveSupplier(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("auth/system/role/select")
     Object getRoleSelectList(Continuation<? super NetWorkInfo<List<SelectRole>>> continuation);
@@ -221,32 +223,32 @@ public interface ApiService {
     Object getOestrusDictList(Continuation<? super NetWorkInfo<List<Dict>>> continuation);
 
     @POST("breed/oestrus")
-    Object saveOestrus(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveOestrus(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("breed/lamb")
     Object getLambPage(@Query("current") int current, @Query("size") int size, @Query("sheepNumber") String sheepNumber, Continuation<? super NetWorkInfo<Page<LambEntity>>> continuation);
 
     @POST("breed/lambing/relation")
-    Object saveLambingRelation(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveLambingRelation(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("breed/lambing/dict")
     Object getLambingDictList(Continuation<? super NetWorkInfo<List<Dict>>> continuation);
 
     @PUT("breed/lamb/wean")
-    Object updateLambWean(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object updateLambWean(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("breed/lambing")
-    Object saveLambing(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveLambing(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("breed/lamb/live")
-    Object saveLambLive(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveLambLive(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     /**
      * The response payload type differs from the String acknowledgement used by the other save
      * calls. Callers must decode it as declared.
      */
     @POST("breed/appraisal/ram/appraisal")
-    Object appraiseRam(@Body i0 body, Continuation<? super NetWorkInfo<d.h.c.t_2>> continuation);
+    Object appraiseRam(@Body RequestBody body, Continuation<? super NetWorkInfo<JsonElement>> continuation);
 
     @GET("breed/sheep/{id}")
     Object getBreedInfo(@Path("id") String id, Continuation<? super NetWorkInfo<BreedInfo>> continuation);
@@ -267,7 +269,7 @@ public interface ApiService {
     Object getRamDict(Continuation<? super NetWorkInfo<RamDict>> continuation);
 
     @POST("breed/ram")
-    Object saveRam(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveRam(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("report/sheep/breed/type")
     Object getSheepBreedType(Continuation<? super NetWorkInfo<BreedType>> continuation);
@@ -280,7 +282,7 @@ public interface ApiService {
      * likely affects both callers.
      */
     @POST("breed/appraisal/ewe/appraisal")
-    Object appraiseEwe(@Body i0 body, Continuation<? super NetWorkInfo<d.h.c.t_2>> continuation);
+    Object appraiseEwe(@Body RequestBody body, Continuation<? super NetWorkInfo<JsonElement>> continuation);
 
     @GET("breed/mate/source/{id}")
     Object getMateSource(@Path("id") String id, Continuation<? super NetWorkInfo<String>> continuation);
@@ -289,16 +291,16 @@ public interface ApiService {
     Object getMatePage(@Query("current") int current, @Query("size") int size, Continuation<? super NetWorkInfo<Page<MateEntity>>> continuation);
 
     @POST("breed/mate")
-    Object saveBreedMate(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveBreedMate(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("produce/sheepRaise")
-    Object saveSheepRaise(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveSheepRaise(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("breed/parity")
     Object getParityPage(@Query("current") int current, @Query("size") int size, Continuation<? super NetWorkInfo<Page<PregnancyEntity>>> continuation);
 
     @POST("breed/pregnancy/history")
-    Object savePregnancyHistory(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object savePregnancyHistory(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("breed/sperm")
     Object getSpermPage(@Query("current") int current, @Query("size") int size, Continuation<? super NetWorkInfo<Page<SpermEntity>>> continuation);
@@ -307,13 +309,13 @@ public interface ApiService {
     Object getSpermQualityDictList(Continuation<? super NetWorkInfo<List<Dict>>> continuation);
 
     @POST("breed/sperm")
-    Object saveSperm(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveSperm(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("breed/teaser")
     Object getTeaserPage(@Query("current") int current, @Query("size") int size, @Query("sheepNumber") String sheepNumber, Continuation<? super NetWorkInfo<Page<TestEstrusEntity>>> continuation);
 
     @POST("breed/teaser")
-    Object saveTeaser(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveTeaser(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     /**
      * The wire key is "privinceId" as spelled, and the server reads that key. Renaming the Java
@@ -326,7 +328,7 @@ public interface ApiService {
     Object getMobileShopTypeList(Continuation<? super NetWorkInfo<List<ShopType>>> continuation);
 
     @POST("erp/trade/demand/save")
-    Object saveTradeDemand(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveTradeDemand(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("erp/trade/product/{id}")
     Object getTradeProductDetails(@Path("id") String id, Continuation<? super NetWorkInfo<TradeProductDetails>> continuation);
@@ -339,22 +341,22 @@ public interface ApiService {
     Object getTradeProductPage(@Query("current") int current, @Query("size") int size, @Query("privinceId") String provinceId, @Query("cityId") String cityId, @Query("areaId") String areaId, @Query("type") String type, @Query("sort") String sort, Continuation<? super NetWorkInfo<Page<TradeProductEntity>>> continuation);
 
     @POST("erp/trade/dept/regedit")
-    Object registerTradeDept(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object registerTradeDept(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("produce/sheepSearch/keyword")
     Object searchKnowledgeByKeyword(@Query("current") int current, @Query("size") int size, @Query("keyword") String keyword, Continuation<? super NetWorkInfo<Page<KnowledgeEntity>>> continuation);
 
     @POST("produce/sheepSearch/collect")
-    Object collectSheepSearch(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object collectSheepSearch(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("produce/sheepSearch/un/collect")
-    Object uncollectSheepSearch(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object uncollectSheepSearch(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("produce/sheepSearch/like")
-    Object likeSheepSearch(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object likeSheepSearch(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("produce/sheepSearch/un/like")
-    Object unlikeSheepSearch(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object unlikeSheepSearch(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("produce/sheepSearch/collect/list")
     Object getCollectedKnowledgePage(@Query("current") int current, @Query("size") int size, Continuation<? super NetWorkInfo<Page<KnowledgeEntity>>> continuation);
@@ -363,16 +365,16 @@ public interface ApiService {
     Object getKnowledgeById(@Path("id") String id, Continuation<? super NetWorkInfo<KnowledgeEntity>> continuation);
 
     @POST("health/prevention")
-    Object savePrevention(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object savePrevention(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("log/briefingTask/list")
     Object getBriefingTaskPage(@Query("current") int current, @Query("size") int size, Continuation<? super NetWorkInfo<Page<TaskInfoEntity>>> continuation);
 
     @POST("log/briefingTask/insert")
-    Object saveBriefingTask(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveBriefingTask(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @PUT("log/briefingTask/update")
-    Object updateBriefingTask(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object updateBriefingTask(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     /**
      * The time argument is the only filter sent to these app dictionary endpoints; a null value
@@ -394,10 +396,10 @@ public interface ApiService {
     Object getWorkflowStatusCount(Continuation<? super NetWorkInfo<MessageNote>> continuation);
 
     @POST("auth/advise")
-    Object saveAdvise(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveAdvise(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("auth/visitor")
-    Object saveVisitor(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveVisitor(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("equipment/equipmentManagement/list")
     Object getEquipmentManagementPage(@Query("current") int current, @Query("size") int size, Continuation<? super NetWorkInfo<Page<DeviceEntity>>> continuation);
@@ -423,7 +425,7 @@ public interface ApiService {
     Object getEquipmentPageByType(@Query("typeId") String typeId, @Query("bindFoldId") String bindFoldId, Continuation<? super NetWorkInfo<Page<EquipmentEntity>>> continuation);
 
     @POST("equipment/equipmentManagement/insert")
-    Object insertEquipmentManagement(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object insertEquipmentManagement(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     /**
      * Sends only bindFoldId, so paging of the returned Page is left to the server.
@@ -432,16 +434,16 @@ public interface ApiService {
     Object getEnvEquipmentPage(@Query("bindFoldId") String bindFoldId, Continuation<? super NetWorkInfo<Page<EnvEquipmentEntity>>> continuation);
 
     @POST("equipment/switch/change")
-    Object changeSwitchEquipment(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object changeSwitchEquipment(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @PUT("equipment/equipmentManagement/maintain")
-    Object updateEquipmentMaintain(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object updateEquipmentMaintain(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @PUT("equipment/equipmentManagement/ScrapEquipmentInsert")
-    Object updateScrapEquipment(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object updateScrapEquipment(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @PUT("equipment/equipmentManagement/bind")
-    Object bindEquipment(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object bindEquipment(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     /**
      * The four per-sheep yield-by-type calls share one query shape and the CapacityInfo result,
@@ -491,16 +493,16 @@ public interface ApiService {
     Object getCashmerePage(@Query("current") int current, @Query("size") int size, Continuation<? super NetWorkInfo<Page<CashmereEntity>>> continuation);
 
     @POST("produce/sheepMilk")
-    Object saveSheepMilk(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveSheepMilk(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("produce/sheepMeat")
-    Object saveSheepMeat(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveSheepMeat(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("produce/sheepWool")
-    Object saveSheepWool(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveSheepWool(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("produce/sheepCashmere")
-    Object saveSheepCashmere(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveSheepCashmere(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("produce/sheepFold/select")
     Object getSheepFoldSelectList(@Query("typeId") String typeId, Continuation<? super NetWorkInfo<List<FoldInfo>>> continuation);
@@ -570,10 +572,10 @@ public interface ApiService {
     Object getSheepInfo(@Path("id") String id, Continuation<? super NetWorkInfo<SheepInfoEntity>> continuation);
 
     @POST("produce/sheep")
-    Object saveSheep(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveSheep(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @PUT("produce/sheep")
-    Object updateSheep(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object updateSheep(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("produce/sheepRaise")
     Object getSheepRaisePage(@Query("current") int current, @Query("size") int size, Continuation<? super NetWorkInfo<Page<Feeding>>> continuation);
@@ -592,13 +594,13 @@ public interface ApiService {
     Object getDisinfectRecordPage(@Query("current") int current, @Query("size") int size, Continuation<? super NetWorkInfo<Page<DisinfectEntity>>> continuation);
 
     @POST("produce/disinfectRecord")
-    Object saveDisinfectRecord(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveDisinfectRecord(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("produce/manureTreatmentRecord")
     Object getManureTreatmentPage(@Query("current") int current, @Query("size") int size, Continuation<? super NetWorkInfo<Page<DirtEntity>>> continuation);
 
     @POST("produce/manureTreatmentRecord")
-    Object saveManureTreatmentRecord(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveManureTreatmentRecord(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     /**
      * The start and end dates go as text, so their format and inclusiveness depend on the caller
@@ -614,7 +616,7 @@ public interface ApiService {
     Object getSheepWaterChart(@Query("sheepId") String sheepId, Continuation<? super NetWorkInfo<WaterBack>> continuation);
 
     @POST("produce/sheep/mobile/adjust")
-    Object adjustSheepMobile(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object adjustSheepMobile(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("produce/sheepMilk/batch/list")
     Object getMilkBatchPage(@Query("current") int current, @Query("size") int size, @Query("milkSourceNumber") String milkSourceNumber, Continuation<? super NetWorkInfo<Page<MilkSourceEntity>>> continuation);
@@ -624,7 +626,7 @@ public interface ApiService {
      * data back from the save.
      */
     @POST("produce/sheepMilk/batch/save")
-    Object saveSheepMilkBatch(@Body i0 body, Continuation<? super NetWorkInfo<AddMilkSourceResultModel>> continuation);
+    Object saveSheepMilkBatch(@Body RequestBody body, Continuation<? super NetWorkInfo<AddMilkSourceResultModel>> continuation);
 
     @GET("produce/pastureland/info")
     Object getPastureInfo(Continuation<? super NetWorkInfo<FarmInfo>> continuation);
@@ -633,7 +635,7 @@ public interface ApiService {
     Object getAllDiseaseDict(Continuation<? super NetWorkInfo<List<DiseaseDict>>> continuation);
 
     @POST("health/disease/dict")
-    Object saveDiseaseDict(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveDiseaseDict(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("health/disease/dict/status")
     Object getDiseaseDictByStatus(Continuation<? super NetWorkInfo<List<Dict>>> continuation);
@@ -662,13 +664,13 @@ public interface ApiService {
     Object getTherapyPage(@Query("current") int current, @Query("size") int size, @Query("sheepNumber") String sheepNumber, @Query("foldName") String foldName, @Query("inputTime") String inputTime, Continuation<? super NetWorkInfo<Therap>> continuation);
 
     @POST("health/therapy")
-    Object saveTherapy(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveTherapy(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("health/therapy/drug")
-    Object saveTherapyDrug(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveTherapyDrug(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @PUT("health/therapy/disease/status")
-    Object updateTherapyDiseaseStatus(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object updateTherapyDiseaseStatus(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     /**
      * The id goes in the path, while userid and diseaseid are lowercase wire keys. Keep them as
@@ -703,10 +705,10 @@ public interface ApiService {
     Object getPrescriptionDictList(Continuation<? super NetWorkInfo<List<RecipeDict>>> continuation);
 
     @PUT("health/recipel")
-    Object updatePrescription(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object updatePrescription(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("health/recipel")
-    Object savePrescription(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object savePrescription(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     /**
      * idList is sent as a single query string, so the caller must build its format before the
@@ -791,10 +793,10 @@ public interface ApiService {
     Object getTakeInChartList(@Query("year") String year, @Query("type") String type, Continuation<? super NetWorkInfo<List<Book>>> continuation);
 
     @POST("report/take/in")
-    Object saveTakeIn(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveTakeIn(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("report/take/out")
-    Object saveTakeOut(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveTakeOut(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("report/dashboard/summary")
     Object getDashboardSummary(Continuation<? super NetWorkInfo<List<PeriodCount>>> continuation);
@@ -827,7 +829,7 @@ public interface ApiService {
     Object getFodderOutStockPage(@Query("id") String id, Continuation<? super NetWorkInfo<Page<FodderOutStock>>> continuation);
 
     @POST("erp/fodderOutStock/audit")
-    Object auditFodderOutStock(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object auditFodderOutStock(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("erp/fodderStock")
     Object getFodderStockPage(@Query("current") int current, @Query("size") int size, @Query("likeBatchName") String likeBatchName, Continuation<? super NetWorkInfo<Page<FeedInfoEntity>>> continuation);
@@ -837,19 +839,19 @@ public interface ApiService {
      * flag instead of reading a message.
      */
     @POST("erp/fodderInStock")
-    Object saveFodderInStock(@Body i0 body, Continuation<? super NetWorkInfo<Boolean>> continuation);
+    Object saveFodderInStock(@Body RequestBody body, Continuation<? super NetWorkInfo<Boolean>> continuation);
 
     @POST("erp/fodderOutStock")
-    Object saveFodderOutStock(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveFodderOutStock(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("erp/fodderLoss")
-    Object saveFodderLoss(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveFodderLoss(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     /**
      * Also returns a Boolean acknowledgement, like saveFodderInStock.
      */
     @POST("erp/fodderBatch")
-    Object saveFodderBatch(@Body i0 body, Continuation<? super NetWorkInfo<Boolean>> continuation);
+    Object saveFodderBatch(@Body RequestBody body, Continuation<? super NetWorkInfo<Boolean>> continuation);
 
     /**
      * Sends time the same way as the other app dictionary lookups.
@@ -870,28 +872,28 @@ public interface ApiService {
     Object getArticleStockPage(@Query("current") int current, @Query("size") int size, @Query("likeBatchName") String likeBatchName, Continuation<? super NetWorkInfo<Page<GoodsInfoEntity>>> continuation);
 
     @POST("erp/articleOutStock/audit")
-    Object auditArticleOutStock(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object auditArticleOutStock(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("erp/articleOutStock")
-    Object saveArticleOutStock(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveArticleOutStock(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("erp/articleLoss")
-    Object saveArticleLoss(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveArticleLoss(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("erp/articleInStock")
-    Object saveArticleInStock(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveArticleInStock(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("erp/articleBatch")
-    Object saveArticleBatch(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveArticleBatch(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @GET("log/briefingWarning/list")
     Object getBriefingWarningPage(@Query("current") int current, @Query("size") int size, Continuation<? super NetWorkInfo<Page<BriefingWarningEntity>>> continuation);
 
     @PUT("log/briefingWarning/update")
-    Object updateBriefingWarning(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object updateBriefingWarning(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @POST("produce/sheep/fold")
-    Object saveSheepFold(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object saveSheepFold(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     /**
      * The county, city and province lookups reuse AbnormalDict as their result element type.
@@ -909,19 +911,19 @@ public interface ApiService {
      * Sends the same PUT as bindEquipment; the body built by the caller decides what is bound.
      */
     @PUT("equipment/equipmentManagement/bind")
-    Object bindEquipmentToFold(@Body i0 body, Continuation<? super NetWorkInfo<String>> continuation);
+    Object bindEquipmentToFold(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
 
     /**
      * Returns EquipmentResultInfo on success rather than a String acknowledgement.
      */
     @POST("equipment/save")
-    Object saveEquipment(@Body i0 body, Continuation<? super NetWorkInfo<EquipmentResultInfo>> continuation);
+    Object saveEquipment(@Body RequestBody body, Continuation<? super NetWorkInfo<EquipmentResultInfo>> continuation);
 
     /**
      * Sends the same POST to equipment/save as saveEquipment, with the same result type.
      */
     @POST("equipment/save")
-    Object saveEquipmentRecord(@Body i0 body, Continuation<? super NetWorkInfo<EquipmentResultInfo>> continuation);
+    Object saveEquipmentRecord(@Body RequestBody body, Continuation<? super NetWorkInfo<EquipmentResultInfo>> continuation);
 
     /**
      * Same endpoint as getBriefingTaskPage, with status added; a null status yields the unfiltered
