@@ -153,8 +153,9 @@ public final class FarmServer {
             List<JsonObject> sheep = records("produce/sheep");
             JsonArray counts = new JsonArray();
             counts.add(count("总羊数", sheep.size()));
+            // Sheep without the field are counted under a null name, which the app shows as "其他".
             sheep.stream().collect(Collectors.groupingBy(r -> String.valueOf(text(r, SHEEP_COUNTS.get(path))), LinkedHashMap::new, Collectors.counting()))
-                    .forEach((name, n) -> counts.add(count(name, n)));
+                    .forEach((name, n) -> counts.add(count(name.equals("null") ? null : name, n)));
             return counts;
         }
         if (path.equals("erp/workflowStatus/count")) {
