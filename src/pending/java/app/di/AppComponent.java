@@ -12,7 +12,7 @@ import androidx.room.RoomDatabase;
 import com.common.ModuleProviders;
 import app.db.DbConfig;
 import app.data.remote.ZmtApiService;
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 import app.data.repository.ZmtRepositoryImpl;
 import com.farm.app.module.RepositoryModule;
 import com.google.gson.Gson;
@@ -109,7 +109,7 @@ public final class AppComponent extends ApplicationComponentBase {
   /**
    * Provider fields stay null until their getter first runs. Only the getter should assign them.
    */
-  public volatile Provider<FarmApi> sheepRepositoryProvider;
+  public volatile Provider<ZmtRepository> sheepRepositoryProvider;
 
   public volatile Provider<SpHelper> spHelperProvider;
 
@@ -147,8 +147,8 @@ public final class AppComponent extends ApplicationComponentBase {
    * Not synchronized, so a race can create two SwitchingProviders. Both read the same
    * repositoryInstance slot, so callers still share one repository.
    */
-  public static Provider<FarmApi> getSheepRepositoryProvider(AppComponent component) {
-    Provider<FarmApi> provider = component.sheepRepositoryProvider;
+  public static Provider<ZmtRepository> getSheepRepositoryProvider(AppComponent component) {
+    Provider<ZmtRepository> provider = component.sheepRepositoryProvider;
     if (provider == null) {
       provider = component.new SwitchingProvider<>(0);
       component.sheepRepositoryProvider = provider;

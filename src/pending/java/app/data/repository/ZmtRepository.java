@@ -40,7 +40,7 @@ import app.model.TaskInfoModel;
 import app.model.TestEstrusModel;
 import app.model.TradeProductModel;
 import app.model.TreatmentModel;
-import app.model.TreatmentRecordModel;
+import app.model.MilkSource;
 import app.model.WaterModel;
 import app.model.WoolModel;
 import app.model.WorkFlowModel;
@@ -193,11 +193,11 @@ public interface ZmtRepository {
      */
     Object getLambFarmSummary(Continuation<? super Flow<? extends Result<LambFarmSummary>>> $completion);
 
-    Object deleteCashmereInfo(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object deleteDBOffAbnormal(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object saveCashmereInfo(CashmereInfoEntity record, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addDBCashmere(CashmereInfoEntity record, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object getMeatInfo(String id, Continuation<? super Flow<? extends Result<MeatInfoEntity>>> $completion);
+    Object getDBMeatById(String id, Continuation<? super Flow<? extends Result<MeatInfoEntity>>> $completion);
 
     /**
      * Not suspending, so this can be called outside a coroutine. The stream emits PagingData
@@ -205,17 +205,17 @@ public interface ZmtRepository {
      * read from the paging load state. Under the Paging library, one PagingData emission can be
      * collected only once, so it must be cached before being shared.
      */
-    Flow<PagingData<GoodsItem>> observeGoodsItems(String type);
+    Flow<PagingData<GoodsItem>> observeGoods(String type);
 
     Object getFodderOutStock(String id, Continuation<? super Flow<? extends Result<FodderOutStock>>> $completion);
 
-    Flow<PagingData<EweIdentificationModel>> observeEweIdentifications(String content);
+    Flow<PagingData<TestEstrusModel>> observeTestEstrus(String content);
 
-    Object getMilkEntity(String id, Continuation<? super Flow<? extends Result<MilkEntity>>> $completion);
+    Object getDbMilkById(String id, Continuation<? super Flow<? extends Result<MilkEntity>>> $completion);
 
-    Flow<PagingData<SpermModel>> observeSperms();
+    Flow<PagingData<SpermModel>> getRemoteSpermPagingData();
 
-    Object saveMatingEntity(MatingEntity mate, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addDBOffMating(MatingEntity mate, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     Object getMessageNote(Continuation<? super Flow<? extends Result<MessageNote>>> $completion);
 
@@ -223,48 +223,48 @@ public interface ZmtRepository {
      * The list is declared as "? extends List<Dict>". An implementation may therefore hand back
      * any List subtype, and a caller should rely only on the List interface.
      */
-    Object getVarietyDicts(Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
+    Object getDictList(Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
 
-    Object clearCashmereInfos(Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object updateOffSemen(Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object deleteMeatInfo(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object deleteDBReportEstrus(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     Flow<PagingData<BriefingWarningModel>> observeBriefingWarnings();
 
     Object getDictsByType(String type, Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
 
-    Object addFeedback(FeedBackRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addAdvise(FeedBackRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     /**
      * The parameter type is the concrete ArrayList, not List. Callers holding some other List
      * implementation must copy it into an ArrayList before calling.
      */
-    Object saveVaccineEntities(ArrayList<VaccineEntity> param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addDBVaccine(ArrayList<VaccineEntity> param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     /**
      * Unlike most write operations here, this does not suspend. It returns Flow<Result<String>>
      * with no wildcards. updateKnowledge, likeKnowledge and collectKnowledge share this shape, as
      * do getShop and getPrescription.
      */
-    Flow<Result<String>> addKnowledge(KnowledgeRequest request);
+    Flow<Result<String>> addLike(KnowledgeRequest request);
 
     Flow<PagingData<SupplierModel>> observeSuppliers(String content);
 
-    Object getAbnormalDicts(String content, Continuation<? super Flow<? extends Result<? extends List<AbnormalDict>>>> $completion);
+    Object getAreaCounty(String content, Continuation<? super Flow<? extends Result<? extends List<AbnormalDict>>>> $completion);
 
-    Object getMatingEntities(Continuation<? super Flow<? extends Result<? extends List<MatingEntity>>>> $completion);
+    Object getOffMatingList(Continuation<? super Flow<? extends Result<? extends List<MatingEntity>>>> $completion);
 
-    Flow<PagingData<DirtModel>> observeDirts();
+    Flow<PagingData<DirtModel>> observeDataG2();
 
-    Object getFeedBatches(String id, Continuation<? super Flow<? extends Result<? extends List<FeedBatchModel>>>> $completion);
+    Object getDictListItemItem(String id, Continuation<? super Flow<? extends Result<? extends List<FeedBatchModel>>>> $completion);
 
-    Object saveRamPerformance(RamPerformanceEntity param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addDBOffRamPerformance(RamPerformanceEntity param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object getLambingCounts(Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
+    Object reportSheep(Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
 
-    Object getSheepInfoEntity(String id, Continuation<? super Flow<? extends Result<SheepInfoEntity>>> $completion);
+    Object getSheepByNumber(String id, Continuation<? super Flow<? extends Result<SheepInfoEntity>>> $completion);
 
-    Object deleteMilkEntity(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object deleteSheepByNumber(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     Object assignTask(TaskRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
@@ -281,33 +281,33 @@ public interface ZmtRepository {
     Object getCapacityInfos(String type, String startTime, String endTime,
             Continuation<? super Flow<? extends Result<? extends List<CapacityInfo>>>> $completion);
 
-    Object saveReportEstrus(ReportEstrusEntity observeRecord, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addDBOffReportEstrus(ReportEstrusEntity observeRecord, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Flow<Result<String>> updateKnowledge(KnowledgeRequest request);
+    Flow<Result<String>> addUnLike(KnowledgeRequest request);
 
     Object getMenus(Continuation<? super Flow<? extends Result<? extends List<Menu>>>> $completion);
 
-    Object getOffAbnormal(String id, Continuation<? super Flow<? extends Result<OffAbnormalEntity>>> $completion);
+    Object getDBOffAbnormalById(String id, Continuation<? super Flow<? extends Result<OffAbnormalEntity>>> $completion);
 
     Object addPrevention(PreventionRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Flow<PagingData<Knowledge>> observeKnowledges(String type);
+    Flow<PagingData<Knowledge>> observeDataT2(String type);
 
-    Object getCashmereInfo(String id, Continuation<? super Flow<? extends Result<CashmereInfoEntity>>> $completion);
+    Object getDBCashmereById(String id, Continuation<? super Flow<? extends Result<CashmereInfoEntity>>> $completion);
 
     /**
      * Both arguments are Strings and are matched by position. type comes first and date second.
      */
     Object getBooks(String type, String date, Continuation<? super Flow<? extends Result<? extends List<Book>>>> $completion);
 
-    Object getRamPerformance(String id, Continuation<? super Flow<? extends Result<RamPerformanceEntity>>> $completion);
+    Object getDBOffRamPerformanceById(String id, Continuation<? super Flow<? extends Result<RamPerformanceEntity>>> $completion);
 
-    Object addSemen(SemenRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addBreedSperm(SemenRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     /**
      * farmId comes before id. Both are Strings, so reversing them compiles without complaint.
      */
-    Flow<PagingData<EquipmentDeviceModel>> observeEquipmentDevices(String farmId, String id);
+    Flow<PagingData<EquipmentDeviceModel>> observeDataM2(String farmId, String id);
 
     /**
      * Here the type is an int. getPeriodCountsFlow takes its type as a String, so a value used
@@ -315,9 +315,9 @@ public interface ZmtRepository {
      */
     Object getPeriodCountsByType(int type, Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
 
-    Object getAllAbnormalDicts(Continuation<? super Flow<? extends Result<? extends List<AbnormalDict>>>> $completion);
+    Object getAreaProvinces(Continuation<? super Flow<? extends Result<? extends List<AbnormalDict>>>> $completion);
 
-    Object getRamSheeps(String id, Continuation<? super Flow<? extends Result<? extends List<RamSheep>>>> $completion);
+    Object getRamSheepSummary(String id, Continuation<? super Flow<? extends Result<? extends List<RamSheep>>>> $completion);
 
     /**
      * Same positional (type, startTime, endTime) order as getCapacityInfos, except that type is an
@@ -327,41 +327,41 @@ public interface ZmtRepository {
 
     Object addDirt(DirtRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Flow<PagingData<OutSheepItemModel>> observeOutSheepItems();
+    Flow<PagingData<OutSheepItemModel>> observeDataZ();
 
-    Object getSheepInfoByCode(String code, Continuation<? super Flow<? extends Result<SheepInfoEntity>>> $completion);
+    Object getSheepInfoById(String code, Continuation<? super Flow<? extends Result<SheepInfoEntity>>> $completion);
 
     Object getFamilyTree(String id, Continuation<? super Flow<? extends Result<FamilyTree>>> $completion);
 
-    Object deleteWoolInfo(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object deleteDBMeat(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Flow<PagingData<FeedItemModel>> observeFeedItems(String type);
+    Flow<PagingData<FeedItemModel>> observeFeeds(String type);
 
-    Object deleteMatingEntity(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object deleteDBMating(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     Object getRecipeDicts(Continuation<? super Flow<? extends Result<? extends List<RecipeDict>>>> $completion);
 
-    Object addTestEstrus(AddTestEstrusRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object breedTeaser(AddTestEstrusRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Flow<PagingData<TaskInfoModel>> observeTaskInfos(String type);
+    Flow<PagingData<TaskInfoModel>> observeTasks(String type);
 
-    Object modifyPassword(ModifyPwdRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object modifyPwd(ModifyPwdRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Flow<PagingData<EquipmentDeviceModel>> observeAllEquipmentDevices();
+    Flow<PagingData<EquipmentDeviceModel>> observeDataM2All();
 
-    Object getFoldTypeDicts(Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
+    Object getSymptom(Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
 
-    Object clearMeatInfos(Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object updateOffReportEstrus(Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object getSheepItems(String id, Continuation<? super Flow<? extends Result<? extends List<SheepItemModel>>>> $completion);
+    Object searchDBSheepByNumber(String id, Continuation<? super Flow<? extends Result<? extends List<SheepItemModel>>>> $completion);
 
-    Object addBook(AddBookRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object reportTakeOut(AddBookRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Flow<PagingData<CashmereModel>> observeCashmeres();
+    Flow<PagingData<CashmereModel>> observeDataC2();
 
-    Object getFeedTypeDicts(Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
+    Object getOestrusDict(Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
 
-    Object clearMilkEntities(Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object getTextNoArg(Continuation<? super Flow<? extends Result<String>>> $completion);
 
     /**
      * Four positional Strings in the order type, farmId, startTime, endTime.
@@ -373,17 +373,17 @@ public interface ZmtRepository {
 
     Object getVaccineEntities(Continuation<? super Flow<? extends Result<? extends List<VaccineEntity>>>> $completion);
 
-    Object saveMeatInfo(MeatInfoEntity record, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addMeatInfo(MeatInfoEntity record, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object getPeriodCountsByFarm(String farmId, Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
+    Object weanRate(String farmId, Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
 
-    Object deleteRamPerformance(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object deleteDBCashmere(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     Object unbindDevice(UnbindingRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object updateBook(AddBookRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object reportTakeIn(AddBookRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Flow<PagingData<DeviceModel>> observeDevices(String type);
+    Flow<PagingData<DeviceModel>> observeDataF2(String type);
 
     Object getShopTypes(Continuation<? super Flow<? extends Result<? extends List<ShopType>>>> $completion);
 
@@ -393,45 +393,45 @@ public interface ZmtRepository {
 
     Object drugIn(DrugInRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Flow<PagingData<SheepItemModel>> observeSheepItems(String content);
+    Flow<PagingData<SheepItemModel>> getSheepPagingData(String content);
 
-    Object getMatingCounts(Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
+    Object reportBattery(Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
 
     /**
      * Suspends first and only then yields the paging stream. observeSheepItems takes the same
      * content argument but returns its stream without suspending. Neither one wraps its pages in
      * Result.
      */
-    Object searchSheepItems(String content, Continuation<? super Flow<PagingData<SheepItemModel>>> $completion);
+    Object observeSheepByName(String content, Continuation<? super Flow<PagingData<SheepItemModel>>> $completion);
 
     /**
      * id comes before foldId. The single-argument getRamSheeps takes only the id.
      */
-    Object getRamSheepsByFold(String id, String foldId, Continuation<? super Flow<? extends Result<? extends List<RamSheep>>>> $completion);
+    Object getRamChildSummary(String id, String foldId, Continuation<? super Flow<? extends Result<? extends List<RamSheep>>>> $completion);
 
-    Object deleteReportEstrus(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object getTextByKey2(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object getFoldDicts(String id, Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
+    Object getDBDictListItem(String id, Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
 
     Object getBreedInfo(String id, Continuation<? super Flow<? extends Result<BreedInfo>>> $completion);
 
-    Flow<PagingData<EnvEquipmentDeviceModel>> observeEnvEquipmentDevices(String type);
+    Flow<PagingData<EnvEquipmentDeviceModel>> observeEnvEquipmentByFold(String type);
 
-    Object auditRemedyOutStock(ExamineRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object animalRemedyOutStockAudit(ExamineRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object applyVisitor(VisitorRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addVisitor(VisitorRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Flow<PagingData<WaterModel>> observeWaters(String type);
+    Flow<PagingData<WaterModel>> getWaterPagingData(String type);
 
     Object getBreedType(Continuation<? super Flow<? extends Result<BreedType>>> $completion);
 
     Object searchSheepByNumber(String number, Continuation<? super Flow<? extends Result<? extends List<SheepItemModel>>>> $completion);
 
-    Object clearWoolInfos(Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object updateMeat(Continuation<? super Flow<? extends Result<String>>> $completion);
 
     Flow<PagingData<FeedingItemModel>> observeFeedingItems(String type);
 
-    Flow<PagingData<FoldSummaryModel>> observeFoldSummaries();
+    Flow<PagingData<FoldSummaryModel>> foldSummaryList();
 
     Object getGoodsBatchDicts(String type, Continuation<? super Flow<? extends Result<? extends List<GoodsBatchDict>>>> $completion);
 
@@ -443,7 +443,7 @@ public interface ZmtRepository {
 
     Object addFeeding(AddFeedingRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object getPregnancyCounts(Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
+    Object sheepMap(Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
 
     Object addStaff(AddStaffRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
@@ -451,13 +451,13 @@ public interface ZmtRepository {
 
     Object getSimpleSheepInfos(String id, Continuation<? super Flow<? extends Result<? extends List<SimpleSheepInfo>>>> $completion);
 
-    Flow<PagingData<Lamb>> observeLambs(String type);
+    Flow<PagingData<Lamb>> observeDataU(String type);
 
-    Object deleteTeaser(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object getMateRamNumber(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object deleteOffAbnormal(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object deleteDBWool(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Flow<PagingData<AbnormalModel>> observeAbnormals();
+    Flow<PagingData<AbnormalModel>> observeDataA();
 
     Object getReportEstrus(String id, Continuation<? super Flow<? extends Result<ReportEstrusEntity>>> $completion);
 
@@ -465,9 +465,9 @@ public interface ZmtRepository {
 
     Object getBookTotal(String date, Continuation<? super Flow<? extends Result<BookTotal>>> $completion);
 
-    Object getOffLineSemens(Continuation<? super Flow<? extends Result<? extends List<OffLineSemenEntity>>>> $completion);
+    Object getOffLineSemenList(Continuation<? super Flow<? extends Result<? extends List<OffLineSemenEntity>>>> $completion);
 
-    Object addWantToBuy(WantToBuyRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addTradeDemand(WantToBuyRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     /**
      * type comes before content. Both are Strings, so the order is the only thing that tells them
@@ -484,32 +484,32 @@ public interface ZmtRepository {
 
     Object auditFodderOutStock(ExamineRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object reportDrug(DrugReportRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object drugLoss(DrugReportRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object cure(CureRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addTherapy(CureRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object getOffLineFeedings(Continuation<? super Flow<? extends Result<? extends List<OffLineFeedingEntity>>>> $completion);
+    Object getDBFeedingList(Continuation<? super Flow<? extends Result<? extends List<OffLineFeedingEntity>>>> $completion);
 
     /**
      * Both arguments are Strings. phone comes first and code second.
      */
-    Object resetPassword(String phone, String code, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addDisinfectDict(String phone, String code, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Flow<PagingData<Knowledge>> observeAllKnowledges();
+    Flow<PagingData<Knowledge>> observeDataT2All();
 
     Object addSheepInfo(SheepInfo sheepInfo, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object clearMatingEntities(Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object updateOffMating(Continuation<? super Flow<? extends Result<String>>> $completion);
 
     Object getFeedBranches(String id, Continuation<? super Flow<? extends Result<? extends List<FeedBranchEntity>>>> $completion);
 
     Object getStrongRates(String date, Continuation<? super Flow<? extends Result<? extends List<StrongRate>>>> $completion);
 
-    Object addScrap(ScarpAddRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object scarpDevice(ScarpAddRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object getRamPerformances(Continuation<? super Flow<? extends Result<? extends List<RamPerformanceEntity>>>> $completion);
+    Object getOffRamPerformanceList(Continuation<? super Flow<? extends Result<? extends List<RamPerformanceEntity>>>> $completion);
 
-    Flow<PagingData<DisinfectModel>> observeDisinfects();
+    Flow<PagingData<DisinfectModel>> observeRemoteDisinfects();
 
     Object addFodderLoss(FeedLossRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
@@ -517,17 +517,17 @@ public interface ZmtRepository {
 
     Object getKnowledge(String id, Continuation<? super Flow<? extends Result<KnowledgeEntity>>> $completion);
 
-    Object getOffAbnormals(Continuation<? super Flow<? extends Result<? extends List<OffAbnormalEntity>>>> $completion);
+    Object getOffAbnormalList(Continuation<? super Flow<? extends Result<? extends List<OffAbnormalEntity>>>> $completion);
 
-    Object getChildDicts(String id, Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
+    Object getDictListItem(String id, Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
 
     Object adjustSheep(ChangeFoldRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object getFolds(Continuation<? super Flow<? extends Result<? extends List<FoldEntity>>>> $completion);
+    Object getDBFoldList(Continuation<? super Flow<? extends Result<? extends List<FoldEntity>>>> $completion);
 
     Object getDiseaseTops(Continuation<? super Flow<? extends Result<? extends List<DiseaseTop>>>> $completion);
 
-    Object getEstrusCounts(Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
+    Object collarReportSummary(Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
 
     Object addLambLive(LambLiveRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
@@ -537,13 +537,13 @@ public interface ZmtRepository {
 
     Object auditArticleOutStock(ExamineRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object getMonthBookTotal(String date, Continuation<? super Flow<? extends Result<BookTotal>>> $completion);
+    Object getBookOutTotal(String date, Continuation<? super Flow<? extends Result<BookTotal>>> $completion);
 
-    Object getPeriodCountsByFold(String foldId, Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
+    Object sheepOutType(String foldId, Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
 
     Object addMilkSource(String id, Continuation<? super Flow<? extends Result<AddMilkSourceResultModel>>> $completion);
 
-    Object updateSheepInfo(SheepInfo sheepInfo, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object submitSheepInfo(SheepInfo sheepInfo, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     /**
      * account comes before password. Both are Strings, so swapping them compiles and would send
@@ -553,9 +553,9 @@ public interface ZmtRepository {
 
     Object feedIn(FeedInRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object getWeanCounts(Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
+    Object genderCount(Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
 
-    Object getUnitDicts(Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
+    Object getDictStatus(Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
 
     Object deleteOffLineSemen(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
 
@@ -574,27 +574,27 @@ public interface ZmtRepository {
 
     Object getDiseaseType(Continuation<? super Flow<? extends Result<DiseaseType>>> $completion);
 
-    Object deleteOffLineFeeding(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object deleteDBFeeding(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object clearRamPerformances(Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object updateMilk(Continuation<? super Flow<? extends Result<String>>> $completion);
 
     Object addCashmere(AddCashmereRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     Object getDictsByCode(String code, Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
 
-    Object getPositionDicts(Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
+    Object getLambingDict(Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
 
-    Object getDictsByParent(String parentId, Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
+    Object abnormalType(String parentId, Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
 
     Object addAbnormal(ReportUnusualRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Flow<PagingData<EquipmentDeviceModel>> observeEquipmentDevicesByType(String type, String content);
+    Flow<PagingData<EquipmentDeviceModel>> observeDataM2ByPair(String type, String content);
 
     /**
      * Five positional Strings in the order type, farmId, startTime, endTime, areaId.
      * observeDemands uses the same order, so the two can share a parameter set.
      */
-    Flow<PagingData<TradeProductModel>> observeTradeProducts(String type, String farmId, String startTime, String endTime, String areaId);
+    Flow<PagingData<TradeProductModel>> observeDataN0(String type, String farmId, String startTime, String endTime, String areaId);
 
     Object addMating(MatingRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
@@ -602,99 +602,99 @@ public interface ZmtRepository {
 
     Object getFarmInfo(Continuation<? super Flow<? extends Result<FarmInfo>>> $completion);
 
-    Flow<PagingData<WoolModel>> observeWools();
+    Flow<PagingData<WoolModel>> getRemoteWoolList();
 
     Object bindDevice(BindingDeviceRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object addPrescription(AddPrescriptionRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object modifyRecipe(AddPrescriptionRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Flow<PagingData<SwitchEquipmentDeviceModel>> observeSwitchEquipmentDevices(String type, String content);
+    Flow<PagingData<SwitchEquipmentDeviceModel>> observeSwitchEquipments(String type, String content);
 
     Object getVaccineDicts(Continuation<? super Flow<? extends Result<? extends List<VaccineDict>>>> $completion);
 
-    Object getDeviceTypeDicts(Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
+    Object getSpermQualityDict(Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
 
     Object getReportEstrusList(Continuation<? super Flow<? extends Result<? extends List<ReportEstrusEntity>>>> $completion);
 
     Object getAbnormalTypes(Continuation<? super Flow<? extends Result<? extends List<AbnormalTypeEntity>>>> $completion);
 
-    Object getTeasers(Continuation<? super Flow<? extends Result<? extends List<TeaserEntity>>>> $completion);
+    Object getOffTeaserList(Continuation<? super Flow<? extends Result<? extends List<TeaserEntity>>>> $completion);
 
-    Flow<PagingData<AbnormalModel>> observeUnhandledAbnormals();
+    Flow<PagingData<AbnormalModel>> observeAbnormals();
 
     Object getSelectUsers(Continuation<? super Flow<? extends Result<? extends List<SelectUser>>>> $completion);
 
-    Object getDeathCounts(Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
+    Object reportOestrus(Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
 
     Object getTherapyInfo(String id, Continuation<? super Flow<? extends Result<TherapyInfo>>> $completion);
 
-    Flow<PagingData<TestEstrusModel>> observeTestEstrus(String type);
+    Flow<PagingData<MilkSource>> observeMilkSources(String type);
 
     Object addLambWean(LambWeanRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Flow<Result<String>> likeKnowledge(KnowledgeRequest request);
+    Flow<Result<String>> addCollect(KnowledgeRequest request);
 
     Object getTradeProductDetails(String id, Continuation<? super Flow<? extends Result<TradeProductDetails>>> $completion);
 
-    Object getAllVaccineDicts(Continuation<? super Flow<? extends Result<? extends List<VaccineDict>>>> $completion);
+    Object getVaccineName(Continuation<? super Flow<? extends Result<? extends List<VaccineDict>>>> $completion);
 
-    Object clearReportEstrus(Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object updateOffRamPerformance(Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Flow<PagingData<DeviceModel>> observeDevicesByType(String type, String content);
+    Flow<PagingData<DeviceModel>> observeDataF2Pair(String type, String content);
 
-    Flow<PagingData<DrugItemModel>> observeDrugItems(String type);
+    Flow<PagingData<DrugItemModel>> observeDataK2(String type);
 
     Object addMilk(AddMilkRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object getOutCounts(Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
+    Object periodCount(Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
 
     Object getDiseaseCureRates(String date, Continuation<? super Flow<? extends Result<? extends List<DiseaseCureRate>>>> $completion);
 
     Object updateBriefingWarning(RequestDistribution param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object getCashmereInfos(Continuation<? super Flow<? extends Result<? extends List<CashmereInfoEntity>>>> $completion);
+    Object getDBCashmereList(Continuation<? super Flow<? extends Result<? extends List<CashmereInfoEntity>>>> $completion);
 
     Flow<PagingData<WorkFlowModel>> observeWorkFlows();
 
-    Object saveOffAbnormal(OffAbnormalEntity param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addDBOffAbnormal(OffAbnormalEntity param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object searchSheepBriefInfos(String content, Continuation<? super Flow<? extends Result<? extends List<SheepBriefInfo>>>> $completion);
+    Object getSheepByEquipmentId(String content, Continuation<? super Flow<? extends Result<? extends List<SheepBriefInfo>>>> $completion);
 
     Object getChildDataCounts(String date, Continuation<? super Flow<? extends Result<? extends List<ChildDataCount>>>> $completion);
 
-    Flow<PagingData<FeedingItemModel>> observeAllFeedingItems();
+    Flow<PagingData<FeedingItemModel>> observeFeedings();
 
     Object addWool(AddWoolRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     Flow<PagingData<CustomerModel>> observeCustomers(String content);
 
-    Object clearTeasers(Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object updateVaccine(Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object getInCounts(Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
+    Object conceiveRate(Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
 
-    Object getAgeCounts(Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
+    Object kindCount(Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
 
-    Flow<PagingData<Meat>> observeMeats();
+    Flow<PagingData<Meat>> observeDataW();
 
-    Object saveOffLineFeeding(OffLineFeedingEntity param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addDBFeeding(OffLineFeedingEntity param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     Object saveSheepInfo(SheepInfo sheepInfo, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Flow<PagingData<Mate>> observeMates();
+    Flow<PagingData<Mate>> observeDataV();
 
-    Object getDictsByFarm(String farmId, Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
+    Object getDictList(String farmId, Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
 
     Object saveOffLineSemen(OffLineSemenEntity param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Flow<Result<String>> collectKnowledge(KnowledgeRequest request);
+    Flow<Result<String>> addUnCollect(KnowledgeRequest request);
 
     Object goodsOut(GoodsOutRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object deleteVaccineEntity(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object deleteDBVaccine(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object changeStatus(StatusChangeRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object changeDiseaseStatus(StatusChangeRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object getAbnormalDictsByType(String type, Continuation<? super Flow<? extends Result<? extends List<AbnormalDict>>>> $completion);
+    Object getAreaCity(String type, Continuation<? super Flow<? extends Result<? extends List<AbnormalDict>>>> $completion);
 
     Object goodsIn(GoodsInRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
@@ -702,9 +702,9 @@ public interface ZmtRepository {
      * Suspending counterpart to observeOutSheepItems. The continuation expects exactly
      * Flow<PagingData<OutSheepItemModel>>, with no Result and no wildcard.
      */
-    Object searchOutSheepItems(String content, Continuation<? super Flow<PagingData<OutSheepItemModel>>> $completion);
+    Object observeDataZByName(String content, Continuation<? super Flow<PagingData<OutSheepItemModel>>> $completion);
 
-    Object feedOut(FeedOutRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object fodderOutStock(FeedOutRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     Object addFeedBatch(AddBatchRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
@@ -721,74 +721,74 @@ public interface ZmtRepository {
 
     Object drugOut(DrugOutRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object saveWoolInfo(WoolInfoEntity record, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addDBWool(WoolInfoEntity record, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     Object cancelAbnormal(CancelAbnormalRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     Object getWaterBack(String id, Continuation<? super Flow<? extends Result<WaterBack>>> $completion);
 
-    Object addDrug(DrugAddRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addDrugBatch(DrugAddRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object addLambing(LambingRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addBreedByLambing(LambingRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Flow<PagingData<RamIdentificationModel>> observeRamIdentifications();
+    Flow<PagingData<RamIdentificationModel>> getRamIdentifications();
 
-    Object addMedication(MedicationRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addTherapyDrug(MedicationRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object clearOffAbnormals(Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object updateFeeding(Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object deleteBook(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object symptom(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     Object addDisinfect(AddDisinfectRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object getAllSheepItems(Continuation<? super Flow<? extends Result<? extends List<SheepItemModel>>>> $completion);
+    Object getDBSheepList(Continuation<? super Flow<? extends Result<? extends List<SheepItemModel>>>> $completion);
 
-    Object clearOffLineSemens(Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object updateCashmere(Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object modifyPrescription(AddPrescriptionRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addRecipe(AddPrescriptionRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     Flow<PagingData<PregnancyModel>> observePregnancies();
 
     /**
      * type comes before content.
      */
-    Object searchBooks(String type, String content, Continuation<? super Flow<? extends Result<? extends List<Book>>>> $completion);
+    Object getBookInCharts(String type, String content, Continuation<? super Flow<? extends Result<? extends List<Book>>>> $completion);
 
-    Object saveMilkEntity(MilkEntity param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addDBMilk(MilkEntity param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object submitUnfinishedTask(UnfinishedRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object updateTask(UnfinishedRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object getWoolInfo(String id, Continuation<? super Flow<? extends Result<WoolInfoEntity>>> $completion);
+    Object getDBWoolById(String id, Continuation<? super Flow<? extends Result<WoolInfoEntity>>> $completion);
 
-    Object clearOffLineFeedings(Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object updateOffAbnormal(Continuation<? super Flow<? extends Result<String>>> $completion);
 
     Object addRam(RamRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object searchSimpleSheepInfos(String content, Continuation<? super Flow<? extends Result<? extends List<SimpleSheepInfo>>>> $completion);
+    Object getSimpleSheepInfoList(String content, Continuation<? super Flow<? extends Result<? extends List<SimpleSheepInfo>>>> $completion);
 
     Object getOffLineSemen(String id, Continuation<? super Flow<? extends Result<OffLineSemenEntity>>> $completion);
 
     Object getFoldInfos(String id, Continuation<? super Flow<? extends Result<? extends List<FoldInfo>>>> $completion);
 
-    Object clearVaccineEntities(Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object updateSheep(Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object settle(SettledRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object submitSettled(SettledRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object deleteTask(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object deleteDBMilk(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     Object getExercises(Continuation<? super Flow<? extends Result<? extends List<Exercise>>>> $completion);
 
-    Object logout(Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object loadDict(Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object finishTask(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object deleteDBSemen(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Flow<PagingData<TreatmentRecordModel>> observeTreatmentRecords();
+    Flow<PagingData<EweIdentificationModel>> observeEweIdentifications();
 
-    Flow<Result<ShopEntity>> getShop(String id);
+    Flow<Result<ShopEntity>> getShopDetails(String id);
 
     Object getDictsByKey(String key, Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
 
-    Object getSupplierTypeDicts(Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
+    Object getDisease(Continuation<? super Flow<? extends Result<? extends List<Dict>>>> $completion);
 
     Flow<PagingData<StaffModel>> observeStaffs(String content);
 
@@ -796,13 +796,13 @@ public interface ZmtRepository {
      * The only method whose flow carries the entity bare, with no Result around it. Callers cannot
      * tell a failure apart through this flow and must handle errors from collection itself.
      */
-    Object getLocalSheepInfo(String code, Continuation<? super Flow<SheepInfoEntity>> $completion);
+    Object findSheepById(String code, Continuation<? super Flow<SheepInfoEntity>> $completion);
 
-    Object uploadOfflineData(Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object updateOffTeaser(Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object getWoolInfos(Continuation<? super Flow<? extends Result<? extends List<WoolInfoEntity>>>> $completion);
+    Object getDBWoolList(Continuation<? super Flow<? extends Result<? extends List<WoolInfoEntity>>>> $completion);
 
-    Object reportEstrus(ReportEstrusRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addBreedOestrus(ReportEstrusRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     Object getDiseaseRates(String date, Continuation<? super Flow<? extends Result<? extends List<DiseaseRate>>>> $completion);
 
@@ -810,27 +810,27 @@ public interface ZmtRepository {
 
     Object addRamAppraisal(RamIdentificationRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object reportGoods(GoodsReportRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object articleLoss(GoodsReportRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object deleteKnowledge(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object deletePrescription(String id, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object getMeatInfos(Continuation<? super Flow<? extends Result<? extends List<MeatInfoEntity>>>> $completion);
+    Object getDbMeatList(Continuation<? super Flow<? extends Result<? extends List<MeatInfoEntity>>>> $completion);
 
     Object getUserInfo(Continuation<? super Flow<? extends Result<UserInfo>>> $completion);
 
-    Object saveTeaser(TeaserEntity remind, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addDbOffTeaser(TeaserEntity remind, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Flow<Result<PrescriptionModel>> getPrescription(String id);
+    Flow<Result<PrescriptionModel>> getPrescriptionById(String id);
 
-    Flow<PagingData<Oestrus>> observeOestrus();
+    Flow<PagingData<Oestrus>> observeDataY();
 
     /**
      * read is a plain boolean, so this one call covers both marking a message read and marking it
      * unread.
      */
-    Object setMessageRead(String id, boolean read, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object setFlag(String id, boolean read, Continuation<? super Flow<? extends Result<String>>> $completion);
 
-    Object getMilkEntities(Continuation<? super Flow<? extends Result<? extends List<MilkEntity>>>> $completion);
+    Object getDBMilkList(Continuation<? super Flow<? extends Result<? extends List<MilkEntity>>>> $completion);
 
     Object getAnimalRemedyOutStock(String id, Continuation<? super Flow<? extends Result<AnimalRemedyOutStock>>> $completion);
 
@@ -840,9 +840,9 @@ public interface ZmtRepository {
      * The count arrives boxed as Integer inside Result. Unboxing it into an int throws if the
      * reference is null, so the reference should be checked first.
      */
-    Object getUnreadCount(Continuation<? super Flow<? extends Result<Integer>>> $completion);
+    Object getDictCount(Continuation<? super Flow<? extends Result<Integer>>> $completion);
 
-    Object updateLambing(LambingRequest lambingRequest, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object addBreedLambing(LambingRequest lambingRequest, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     Object getVaccineDictEntities(Continuation<? super Flow<? extends Result<? extends List<VaccineDictEntity>>>> $completion);
 
@@ -851,11 +851,11 @@ public interface ZmtRepository {
      */
     Object getWaterEntities(String id, String date, Continuation<? super Flow<? extends Result<? extends List<WaterEntity>>>> $completion);
 
-    Object getDiseaseInfos(String id, Continuation<? super Flow<? extends Result<? extends List<DiseaseInfoModel>>>> $completion);
+    Object findSheepDiseaseBySheepId(String id, Continuation<? super Flow<? extends Result<? extends List<DiseaseInfoModel>>>> $completion);
 
     Flow<PagingData<ProduceItemModel>> observeProduceItems();
 
-    Object sendSmsCode(String phone, Continuation<? super Flow<? extends Result<String>>> $completion);
+    Object deleteDBRamPerformance(String phone, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     /**
      * Same leading order as getEquipmentResult (type, farmId, startTime, endTime), with devType

@@ -5,16 +5,16 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.fenravio.zmt.util.SpHelper;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 public final class MainViewModel_AssistedFactory implements ViewModelAssistedFactory<MainViewModel> {
-  private final Provider<FarmApi> repository;
+  private final Provider<ZmtRepository> repository;
 
   private final Provider<SpHelper> spHelper;
 
-  public MainViewModel_AssistedFactory(Provider<FarmApi> repository, Provider<SpHelper> spHelper) {
+  public MainViewModel_AssistedFactory(Provider<ZmtRepository> repository, Provider<SpHelper> spHelper) {
     this.repository = repository;
     this.spHelper = spHelper;
   }

@@ -3,19 +3,19 @@ package com.fenravio.zmt.ui.checked;
 import b.t.a.ViewModelAssistedFactory;
 import b.v.SavedStateHandle;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
 public final class CheckSheepViewModel_AssistedFactory implements ViewModelAssistedFactory<CheckSheepViewModel> {
-  private final Provider<FarmApi> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public CheckSheepViewModel_AssistedFactory(Provider<FarmApi> repository) {
+  public CheckSheepViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 
   /**
-   * The SavedStateHandle is ignored. Every call takes a FarmApi from the provider and builds a new
+   * The SavedStateHandle is ignored. Every call takes a ZmtRepository from the provider and builds a new
    * view model.
    */
   @Override

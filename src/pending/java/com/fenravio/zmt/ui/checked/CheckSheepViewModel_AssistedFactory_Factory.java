@@ -1,18 +1,18 @@
 package com.fenravio.zmt.ui.checked;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
 public final class CheckSheepViewModel_AssistedFactory_Factory implements Provider<CheckSheepViewModel_AssistedFactory> {
-  private final Provider<FarmApi> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
-  public CheckSheepViewModel_AssistedFactory_Factory(Provider<FarmApi> repositoryProvider) {
+  public CheckSheepViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   /**
-   * Each get builds a new factory. The provider itself is handed on, so FarmApi is only fetched
+   * Each get builds a new factory. The provider itself is handed on, so ZmtRepository is only fetched
    * when a view model is created.
    */
   @Override
@@ -21,11 +21,11 @@ public final class CheckSheepViewModel_AssistedFactory_Factory implements Provid
   }
 
   public static CheckSheepViewModel_AssistedFactory_Factory create(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new CheckSheepViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
-  public static CheckSheepViewModel_AssistedFactory newInstance(Provider<FarmApi> repository) {
+  public static CheckSheepViewModel_AssistedFactory newInstance(Provider<ZmtRepository> repository) {
     return new CheckSheepViewModel_AssistedFactory(repository);
   }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import app.zmt.core.data.remote.result.Result
-import app.zmt.core.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import com.videogo.exception.BaseException
 import com.videogo.openapi.EZOpenSDK
 import com.fenravio.zmt.App

@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.home;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.shared.core.data.repository.DataRepository;
+import app.data.repository.ZmtRepository;
 
 import com.fenravio.zmt.util.SpHelper;
 
@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * Builds HomeViewModel from the repository and SpHelper; the SavedStateHandle is ignored.
  */
 public final class HomeViewModel_AssistedFactory implements ViewModelAssistedFactory<HomeViewModel> {
-    private final Provider<DataRepository> repository;
+    private final Provider<ZmtRepository> repository;
     private final Provider<SpHelper> spHelper;
 
-    public HomeViewModel_AssistedFactory(Provider<DataRepository> repository2, Provider<SpHelper> spHelper2) {
+    public HomeViewModel_AssistedFactory(Provider<ZmtRepository> repository2, Provider<SpHelper> spHelper2) {
         this.repository = repository2;
         this.spHelper = spHelper2;
     }

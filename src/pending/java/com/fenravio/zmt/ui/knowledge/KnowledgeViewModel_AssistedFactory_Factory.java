@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.knowledge;
 
-import app.shared.main.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.shared.api.data.remote.model.Result
-import app.shared.api.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.R
 import com.fenravio.zmt.data.entity.LoginInfo
 import com.fenravio.zmt.util.SpHelper

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.login;
 
-import core.app.shared.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
@@ -14,10 +14,10 @@ import javax.inject.Provider;
  * spHelper, must match the constructor.
  */
 public final class LoginViewModel_AssistedFactory implements ViewModelAssistedFactory<LoginViewModel> {
-   private final Provider<AppRepository> repository;
+   private final Provider<ZmtRepository> repository;
    private final Provider<SpHelper> spHelper;
 
-   public LoginViewModel_AssistedFactory(Provider<AppRepository> repository,
+   public LoginViewModel_AssistedFactory(Provider<ZmtRepository> repository,
       Provider<SpHelper> spHelper) {
       this.repository = repository;
       this.spHelper = spHelper;

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.login;
 
-import core.app.shared.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import com.fenravio.zmt.util.SpHelper;
 
@@ -10,18 +10,18 @@ import javax.inject.Provider;
  * Each get() builds a new assisted factory over the same two providers.
  */
 public final class LoginViewModel_AssistedFactory_Factory implements Provider<LoginViewModel_AssistedFactory> {
-   private final Provider<AppRepository> repositoryProvider;
+   private final Provider<ZmtRepository> repositoryProvider;
 
    private final Provider<SpHelper> spHelperProvider;
 
-   public LoginViewModel_AssistedFactory_Factory(Provider<AppRepository> repositoryProvider,
+   public LoginViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider,
        Provider<SpHelper> spHelperProvider) {
       this.repositoryProvider = repositoryProvider;
       this.spHelperProvider = spHelperProvider;
    }
 
    public static LoginViewModel_AssistedFactory_Factory create(
-      Provider<AppRepository> repositoryProvider, Provider<SpHelper> spHelperProvider) {
+      Provider<ZmtRepository> repositoryProvider, Provider<SpHelper> spHelperProvider) {
       return new LoginViewModel_AssistedFactory_Factory(repositoryProvider, spHelperProvider);
    }
 
@@ -30,7 +30,7 @@ public final class LoginViewModel_AssistedFactory_Factory implements Provider<Lo
     * LoginViewModel is created.
     */
    public static LoginViewModel_AssistedFactory newInstance(
-      Provider<AppRepository> repositoryProvider, Provider<SpHelper> spHelperProvider) {
+      Provider<ZmtRepository> repositoryProvider, Provider<SpHelper> spHelperProvider) {
       return new LoginViewModel_AssistedFactory(repositoryProvider, spHelperProvider);
    }
 

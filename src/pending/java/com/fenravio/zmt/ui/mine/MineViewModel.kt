@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.module.main.data.remote.result.Result
-import app.module.main.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.MessageNote
 import com.fenravio.zmt.data.entity.UserInfo
 import com.fenravio.zmt.util.SpHelper

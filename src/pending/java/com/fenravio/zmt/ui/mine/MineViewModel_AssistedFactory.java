@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.fenravio.zmt.util.SpHelper;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -14,11 +14,11 @@ import javax.inject.Provider;
  * both providers.
  */
 public final class MineViewModel_AssistedFactory implements ViewModelAssistedFactory<MineViewModel> {
-  private final Provider<FarmApi> repository;
+  private final Provider<ZmtRepository> repository;
 
   private final Provider<SpHelper> spHelper;
 
-  public MineViewModel_AssistedFactory(Provider<FarmApi> repository, Provider<SpHelper> spHelper) {
+  public MineViewModel_AssistedFactory(Provider<ZmtRepository> repository, Provider<SpHelper> spHelper) {
     this.repository = repository;
     this.spHelper = spHelper;
   }

@@ -2,20 +2,20 @@ package com.fenravio.zmt.ui.mine;
 
 import com.fenravio.zmt.util.SpHelper;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
  * Every get() returns a new MineViewModel_AssistedFactory holding the providers themselves.
- * FarmApi and SpHelper are not resolved until a view model is created.
+ * ZmtRepository and SpHelper are not resolved until a view model is created.
  */
 public final class MineViewModel_AssistedFactory_Factory implements Provider<MineViewModel_AssistedFactory> {
-  private final Provider<FarmApi> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
   private final Provider<SpHelper> spHelperProvider;
 
-  public MineViewModel_AssistedFactory_Factory(Provider<FarmApi> repositoryProvider,
+  public MineViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider,
       Provider<SpHelper> spHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.spHelperProvider = spHelperProvider;
@@ -27,11 +27,11 @@ public final class MineViewModel_AssistedFactory_Factory implements Provider<Min
   }
 
   public static MineViewModel_AssistedFactory_Factory create(
-      Provider<FarmApi> repositoryProvider, Provider<SpHelper> spHelperProvider) {
+      Provider<ZmtRepository> repositoryProvider, Provider<SpHelper> spHelperProvider) {
     return new MineViewModel_AssistedFactory_Factory(repositoryProvider, spHelperProvider);
   }
 
-  public static MineViewModel_AssistedFactory newInstance(Provider<FarmApi> repositoryProvider,
+  public static MineViewModel_AssistedFactory newInstance(Provider<ZmtRepository> repositoryProvider,
       Provider<SpHelper> spHelperProvider) {
     return new MineViewModel_AssistedFactory(repositoryProvider, spHelperProvider);
   }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.shared.core.data.remote.response.Result
-import app.shared.core.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.LoginInfo
 import com.fenravio.zmt.util.SpHelper
 import kotlinx.coroutines.flow.catch

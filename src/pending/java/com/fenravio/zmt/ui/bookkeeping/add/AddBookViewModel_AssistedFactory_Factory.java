@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.bookkeeping.add;
 
-import app.shared.core.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.paging.PagingData;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 import app.model.EweIdentificationModel;
 
 import b.r.a;
@@ -13,9 +13,9 @@ import b.v.m_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EweIdentificationViewModel extends ViewModel {
-    private final FarmApi repository;
+    private final ZmtRepository repository;
 
-    public EweIdentificationViewModel(FarmApi farmApi) {
+    public EweIdentificationViewModel(ZmtRepository farmApi) {
         // Null fails here, at construction time.
         Intrinsics.checkNotNullParameter(farmApi, "repository");
         this.repository = farmApi;

@@ -3,18 +3,18 @@ package com.fenravio.zmt.ui.breed.ewe;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
- * Builds the view model for Hilt. The SavedStateHandle is ignored, and FarmApi is taken from the
+ * Builds the view model for Hilt. The SavedStateHandle is ignored, and ZmtRepository is taken from the
  * provider on every create.
  */
 public final class EweIdentificationViewModel_AssistedFactory implements ViewModelAssistedFactory<EweIdentificationViewModel> {
-  private final Provider<FarmApi> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public EweIdentificationViewModel_AssistedFactory(Provider<FarmApi> repository) {
+  public EweIdentificationViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

@@ -1,18 +1,18 @@
 package com.fenravio.zmt.ui.breed.ewe;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
- * Hands the FarmApi provider on unresolved, so the repository is only obtained when a view model
+ * Hands the ZmtRepository provider on unresolved, so the repository is only obtained when a view model
  * is created.
  */
 public final class EweIdentificationViewModel_AssistedFactory_Factory implements Provider<EweIdentificationViewModel_AssistedFactory> {
-  private final Provider<FarmApi> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
   public EweIdentificationViewModel_AssistedFactory_Factory(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,12 +22,12 @@ public final class EweIdentificationViewModel_AssistedFactory_Factory implements
   }
 
   public static EweIdentificationViewModel_AssistedFactory_Factory create(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new EweIdentificationViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   public static EweIdentificationViewModel_AssistedFactory newInstance(
-      Provider<FarmApi> repository) {
+      Provider<ZmtRepository> repository) {
     return new EweIdentificationViewModel_AssistedFactory(repository);
   }
 }

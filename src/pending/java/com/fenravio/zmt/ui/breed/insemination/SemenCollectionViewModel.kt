@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.breed.insemination
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import app.sheep.core.data.remote.model.Result
-import app.sheep.core.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.Dict
 import com.fenravio.zmt.data.entity.SheepBriefInfo
 import com.fenravio.zmt.ui.base.BaseViewModel

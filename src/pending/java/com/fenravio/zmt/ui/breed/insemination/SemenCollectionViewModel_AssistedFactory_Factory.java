@@ -1,17 +1,17 @@
 package com.fenravio.zmt.ui.breed.insemination;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
- * Holds the provider rather than a FarmApi, so no repository is obtained until a view model is
+ * Holds the provider rather than a ZmtRepository, so no repository is obtained until a view model is
  * created.
  */
 public final class SemenCollectionViewModel_AssistedFactory_Factory implements Provider<SemenCollectionViewModel_AssistedFactory> {
-  private final Provider<FarmApi> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
-  public SemenCollectionViewModel_AssistedFactory_Factory(Provider<FarmApi> repositoryProvider) {
+  public SemenCollectionViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,14 +22,14 @@ public final class SemenCollectionViewModel_AssistedFactory_Factory implements P
   }
 
   public static SemenCollectionViewModel_AssistedFactory_Factory create(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new SemenCollectionViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   /**
    * Static builder, so callers can skip this wrapper.
    */
-  public static SemenCollectionViewModel_AssistedFactory newInstance(Provider<FarmApi> repository) {
+  public static SemenCollectionViewModel_AssistedFactory newInstance(Provider<ZmtRepository> repository) {
     return new SemenCollectionViewModel_AssistedFactory(repository);
   }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.core.common.data.remote.result.Result
-import app.core.common.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import app.model.Lamb
 import com.fenravio.zmt.data.entity.Dict
 import kotlinx.coroutines.flow.catch

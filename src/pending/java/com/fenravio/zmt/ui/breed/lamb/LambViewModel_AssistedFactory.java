@@ -3,17 +3,17 @@ package com.fenravio.zmt.ui.breed.lamb;
 import b.t.a.ViewModelAssistedFactory;
 import b.v.SavedStateHandle;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
 /**
- * Every create call takes a fresh FarmApi from the provider and builds a new LambViewModel.
+ * Every create call takes a fresh ZmtRepository from the provider and builds a new LambViewModel.
  */
 public final class LambViewModel_AssistedFactory implements ViewModelAssistedFactory<LambViewModel> {
-  private final Provider<FarmApi> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public LambViewModel_AssistedFactory(Provider<FarmApi> repository) {
+  public LambViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

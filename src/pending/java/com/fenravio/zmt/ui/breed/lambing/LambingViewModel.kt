@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import base.common.app.data.remote.result.Result
-import base.common.app.data.repository.AppRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.Dict
 import com.fenravio.zmt.data.entity.SheepBriefInfo
 import kotlinx.coroutines.flow.catch
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onStart
  * Each public function returns a new liveData builder, which starts its request once it gains an
  * active observer. Calling a function twice sends the request twice.
  */
-class LambingViewModel(private val repository: AppRepository) : ViewModel() {
+class LambingViewModel(private val repository: ZmtRepository) : ViewModel() {
     private val _failure = MutableLiveData<String>()
     val failure: MutableLiveData<String> = _failure
     private val _loading = MutableLiveData<Boolean>()

@@ -3,20 +3,20 @@ package com.fenravio.zmt.ui.breed.lambing;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 public final class LambingViewModel_AssistedFactory implements ViewModelAssistedFactory<LambingViewModel> {
-  private final Provider<FarmApi> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public LambingViewModel_AssistedFactory(Provider<FarmApi> repository) {
+  public LambingViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 
   @Override
   public LambingViewModel create(SavedStateHandle savedStateHandle) {
-    // Reads FarmApi from the provider on each create(), not at construction, so every view model
+    // Reads ZmtRepository from the provider on each create(), not at construction, so every view model
     // gets the binding's current result.
     return new LambingViewModel(repository.get());
   }

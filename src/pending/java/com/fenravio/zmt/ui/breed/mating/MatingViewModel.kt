@@ -3,14 +3,14 @@ package com.fenravio.zmt.ui.breed.mating
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import app.data.remote.Result
-import app.data.repository.FarmApi
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class MatingViewModel(private val repository: FarmApi): BaseViewModel(repository) {
+class MatingViewModel(private val repository: ZmtRepository): BaseViewModel(repository) {
     private val _loading = MutableLiveData<Boolean>()
     val loading = _loading
 

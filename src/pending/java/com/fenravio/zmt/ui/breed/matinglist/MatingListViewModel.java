@@ -7,15 +7,15 @@ import b.r.a;
 import b.v.m_2;
 import b.v.ViewModel;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 import app.model.Mate;
 
 import k.v.c.Intrinsics;
 
 public final class MatingListViewModel extends ViewModel {
-    private final FarmApi repository;
+    private final ZmtRepository repository;
 
-    public MatingListViewModel(FarmApi repository) {
+    public MatingListViewModel(ZmtRepository repository) {
         super();
         Intrinsics.e(repository, "repository");
         this.repository = repository;

@@ -3,19 +3,19 @@ package com.fenravio.zmt.ui.breed.matinglist;
 import b.t.a.ViewModelAssistedFactory;
 import b.v.SavedStateHandle;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
 public final class MatingListViewModel_AssistedFactory implements ViewModelAssistedFactory<MatingListViewModel> {
-    private final Provider<FarmApi> repository;
+    private final Provider<ZmtRepository> repository;
 
-    public MatingListViewModel_AssistedFactory(Provider<FarmApi> repositoryProvider) {
+    public MatingListViewModel_AssistedFactory(Provider<ZmtRepository> repositoryProvider) {
         repository = repositoryProvider;
     }
 
     /**
-     * The SavedStateHandle is ignored. A FarmApi is taken from the provider on every create call.
+     * The SavedStateHandle is ignored. A ZmtRepository is taken from the provider on every create call.
      */
     @Override
     public MatingListViewModel create(SavedStateHandle handle) {

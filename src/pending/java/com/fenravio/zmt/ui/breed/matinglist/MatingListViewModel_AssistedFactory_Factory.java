@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.breed.matinglist;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
@@ -8,13 +8,13 @@ import i.a.Provider;
  * Each get() builds a new assisted factory around the same repository provider.
  */
 public final class MatingListViewModel_AssistedFactory_Factory implements Provider {
-    private final Provider<FarmApi> repositoryProvider;
+    private final Provider<ZmtRepository> repositoryProvider;
 
-    public MatingListViewModel_AssistedFactory_Factory(Provider<FarmApi> repositoryProvider) {
+    public MatingListViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static MatingListViewModel_AssistedFactory_Factory create(Provider<FarmApi> repositoryProvider) {
+    public static MatingListViewModel_AssistedFactory_Factory create(Provider<ZmtRepository> repositoryProvider) {
         return new MatingListViewModel_AssistedFactory_Factory(repositoryProvider);
     }
 
@@ -24,10 +24,10 @@ public final class MatingListViewModel_AssistedFactory_Factory implements Provid
     }
 
     /**
-     * The provider is passed through unresolved, so FarmApi is only obtained when a view model is
+     * The provider is passed through unresolved, so ZmtRepository is only obtained when a view model is
      * created.
      */
-    public static MatingListViewModel_AssistedFactory newInstance(Provider<FarmApi> repositoryProvider) {
+    public static MatingListViewModel_AssistedFactory newInstance(Provider<ZmtRepository> repositoryProvider) {
         return new MatingListViewModel_AssistedFactory(repositoryProvider);
     }
 }

@@ -7,7 +7,7 @@ import androidx.paging.PagingData;
 import b.r.a;
 import b.v.m_2;
 
-import app.sheep.core.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 import app.model.RamIdentificationModel;
 
 public final class RamIdentificationViewModel  extends ViewModel {

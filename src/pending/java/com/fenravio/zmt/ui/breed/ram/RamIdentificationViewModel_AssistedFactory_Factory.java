@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.breed.ram;
 
-import app.sheep.core.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.core.common.data.remote.result.Result
-import app.core.common.data.repository.AppRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.Dict
 import com.fenravio.zmt.data.entity.SheepBriefInfo
 import com.fenravio.zmt.ui.base.BaseViewModel
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
 class RamPerformanceViewModel constructor(
-    private val repository: AppRepository
+    private val repository: ZmtRepository
 ) :
     BaseViewModel(repository) {
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.shared.core.data.remote.response.Result
-import app.shared.core.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import app.model.Oestrus
 import com.fenravio.zmt.data.entity.Dict
 import com.fenravio.zmt.data.entity.SheepBriefInfo

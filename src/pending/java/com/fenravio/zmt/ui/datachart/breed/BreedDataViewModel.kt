@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 
 import shared.app.core.data.remote.result.Result
-import shared.app.core.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 
 import com.fenravio.zmt.data.entity.ChildDataCount
 import com.fenravio.zmt.data.entity.PeriodCount

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.datachart.breed;
 
-import app.module.core.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 

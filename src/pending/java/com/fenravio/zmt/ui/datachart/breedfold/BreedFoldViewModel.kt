@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
-import app.data.repository.FarmApi
+import app.data.repository.ZmtRepository
 import app.model.FoldSummaryModel
 import app.model.StaffModel
 
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 
 @FlowPreview
 @ExperimentalCoroutinesApi
-class BreedFoldViewModel @ViewModelInject constructor(private val repository: FarmApi) : ViewModel() {
+class BreedFoldViewModel @ViewModelInject constructor(private val repository: ZmtRepository) : ViewModel() {
 
     private val _failure: MutableLiveData<String> = MutableLiveData()
     val failure: MutableLiveData<String>

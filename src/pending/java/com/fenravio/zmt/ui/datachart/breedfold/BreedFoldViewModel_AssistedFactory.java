@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.datachart.breedfold;
 import b.t.a.ViewModelAssistedFactory;
 import b.v.SavedStateHandle;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
@@ -11,15 +11,15 @@ import i.a.Provider;
  * Builds BreedFoldViewModel; the SavedStateHandle passed to create is not used.
  */
 public final class BreedFoldViewModel_AssistedFactory implements ViewModelAssistedFactory<BreedFoldViewModel> {
-  private final Provider<FarmApi> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public BreedFoldViewModel_AssistedFactory(Provider<FarmApi> repository) {
+  public BreedFoldViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 
   @Override
   public BreedFoldViewModel create(SavedStateHandle arg0) {
-    // FarmApi is taken from the provider on each create call, not when the factory is built.
+    // ZmtRepository is taken from the provider on each create call, not when the factory is built.
     return new BreedFoldViewModel(repository.get());
   }
 }

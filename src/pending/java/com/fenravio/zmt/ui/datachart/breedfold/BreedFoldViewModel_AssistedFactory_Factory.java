@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.datachart.breedfold;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
@@ -8,25 +8,25 @@ import i.a.Provider;
  * Supplies BreedFoldViewModel_AssistedFactory instances.
  */
 public final class BreedFoldViewModel_AssistedFactory_Factory implements Provider<BreedFoldViewModel_AssistedFactory> {
-  private final Provider<FarmApi> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
-  public BreedFoldViewModel_AssistedFactory_Factory(Provider<FarmApi> repositoryProvider) {
+  public BreedFoldViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public BreedFoldViewModel_AssistedFactory get() {
     // Each get returns a new factory holding the same provider. The provider itself is passed
-    // unresolved, so FarmApi is fetched only when a ViewModel is created.
+    // unresolved, so ZmtRepository is fetched only when a ViewModel is created.
     return newInstance(repositoryProvider);
   }
 
   public static BreedFoldViewModel_AssistedFactory_Factory create(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new BreedFoldViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
-  public static BreedFoldViewModel_AssistedFactory newInstance(Provider<FarmApi> repository) {
+  public static BreedFoldViewModel_AssistedFactory newInstance(Provider<ZmtRepository> repository) {
     return new BreedFoldViewModel_AssistedFactory(repository);
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.core.common.data.remote.response.Result
-import app.core.common.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.Exercise
 import com.fenravio.zmt.data.entity.PeriodCount
 import kotlinx.coroutines.flow.collectLatest

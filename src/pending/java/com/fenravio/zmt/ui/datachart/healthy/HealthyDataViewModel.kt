@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.common.base.data.remote.result.Result
-import app.common.base.data.repository.DataRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.DiseaseCureRate
 import com.fenravio.zmt.data.entity.DiseaseRate
 import com.fenravio.zmt.data.entity.DiseaseTop
 import com.fenravio.zmt.data.entity.PeriodCount
 import kotlinx.coroutines.flow.collect
 
-class HealthyDataViewModel(private val repository: DataRepository) : ViewModel() {
+class HealthyDataViewModel(private val repository: ZmtRepository) : ViewModel() {
     private val _failure = MutableLiveData<String>()
     val failure: MutableLiveData<String> = _failure
 

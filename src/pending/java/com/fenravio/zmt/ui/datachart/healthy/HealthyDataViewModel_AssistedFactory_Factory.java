@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.datachart.healthy;
 
-import app.common.base.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 
 import app.core.common.data.remote.result.Result
-import app.core.common.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 
 import com.fenravio.zmt.data.entity.BreedType
 import com.fenravio.zmt.data.entity.CapacityCount

@@ -1,13 +1,13 @@
 package com.fenravio.zmt.ui.datachart.home;
 
-import app.data.repository.DataRepository;
+import app.data.repository.ZmtRepository;
 
 import i.a.a;
 
 public final class DataHomeViewModel_AssistedFactory_Factory implements a<DataHomeViewModel_AssistedFactory> {
-  private final a<DataRepository> repositoryProvider;
+  private final a<ZmtRepository> repositoryProvider;
 
-  public DataHomeViewModel_AssistedFactory_Factory(a<DataRepository> repositoryProvider) {
+  public DataHomeViewModel_AssistedFactory_Factory(a<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,12 +22,12 @@ public final class DataHomeViewModel_AssistedFactory_Factory implements a<DataHo
    * Static entry point with the same result as the constructor.
    */
   public static DataHomeViewModel_AssistedFactory_Factory create(
-      a<DataRepository> repositoryProvider) {
+      a<ZmtRepository> repositoryProvider) {
     return new DataHomeViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   public static DataHomeViewModel_AssistedFactory newInstance(
-      a<DataRepository> repositoryProvider) {
+      a<ZmtRepository> repositoryProvider) {
     return new DataHomeViewModel_AssistedFactory(repositoryProvider);
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.common.core.data.network.remote.Result
-import app.common.core.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.CapacityCount
 import com.fenravio.zmt.data.entity.PeriodCount
 import com.fenravio.zmt.util.DateUtils

@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.devices.addition;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.shared.core.data.repository.MainRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * the provider on every create call.
  */
 public final class AdditionDeviceViewModel_AssistedFactory implements ViewModelAssistedFactory<AdditionDeviceViewModel> {
-  private final Provider<MainRepository> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public AdditionDeviceViewModel_AssistedFactory(Provider<MainRepository> repository) {
+  public AdditionDeviceViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

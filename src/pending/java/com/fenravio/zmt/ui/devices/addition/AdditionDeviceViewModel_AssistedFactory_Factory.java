@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.devices.addition;
 
-import app.shared.core.data.repository.MainRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * Each get call builds a new AdditionDeviceViewModel_AssistedFactory.
  */
 public final class AdditionDeviceViewModel_AssistedFactory_Factory implements Provider<AdditionDeviceViewModel_AssistedFactory> {
-  private final Provider<MainRepository> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
   public AdditionDeviceViewModel_AssistedFactory_Factory(
-      Provider<MainRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,12 +23,12 @@ public final class AdditionDeviceViewModel_AssistedFactory_Factory implements Pr
   }
 
   public static AdditionDeviceViewModel_AssistedFactory_Factory create(
-      Provider<MainRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new AdditionDeviceViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   public static AdditionDeviceViewModel_AssistedFactory newInstance(
-      Provider<MainRepository> repository) {
+      Provider<ZmtRepository> repository) {
     return new AdditionDeviceViewModel_AssistedFactory(repository);
   }
 }

@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.healthy.history;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.shared.core.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 import app.model.AbnormalModel;
 
 import b.b.h1;

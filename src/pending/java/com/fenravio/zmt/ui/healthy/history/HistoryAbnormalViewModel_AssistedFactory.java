@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.healthy.history;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.shared.core.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 

@@ -9,13 +9,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.shared.core.data.remote.network.Result
-import app.shared.core.data.repository.AppRepository
+import app.data.repository.ZmtRepository
 import app.model.PrescriptionModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 
 class PrescriptionViewModel(
-    private val repository: AppRepository,
+    private val repository: ZmtRepository,
 ) : ViewModel() {
 
     private val _failureResult = MutableLiveData<String>()

@@ -2,7 +2,7 @@ package com.fenravio.zmt.ui.healthy.prescription;
 
 import javax.inject.Provider;
 
-import shared.app.core.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 /**
  * Each get returns a new assisted factory sharing this repository provider. The repository itself

@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 
 import app.shared.core.data.remote.model.Result
 
-import app.shared.core.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 
 import com.fenravio.zmt.data.entity.SheepBriefInfo
 import com.fenravio.zmt.data.entity.VaccineDict

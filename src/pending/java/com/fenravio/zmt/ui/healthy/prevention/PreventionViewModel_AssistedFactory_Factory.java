@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.healthy.prevention;
 
-import app.zmt.core.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 import i.a.a;
 

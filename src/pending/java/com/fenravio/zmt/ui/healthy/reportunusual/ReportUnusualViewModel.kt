@@ -2,7 +2,7 @@ package com.fenravio.zmt.ui.healthy.reportunusual
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
-import app.shared.core.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import app.shared.core.data.source.remote.Result
 import com.fenravio.zmt.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.catch

@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.healthy.treatmentlist;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.shared.core.data.repository.DataRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Creates TreatmentListViewModel from the repository; the SavedStateHandle is not used.
  */
 public final class TreatmentListViewModel_AssistedFactory implements ViewModelAssistedFactory<TreatmentListViewModel> {
-    private final Provider<DataRepository> repository;
+    private final Provider<ZmtRepository> repository;
 
-    public TreatmentListViewModel_AssistedFactory(Provider<DataRepository> repository2) {
+    public TreatmentListViewModel_AssistedFactory(Provider<ZmtRepository> repository2) {
         this.repository = repository2;
     }
 

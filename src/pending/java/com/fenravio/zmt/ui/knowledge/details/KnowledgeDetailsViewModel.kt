@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.client.core.data.remote.model.Result
-import app.client.core.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.KnowledgeEntity
 import com.fenravio.zmt.ui.knowledge.KnowledgeRequest
 import kotlinx.coroutines.flow.catch

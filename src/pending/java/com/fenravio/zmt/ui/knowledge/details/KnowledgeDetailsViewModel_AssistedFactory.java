@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.knowledge.details;
 
-import core.app.shared.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Builds KnowledgeDetailsViewModel, calling repository.get() on each create.
  */
 public final class KnowledgeDetailsViewModel_AssistedFactory implements ViewModelAssistedFactory<KnowledgeDetailsViewModel> {
-   private final Provider<AppRepository> repository;
+   private final Provider<ZmtRepository> repository;
 
-   public KnowledgeDetailsViewModel_AssistedFactory(Provider<AppRepository> repository) {
+   public KnowledgeDetailsViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
       this.repository = repository;
    }
 

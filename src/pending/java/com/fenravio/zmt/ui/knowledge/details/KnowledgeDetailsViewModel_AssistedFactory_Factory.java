@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.knowledge.details;
 
-import core.app.shared.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -8,14 +8,14 @@ import javax.inject.Provider;
  * Each get() returns a new assisted factory that shares the same repository provider.
  */
 public final class KnowledgeDetailsViewModel_AssistedFactory_Factory implements Provider<KnowledgeDetailsViewModel_AssistedFactory> {
-   private final Provider<AppRepository> repositoryProvider;
+   private final Provider<ZmtRepository> repositoryProvider;
 
-   public KnowledgeDetailsViewModel_AssistedFactory_Factory(Provider<AppRepository> repositoryProvider) {
+   public KnowledgeDetailsViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
    public static KnowledgeDetailsViewModel_AssistedFactory_Factory create(
-      Provider<AppRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
       return new KnowledgeDetailsViewModel_AssistedFactory_Factory(repositoryProvider);
    }
 
@@ -24,7 +24,7 @@ public final class KnowledgeDetailsViewModel_AssistedFactory_Factory implements 
     * view model is made.
     */
    public static KnowledgeDetailsViewModel_AssistedFactory newInstance(
-      Provider<AppRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
       return new KnowledgeDetailsViewModel_AssistedFactory(repositoryProvider);
    }
 

@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.core.base.data.remote.result.Result
-import app.data.repository.FarmApi
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.Dict
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class DrugAddViewModel(private val repository: FarmApi ) : ViewModel() {
+class DrugAddViewModel(private val repository: ZmtRepository ) : ViewModel() {
 
     /**
      * A new LiveData is built per call, and the request starts only once it is observed. A failure

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.materiel.drugadd;
 
-import core.app.shared.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Builds DrugAddViewModel, calling repository.get() on each create.
  */
 public final class DrugAddViewModel_AssistedFactory implements ViewModelAssistedFactory<DrugAddViewModel> {
-   private final Provider<AppRepository> repository;
+   private final Provider<ZmtRepository> repository;
 
-   public DrugAddViewModel_AssistedFactory(Provider<AppRepository> repository) {
+   public DrugAddViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
       this.repository = repository;
    }
 

@@ -7,16 +7,16 @@ import b.b.h1;
 import b.r.a;
 import b.v.m_2;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 import app.model.DrugItemModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DrugListViewModel extends ViewModel {
 
-    private final FarmApi repository;
+    private final ZmtRepository repository;
 
-    public DrugListViewModel(FarmApi repository) {
+    public DrugListViewModel(ZmtRepository repository) {
         super();
         Intrinsics.e(repository, "repository");
         this.repository = repository;

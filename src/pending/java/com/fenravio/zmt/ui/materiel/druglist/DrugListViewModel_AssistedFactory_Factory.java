@@ -1,17 +1,17 @@
 package com.fenravio.zmt.ui.materiel.druglist;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
- * Passes the FarmApi provider itself rather than a resolved instance, so FarmApi is resolved only
+ * Passes the ZmtRepository provider itself rather than a resolved instance, so ZmtRepository is resolved only
  * when a view model is created.
  */
 public final class DrugListViewModel_AssistedFactory_Factory implements Provider<DrugListViewModel_AssistedFactory> {
-  private final Provider<FarmApi> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
-  public DrugListViewModel_AssistedFactory_Factory(Provider<FarmApi> repositoryProvider) {
+  public DrugListViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,14 +21,14 @@ public final class DrugListViewModel_AssistedFactory_Factory implements Provider
   }
 
   public static DrugListViewModel_AssistedFactory_Factory create(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new DrugListViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   /**
    * Builds a new factory on every call and caches nothing.
    */
-  public static DrugListViewModel_AssistedFactory newInstance(Provider<FarmApi> repository) {
+  public static DrugListViewModel_AssistedFactory newInstance(Provider<ZmtRepository> repository) {
     return new DrugListViewModel_AssistedFactory(repository);
   }
 }

@@ -7,7 +7,7 @@ import androidx.paging.PagingData;
 import b.r.a;
 import b.v.m_2;
 
-import app.main.core.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 import app.model.FeedItemModel;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.materiel.feedlist;
 
-import app.main.core.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 

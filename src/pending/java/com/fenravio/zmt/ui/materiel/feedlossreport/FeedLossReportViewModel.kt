@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.data.remote.Result
-import app.data.repository.FarmApi
+import app.data.repository.ZmtRepository
 import app.model.FeedBatchModel
 import com.fenravio.zmt.data.entity.Dict
 import kotlinx.coroutines.flow.catch
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 class FeedLossReportViewModel(
-    private val repository: FarmApi
+    private val repository: ZmtRepository
 ) : ViewModel() {
 
 

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.materiel.feedlossreport;
 
-import app.core.common.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import core.shared.app.data.remote.model.Result
-import core.shared.app.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.Dict
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.materiel.goodsout;
 
-import app.common.core.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 

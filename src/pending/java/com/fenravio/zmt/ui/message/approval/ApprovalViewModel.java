@@ -9,17 +9,17 @@ import androidx.lifecycle.ViewModel;
 
 import b.r.a;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 import app.model.WorkFlowModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ApprovalViewModel extends ViewModel {
-    private final FarmApi repository;
+    private final ZmtRepository repository;
     private final MutableLiveData<String> _failure;
     private final MutableLiveData<String> failure;
 
-    public ApprovalViewModel(FarmApi repository) {
+    public ApprovalViewModel(ZmtRepository repository) {
         super();
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;

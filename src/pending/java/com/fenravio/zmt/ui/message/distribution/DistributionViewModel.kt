@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 
 import app.shared.base.data.remote.model.Result
-import app.shared.base.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 
 import com.fenravio.zmt.data.entity.Dict
 

@@ -8,7 +8,7 @@ import com.fenravio.zmt.data.entity.AnimalRemedyOutStock
 import com.fenravio.zmt.data.entity.ArticleOutStock
 import com.fenravio.zmt.data.entity.FodderOutStock
 import com.fenravio.zmt.data.entity.WorkFlowItem
-import app.data.source.impl.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion

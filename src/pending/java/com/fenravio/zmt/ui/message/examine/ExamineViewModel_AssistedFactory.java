@@ -3,17 +3,17 @@ package com.fenravio.zmt.ui.message.examine;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
- * Builds ExamineViewModel from a FarmApi provider; the SavedStateHandle argument is not used.
+ * Builds ExamineViewModel from a ZmtRepository provider; the SavedStateHandle argument is not used.
  */
 public final class ExamineViewModel_AssistedFactory implements ViewModelAssistedFactory<ExamineViewModel> {
-  private final Provider<FarmApi> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public ExamineViewModel_AssistedFactory(Provider<FarmApi> repository) {
+  public ExamineViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.message.examine;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -8,25 +8,25 @@ import javax.inject.Provider;
  * Returns a new assisted factory on every get() call.
  */
 public final class ExamineViewModel_AssistedFactory_Factory implements Provider<ExamineViewModel_AssistedFactory> {
-  private final Provider<FarmApi> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
-  public ExamineViewModel_AssistedFactory_Factory(Provider<FarmApi> repositoryProvider) {
+  public ExamineViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public ExamineViewModel_AssistedFactory get() {
-    // The FarmApi provider is passed through unresolved, so FarmApi is only fetched when a view
+    // The ZmtRepository provider is passed through unresolved, so ZmtRepository is only fetched when a view
     // model is created.
     return newInstance(repositoryProvider);
   }
 
   public static ExamineViewModel_AssistedFactory_Factory create(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new ExamineViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
-  public static ExamineViewModel_AssistedFactory newInstance(Provider<FarmApi> repositoryProvider) {
+  public static ExamineViewModel_AssistedFactory newInstance(Provider<ZmtRepository> repositoryProvider) {
     return new ExamineViewModel_AssistedFactory(repositoryProvider);
   }
 }

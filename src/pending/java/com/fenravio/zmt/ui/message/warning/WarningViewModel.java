@@ -7,15 +7,15 @@ import androidx.paging.PagingData;
 import b.r.a;
 import b.v.m_2;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 import app.model.BriefingWarningModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WarningViewModel extends ViewModel {
-    private final FarmApi repository;
+    private final ZmtRepository repository;
 
-    public WarningViewModel(FarmApi repository) {
+    public WarningViewModel(ZmtRepository repository) {
         Intrinsics.e(repository, "repository");
         this.repository = repository;
     }

@@ -3,17 +3,17 @@ package com.fenravio.zmt.ui.message.warning;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
- * Builds WarningViewModel from a FarmApi provider; the SavedStateHandle argument is not used.
+ * Builds WarningViewModel from a ZmtRepository provider; the SavedStateHandle argument is not used.
  */
 public final class WarningViewModel_AssistedFactory implements ViewModelAssistedFactory<WarningViewModel> {
-  private final Provider<FarmApi> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public WarningViewModel_AssistedFactory(Provider<FarmApi> repository) {
+  public WarningViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.zmt.core.data.remote.result.Result
-import app.zmt.core.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import app.model.Knowledge
 import com.fenravio.zmt.ui.knowledge.KnowledgeRequest
 import kotlinx.coroutines.flow.catch

@@ -1,17 +1,17 @@
 package com.fenravio.zmt.ui.mine.collect;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
- * Every get() returns a new assisted factory around the same provider. FarmApi is resolved only
+ * Every get() returns a new assisted factory around the same provider. ZmtRepository is resolved only
  * when create() runs.
  */
 public final class CollectViewModel_AssistedFactory_Factory implements Provider<CollectViewModel_AssistedFactory> {
-  private final Provider<FarmApi> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
-  public CollectViewModel_AssistedFactory_Factory(Provider<FarmApi> repositoryProvider) {
+  public CollectViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,11 +21,11 @@ public final class CollectViewModel_AssistedFactory_Factory implements Provider<
   }
 
   public static CollectViewModel_AssistedFactory_Factory create(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new CollectViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
-  public static CollectViewModel_AssistedFactory newInstance(Provider<FarmApi> repositoryProvider) {
+  public static CollectViewModel_AssistedFactory newInstance(Provider<ZmtRepository> repositoryProvider) {
     return new CollectViewModel_AssistedFactory(repositoryProvider);
   }
 }

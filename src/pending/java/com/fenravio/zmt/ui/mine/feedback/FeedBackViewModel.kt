@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.shared.core.data.remote.result.Result
-import app.data.repository.FarmApi
+import app.data.repository.ZmtRepository
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 class FeedBackViewModel @ViewModelInject constructor(
-    private val repository: FarmApi
+    private val repository: ZmtRepository
 ) : ViewModel() {
     // 失败消息
     private val _failure = MutableLiveData<String>()

@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.mine.feedback;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * repository on each create.
  */
 public final class FeedBackViewModel_AssistedFactory implements ViewModelAssistedFactory<FeedBackViewModel> {
-    private final Provider<AppRepository> repository;
+    private final Provider<ZmtRepository> repository;
 
-    public FeedBackViewModel_AssistedFactory(Provider<AppRepository> provider) {
+    public FeedBackViewModel_AssistedFactory(Provider<ZmtRepository> provider) {
         this.repository = provider;
     }
 

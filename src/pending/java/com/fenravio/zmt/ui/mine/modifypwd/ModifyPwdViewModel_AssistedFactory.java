@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.mine.modifypwd;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.source.remote.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * it. The SavedStateHandle is not passed on.
  */
 public final class ModifyPwdViewModel_AssistedFactory implements ViewModelAssistedFactory<ModifyPwdViewModel> {
-  private final Provider<AppRepository> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public ModifyPwdViewModel_AssistedFactory(Provider<AppRepository> repository) {
+  public ModifyPwdViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

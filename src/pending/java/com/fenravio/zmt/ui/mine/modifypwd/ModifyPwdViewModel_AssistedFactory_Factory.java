@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.mine.modifypwd;
 
-import app.data.source.remote.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * created.
  */
 public final class ModifyPwdViewModel_AssistedFactory_Factory implements Provider {
-  private final Provider<AppRepository> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
-  public ModifyPwdViewModel_AssistedFactory_Factory(Provider<AppRepository> repositoryProvider) {
+  public ModifyPwdViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,11 +21,11 @@ public final class ModifyPwdViewModel_AssistedFactory_Factory implements Provide
     return newInstance(repositoryProvider);
   }
 
-  public static ModifyPwdViewModel_AssistedFactory_Factory create(Provider<AppRepository> repositoryProvider) {
+  public static ModifyPwdViewModel_AssistedFactory_Factory create(Provider<ZmtRepository> repositoryProvider) {
     return new ModifyPwdViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
-  public static ModifyPwdViewModel_AssistedFactory newInstance(Provider<AppRepository> repository) {
+  public static ModifyPwdViewModel_AssistedFactory newInstance(Provider<ZmtRepository> repository) {
     return new ModifyPwdViewModel_AssistedFactory(repository);
   }
 }

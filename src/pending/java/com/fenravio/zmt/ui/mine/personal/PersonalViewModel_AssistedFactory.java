@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.mine.personal;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.source.remote.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * The SavedStateHandle is not passed on.
  */
 public final class PersonalViewModel_AssistedFactory implements ViewModelAssistedFactory<PersonalViewModel> {
-  private final Provider<AppRepository> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public PersonalViewModel_AssistedFactory(Provider<AppRepository> repository) {
+  public PersonalViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.mine.personal;
 
-import app.data.source.remote.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * created.
  */
 public final class PersonalViewModel_AssistedFactory_Factory implements Provider {
-  private final Provider<AppRepository> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
-  public PersonalViewModel_AssistedFactory_Factory(Provider<AppRepository> repositoryProvider) {
+  public PersonalViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,12 +22,12 @@ public final class PersonalViewModel_AssistedFactory_Factory implements Provider
   }
 
   public static PersonalViewModel_AssistedFactory_Factory create(
-      Provider<AppRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new PersonalViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   public static PersonalViewModel_AssistedFactory newInstance(
-      Provider<AppRepository> repository) {
+      Provider<ZmtRepository> repository) {
     return new PersonalViewModel_AssistedFactory(repository);
   }
 }

@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.mine.setting;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.source.remote.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * The SavedStateHandle is not passed on.
  */
 public final class SettingViewModel_AssistedFactory implements ViewModelAssistedFactory<SettingViewModel> {
-  private final Provider<AppRepository> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public SettingViewModel_AssistedFactory(Provider<AppRepository> repository) {
+  public SettingViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.data.api.internal.model.result.Result
-import app.data.repository.FarmApi
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.Dict
 import com.fenravio.zmt.data.entity.FarmInfo
 import com.fenravio.zmt.data.entity.FoldEntity
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 class OffLineAddSheepViewModel constructor(
-    private val repository: FarmApi,
+    private val repository: ZmtRepository,
     private val spHelper: SpHelper
 ) : ViewModel() {
     private val _failure = MutableLiveData<String>()

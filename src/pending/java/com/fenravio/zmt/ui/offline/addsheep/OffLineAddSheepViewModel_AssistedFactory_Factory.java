@@ -2,7 +2,7 @@ package com.fenravio.zmt.ui.offline.addsheep;
 
 import com.fenravio.zmt.util.SpHelper;
 
-import app.core.data.source.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 

@@ -3,18 +3,18 @@ package com.fenravio.zmt.ui.offline.feeding;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
- * Builds the list view model with a FarmApi taken from the provider on every create call. The
+ * Builds the list view model with a ZmtRepository taken from the provider on every create call. The
  * SavedStateHandle is ignored.
  */
 public final class OffLineFeedingListViewModel_AssistedFactory implements ViewModelAssistedFactory<OffLineFeedingListViewModel> {
-  private final Provider<FarmApi> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public OffLineFeedingListViewModel_AssistedFactory(Provider<FarmApi> repository) {
+  public OffLineFeedingListViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

@@ -1,18 +1,18 @@
 package com.fenravio.zmt.ui.offline.feeding;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
- * Provider of the assisted factory. Each get() returns a new factory that holds the same FarmApi
+ * Provider of the assisted factory. Each get() returns a new factory that holds the same ZmtRepository
  * provider, so the repository is only resolved when a view model is created.
  */
 public final class OffLineFeedingListViewModel_AssistedFactory_Factory implements Provider<OffLineFeedingListViewModel_AssistedFactory> {
-  private final Provider<FarmApi> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
   public OffLineFeedingListViewModel_AssistedFactory_Factory(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,12 +22,12 @@ public final class OffLineFeedingListViewModel_AssistedFactory_Factory implement
   }
 
   public static OffLineFeedingListViewModel_AssistedFactory_Factory create(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new OffLineFeedingListViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   public static OffLineFeedingListViewModel_AssistedFactory newInstance(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new OffLineFeedingListViewModel_AssistedFactory(repositoryProvider);
   }
 }

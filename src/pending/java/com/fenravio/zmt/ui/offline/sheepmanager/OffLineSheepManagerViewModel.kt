@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.core.base.data.remote.result.Result
-import app.data.repository.FarmApi
+import app.data.repository.ZmtRepository
 import app.model.SheepItemModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class OffLineSheepManagerViewModel(private val repository: FarmApi) : ViewModel() {
+class OffLineSheepManagerViewModel(private val repository: ZmtRepository) : ViewModel() {
 
 
     private val mChanncel = Channel<String>()

@@ -3,18 +3,18 @@ package com.fenravio.zmt.ui.offline.sheepmanager;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
- * Builds the ViewModel, ignoring the SavedStateHandle, and takes a FarmApi from the provider on
+ * Builds the ViewModel, ignoring the SavedStateHandle, and takes a ZmtRepository from the provider on
  * every create call.
  */
 public final class OffLineSheepManagerViewModel_AssistedFactory implements ViewModelAssistedFactory<OffLineSheepManagerViewModel> {
-        private final Provider<FarmApi> repository;
+        private final Provider<ZmtRepository> repository;
 
-        public OffLineSheepManagerViewModel_AssistedFactory(Provider<FarmApi> repository) {
+        public OffLineSheepManagerViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
             this.repository = repository;
     }
 

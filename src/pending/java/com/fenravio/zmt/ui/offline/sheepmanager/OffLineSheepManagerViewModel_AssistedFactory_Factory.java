@@ -1,18 +1,18 @@
 package com.fenravio.zmt.ui.offline.sheepmanager;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
- * Provider for the assisted factory; it hands the FarmApi provider on unresolved, so the
+ * Provider for the assisted factory; it hands the ZmtRepository provider on unresolved, so the
  * repository is fetched only when a ViewModel is created, and each get returns a new factory.
  */
 public final class OffLineSheepManagerViewModel_AssistedFactory_Factory implements Provider<OffLineSheepManagerViewModel_AssistedFactory> {
-  private final Provider<FarmApi> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
   public OffLineSheepManagerViewModel_AssistedFactory_Factory(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,12 +22,12 @@ public final class OffLineSheepManagerViewModel_AssistedFactory_Factory implemen
   }
 
   public static OffLineSheepManagerViewModel_AssistedFactory_Factory create(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new OffLineSheepManagerViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   public static OffLineSheepManagerViewModel_AssistedFactory newInstance(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new OffLineSheepManagerViewModel_AssistedFactory(repositoryProvider);
   }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 
 import app.core.common.data.remote.result.Result
-import app.core.common.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import app.model.FeedBatchModel
 
 import com.fenravio.zmt.data.entity.Dict

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.production.addfeeding;
 
-import com.app.data.source.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.production.addsheep;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.app.data.source.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 import com.fenravio.zmt.util.SpHelper;
 
 import javax.inject.Provider;

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.production.addsheep;
 
-import com.app.data.source.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 import com.fenravio.zmt.util.SpHelper;
 
 import javax.inject.Provider;

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import app.shared.core.data.remote.result.Result
-import app.shared.core.data.repository.AppRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.FoldInfo
 import com.fenravio.zmt.data.entity.SheepBriefInfo
 import com.fenravio.zmt.data.entity.SimpleSheepInfo
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class ChangeFoldViewModel(private val repository: AppRepository, private val spHelper: SpHelper) : BaseViewModel(repository) {
+class ChangeFoldViewModel(private val repository: ZmtRepository, private val spHelper: SpHelper) : BaseViewModel(repository) {
     private val _loading = MutableLiveData<Boolean>()
     val loading: MutableLiveData<Boolean> = _loading
     /**

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.production.changefold;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * Builds ChangeFoldViewModel; the SavedStateHandle passed to create is not forwarded to it.
  */
 public final class ChangeFoldViewModel_AssistedFactory implements ViewModelAssistedFactory<ChangeFoldViewModel> {
-  private final Provider<FarmApi> repository;
+  private final Provider<ZmtRepository> repository;
 
   private final Provider<SpHelper> spHelper;
 
-  public ChangeFoldViewModel_AssistedFactory(Provider<FarmApi> repository,
+  public ChangeFoldViewModel_AssistedFactory(Provider<ZmtRepository> repository,
       Provider<SpHelper> spHelper) {
     this.repository = repository;
     this.spHelper = spHelper;

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.production.changefold;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import com.fenravio.zmt.util.SpHelper;
 
@@ -10,25 +10,25 @@ import javax.inject.Provider;
  * Every get() returns a new assisted factory, all sharing the same two providers.
  */
 public final class ChangeFoldViewModel_AssistedFactory_Factory implements Provider<ChangeFoldViewModel_AssistedFactory> {
-  private final Provider<FarmApi> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
   private final Provider<SpHelper> spHelperProvider;
 
-  public ChangeFoldViewModel_AssistedFactory_Factory(Provider<FarmApi> repositoryProvider,
+  public ChangeFoldViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider,
       Provider<SpHelper> spHelperProvider) {
     this.repositoryProvider = repositoryProvider;
     this.spHelperProvider = spHelperProvider;
   }
 
   public static ChangeFoldViewModel_AssistedFactory_Factory create(
-      Provider<FarmApi> repository, Provider<SpHelper> spHelper) {
+      Provider<ZmtRepository> repository, Provider<SpHelper> spHelper) {
     return new ChangeFoldViewModel_AssistedFactory_Factory(repository, spHelper);
   }
 
   /**
    * Static so the factory can be built without first creating this provider.
    */
-  public static ChangeFoldViewModel_AssistedFactory newInstance(Provider<FarmApi> repository,
+  public static ChangeFoldViewModel_AssistedFactory newInstance(Provider<ZmtRepository> repository,
       Provider<SpHelper> spHelper) {
     return new ChangeFoldViewModel_AssistedFactory(repository, spHelper);
   }

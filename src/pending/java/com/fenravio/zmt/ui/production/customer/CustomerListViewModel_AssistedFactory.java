@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.production.customer;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * The SavedStateHandle given to create is not passed on to CustomerListViewModel.
  */
 public final class CustomerListViewModel_AssistedFactory implements ViewModelAssistedFactory<CustomerListViewModel> {
-  private final Provider<FarmApi> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public CustomerListViewModel_AssistedFactory(Provider<FarmApi> repository) {
+  public CustomerListViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

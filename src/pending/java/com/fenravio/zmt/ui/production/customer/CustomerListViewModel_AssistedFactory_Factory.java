@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.production.customer;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -8,21 +8,21 @@ import javax.inject.Provider;
  * Every get() returns a new assisted factory around the same provider.
  */
 public final class CustomerListViewModel_AssistedFactory_Factory implements Provider<CustomerListViewModel_AssistedFactory> {
-  private final Provider<FarmApi> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
-  public CustomerListViewModel_AssistedFactory_Factory(Provider<FarmApi> repositoryProvider) {
+  public CustomerListViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static CustomerListViewModel_AssistedFactory_Factory create(
-      Provider<FarmApi> repository) {
+      Provider<ZmtRepository> repository) {
     return new CustomerListViewModel_AssistedFactory_Factory(repository);
   }
 
   /**
    * Static so the factory can be built without creating this provider first.
    */
-  public static CustomerListViewModel_AssistedFactory newInstance(Provider<FarmApi> repository) {
+  public static CustomerListViewModel_AssistedFactory newInstance(Provider<ZmtRepository> repository) {
     return new CustomerListViewModel_AssistedFactory(repository);
   }
 

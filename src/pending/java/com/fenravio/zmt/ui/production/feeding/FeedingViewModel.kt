@@ -10,7 +10,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.fenravio.zmt.data.entity.FoldInfo
 import com.fenravio.zmt.data.remote.result.Result
-import com.fenravio.zmt.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import app.model.FeedingItemModel
 import kotlinx.coroutines.flow.collectLatest
 

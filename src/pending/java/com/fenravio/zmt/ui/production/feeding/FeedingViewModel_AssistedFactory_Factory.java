@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.production.feeding;
 
-import app.data.repository.SheepRepository;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
@@ -9,9 +9,9 @@ import i.a.Provider;
  * itself, so a repository is obtained only when a view model is created.
  */
 public final class FeedingViewModel_AssistedFactory_Factory implements Provider {
-  private final Provider<SheepRepository> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
-  public FeedingViewModel_AssistedFactory_Factory(Provider<SheepRepository> repositoryProvider) {
+  public FeedingViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,12 +21,12 @@ public final class FeedingViewModel_AssistedFactory_Factory implements Provider 
   }
 
   public static FeedingViewModel_AssistedFactory_Factory create(
-      Provider<SheepRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new FeedingViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   public static FeedingViewModel_AssistedFactory newInstance(
-      Provider<SheepRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new FeedingViewModel_AssistedFactory(repositoryProvider);
   }
 }

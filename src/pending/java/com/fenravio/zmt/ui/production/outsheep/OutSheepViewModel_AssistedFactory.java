@@ -3,17 +3,17 @@ package com.fenravio.zmt.ui.production.outsheep;
 import b.t.a.ViewModelAssistedFactory;
 import b.v.SavedStateHandle;
 
-import app.data.repository.SheepRepository;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
 /**
- * Asks the provider for a SheepRepository on every create call. The SavedStateHandle is not used.
+ * Asks the provider for a ZmtRepository on every create call. The SavedStateHandle is not used.
  */
 public final class OutSheepViewModel_AssistedFactory implements ViewModelAssistedFactory<OutSheepViewModel> {
-  private final Provider<SheepRepository> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public OutSheepViewModel_AssistedFactory(Provider<SheepRepository> repository) {
+  public OutSheepViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

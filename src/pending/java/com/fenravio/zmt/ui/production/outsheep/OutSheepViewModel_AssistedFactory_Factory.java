@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.production.outsheep;
 
-import app.data.repository.SheepRepository;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
@@ -9,9 +9,9 @@ import i.a.Provider;
  * provider itself, so a repository is obtained only when a view model is created.
  */
 public final class OutSheepViewModel_AssistedFactory_Factory implements Provider {
-  private final Provider<SheepRepository> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
-  public OutSheepViewModel_AssistedFactory_Factory(Provider<SheepRepository> repositoryProvider) {
+  public OutSheepViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,12 +21,12 @@ public final class OutSheepViewModel_AssistedFactory_Factory implements Provider
   }
 
   public static OutSheepViewModel_AssistedFactory_Factory create(
-      Provider<SheepRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new OutSheepViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   public static OutSheepViewModel_AssistedFactory newInstance(
-      Provider<SheepRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new OutSheepViewModel_AssistedFactory(repositoryProvider);
   }
 }

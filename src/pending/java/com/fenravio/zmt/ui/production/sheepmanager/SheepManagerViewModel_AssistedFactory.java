@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.production.sheepmanager;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.shared.core.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Builds SheepManagerViewModel on behalf of the Hilt view model factory.
  */
 public final class SheepManagerViewModel_AssistedFactory implements ViewModelAssistedFactory<SheepManagerViewModel> {
-  private final Provider<AppRepository> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public SheepManagerViewModel_AssistedFactory(Provider<AppRepository> repository) {
+  public SheepManagerViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

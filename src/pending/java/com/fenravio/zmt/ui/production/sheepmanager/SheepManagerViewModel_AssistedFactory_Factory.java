@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.production.sheepmanager;
 
-import app.shared.core.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * itself is resolved only when a view model is created.
  */
 public final class SheepManagerViewModel_AssistedFactory_Factory implements Provider<SheepManagerViewModel_AssistedFactory> {
-  private final Provider<AppRepository> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
   public SheepManagerViewModel_AssistedFactory_Factory(
-      Provider<AppRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,12 +22,12 @@ public final class SheepManagerViewModel_AssistedFactory_Factory implements Prov
   }
 
   public static SheepManagerViewModel_AssistedFactory_Factory create(
-      Provider<AppRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new SheepManagerViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   public static SheepManagerViewModel_AssistedFactory newInstance(
-      Provider<AppRepository> repository) {
+      Provider<ZmtRepository> repository) {
     return new SheepManagerViewModel_AssistedFactory(repository);
   }
 }

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.production.stuff;
 
-import app.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
@@ -8,9 +8,9 @@ import i.a.Provider;
  * Keeps the provider, not a repository, so nothing is resolved until a ViewModel is created.
  */
 public final class StuffListViewModel_AssistedFactory_Factory implements Provider<StuffListViewModel_AssistedFactory> {
-  private final Provider<AppRepository> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
-  public StuffListViewModel_AssistedFactory_Factory(Provider<AppRepository> repositoryProvider) {
+  public StuffListViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,11 +20,11 @@ public final class StuffListViewModel_AssistedFactory_Factory implements Provide
     return newInstance(repositoryProvider);
   }
 
-  public static StuffListViewModel_AssistedFactory_Factory create(Provider<AppRepository> repositoryProvider) {
+  public static StuffListViewModel_AssistedFactory_Factory create(Provider<ZmtRepository> repositoryProvider) {
     return new StuffListViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
-  public static StuffListViewModel_AssistedFactory newInstance(Provider<AppRepository> repositoryProvider) {
+  public static StuffListViewModel_AssistedFactory newInstance(Provider<ZmtRepository> repositoryProvider) {
     return new StuffListViewModel_AssistedFactory(repositoryProvider);
   }
 }

@@ -3,18 +3,18 @@ package com.fenravio.zmt.ui.production.water;
 import b.t.a.ViewModelAssistedFactory;
 import b.v.SavedStateHandle;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
 /**
- * Builds WaterListViewModel from a FarmApi taken from the provider at each create call. The
+ * Builds WaterListViewModel from a ZmtRepository taken from the provider at each create call. The
  * SavedStateHandle argument is not used.
  */
 public final class WaterListViewModel_AssistedFactory implements ViewModelAssistedFactory<WaterListViewModel> {
-  private final Provider<FarmApi> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public WaterListViewModel_AssistedFactory(Provider<FarmApi> repository) {
+  public WaterListViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

@@ -1,17 +1,17 @@
 package com.fenravio.zmt.ui.production.water;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
 /**
- * Every get returns a new assisted factory holding the provider itself. FarmApi is therefore
+ * Every get returns a new assisted factory holding the provider itself. ZmtRepository is therefore
  * resolved only when a view model is created.
  */
 public final class WaterListViewModel_AssistedFactory_Factory implements Provider<WaterListViewModel_AssistedFactory> {
-  private final Provider<FarmApi> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
-  public WaterListViewModel_AssistedFactory_Factory(Provider<FarmApi> repositoryProvider) {
+  public WaterListViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,12 +25,12 @@ public final class WaterListViewModel_AssistedFactory_Factory implements Provide
    * assisted factory directly.
    */
   public static WaterListViewModel_AssistedFactory_Factory create(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new WaterListViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   public static WaterListViewModel_AssistedFactory newInstance(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new WaterListViewModel_AssistedFactory(repositoryProvider);
   }
 }

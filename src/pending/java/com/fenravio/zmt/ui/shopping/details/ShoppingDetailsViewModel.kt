@@ -7,11 +7,11 @@ import androidx.lifecycle.liveData
 import kotlinx.coroutines.flow.collectLatest
 import com.fenravio.zmt.data.entity.ShopEntity
 import app.data.remote.Result
-import app.data.repository.AppRepository
+import app.data.repository.ZmtRepository
 import javax.inject.Inject
 
 class ShoppingDetailsViewModel @Inject constructor(
-    private val repository: AppRepository
+    private val repository: ZmtRepository
 ) : ViewModel() {
 
     private val _failure = MutableLiveData<String>()

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.fenravio.zmt.data.entity.ShopType
 import com.fenravio.zmt.data.remote.model.Result
-import com.fenravio.zmt.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import kotlinx.coroutines.flow.collect
 
 class ShoppingViewModel @ViewModelInject constructor(private val repository: ZmtRepository) :

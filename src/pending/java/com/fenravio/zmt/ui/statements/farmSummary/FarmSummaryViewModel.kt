@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.core.main.data.remote.model.Result
-import app.core.main.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.LambFarmSummary
 import kotlinx.coroutines.flow.collect
 

@@ -3,17 +3,17 @@ package com.fenravio.zmt.ui.statements.farmSummary;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
- * Builds the view model from a FarmApi; the SavedStateHandle is not passed on.
+ * Builds the view model from a ZmtRepository; the SavedStateHandle is not passed on.
  */
 public final class FarmSummaryViewModel_AssistedFactory implements ViewModelAssistedFactory<FarmSummaryViewModel> {
-  private final Provider<FarmApi> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public FarmSummaryViewModel_AssistedFactory(Provider<FarmApi> repository) {
+  public FarmSummaryViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

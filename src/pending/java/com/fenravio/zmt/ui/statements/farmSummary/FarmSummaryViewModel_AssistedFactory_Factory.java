@@ -1,17 +1,17 @@
 package com.fenravio.zmt.ui.statements.farmSummary;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
- * Keeps the FarmApi provider rather than an instance, so the api is resolved only when a view
+ * Keeps the ZmtRepository provider rather than an instance, so the api is resolved only when a view
  * model is created.
  */
 public final class FarmSummaryViewModel_AssistedFactory_Factory implements Provider<FarmSummaryViewModel_AssistedFactory> {
-  private final Provider<FarmApi> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
-  public FarmSummaryViewModel_AssistedFactory_Factory(Provider<FarmApi> repositoryProvider) {
+  public FarmSummaryViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,11 +25,11 @@ public final class FarmSummaryViewModel_AssistedFactory_Factory implements Provi
    * builds the factory directly.
    */
   public static FarmSummaryViewModel_AssistedFactory_Factory create(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new FarmSummaryViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
-  public static FarmSummaryViewModel_AssistedFactory newInstance(Provider<FarmApi> repository) {
+  public static FarmSummaryViewModel_AssistedFactory newInstance(Provider<ZmtRepository> repository) {
     return new FarmSummaryViewModel_AssistedFactory(repository);
   }
 }

@@ -5,7 +5,7 @@ import b.v.SavedStateHandle;
 
 import com.fenravio.zmt.util.SpHelper;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
@@ -13,11 +13,11 @@ import i.a.Provider;
  * Builds LivestockViewModel from the two providers.
  */
 public final class LivestockViewModel_AssistedFactory implements ViewModelAssistedFactory<LivestockViewModel> {
-    private final Provider<FarmApi> repository;
+    private final Provider<ZmtRepository> repository;
 
     private final Provider<SpHelper> spHelper;
 
-    public LivestockViewModel_AssistedFactory(Provider<FarmApi> repository,
+    public LivestockViewModel_AssistedFactory(Provider<ZmtRepository> repository,
                                               Provider<SpHelper> spHelper) {
         this.repository = repository;
         this.spHelper = spHelper;

@@ -2,19 +2,19 @@ package com.fenravio.zmt.ui.statements.livestock;
 
 import com.fenravio.zmt.util.SpHelper;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
 /**
- * Holds the two providers and passes them on unresolved. FarmApi and SpHelper are fetched only
+ * Holds the two providers and passes them on unresolved. ZmtRepository and SpHelper are fetched only
  * when a view model is created.
  */
 public final class LivestockViewModel_AssistedFactory_Factory implements Provider<LivestockViewModel_AssistedFactory> {
-    private final Provider<FarmApi> repositoryProvider;
+    private final Provider<ZmtRepository> repositoryProvider;
     private final Provider<SpHelper> spHelperProvider;
 
-    public LivestockViewModel_AssistedFactory_Factory(Provider<FarmApi> repositoryProvider,
+    public LivestockViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider,
                                                       Provider<SpHelper> spHelperProvider) {
         this.repositoryProvider = repositoryProvider;
         this.spHelperProvider = spHelperProvider;
@@ -31,11 +31,11 @@ public final class LivestockViewModel_AssistedFactory_Factory implements Provide
      * factory directly instead.
      */
     public static LivestockViewModel_AssistedFactory_Factory create(
-            Provider<FarmApi> repositoryProvider, Provider<SpHelper> spHelperProvider) {
+            Provider<ZmtRepository> repositoryProvider, Provider<SpHelper> spHelperProvider) {
         return new LivestockViewModel_AssistedFactory_Factory(repositoryProvider, spHelperProvider);
     }
 
-    public static LivestockViewModel_AssistedFactory newInstance(Provider<FarmApi> repository,
+    public static LivestockViewModel_AssistedFactory newInstance(Provider<ZmtRepository> repository,
                                                                  Provider<SpHelper> spHelper) {
         return new LivestockViewModel_AssistedFactory(repository, spHelper);
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.shared.common.data.remote.model.Result
-import app.shared.common.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.AbnormalDict
 import com.fenravio.zmt.data.entity.Dict
 import com.fenravio.zmt.util.SpHelper

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.fenravio.zmt.util.SpHelper;
 
-import com.fenravio.zmt.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 

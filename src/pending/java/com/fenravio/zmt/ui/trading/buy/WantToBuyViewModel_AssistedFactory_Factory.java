@@ -2,7 +2,7 @@ package com.fenravio.zmt.ui.trading.buy;
 
 import com.fenravio.zmt.util.SpHelper;
 
-import com.fenravio.zmt.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.fenravio.zmt.util.SpHelper;
 
-import app.shared.core.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -13,10 +13,10 @@ import javax.inject.Provider;
  * Creates the ViewModel from the two providers. The SavedStateHandle passed to create is not used.
  */
 public final class ProductDetailsViewModel_AssistedFactory implements ViewModelAssistedFactory<ProductDetailsViewModel> {
-    private final Provider<AppRepository> repository;
+    private final Provider<ZmtRepository> repository;
     private final Provider<SpHelper> spHelper;
 
-    public ProductDetailsViewModel_AssistedFactory(Provider<AppRepository> repository, Provider<SpHelper> spHelper) {
+    public ProductDetailsViewModel_AssistedFactory(Provider<ZmtRepository> repository, Provider<SpHelper> spHelper) {
         this.repository = repository;
         this.spHelper = spHelper;
     }

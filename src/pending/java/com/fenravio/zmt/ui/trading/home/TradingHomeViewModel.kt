@@ -7,7 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.data.repository.FarmApi
+import app.data.repository.ZmtRepository
 import app.model.DemandModel
 import app.model.TradeProductModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 @HiltViewModel
 class TradingHomeViewModel @Inject constructor(
-    private val repository: FarmApi
+    private val repository: ZmtRepository
 ) : ViewModel() {
     private val mChanncel = ConflatedBroadcastChannel<String>()
     private val _stateFlow = MutableStateFlow("")

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.data.api.core.remote.response.Result
-import app.data.api.core.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.ui.tourist.VisitorRequest
 import com.fenravio.zmt.util.SpHelper
 import kotlinx.coroutines.flow.catch

@@ -5,19 +5,19 @@ import b.v.SavedStateHandle;
 
 import com.fenravio.zmt.util.SpHelper;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
 /**
- * Builds SellViewModel with a FarmApi and an SpHelper taken from their providers on each create.
+ * Builds SellViewModel with a ZmtRepository and an SpHelper taken from their providers on each create.
  * savedStateHandle is not passed on.
  */
 public final class SellViewModel_AssistedFactory implements ViewModelAssistedFactory<SellViewModel> {
-    private final Provider<FarmApi> repository;
+    private final Provider<ZmtRepository> repository;
     private final Provider<SpHelper> spHelper;
 
-    public SellViewModel_AssistedFactory(Provider<FarmApi> repository, Provider<SpHelper> spHelper) {
+    public SellViewModel_AssistedFactory(Provider<ZmtRepository> repository, Provider<SpHelper> spHelper) {
         this.repository = repository;
         this.spHelper = spHelper;
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.common.core.data.remote.model.Result
-import app.common.core.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.AbnormalDict
 import com.fenravio.zmt.util.SpHelper
 import id.zelory.compressor.Compressor

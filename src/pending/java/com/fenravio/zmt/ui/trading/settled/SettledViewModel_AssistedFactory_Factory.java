@@ -2,7 +2,7 @@ package com.fenravio.zmt.ui.trading.settled;
 
 import com.fenravio.zmt.util.SpHelper;
 
-import app.main.core.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.workboard.assigntask;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.fenravio.zmt.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 

@@ -1,18 +1,18 @@
 package com.fenravio.zmt.ui.breed.ewe.add;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
- * Holds the provider rather than a FarmApi, so no repository is obtained until a view model is
+ * Holds the provider rather than a ZmtRepository, so no repository is obtained until a view model is
  * actually created.
  */
 public final class AddEweIdentificationViewModel_AssistedFactory_Factory implements Provider<AddEweIdentificationViewModel_AssistedFactory> {
-  private final Provider<FarmApi> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
   public AddEweIdentificationViewModel_AssistedFactory_Factory(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class AddEweIdentificationViewModel_AssistedFactory_Factory impleme
   }
 
   public static AddEweIdentificationViewModel_AssistedFactory_Factory create(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new AddEweIdentificationViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
@@ -31,7 +31,7 @@ public final class AddEweIdentificationViewModel_AssistedFactory_Factory impleme
    * Static builder, so callers can skip this wrapper.
    */
   public static AddEweIdentificationViewModel_AssistedFactory newInstance(
-      Provider<FarmApi> repository) {
+      Provider<ZmtRepository> repository) {
     return new AddEweIdentificationViewModel_AssistedFactory(repository);
   }
 }

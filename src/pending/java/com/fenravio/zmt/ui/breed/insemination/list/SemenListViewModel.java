@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.breed.insemination.list;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 import app.model.SpermModel;
 
 import b.b.h1;
@@ -11,9 +11,9 @@ import b.r.a;
 import b.v.m_2;
 
 public final class SemenListViewModel extends ViewModel {
-    private final FarmApi repository;
+    private final ZmtRepository repository;
 
-    public SemenListViewModel(FarmApi repository) {
+    public SemenListViewModel(ZmtRepository repository) {
         super();
         this.repository = repository;
     }

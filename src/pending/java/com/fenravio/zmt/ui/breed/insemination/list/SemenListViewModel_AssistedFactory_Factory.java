@@ -1,16 +1,16 @@
 package com.fenravio.zmt.ui.breed.insemination.list;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
- * Holds the provider rather than a FarmApi, so no repository is obtained until creation.
+ * Holds the provider rather than a ZmtRepository, so no repository is obtained until creation.
  */
 public final class SemenListViewModel_AssistedFactory_Factory implements Provider<SemenListViewModel_AssistedFactory> {
-  private final Provider<FarmApi> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
-  public SemenListViewModel_AssistedFactory_Factory(Provider<FarmApi> repositoryProvider) {
+  public SemenListViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,14 +21,14 @@ public final class SemenListViewModel_AssistedFactory_Factory implements Provide
   }
 
   public static SemenListViewModel_AssistedFactory_Factory create(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new SemenListViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   /**
    * Static builder, so callers can skip this wrapper.
    */
-  public static SemenListViewModel_AssistedFactory newInstance(Provider<FarmApi> repository) {
+  public static SemenListViewModel_AssistedFactory newInstance(Provider<ZmtRepository> repository) {
     return new SemenListViewModel_AssistedFactory(repository);
   }
 }

@@ -4,15 +4,15 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.paging.PagingData;
 
-import app.shared.core.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 import app.model.PregnancyModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PregnancyListViewModel extends ViewModel {
-    private final AppRepository repository;
+    private final ZmtRepository repository;
 
-    public PregnancyListViewModel(AppRepository repository) {
+    public PregnancyListViewModel(ZmtRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }

@@ -3,14 +3,14 @@ package com.fenravio.zmt.ui.breed.pregnancytest.list;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.shared.core.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 public final class PregnancyListViewModel_AssistedFactory implements ViewModelAssistedFactory<PregnancyListViewModel> {
-    private final Provider<AppRepository> repository;
+    private final Provider<ZmtRepository> repository;
 
-    public PregnancyListViewModel_AssistedFactory(Provider<AppRepository> repository) {
+    public PregnancyListViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
         this.repository = repository;
     }
 

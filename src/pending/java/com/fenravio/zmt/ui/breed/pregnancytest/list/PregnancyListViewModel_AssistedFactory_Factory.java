@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.breed.pregnancytest.list;
 
-import app.shared.core.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -9,10 +9,10 @@ import javax.inject.Provider;
  */
 public final class PregnancyListViewModel_AssistedFactory_Factory implements Provider<PregnancyListViewModel_AssistedFactory> {
 
-    private final Provider<AppRepository> repositoryProvider;
+    private final Provider<ZmtRepository> repositoryProvider;
 
     public PregnancyListViewModel_AssistedFactory_Factory(
-            Provider<AppRepository> repositoryProvider) {
+            Provider<ZmtRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -24,12 +24,12 @@ public final class PregnancyListViewModel_AssistedFactory_Factory implements Pro
     }
 
     public static PregnancyListViewModel_AssistedFactory_Factory create(
-            Provider<AppRepository> repositoryProvider) {
+            Provider<ZmtRepository> repositoryProvider) {
         return new PregnancyListViewModel_AssistedFactory_Factory(repositoryProvider);
     }
 
     public static PregnancyListViewModel_AssistedFactory newInstance(
-            Provider<AppRepository> repository) {
+            Provider<ZmtRepository> repository) {
         return new PregnancyListViewModel_AssistedFactory(repository);
     }
 }

@@ -5,13 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.core.base.data.remote.model.Result
-import app.core.base.data.repository.MainRepository
+import app.data.repository.ZmtRepository
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class PregnantViewModel(private val repository: MainRepository) : ViewModel() {
+class PregnantViewModel(private val repository: ZmtRepository) : ViewModel() {
 
     private val _failure = MutableLiveData<String>()
     val failure: MutableLiveData<String> = _failure

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.breed.pregnancytest.pregnant;
 
-import app.sheep.core.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.common.base.data.remote.result.Result
-import app.common.base.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.FoldInfo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest

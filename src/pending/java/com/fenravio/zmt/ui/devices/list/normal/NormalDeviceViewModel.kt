@@ -10,11 +10,11 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.fenravio.zmt.data.entity.FoldInfo
 import com.fenravio.zmt.data.remote.result.Result
-import app.data.repository.FarmApi
+import app.data.repository.ZmtRepository
 import app.model.DeviceModel
 import kotlinx.coroutines.flow.collectLatest
 
-class NormalDeviceViewModel(private val repository: FarmApi) : ViewModel() {
+class NormalDeviceViewModel(private val repository: ZmtRepository) : ViewModel() {
 
     private val _failure = MutableLiveData<String>()
     val failure : MutableLiveData<String> = _failure

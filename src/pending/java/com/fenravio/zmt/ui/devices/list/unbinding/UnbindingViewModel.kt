@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.data.remote.Result
-import app.data.repository.FarmApi
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.FoldInfo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 class UnbindingViewModel (
-   private val repository: FarmApi
+   private val repository: ZmtRepository
 ):ViewModel(){
     private val _failure = MutableLiveData<String>()
     val failure: MutableLiveData<String> = _failure

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 
 import app.core.base.data.remote.result.Result
-import app.core.base.data.repository.AppRepository
+import app.data.repository.ZmtRepository
 
 import com.fenravio.zmt.data.entity.RecipeDict
 import com.fenravio.zmt.data.entity.TherapyInfo
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class MedicationViewModel (private val repository: AppRepository) : ViewModel() {
+class MedicationViewModel (private val repository: ZmtRepository) : ViewModel() {
     private val _failure = MutableLiveData<String>()
     val failure: MutableLiveData<String> = _failure
 

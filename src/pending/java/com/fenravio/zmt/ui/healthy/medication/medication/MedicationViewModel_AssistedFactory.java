@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import javax.inject.Provider;
 
-import shared.app.core.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 /**
  * Builds MedicationViewModel from a repository taken from the provider each time a view model is

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.common.base.data.remote.result.Result
-import app.common.base.data.repository.AppRepository
+import app.data.repository.ZmtRepository
 import app.model.PrescriptionModel
 import com.fenravio.zmt.data.entity.DrugDict
 import kotlinx.coroutines.flow.catch
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onStart
 /**
  * loading and failure are shared by all four requests below.
  */
-class AddPrescriptionViewModel(private val repository: AppRepository) : ViewModel() {
+class AddPrescriptionViewModel(private val repository: ZmtRepository) : ViewModel() {
 
     private val _failure = MutableLiveData<String>()
     val failure: MutableLiveData<String> = _failure

@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.healthy.prescription.add;
 import b.t.a.b_2;
 import b.v.k0;
 
-import app.zmt.core.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 import i.a.a;
 

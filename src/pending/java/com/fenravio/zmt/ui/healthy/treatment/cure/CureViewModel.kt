@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.source.android.data.remote.model.Result
-import app.source.android.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.Dict
 import com.fenravio.zmt.data.entity.RecipeDict
 import kotlinx.coroutines.flow.catch

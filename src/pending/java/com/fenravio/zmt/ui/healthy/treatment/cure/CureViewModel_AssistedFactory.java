@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.healthy.treatment.cure;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.shared.core.data.repository.DataRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Builds CureViewModel from the repository; the SavedStateHandle is accepted but not passed on.
  */
 public final class CureViewModel_AssistedFactory implements ViewModelAssistedFactory<CureViewModel> {
-    private final Provider<DataRepository> repository;
+    private final Provider<ZmtRepository> repository;
 
-    public CureViewModel_AssistedFactory(Provider<DataRepository> repository2) {
+    public CureViewModel_AssistedFactory(Provider<ZmtRepository> repository2) {
         this.repository = repository2;
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 
 import app.base.common.data.remote.model.Result
-import app.base.common.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 
 import com.fenravio.zmt.data.entity.Dict
 

@@ -8,11 +8,11 @@ import androidx.lifecycle.liveData
 import com.fenravio.zmt.data.entity.MatingEntity
 
 import app.common.core.data.remote.model.Result
-import app.common.core.data.repository.AppRepository
+import app.data.repository.ZmtRepository
 
 import kotlinx.coroutines.flow.collectLatest
 
-class OffMatingListViewModel(private val repository: AppRepository): ViewModel(){
+class OffMatingListViewModel(private val repository: ZmtRepository): ViewModel(){
 
     private val _failure = MutableLiveData<String>()
     val failure: MutableLiveData<String>

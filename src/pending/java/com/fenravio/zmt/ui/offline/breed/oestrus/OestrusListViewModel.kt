@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.shared.core.data.remote.model.Result
-import app.data.repository.FarmApi
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.ReportEstrusEntity
 import kotlinx.coroutines.flow.collectLatest
 
-class OestrusListViewModel(private val repository: FarmApi) : ViewModel() {
+class OestrusListViewModel(private val repository: ZmtRepository) : ViewModel() {
     private val _failure = MutableLiveData<String>()
     val failure: MutableLiveData<String> get() = _failure
 

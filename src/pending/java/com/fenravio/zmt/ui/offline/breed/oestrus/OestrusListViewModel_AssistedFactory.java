@@ -3,14 +3,14 @@ package com.fenravio.zmt.ui.offline.breed.oestrus;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 public final class OestrusListViewModel_AssistedFactory implements ViewModelAssistedFactory<OestrusListViewModel> {
-  private final Provider<AppRepository> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public OestrusListViewModel_AssistedFactory(Provider<AppRepository> repository) {
+  public OestrusListViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

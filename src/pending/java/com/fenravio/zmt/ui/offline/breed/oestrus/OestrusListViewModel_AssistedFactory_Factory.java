@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.offline.breed.oestrus;
 
-import d.shared.app.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
@@ -9,9 +9,9 @@ import i.a.Provider;
  * repository, so building the factory resolves nothing.
  */
 public final class OestrusListViewModel_AssistedFactory_Factory implements Provider<OestrusListViewModel_AssistedFactory> {
-  private final Provider<AppRepository> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
-  public OestrusListViewModel_AssistedFactory_Factory(Provider<AppRepository> repositoryProvider) {
+  public OestrusListViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,12 +22,12 @@ public final class OestrusListViewModel_AssistedFactory_Factory implements Provi
   }
 
   public static OestrusListViewModel_AssistedFactory_Factory create(
-      Provider<AppRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new OestrusListViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   public static OestrusListViewModel_AssistedFactory newInstance(
-      Provider<AppRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new OestrusListViewModel_AssistedFactory(repositoryProvider);
   }
 }

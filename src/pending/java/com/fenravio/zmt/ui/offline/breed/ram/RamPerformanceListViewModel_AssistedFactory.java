@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.offline.breed.ram;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.shared.main.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * call. The SavedStateHandle is not used.
  */
 public final class RamPerformanceListViewModel_AssistedFactory implements ViewModelAssistedFactory<RamPerformanceListViewModel> {
-  private final Provider<AppRepository> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public RamPerformanceListViewModel_AssistedFactory(Provider<AppRepository> repository) {
+  public RamPerformanceListViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

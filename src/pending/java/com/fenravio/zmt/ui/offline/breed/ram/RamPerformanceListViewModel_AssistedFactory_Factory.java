@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.offline.breed.ram;
 
-import app.shared.main.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * provider.
  */
 public final class RamPerformanceListViewModel_AssistedFactory_Factory implements Provider {
-  private final Provider<AppRepository> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
   public RamPerformanceListViewModel_AssistedFactory_Factory(
-      Provider<AppRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,12 +25,12 @@ public final class RamPerformanceListViewModel_AssistedFactory_Factory implement
    * Static entry point that wraps the given repository provider without resolving it.
    */
   public static RamPerformanceListViewModel_AssistedFactory_Factory create(
-      Provider<AppRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new RamPerformanceListViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   public static RamPerformanceListViewModel_AssistedFactory newInstance(
-      Provider<AppRepository> repository) {
+      Provider<ZmtRepository> repository) {
     return new RamPerformanceListViewModel_AssistedFactory(repository);
   }
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import dev.support.app.data.remote.model.Result
-import dev.support.app.data.repository.AppRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.OffLineSemenEntity
 import kotlinx.coroutines.flow.collectLatest
 
-class OffSemenListViewModel(private val repository: AppRepository):ViewModel() {
+class OffSemenListViewModel(private val repository: ZmtRepository):ViewModel() {
     private val _failure=MutableLiveData<String>()
     val failure:MutableLiveData<String>
         get()=_failure

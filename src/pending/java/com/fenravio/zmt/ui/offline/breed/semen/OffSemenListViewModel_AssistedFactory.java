@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.offline.breed.semen;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.repository.DataRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * SavedStateHandle is not used.
  */
 public final class OffSemenListViewModel_AssistedFactory implements ViewModelAssistedFactory<OffSemenListViewModel> {
-  private final Provider<DataRepository> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public OffSemenListViewModel_AssistedFactory(Provider<DataRepository> repository) {
+  public OffSemenListViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

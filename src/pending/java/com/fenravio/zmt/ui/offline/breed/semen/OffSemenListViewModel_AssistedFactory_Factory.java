@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.offline.breed.semen;
 
-import app.data.repository.DataRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * itself, so the repository is resolved only when a view model is created.
  */
 public final class OffSemenListViewModel_AssistedFactory_Factory implements Provider<OffSemenListViewModel_AssistedFactory> {
-  private final Provider<DataRepository> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
   public OffSemenListViewModel_AssistedFactory_Factory(
-      Provider<DataRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,12 +22,12 @@ public final class OffSemenListViewModel_AssistedFactory_Factory implements Prov
   }
 
   public static OffSemenListViewModel_AssistedFactory_Factory create(
-      Provider<DataRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new OffSemenListViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   public static OffSemenListViewModel_AssistedFactory newInstance(
-      Provider<DataRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new OffSemenListViewModel_AssistedFactory(repositoryProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.offline.breed.test;
 
-import com.app.core.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.shared.base.data.remote.model.Result
-import app.shared.base.data.repository.AppRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.WoolInfoEntity
 import kotlinx.coroutines.flow.collectLatest
 
-class WoolListViewModel(private val repository: AppRepository) : ViewModel() {
+class WoolListViewModel(private val repository: ZmtRepository) : ViewModel() {
 
 
     private val _failure = MutableLiveData<String>()

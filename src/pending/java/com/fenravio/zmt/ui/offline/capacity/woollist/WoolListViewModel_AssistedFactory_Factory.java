@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.offline.capacity.woollist;
 
-import com.fenravio.zmt.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 

@@ -3,18 +3,18 @@ package com.fenravio.zmt.ui.offline.feeding.add;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
- * Creates the view model with a FarmApi taken from the provider when create() runs.
+ * Creates the view model with a ZmtRepository taken from the provider when create() runs.
  */
 public final class OffLineAddFeedingViewModel_AssistedFactory
         implements ViewModelAssistedFactory<OffLineAddFeedingViewModel> {
-    private final Provider<FarmApi> repository;
+    private final Provider<ZmtRepository> repository;
 
-    public OffLineAddFeedingViewModel_AssistedFactory(Provider<FarmApi> repository) {
+    public OffLineAddFeedingViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
         this.repository = repository;
     }
 

@@ -1,18 +1,18 @@
 package com.fenravio.zmt.ui.offline.feeding.add;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
- * This holds the FarmApi provider itself, not a FarmApi. The repository is therefore resolved only
+ * This holds the ZmtRepository provider itself, not a ZmtRepository. The repository is therefore resolved only
  * when a view model is created.
  */
 public final class OffLineAddFeedingViewModel_AssistedFactory_Factory
         implements Provider {
-    private final Provider<FarmApi> repositoryProvider;
+    private final Provider<ZmtRepository> repositoryProvider;
 
-    public OffLineAddFeedingViewModel_AssistedFactory_Factory(Provider<FarmApi> repositoryProvider) {
+    public OffLineAddFeedingViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -22,12 +22,12 @@ public final class OffLineAddFeedingViewModel_AssistedFactory_Factory
     }
 
     public static OffLineAddFeedingViewModel_AssistedFactory_Factory create(
-            Provider<FarmApi> repositoryProvider) {
+            Provider<ZmtRepository> repositoryProvider) {
         return new OffLineAddFeedingViewModel_AssistedFactory_Factory(repositoryProvider);
     }
 
     public static OffLineAddFeedingViewModel_AssistedFactory newInstance(
-            Provider<FarmApi> repository) {
+            Provider<ZmtRepository> repository) {
         return new OffLineAddFeedingViewModel_AssistedFactory(repository);
     }
 }

@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.offline.healthy.abnormal;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.shared.core.data.repository.DataRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * SavedStateHandle is ignored.
  */
 public final class AbnormalListViewModel_AssistedFactory implements ViewModelAssistedFactory<AbnormalListViewModel> {
-    private final Provider<DataRepository> repository;
+    private final Provider<ZmtRepository> repository;
 
-    public AbnormalListViewModel_AssistedFactory(Provider<DataRepository> provider) {
+    public AbnormalListViewModel_AssistedFactory(Provider<ZmtRepository> provider) {
         this.repository = provider;
     }
 

@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.offline.healthy.vaccine;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Builds VaccineListViewModel for Hilt; the SavedStateHandle is accepted but not passed on.
  */
 public final class VaccineListViewModel_AssistedFactory implements ViewModelAssistedFactory<VaccineListViewModel> {
-  private final Provider<FarmApi> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public VaccineListViewModel_AssistedFactory(Provider<FarmApi> repository) {
+  public VaccineListViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

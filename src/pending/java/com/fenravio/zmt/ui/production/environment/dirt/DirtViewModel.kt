@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.common.core.data.remote.result.Result
-import app.common.core.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.Dict
 import com.fenravio.zmt.data.entity.FoldInfo
 import kotlinx.coroutines.flow.catch

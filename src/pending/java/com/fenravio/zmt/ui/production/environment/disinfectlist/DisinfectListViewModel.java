@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.paging.PagingData;
 
-import app.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 import app.model.DisinfectModel;
 
 import b.r.a;
@@ -13,7 +13,7 @@ import b.v.m_2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DisinfectListViewModel extends ViewModel {
-    private final AppRepository repository;
+    private final ZmtRepository repository;
 
     /**
      * Every call builds a new LiveData over the repository flow. Observe the instance from one
@@ -28,7 +28,7 @@ public final class DisinfectListViewModel extends ViewModel {
     /**
      * The repository comes from DisinfectListViewModel_AssistedFactory.
      */
-    public DisinfectListViewModel(AppRepository repository) {
+    public DisinfectListViewModel(ZmtRepository repository) {
         Intrinsics.e(repository, "repository");
         this.repository = repository;
     }

@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.production.environment.disinfectlist;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  */
 public final class DisinfectListViewModel_AssistedFactory implements
         ViewModelAssistedFactory<DisinfectListViewModel> {
-    private final Provider<AppRepository> repository;
+    private final Provider<ZmtRepository> repository;
 
     @Override
     public DisinfectListViewModel create(SavedStateHandle savedStateHandle) {
@@ -22,7 +22,7 @@ public final class DisinfectListViewModel_AssistedFactory implements
         return new DisinfectListViewModel(this.repository.get());
     }
 
-    public DisinfectListViewModel_AssistedFactory(Provider<AppRepository> repository) {
+    public DisinfectListViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
         this.repository = repository;
     }
 }

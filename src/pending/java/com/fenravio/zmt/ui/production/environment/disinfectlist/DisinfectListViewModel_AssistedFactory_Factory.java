@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.production.environment.disinfectlist;
 
-import app.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -10,10 +10,10 @@ import javax.inject.Provider;
  */
 public final class DisinfectListViewModel_AssistedFactory_Factory implements
         Provider<DisinfectListViewModel_AssistedFactory> {
-    private final Provider<AppRepository> repositoryProvider;
+    private final Provider<ZmtRepository> repositoryProvider;
 
     public DisinfectListViewModel_AssistedFactory_Factory(
-            Provider<AppRepository> repositoryProvider) {
+            Provider<ZmtRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -24,7 +24,7 @@ public final class DisinfectListViewModel_AssistedFactory_Factory implements
     }
 
     public static DisinfectListViewModel_AssistedFactory_Factory create(
-            Provider<AppRepository> repositoryProvider) {
+            Provider<ZmtRepository> repositoryProvider) {
         return new DisinfectListViewModel_AssistedFactory_Factory(repositoryProvider);
     }
 
@@ -32,7 +32,7 @@ public final class DisinfectListViewModel_AssistedFactory_Factory implements
      * Builds the factory directly from the provider, without going through create.
      */
     public static DisinfectListViewModel_AssistedFactory newInstance(
-            Provider<AppRepository> repositoryProvider) {
+            Provider<ZmtRepository> repositoryProvider) {
         return new DisinfectListViewModel_AssistedFactory(repositoryProvider);
     }
 }

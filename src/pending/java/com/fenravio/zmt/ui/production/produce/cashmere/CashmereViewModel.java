@@ -7,18 +7,18 @@ import androidx.paging.PagingData;
 import b.r.a;
 import b.v.m_2;
 
-import app.data.repository.MainRepository;
+import app.data.repository.ZmtRepository;
 import app.model.CashmereModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Exposes the paged cashmere list from MainRepository.
+ * Exposes the paged cashmere list from ZmtRepository.
  */
 public final class CashmereViewModel extends ViewModel {
-    private final MainRepository repository;
+    private final ZmtRepository repository;
 
-    public CashmereViewModel(MainRepository repository) {
+    public CashmereViewModel(ZmtRepository repository) {
         Intrinsics.e(repository, "repository");
         this.repository = repository;
     }

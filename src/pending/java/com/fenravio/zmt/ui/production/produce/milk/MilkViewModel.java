@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.paging.PagingData;
 
-import app.shared.common.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 import app.model.ProduceItemModel;
 
 import b.r.a;
@@ -18,7 +18,7 @@ import l.b.i2.n_2;
 
 public final class MilkViewModel extends ViewModel {
 
-    private final AppRepository repository;
+    private final ZmtRepository repository;
 
     private final n_2<String> mChanncel = new n_2<>();
 
@@ -47,7 +47,7 @@ public final class MilkViewModel extends ViewModel {
     }
 
 
-    public MilkViewModel(AppRepository repository) {
+    public MilkViewModel(ZmtRepository repository) {
         this.repository = repository;
     }
 

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.production.produce.milk;
 
-import app.shared.common.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Each get returns a new assisted factory sharing the same repository provider.
  */
 public final class MilkViewModel_AssistedFactory_Factory implements Provider<MilkViewModel_AssistedFactory> {
-  private final Provider<AppRepository> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
-  public MilkViewModel_AssistedFactory_Factory(Provider<AppRepository> repositoryProvider) {
+  public MilkViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class MilkViewModel_AssistedFactory_Factory implements Provider<Mil
   }
 
   public static MilkViewModel_AssistedFactory_Factory create(
-      Provider<AppRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new MilkViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
@@ -28,7 +28,7 @@ public final class MilkViewModel_AssistedFactory_Factory implements Provider<Mil
    * The provider is passed, not its value, so the repository is fetched only when a view model is
    * created.
    */
-  public static MilkViewModel_AssistedFactory newInstance(Provider<AppRepository> repository) {
+  public static MilkViewModel_AssistedFactory newInstance(Provider<ZmtRepository> repository) {
     return new MilkViewModel_AssistedFactory(repository);
   }
 }

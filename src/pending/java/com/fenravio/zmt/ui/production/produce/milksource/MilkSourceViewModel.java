@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.paging.PagingData;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 import app.model.MilkSource;
 
 import b.r.a;
 import b.v.m_2;
 
 public final class MilkSourceViewModel extends ViewModel {
-    private final FarmApi repository;
+    private final ZmtRepository repository;
 
-    public MilkSourceViewModel(FarmApi repository) {
+    public MilkSourceViewModel(ZmtRepository repository) {
         this.repository = repository;
     }
 

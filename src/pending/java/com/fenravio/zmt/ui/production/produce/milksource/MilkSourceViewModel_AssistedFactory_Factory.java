@@ -1,20 +1,20 @@
 package com.fenravio.zmt.ui.production.produce.milksource;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
- * Every get() builds a new assisted factory around the same FarmApi provider.
+ * Every get() builds a new assisted factory around the same ZmtRepository provider.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class MilkSourceViewModel_AssistedFactory_Factory implements Provider<MilkSourceViewModel_AssistedFactory> {
-  private final Provider<FarmApi> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
-  public MilkSourceViewModel_AssistedFactory_Factory(Provider<FarmApi> repositoryProvider) {
+  public MilkSourceViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,12 +24,12 @@ public final class MilkSourceViewModel_AssistedFactory_Factory implements Provid
   }
 
   public static MilkSourceViewModel_AssistedFactory_Factory create(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new MilkSourceViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
-  // Passes the provider itself, so FarmApi is resolved only when create() runs.
-  public static MilkSourceViewModel_AssistedFactory newInstance(Provider<FarmApi> repository) {
+  // Passes the provider itself, so ZmtRepository is resolved only when create() runs.
+  public static MilkSourceViewModel_AssistedFactory newInstance(Provider<ZmtRepository> repository) {
     return new MilkSourceViewModel_AssistedFactory(repository);
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import shared.common.app.data.remote.result.Result
-import shared.common.app.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.BreedInfo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest

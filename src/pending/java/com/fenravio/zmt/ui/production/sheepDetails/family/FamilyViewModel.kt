@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.zmt.core.data.remote.result.Result
-import app.zmt.core.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.FamilyTree
 import kotlinx.coroutines.flow.collectLatest
 

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.production.sheepDetails.family;
 
-import app.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import b.t.a.ViewModelAssistedFactory;
 import b.v.SavedStateHandle;
@@ -11,9 +11,9 @@ import i.a.Provider;
  * Builds FamilyViewModel from the repository provider; the SavedStateHandle is ignored.
  */
 public final class FamilyViewModel_AssistedFactory implements ViewModelAssistedFactory<FamilyViewModel> {
-   private final Provider<AppRepository> repository;
+   private final Provider<ZmtRepository> repository;
 
-   public FamilyViewModel_AssistedFactory(Provider<AppRepository> repository) {
+   public FamilyViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
       this.repository = repository;
    }
 

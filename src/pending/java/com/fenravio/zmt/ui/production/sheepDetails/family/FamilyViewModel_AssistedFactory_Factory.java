@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.production.sheepDetails.family;
 
-import app.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
@@ -9,9 +9,9 @@ import i.a.Provider;
  * is only resolved when a view model is created.
  */
 public final class FamilyViewModel_AssistedFactory_Factory implements Provider<FamilyViewModel_AssistedFactory> {
-   private final Provider<AppRepository> repositoryProvider;
+   private final Provider<ZmtRepository> repositoryProvider;
 
-   public FamilyViewModel_AssistedFactory_Factory(Provider<AppRepository> repositoryProvider) {
+   public FamilyViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
       this.repositoryProvider = repositoryProvider;
    }
 
@@ -20,14 +20,14 @@ public final class FamilyViewModel_AssistedFactory_Factory implements Provider<F
       return newInstance(this.repositoryProvider);
    }
 
-   public static FamilyViewModel_AssistedFactory_Factory create(Provider<AppRepository> repositoryProvider) {
+   public static FamilyViewModel_AssistedFactory_Factory create(Provider<ZmtRepository> repositoryProvider) {
       return new FamilyViewModel_AssistedFactory_Factory(repositoryProvider);
    }
 
    /**
     * Static path that builds the factory without going through a provider instance.
     */
-   public static FamilyViewModel_AssistedFactory newInstance(Provider<AppRepository> repository) {
+   public static FamilyViewModel_AssistedFactory newInstance(Provider<ZmtRepository> repository) {
       return new FamilyViewModel_AssistedFactory(repository);
    }
 }

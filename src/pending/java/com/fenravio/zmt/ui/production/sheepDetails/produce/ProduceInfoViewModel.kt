@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import app.shared.common.data.remote.result.Result
-import app.shared.common.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.CapacityCount
 import com.fenravio.zmt.data.entity.CapacityInfo
 import com.fenravio.zmt.data.entity.SheepInfoEntity

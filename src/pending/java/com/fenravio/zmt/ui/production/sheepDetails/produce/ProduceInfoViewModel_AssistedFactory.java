@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.production.sheepDetails.produce;
 
-import app.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import b.t.a.ViewModelAssistedFactory;
 import b.v.SavedStateHandle;
@@ -14,10 +14,10 @@ import i.a.Provider;
  * used.
  */
 public final class ProduceInfoViewModel_AssistedFactory implements ViewModelAssistedFactory<ProduceInfoViewModel> {
-   private final Provider<AppRepository> repository;
+   private final Provider<ZmtRepository> repository;
    private final Provider<SpHelper> spHelper;
 
-   public ProduceInfoViewModel_AssistedFactory(Provider<AppRepository> repository, Provider<SpHelper> spHelper) {
+   public ProduceInfoViewModel_AssistedFactory(Provider<ZmtRepository> repository, Provider<SpHelper> spHelper) {
       this.repository = repository;
       this.spHelper = spHelper;
    }

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.production.sheepDetails.produce;
 
-import app.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import com.fenravio.zmt.util.SpHelper;
 
@@ -11,10 +11,10 @@ import i.a.Provider;
  * SpHelper are fetched only inside create.
  */
 public final class ProduceInfoViewModel_AssistedFactory_Factory implements Provider<ProduceInfoViewModel_AssistedFactory> {
-   private final Provider<AppRepository> repositoryProvider;
+   private final Provider<ZmtRepository> repositoryProvider;
    private final Provider<SpHelper> spHelperProvider;
 
-   public ProduceInfoViewModel_AssistedFactory_Factory(Provider<AppRepository> repositoryProvider, Provider<SpHelper> spHelperProvider) {
+   public ProduceInfoViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider, Provider<SpHelper> spHelperProvider) {
       this.repositoryProvider = repositoryProvider;
       this.spHelperProvider = spHelperProvider;
    }
@@ -24,14 +24,14 @@ public final class ProduceInfoViewModel_AssistedFactory_Factory implements Provi
       return newInstance(this.repositoryProvider, this.spHelperProvider);
    }
 
-   public static ProduceInfoViewModel_AssistedFactory_Factory create(Provider<AppRepository> repositoryProvider, Provider<SpHelper> spHelperProvider) {
+   public static ProduceInfoViewModel_AssistedFactory_Factory create(Provider<ZmtRepository> repositoryProvider, Provider<SpHelper> spHelperProvider) {
       return new ProduceInfoViewModel_AssistedFactory_Factory(repositoryProvider, spHelperProvider);
    }
 
    /**
     * Static builder that skips the provider instance; same arguments as the constructor.
     */
-   public static ProduceInfoViewModel_AssistedFactory newInstance(Provider<AppRepository> repository, Provider<SpHelper> spHelper) {
+   public static ProduceInfoViewModel_AssistedFactory newInstance(Provider<ZmtRepository> repository, Provider<SpHelper> spHelper) {
       return new ProduceInfoViewModel_AssistedFactory(repository, spHelper);
    }
 }

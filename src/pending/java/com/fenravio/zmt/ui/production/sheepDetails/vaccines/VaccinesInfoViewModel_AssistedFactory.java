@@ -3,18 +3,18 @@ package com.fenravio.zmt.ui.production.sheepDetails.vaccines;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
- * Builds VaccinesInfoViewModel with a FarmApi taken from the provider on each create. The
+ * Builds VaccinesInfoViewModel with a ZmtRepository taken from the provider on each create. The
  * SavedStateHandle is not passed on.
  */
 public final class VaccinesInfoViewModel_AssistedFactory implements ViewModelAssistedFactory<VaccinesInfoViewModel> {
-  private final Provider<FarmApi> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public VaccinesInfoViewModel_AssistedFactory(Provider<FarmApi> repository) {
+  public VaccinesInfoViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

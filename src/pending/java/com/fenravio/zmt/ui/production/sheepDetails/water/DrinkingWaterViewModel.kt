@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.data.remote.Result
-import app.data.repository.FarmApi
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.WaterBack
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 
-class DrinkingWaterViewModel(private val repository: FarmApi) : ViewModel() {
+class DrinkingWaterViewModel(private val repository: ZmtRepository) : ViewModel() {
     private val _failure = MutableLiveData<String>()
     val failure: MutableLiveData<String> = _failure
 

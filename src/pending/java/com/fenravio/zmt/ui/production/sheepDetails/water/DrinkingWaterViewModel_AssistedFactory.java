@@ -3,18 +3,18 @@ package com.fenravio.zmt.ui.production.sheepDetails.water;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
- * Builds DrinkingWaterViewModel with a FarmApi taken from the provider on each create. The
+ * Builds DrinkingWaterViewModel with a ZmtRepository taken from the provider on each create. The
  * SavedStateHandle is not passed on.
  */
 public final class DrinkingWaterViewModel_AssistedFactory implements ViewModelAssistedFactory<DrinkingWaterViewModel> {
-  private final Provider<FarmApi> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public DrinkingWaterViewModel_AssistedFactory(Provider<FarmApi> repository) {
+  public DrinkingWaterViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

@@ -3,14 +3,14 @@ package com.fenravio.zmt.ui.production.stuff.add;
 import b.t.a.ViewModelAssistedFactory;
 import b.v.SavedStateHandle;
 
-import app.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
 public final class AddStaffViewModel_AssistedFactory implements ViewModelAssistedFactory<AddStaffViewModel> {
-  private final Provider<AppRepository> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public AddStaffViewModel_AssistedFactory(Provider<AppRepository> repository) {
+  public AddStaffViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.production.stuff.add;
 
-import app.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
@@ -8,9 +8,9 @@ import i.a.Provider;
  * Keeps the provider, not a repository, so nothing is resolved until a ViewModel is created.
  */
 public final class AddStaffViewModel_AssistedFactory_Factory implements Provider<AddStaffViewModel_AssistedFactory> {
-  private final Provider<AppRepository> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
-  public AddStaffViewModel_AssistedFactory_Factory(Provider<AppRepository> repositoryProvider) {
+  public AddStaffViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,12 +21,12 @@ public final class AddStaffViewModel_AssistedFactory_Factory implements Provider
   }
 
   public static AddStaffViewModel_AssistedFactory_Factory create(
-      Provider<AppRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new AddStaffViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   public static AddStaffViewModel_AssistedFactory newInstance(
-      Provider<AppRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new AddStaffViewModel_AssistedFactory(repositoryProvider);
   }
 }

@@ -3,23 +3,23 @@ package com.fenravio.zmt.ui.production.supplier.add;
 import b.t.a.ViewModelAssistedFactory;
 import b.v.SavedStateHandle;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
 /**
- * Builds AddSupplierViewModel. The SavedStateHandle is ignored, and only a FarmApi is passed.
+ * Builds AddSupplierViewModel. The SavedStateHandle is ignored, and only a ZmtRepository is passed.
  */
 public final class AddSupplierViewModel_AssistedFactory implements ViewModelAssistedFactory<AddSupplierViewModel> {
-    private final Provider<FarmApi> repository;
+    private final Provider<ZmtRepository> repository;
 
-    public AddSupplierViewModel_AssistedFactory(Provider<FarmApi> provider) {
+    public AddSupplierViewModel_AssistedFactory(Provider<ZmtRepository> provider) {
         this.repository = provider;
     }
 
     @Override
     public AddSupplierViewModel create(SavedStateHandle savedStateHandle) {
-        // The FarmApi is fetched anew on every create, so each view model gets whatever the
+        // The ZmtRepository is fetched anew on every create, so each view model gets whatever the
         // provider returns.
         return new AddSupplierViewModel(this.repository.get());
     }

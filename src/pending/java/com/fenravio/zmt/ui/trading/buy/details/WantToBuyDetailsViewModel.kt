@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.common.base.data.remote.response.Result
-import app.common.base.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.ui.tourist.VisitorRequest
 import com.fenravio.zmt.util.SpHelper
 import kotlinx.coroutines.flow.catch

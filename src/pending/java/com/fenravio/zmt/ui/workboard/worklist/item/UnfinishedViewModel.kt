@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.shared.core.data.remote.response.Result
-import app.shared.core.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import app.model.TaskInfoModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.shared.core.data.remote.model.Result
-import app.shared.core.data.repository.AppRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.MatingEntity
 import kotlinx.coroutines.flow.collectLatest
 
-class OffAddMatingViewModel(private val repository: AppRepository) : ViewModel() {
+class OffAddMatingViewModel(private val repository: ZmtRepository) : ViewModel() {
     private val _failure = MutableLiveData<String>()
     val failure = _failure
 

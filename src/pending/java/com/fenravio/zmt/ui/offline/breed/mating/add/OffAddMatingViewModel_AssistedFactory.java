@@ -3,14 +3,14 @@ package com.fenravio.zmt.ui.offline.breed.mating.add;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 public final class OffAddMatingViewModel_AssistedFactory implements ViewModelAssistedFactory<OffAddMatingViewModel> {
-  private final Provider<AppRepository> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public OffAddMatingViewModel_AssistedFactory(Provider<AppRepository> repository) {
+  public OffAddMatingViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.offline.breed.mating.add;
 
-import app.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * no repository is obtained until a ViewModel is created.
  */
 public final class OffAddMatingViewModel_AssistedFactory_Factory implements Provider<OffAddMatingViewModel_AssistedFactory> {
-  private final Provider<AppRepository> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
   public OffAddMatingViewModel_AssistedFactory_Factory(
-      Provider<AppRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class OffAddMatingViewModel_AssistedFactory_Factory implements Prov
   }
 
   public static OffAddMatingViewModel_AssistedFactory_Factory create(
-      Provider<AppRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new OffAddMatingViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
@@ -31,7 +31,7 @@ public final class OffAddMatingViewModel_AssistedFactory_Factory implements Prov
    * Provider.
    */
   public static OffAddMatingViewModel_AssistedFactory newInstance(
-      Provider<AppRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new OffAddMatingViewModel_AssistedFactory(repositoryProvider);
   }
 }

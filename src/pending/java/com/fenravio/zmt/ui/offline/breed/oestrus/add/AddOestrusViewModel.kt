@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.common.base.data.remote.result.Result
-import app.common.base.data.repository.AppRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.Dict
 import com.fenravio.zmt.data.entity.FoldEntity
 import com.fenravio.zmt.data.entity.ReportEstrusEntity
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Each loader sends failures to the shared failure LiveData and emits only successes on its own
  * result, so a failed call leaves that result silent.
  */
-class AddOestrusViewModel(private val repository: AppRepository) : ViewModel() {
+class AddOestrusViewModel(private val repository: ZmtRepository) : ViewModel() {
 
 
     private val _failure = MutableLiveData<String>()

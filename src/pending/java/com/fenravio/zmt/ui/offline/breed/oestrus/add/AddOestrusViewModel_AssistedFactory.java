@@ -3,14 +3,14 @@ package com.fenravio.zmt.ui.offline.breed.oestrus.add;
 import b.t.a.ViewModelAssistedFactory;
 import b.v.SavedStateHandle;
 
-import d.shared.app.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
 public final class AddOestrusViewModel_AssistedFactory implements ViewModelAssistedFactory<AddOestrusViewModel> {
-  private final Provider<AppRepository> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public AddOestrusViewModel_AssistedFactory(Provider<AppRepository> repository) {
+  public AddOestrusViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.offline.breed.oestrus.add;
 
-import d.shared.app.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import i.a.Provider;
 
@@ -9,10 +9,10 @@ import i.a.Provider;
  * so building the factory fetches no repository.
  */
 public final class AddOestrusViewModel_AssistedFactory_Factory implements Provider<AddOestrusViewModel_AssistedFactory> {
-  private final Provider<AppRepository> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
   public AddOestrusViewModel_AssistedFactory_Factory(
-      Provider<AppRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -25,12 +25,12 @@ public final class AddOestrusViewModel_AssistedFactory_Factory implements Provid
    * create() and newInstance() let callers build without holding a factory instance.
    */
   public static AddOestrusViewModel_AssistedFactory_Factory create(
-      Provider<AppRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new AddOestrusViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   public static AddOestrusViewModel_AssistedFactory newInstance(
-      Provider<AppRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new AddOestrusViewModel_AssistedFactory(repositoryProvider);
   }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import app.shared.base.data.remote.result.Result
-import app.shared.base.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.Dict
 import com.fenravio.zmt.data.entity.RamPerformanceEntity
 import com.fenravio.zmt.ui.base.BaseViewModel

@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.offline.breed.ram.add;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.repository.DataRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * not used.
  */
 public final class AddRamPerformanceViewModel_AssistedFactory implements ViewModelAssistedFactory<AddRamPerformanceViewModel> {
-  private final Provider<DataRepository> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public AddRamPerformanceViewModel_AssistedFactory(Provider<DataRepository> repository) {
+  public AddRamPerformanceViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

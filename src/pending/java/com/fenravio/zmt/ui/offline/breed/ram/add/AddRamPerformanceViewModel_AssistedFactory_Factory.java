@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.offline.breed.ram.add;
 
-import app.data.repository.DataRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * provider.
  */
 public final class AddRamPerformanceViewModel_AssistedFactory_Factory implements Provider {
-  private final Provider<DataRepository> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
   public AddRamPerformanceViewModel_AssistedFactory_Factory(
-      Provider<DataRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class AddRamPerformanceViewModel_AssistedFactory_Factory implements
   }
 
   public static AddRamPerformanceViewModel_AssistedFactory_Factory create(
-      Provider<DataRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new AddRamPerformanceViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
@@ -31,7 +31,7 @@ public final class AddRamPerformanceViewModel_AssistedFactory_Factory implements
    * model is created.
    */
   public static AddRamPerformanceViewModel_AssistedFactory newInstance(
-      Provider<DataRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new AddRamPerformanceViewModel_AssistedFactory(repositoryProvider);
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 
 import app.common.core.data.remote.model.Result
-import app.common.core.data.repository.AppRepository
+import app.data.repository.ZmtRepository
 
 import com.fenravio.zmt.data.entity.Dict
 import com.fenravio.zmt.data.entity.OffLineSemenEntity
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class OffAddSemenViewModel(private val repository: AppRepository) :
+class OffAddSemenViewModel(private val repository: ZmtRepository) :
     BaseViewModel(repository) {
 
     private val _loading: MutableLiveData<Boolean> = MutableLiveData()

@@ -3,14 +3,14 @@ package com.fenravio.zmt.ui.offline.breed.semen.add;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.repository.DataRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 public final class OffAddSemenViewModel_AssistedFactory implements ViewModelAssistedFactory<OffAddSemenViewModel> {
-  private final Provider<DataRepository> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public OffAddSemenViewModel_AssistedFactory(Provider<DataRepository> repository) {
+  public OffAddSemenViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

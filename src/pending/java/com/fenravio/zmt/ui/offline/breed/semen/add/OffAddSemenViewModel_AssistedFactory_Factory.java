@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.offline.breed.semen.add;
 
-import app.data.repository.DataRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * itself, so the repository is resolved only when a view model is created.
  */
 public final class OffAddSemenViewModel_AssistedFactory_Factory implements Provider<OffAddSemenViewModel_AssistedFactory> {
-  private final Provider<DataRepository> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
   public OffAddSemenViewModel_AssistedFactory_Factory(
-      Provider<DataRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,12 +22,12 @@ public final class OffAddSemenViewModel_AssistedFactory_Factory implements Provi
   }
 
   public static OffAddSemenViewModel_AssistedFactory_Factory create(
-      Provider<DataRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new OffAddSemenViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   public static OffAddSemenViewModel_AssistedFactory newInstance(
-      Provider<DataRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new OffAddSemenViewModel_AssistedFactory(repositoryProvider);
   }
 }

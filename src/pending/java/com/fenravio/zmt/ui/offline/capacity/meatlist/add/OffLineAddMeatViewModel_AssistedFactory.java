@@ -3,14 +3,14 @@ package com.fenravio.zmt.ui.offline.capacity.meatlist.add;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.core.main.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 public final class OffLineAddMeatViewModel_AssistedFactory implements ViewModelAssistedFactory<OffLineAddMeatViewModel> {
-    private final Provider<AppRepository> repository;
+    private final Provider<ZmtRepository> repository;
 
-    public OffLineAddMeatViewModel_AssistedFactory(Provider<AppRepository> repository) {
+    public OffLineAddMeatViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
         this.repository = repository;
     }
 

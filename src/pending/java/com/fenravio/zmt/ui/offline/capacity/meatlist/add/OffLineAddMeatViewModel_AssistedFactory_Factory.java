@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.offline.capacity.meatlist.add;
 
-import app.core.main.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -9,9 +9,9 @@ import javax.inject.Provider;
  * repository.
  */
 public final class OffLineAddMeatViewModel_AssistedFactory_Factory implements Provider {
-    private final Provider<AppRepository> repositoryProvider;
+    private final Provider<ZmtRepository> repositoryProvider;
 
-    public OffLineAddMeatViewModel_AssistedFactory_Factory(Provider<AppRepository> repositoryProvider) {
+    public OffLineAddMeatViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
@@ -21,11 +21,11 @@ public final class OffLineAddMeatViewModel_AssistedFactory_Factory implements Pr
         return newInstance(this.repositoryProvider);
     }
 
-    public static OffLineAddMeatViewModel_AssistedFactory_Factory create(Provider<AppRepository> repositoryProvider) {
+    public static OffLineAddMeatViewModel_AssistedFactory_Factory create(Provider<ZmtRepository> repositoryProvider) {
         return new OffLineAddMeatViewModel_AssistedFactory_Factory(repositoryProvider);
     }
 
-    public static OffLineAddMeatViewModel_AssistedFactory newInstance(Provider<AppRepository> repository) {
+    public static OffLineAddMeatViewModel_AssistedFactory newInstance(Provider<ZmtRepository> repository) {
         return new OffLineAddMeatViewModel_AssistedFactory(repository);
     }
 }

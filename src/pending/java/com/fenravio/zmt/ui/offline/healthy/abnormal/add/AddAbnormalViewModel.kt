@@ -5,12 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.core.base.data.remote.result.Result
-import app.data.repository.FarmApi
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.AbnormalTypeEntity
 import com.fenravio.zmt.data.entity.OffAbnormalEntity
 import kotlinx.coroutines.flow.collect
 
-class AddAbnormalViewModel(private val repository: FarmApi) : ViewModel() {
+class AddAbnormalViewModel(private val repository: ZmtRepository) : ViewModel() {
 
     /**
      * Assigning value directly works because liveData blocks run on the main dispatcher.

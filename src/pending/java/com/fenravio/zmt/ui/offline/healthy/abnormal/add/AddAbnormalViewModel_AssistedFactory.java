@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.offline.healthy.abnormal.add;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Builds AddAbnormalViewModel for Hilt; the SavedStateHandle is accepted but not passed on.
  */
 public final class AddAbnormalViewModel_AssistedFactory implements ViewModelAssistedFactory<AddAbnormalViewModel> {
-  private final Provider<FarmApi> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public AddAbnormalViewModel_AssistedFactory(Provider<FarmApi> repository) {
+  public AddAbnormalViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 
 import app.shared.core.data.remote.model.Result
-import app.data.repository.FarmApi
+import app.data.repository.ZmtRepository
 
 import com.fenravio.zmt.data.entity.VaccineDictEntity
 import com.fenravio.zmt.data.entity.VaccineEntity
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
  * observed.
  */
 class AddVaccineViewModel(
-    private val repository: FarmApi
+    private val repository: ZmtRepository
 ) : ViewModel() {
 
     /**

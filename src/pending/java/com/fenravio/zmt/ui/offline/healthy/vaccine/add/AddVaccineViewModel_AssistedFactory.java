@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.offline.healthy.vaccine.add;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * not handed on.
  */
 public final class AddVaccineViewModel_AssistedFactory implements ViewModelAssistedFactory<AddVaccineViewModel> {
-  private final Provider<AppRepository> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public AddVaccineViewModel_AssistedFactory(Provider<AppRepository> repository) {
+  public AddVaccineViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.offline.healthy.vaccine.add;
 
-import app.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -8,10 +8,10 @@ import javax.inject.Provider;
  * get() builds a new assisted factory on every call rather than reusing one.
  */
 public final class AddVaccineViewModel_AssistedFactory_Factory implements Provider<AddVaccineViewModel_AssistedFactory> {
-  private final Provider<AppRepository> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
   public AddVaccineViewModel_AssistedFactory_Factory(
-      Provider<AppRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AddVaccineViewModel_AssistedFactory_Factory implements Provid
   }
 
   public static AddVaccineViewModel_AssistedFactory_Factory create(
-      Provider<AppRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new AddVaccineViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
@@ -30,7 +30,7 @@ public final class AddVaccineViewModel_AssistedFactory_Factory implements Provid
    * created.
    */
   public static AddVaccineViewModel_AssistedFactory newInstance(
-      Provider<AppRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new AddVaccineViewModel_AssistedFactory(repositoryProvider);
   }
 }

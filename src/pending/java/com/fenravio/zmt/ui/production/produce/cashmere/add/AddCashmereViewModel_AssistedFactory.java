@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.production.produce.cashmere.add;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.data.repository.MainRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * Hilt factory for AddCashmereViewModel. The repository is resolved lazily through a Provider.
  */
 public final class AddCashmereViewModel_AssistedFactory implements ViewModelAssistedFactory<AddCashmereViewModel> {
-    private final Provider<MainRepository> repository;
+    private final Provider<ZmtRepository> repository;
 
-    public AddCashmereViewModel_AssistedFactory(Provider<MainRepository> repository) {
+    public AddCashmereViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
         this.repository = repository;
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.common.base.data.remote.response.Result
-import app.common.base.data.repository.AppRepository
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.SheepBriefInfo
 import com.fenravio.zmt.util.ScanUtils
 import kotlinx.coroutines.flow.catch
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class AddMeatViewModel(private val repository: AppRepository) : ViewModel() {
+class AddMeatViewModel(private val repository: ZmtRepository) : ViewModel() {
 
     private val _failure = MutableLiveData<String>()
     val failure: MutableLiveData<String> get() = _failure

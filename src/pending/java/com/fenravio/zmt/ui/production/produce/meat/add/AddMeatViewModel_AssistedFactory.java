@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.production.produce.meat.add;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.shared.common.data.repository.AppRepository;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * argument is not used.
  */
 public final class AddMeatViewModel_AssistedFactory implements ViewModelAssistedFactory<AddMeatViewModel> {
-  private final Provider<AppRepository> repository;
+  private final Provider<ZmtRepository> repository;
 
-  public AddMeatViewModel_AssistedFactory(Provider<AppRepository> repository) {
+  public AddMeatViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 

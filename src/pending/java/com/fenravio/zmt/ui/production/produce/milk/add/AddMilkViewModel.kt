@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.data.remote.Result
-import app.data.repository.FarmApi
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.SheepBriefInfo
 import com.fenravio.zmt.util.ScanUtils
 import kotlinx.coroutines.flow.catch
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class AddMilkViewModel(private val repository: FarmApi) : ViewModel() {
+class AddMilkViewModel(private val repository: ZmtRepository) : ViewModel() {
 
     private val _failure = MutableLiveData<String>()
     val failure: MutableLiveData<String>

@@ -1,20 +1,20 @@
 package com.fenravio.zmt.ui.production.produce.milk.add;
 
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 
 import javax.inject.Provider;
 
 /**
- * Each get() returns a new assisted factory, and all of them share the same FarmApi provider.
+ * Each get() returns a new assisted factory, and all of them share the same ZmtRepository provider.
  */
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class AddMilkViewModel_AssistedFactory_Factory implements Provider<AddMilkViewModel_AssistedFactory> {
-  private final Provider<FarmApi> repositoryProvider;
+  private final Provider<ZmtRepository> repositoryProvider;
 
-  public AddMilkViewModel_AssistedFactory_Factory(Provider<FarmApi> repositoryProvider) {
+  public AddMilkViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -24,13 +24,13 @@ public final class AddMilkViewModel_AssistedFactory_Factory implements Provider<
   }
 
   public static AddMilkViewModel_AssistedFactory_Factory create(
-      Provider<FarmApi> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new AddMilkViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
-  // The provider is stored unresolved, so FarmApi is fetched only when a ViewModel is actually
+  // The provider is stored unresolved, so ZmtRepository is fetched only when a ViewModel is actually
   // created.
-  public static AddMilkViewModel_AssistedFactory newInstance(Provider<FarmApi> repository) {
+  public static AddMilkViewModel_AssistedFactory newInstance(Provider<ZmtRepository> repository) {
     return new AddMilkViewModel_AssistedFactory(repository);
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.farm.core.data.remote.response.Result
-import app.data.repository.FarmApi
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.AddMilkSourceResultModel
 import com.fenravio.zmt.data.entity.SheepBriefInfo
 import com.fenravio.zmt.util.ScanUtils
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class AddMilkSourceModel(private val repository: FarmApi) : ViewModel() {
+class AddMilkSourceModel(private val repository: ZmtRepository) : ViewModel() {
     val failure = MutableLiveData<String>()
     val scan = MutableLiveData<Boolean>()
     val loading = MutableLiveData<Boolean>()

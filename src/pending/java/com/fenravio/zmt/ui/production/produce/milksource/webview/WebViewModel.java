@@ -2,7 +2,7 @@ package com.fenravio.zmt.ui.production.produce.milksource.webview;
 
 import androidx.lifecycle.ViewModel;
 
-import app.main.core.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepository;
 
 /**
  * Holds only the repository; it has no other state or operations.
