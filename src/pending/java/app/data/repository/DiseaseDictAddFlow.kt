@@ -1,6 +1,6 @@
 package app.data.repository
 
-import app.data.remote.result.Result
+import app.data.remote.Result
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import kotlinx.coroutines.flow.Flow

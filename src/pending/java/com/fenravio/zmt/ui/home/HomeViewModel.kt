@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import app.zmt.core.data.remote.result.Result
+import app.data.remote.Result
 import app.data.repository.ZmtRepository
 import com.videogo.exception.BaseException
 import com.videogo.openapi.EZOpenSDK

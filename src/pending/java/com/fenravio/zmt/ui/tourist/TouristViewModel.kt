@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.tourist
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import app.shared.core.data.remote.response.Result
+import app.data.remote.Result
 import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.LoginInfo
 import com.fenravio.zmt.util.SpHelper

@@ -2,7 +2,7 @@ package com.fenravio.zmt.ui.breed.insemination
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
-import app.sheep.core.data.remote.model.Result
+import app.data.remote.Result
 import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.Dict
 import com.fenravio.zmt.data.entity.SheepBriefInfo

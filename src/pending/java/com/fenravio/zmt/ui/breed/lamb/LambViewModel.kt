@@ -8,7 +8,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.core.common.data.remote.result.Result
+import app.data.remote.Result
 import app.data.repository.ZmtRepository
 import app.model.Lamb
 import com.fenravio.zmt.data.entity.Dict

@@ -7,7 +7,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.shared.core.data.remote.response.Result
+import app.data.remote.Result
 import app.data.repository.ZmtRepository
 import app.model.Oestrus
 import com.fenravio.zmt.data.entity.Dict

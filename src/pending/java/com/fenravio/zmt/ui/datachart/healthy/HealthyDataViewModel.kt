@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import app.common.base.data.remote.result.Result
+import app.data.remote.Result
 import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.DiseaseCureRate
 import com.fenravio.zmt.data.entity.DiseaseRate

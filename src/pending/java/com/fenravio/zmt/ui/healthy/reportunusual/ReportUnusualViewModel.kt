@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.healthy.reportunusual
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import app.data.repository.ZmtRepository
-import app.shared.core.data.source.remote.Result
+import app.data.remote.Result
 import com.fenravio.zmt.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.knowledge.details
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import app.client.core.data.remote.model.Result
+import app.data.remote.Result
 import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.KnowledgeEntity
 import com.fenravio.zmt.ui.knowledge.KnowledgeRequest

@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.materiel.drugadd
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import app.core.base.data.remote.result.Result
+import app.data.remote.Result
 import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.Dict
 import kotlinx.coroutines.flow.catch

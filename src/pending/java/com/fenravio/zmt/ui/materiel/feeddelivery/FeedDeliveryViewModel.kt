@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 
-import app.shared.core.data.remote.result.Result
+import app.data.remote.Result
 import app.data.repository.ZmtRepository
 
 import kotlinx.coroutines.flow.catch

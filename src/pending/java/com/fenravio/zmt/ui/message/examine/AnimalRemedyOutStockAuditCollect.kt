@@ -1,7 +1,7 @@
 package com.fenravio.zmt.ui.message.examine
 
 import androidx.lifecycle.LiveDataScope
-import app.data.remote.network.api.model.Result
+import app.data.remote.Result
 
 class AnimalRemedyOutStockAuditCollect(private val viewModel: ExamineViewModel, private val liveData: LiveDataScope<String>) {
     suspend operator fun invoke(result: Result<String>) {

@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.message.examine
 
-import app.data.remote.network.api.model.Result
+import app.data.remote.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 class AnimalRemedyOutStockAuditStart(private val viewModel: ExamineViewModel) {

@@ -1,7 +1,7 @@
 package com.fenravio.zmt.ui.message.examine
 
 import androidx.lifecycle.LiveDataScope
-import app.data.remote.api.model.response.Result
+import app.data.remote.Result
 import com.fenravio.zmt.data.entity.ArticleOutStock
 
 suspend fun ExamineViewModel.`articleOutStockCollector`(

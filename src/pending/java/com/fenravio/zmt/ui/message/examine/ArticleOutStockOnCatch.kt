@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.message.examine
 
-import app.data.remote.api.model.response.Result
+import app.data.remote.Result
 import com.fenravio.zmt.data.entity.ArticleOutStock
 import kotlinx.coroutines.flow.FlowCollector
 

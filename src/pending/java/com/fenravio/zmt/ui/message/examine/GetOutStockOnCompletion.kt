@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.message.examine
 
-import app.shared.core.data.remote.result.Result
+import app.data.remote.Result
 import com.fenravio.zmt.data.entity.FodderOutStock
 import kotlinx.coroutines.flow.FlowCollector
 

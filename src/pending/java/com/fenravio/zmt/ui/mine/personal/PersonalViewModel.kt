@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.mine.personal
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import app.shared.core.data.remote.model.Result
+import app.data.remote.Result
 import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.AppVersion
 import com.fenravio.zmt.data.entity.UserInfo

@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.production.addfeeding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 
-import app.core.common.data.remote.result.Result
+import app.data.remote.Result
 import app.data.repository.ZmtRepository
 import app.model.FeedBatchModel
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.fenravio.zmt.data.entity.FoldInfo
-import com.fenravio.zmt.data.remote.result.Result
+import app.data.remote.Result
 import app.data.repository.ZmtRepository
 import app.model.FeedingItemModel
 import kotlinx.coroutines.flow.collectLatest

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.fenravio.zmt.data.entity.ShopType
-import com.fenravio.zmt.data.remote.model.Result
+import app.data.remote.Result
 import app.data.repository.ZmtRepository
 import kotlinx.coroutines.flow.collect
 

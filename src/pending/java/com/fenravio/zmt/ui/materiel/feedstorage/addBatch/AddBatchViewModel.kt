@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 
-import app.base.common.data.remote.model.Result
+import app.data.remote.Result
 import app.data.repository.ZmtRepository
 
 import com.fenravio.zmt.data.entity.Dict

@@ -7,7 +7,7 @@ import androidx.lifecycle.liveData
 
 import com.fenravio.zmt.data.entity.MatingEntity
 
-import app.common.core.data.remote.model.Result
+import app.data.remote.Result
 import app.data.repository.ZmtRepository
 
 import kotlinx.coroutines.flow.collectLatest

@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.offline.breed.ram.add
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
-import app.shared.base.data.remote.result.Result
+import app.data.remote.Result
 import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.Dict
 import com.fenravio.zmt.data.entity.RamPerformanceEntity

@@ -3,7 +3,7 @@ package com.fenravio.zmt.ui.production.produce.meat.add
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import app.common.base.data.remote.response.Result
+import app.data.remote.Result
 import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.SheepBriefInfo
 import com.fenravio.zmt.util.ScanUtils
