@@ -146,8 +146,9 @@ public final class FarmServer {
         }
         if (method.equals("DELETE")) {
             List<String> ids = Arrays.asList(query.getOrDefault("idList", "").split(","));
+            int before = records(collection(path)).size();
             records(collection(path)).removeIf(r -> ids.contains(text(r, "id")));
-            return new Gson().toJsonTree(ids.size());
+            return new Gson().toJsonTree(before - records(collection(path)).size());
         }
         if (SHEEP_COUNTS.containsKey(path)) {
             List<JsonObject> sheep = records("produce/sheep");
