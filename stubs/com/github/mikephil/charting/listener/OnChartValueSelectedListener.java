@@ -1,0 +1,14 @@
+/*
+ * Stand-in for MPAndroidChart v3.1.0 (com.github.mikephil.charting), which is not served here:
+ * told when a tap selects a value or none.
+ */
+package com.github.mikephil.charting.listener;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+
+public interface OnChartValueSelectedListener {
+    void onValueSelected(Entry e, Highlight h);
+
+    void onNothingSelected();
+}
