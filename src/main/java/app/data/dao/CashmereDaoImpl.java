@@ -78,8 +78,8 @@ public final class CashmereDaoImpl implements CashmereDao {
             public Unit call() {
                 database.beginTransaction();
                 try {
-                    // The whole list is written in one try, so n() is reached only after every row
-                    // is written. An empty list gets the same c() and f() pair around no writes.
+                    // The whole list is written in one try, so setTransactionSuccessful() is reached only after every row
+                    // is written. An empty list gets the same beginTransaction() and endTransaction() pair around no writes.
                     insertionAdapter.insert(entities);
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
@@ -101,8 +101,8 @@ public final class CashmereDaoImpl implements CashmereDao {
                 } else {
                     stmt.bindString(1, remoteName);
                 }
-                // The statement is bound before c(). f() and handing the statement back through
-                // d() both sit in finally, so they run even when execution throws.
+                // The statement is bound before beginTransaction(). endTransaction() and handing the statement back through
+                // release() both sit in finally, so they run even when execution throws.
                 database.beginTransaction();
                 try {
                     stmt.executeUpdateDelete();

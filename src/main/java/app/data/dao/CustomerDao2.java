@@ -34,7 +34,7 @@ public final class CustomerDao2 implements CustomerDao {
             @Override
             public String createQuery() {
                 // Twelve columns map to placeholders 1 to 12 in this order, from page to delFlag,
-                // and e() must bind in the same order. A row that clashes on a unique or primary
+                // and bind() must bind in the same order. A row that clashes on a unique or primary
                 // key is replaced whole.
                 return "INSERT OR REPLACE INTO `customer_info` (`page`,`remoteName`,`id`,`customerName`,`contact`,`customerPhone`,`contactPhone`,`createTime`,`addTimeStr`,`addTime`,`note`,`delFlag`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }

@@ -158,7 +158,7 @@ public final class DemandDaoImpl implements DemandDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // The finally block makes __db.f() run on every exit; __db.n() is reached only if f(data)
+        // The finally block makes __db.endTransaction() run on every exit; __db.setTransactionSuccessful() is reached only if insert(data)
         // returns without throwing.
         __db.beginTransaction();
         try {

@@ -35,7 +35,7 @@ public final class DeviceDaoImpl implements DeviceDao {
       @Override
       public String createQuery() {
         // These are 30 columns, and OR REPLACE overwrites a stored row on key conflict. The column
-        // order here must match bind indexes 1 to 30 in e().
+        // order here must match bind indexes 1 to 30 in bind().
         return "INSERT OR REPLACE INTO `device_info` (`page`,`remoteName`,`id`,`farmId`,`foldId`,`foldname`,`equipmentPictures`,`equipmentName`,`equipmentType`,`deviceStatus`,`activated`,`status`,`brand`,`supplier`,`purchaseDate`,`purchaseAmount`,`userId`,`username`,`operator`,`warrantyPeriod`,`reasonForScrap`,`operationDate`,`creationTime`,`updateTime`,`deleteTime`,`timeUnit`,`maintenanceCycle`,`iccid`,`imei`,`isDelete`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
@@ -208,7 +208,7 @@ public final class DeviceDaoImpl implements DeviceDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // f() in finally runs on every path. n() runs only if f(entities) returns without
+        // endTransaction() in finally runs on every path. setTransactionSuccessful() runs only if insert(entities) returns without
         // throwing.
         __db.beginTransaction();
         try {
@@ -240,7 +240,7 @@ public final class DeviceDaoImpl implements DeviceDao {
           __db.setTransactionSuccessful();
           _result = Unit.INSTANCE;
         } catch (Throwable e) {
-          // On the error path, f() and d(_stmt) run before the rethrow, and n() never runs.
+          // On the error path, endTransaction() and release(_stmt) run before the rethrow, and setTransactionSuccessful() never runs.
           __db.endTransaction();
           __preparedStmtOfDeleteById.release(_stmt);
           throw e;

@@ -123,7 +123,7 @@ public final class DictDaoImpl implements DictDao {
                     }
                     return list;
                 } finally {
-                    // The cursor is closed before query.r() runs, on success and on exception
+                    // The cursor is closed before query.release() runs, on success and on exception
                     // alike.
                     cursor.close();
                     query.release();
@@ -185,7 +185,7 @@ public final class DictDaoImpl implements DictDao {
             }
             return count;
         } finally {
-            // The cursor is closed before query.r() runs, whether the count was read or an
+            // The cursor is closed before query.release() runs, whether the count was read or an
             // exception was thrown.
             cursor.close();
             query.release();

@@ -35,8 +35,8 @@ public final class DirtDaoImpl implements DirtDao {
     this.__insertionAdapterOfDirtEntity = new EntityInsertionAdapter<DirtEntity>(__db) {
       @Override
       public String createQuery() {
-        // 23 columns and 23 placeholders, bound by position in e(). Adding a column means changing
-        // the list, a placeholder and e() together.
+        // 23 columns and 23 placeholders, bound by position in bind(). Adding a column means changing
+        // the list, a placeholder and bind() together.
         return "INSERT OR REPLACE INTO `dirt_info` (`page`,`remoteName`,`id`,`foldId`,`farmId`,`clearTime`,`clearTimeStr`,`clearCount`,`processingModeId`,`processingTime`,`processingTimeStr`,`intelligentEquipmentId`,`remark`,`createTime`,`updateTime`,`createPeopleId`,`isDelete`,`deleteTime`,`beginTime`,`foldIdList`,`foldName`,`createPeopleName`,`processingModeName`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
@@ -167,7 +167,7 @@ public final class DirtDaoImpl implements DirtDao {
   @Override
   public Object insertAll(final List<DirtEntity> dirtEntities,
       final Continuation<? super Unit> continuation) {
-    // All rows are written inside one c()/f() pair. If any row throws, n() is skipped and f()
+    // All rows are written inside one beginTransaction()/endTransaction() pair. If any row throws, setTransactionSuccessful() is skipped and endTransaction()
     // still runs in the finally.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -190,7 +190,7 @@ public final class DirtDaoImpl implements DirtDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        // Binding happens before c(). Only execution and n() sit inside the try.
+        // Binding happens before beginTransaction(). Only execution and setTransactionSuccessful() sit inside the try.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByRemoteName.acquire();
         if (remoteName == null) {
           _stmt.bindNull(1);
@@ -204,7 +204,7 @@ public final class DirtDaoImpl implements DirtDao {
           __db.setTransactionSuccessful();
           _result = Unit.INSTANCE;
         } catch (Throwable e) {
-          // On failure, f() runs and the statement goes to d() before the rethrow. Success uses
+          // On failure, endTransaction() runs and the statement goes to release() before the rethrow. Success uses
           // the identity check below instead.
           __db.endTransaction();
           __preparedStmtOfDeleteByRemoteName.release(_stmt);
@@ -228,7 +228,7 @@ public final class DirtDaoImpl implements DirtDao {
     return (PagingSource) ((Function0) new DataSource.Factory<Integer, DirtEntity>() {
       @Override
       public DataSource create() {
-        // Each call to b() creates a new DirtDataSource over the same already bound _statement,
+        // Each call to create() creates a new DirtDataSource over the same already bound _statement,
         // naming the dirt_info table.
         return new DirtPagingSource(this, DirtDaoImpl.this.__db, _statement, false, false, "dirt_info");
       }

@@ -73,7 +73,7 @@ public final class DrugDaoImpl implements DrugInfoDao {
             public Unit call() {
                 database.beginTransaction();
                 try {
-                    // n() is reached only if every entity in the list was written. f() runs on
+                    // setTransactionSuccessful() is reached only if every entity in the list was written. endTransaction() runs on
                     // every path, including a throw partway.
                     insertionAdapter.insert(entities);
                     database.setTransactionSuccessful();
@@ -96,8 +96,8 @@ public final class DrugDaoImpl implements DrugInfoDao {
                 } else {
                     stmt.bindString(1, remoteName);
                 }
-                // Binding happens before c(). The finally block runs f() and then returns the
-                // statement through d(), whether or not o() throws.
+                // Binding happens before beginTransaction(). The finally block runs endTransaction() and then returns the
+                // statement through release(), whether or not executeUpdateDelete() throws.
                 database.beginTransaction();
                 try {
                     stmt.executeUpdateDelete();

@@ -34,7 +34,7 @@ public final class EnvEquipmentDaoImpl implements EnvEquipmentDao {
             @Override
             public String createQuery() {
                 // The twenty column names and twenty placeholders must stay in the same order as
-                // the bind positions 1 to 20 in e(). A new column needs a placeholder here and a
+                // the bind positions 1 to 20 in bind(). A new column needs a placeholder here and a
                 // bind at the next position.
                 return "INSERT OR REPLACE INTO `envequipment_info` (`id`,`farmId`,`typeId`,`deviceName`,`deviceCode`,`deviceSubIndex`,`bindFoldId`,`bindFoldName`,`lastConnTime`,`createTime`,`createUserId`,`createUserName`,`temperature`,`dampness`,`hydrothion`,`ammonia`,`maxTemperature`,`minTemperature`,`minDampness`,`maxDampness`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
@@ -159,7 +159,7 @@ public final class EnvEquipmentDaoImpl implements EnvEquipmentDao {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                // f() sits in finally, so it runs whether the insert finishes or throws. n() is
+                // endTransaction() sits in finally, so it runs whether the insert finishes or throws. setTransactionSuccessful() is
                 // reached only when insertAdapter.f has handled the whole list.
                 EnvEquipmentDaoImpl.this.database.beginTransaction();
                 try {
@@ -178,8 +178,8 @@ public final class EnvEquipmentDaoImpl implements EnvEquipmentDao {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                // The statement is taken before c() and outside the try, so a failure here runs
-                // neither f() nor d().
+                // The statement is taken before beginTransaction() and outside the try, so a failure here runs
+                // neither endTransaction() nor release().
                 SupportSQLiteStatement statement = EnvEquipmentDaoImpl.this.deleteAllAdapter.acquire();
                 EnvEquipmentDaoImpl.this.database.beginTransaction();
                 Unit result;
@@ -192,13 +192,12 @@ public final class EnvEquipmentDaoImpl implements EnvEquipmentDao {
                     EnvEquipmentDaoImpl.this.deleteAllAdapter.release(statement);
                     throw error;
                 }
-                // On success the statement is not passed to d(). The flag below is reset in its
-                // place.
+                // On success the statement is handed back below, after the transaction ends.
                 EnvEquipmentDaoImpl.this.database.endTransaction();
                 // Mark the shared statement as free again
                 SharedSQLiteStatement deleteAdapter = EnvEquipmentDaoImpl.this.deleteAllAdapter;
-                // The flag is cleared only when this is the adapter's cached statement . Any
-                // other instance leaves the flag as it was.
+                // Only the adapter's cached statement clears its in-use flag; any other instance is left
+                // as it is.
                 deleteAdapter.release(statement);
                 return result;
             }

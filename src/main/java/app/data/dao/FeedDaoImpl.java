@@ -35,15 +35,15 @@ public final class FeedDaoImpl implements FeedInfoDao {
     this.__insertionAdapterOfFeedInfoEntity = new EntityInsertionAdapter<FeedInfoEntity>(__db) {
       @Override
       public String createQuery() {
-        // These are 14 columns, in the same order as bind indexes 1 to 14 in e(). OR REPLACE
+        // These are 14 columns, in the same order as bind indexes 1 to 14 in bind(). OR REPLACE
         // overwrites a stored row that conflicts on a key.
         return "INSERT OR REPLACE INTO `feed_info` (`page`,`remoteName`,`id`,`farmId`,`fodderId`,`fodderName`,`fodderTypeId`,`fodderTypeName`,`batchId`,`stock`,`unit`,`warnStock`,`batchNo`,`batchName`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, FeedInfoEntity value) {
-        // Index 1 is page and has no null branch. Indexes 2 to 14 send null fields to X() instead
-        // of m().
+        // Index 1 is page and has no null branch. Indexes 2 to 14 send null fields to bindNull() instead
+        // of bindString().
         stmt.bindLong(1, value.getPage());
         if (value.getRemoteName() == null) {
           stmt.bindNull(2);
@@ -129,7 +129,7 @@ public final class FeedDaoImpl implements FeedInfoDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // f() runs in finally on every path. n() is reached only when f(entities) completes
+        // endTransaction() runs in finally on every path. setTransactionSuccessful() is reached only when insert(entities) completes
         // without throwing.
         __db.beginTransaction();
         try {
@@ -162,7 +162,7 @@ public final class FeedDaoImpl implements FeedInfoDao {
           __db.setTransactionSuccessful();
           _result = Unit.INSTANCE;
         } catch (Throwable e) {
-          // When the delete throws, f() and d(_stmt) run, n() is skipped, and the error
+          // When the delete throws, endTransaction() and release(_stmt) run, setTransactionSuccessful() is skipped, and the error
           // propagates.
           __db.endTransaction();
           __preparedStmtOfDeleteById.release(_stmt);

@@ -35,7 +35,7 @@ public final class FoldDaoImpl implements FoldDao {
     this.__insertionAdapterOfFoldEntity = new EntityInsertionAdapter<FoldEntity>(__db) {
       @Override
       public String createQuery() {
-        // Three placeholders, bound by position 1 to 3 in e() as id, typeId, name.
+        // Three placeholders, bound by position 1 to 3 in bind() as id, typeId, name.
         return "INSERT OR REPLACE INTO `fold_info` (`id`,`typeId`,`name`) VALUES (?,?,?)";
       }
 
@@ -66,7 +66,7 @@ public final class FoldDaoImpl implements FoldDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        // All rows are written inside one c()/f() pair. If any row throws, n() is skipped and f()
+        // All rows are written inside one beginTransaction()/endTransaction() pair. If any row throws, setTransactionSuccessful() is skipped and endTransaction()
         // still runs.
         __db.beginTransaction();
         try {
@@ -121,7 +121,7 @@ public final class FoldDaoImpl implements FoldDao {
           }
           return _result;
         } finally {
-          // The cursor closes before r(), and both run even when mapping throws.
+          // The cursor closes before release(), and both run even when mapping throws.
           _cursor.close();
           _statement.release();
         }

@@ -35,7 +35,7 @@ public final class GoodsInfoDaoImpl implements GoodsInfoDao {
     this.__insertionAdapterOfGoodsInfoEntity = new EntityInsertionAdapter<GoodsInfoEntity>(__db) {
       @Override
       public String createQuery() {
-        // Fifteen placeholders in column order, and e() binds indexes 1 to 15 in the same order.
+        // Fifteen placeholders in column order, and bind() binds indexes 1 to 15 in the same order.
         // OR REPLACE overwrites a row with a conflicting key.
         return "INSERT OR REPLACE INTO `goods_info` (`page`,`remoteName`,`id`,`farmId`,`articleId`,`articleName`,`articleTypeId`,`articleTypeName`,`fodderTypeName`,`batchId`,`stock`,`unit`,`warnStock`,`batchNo`,`batchName`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
@@ -129,7 +129,7 @@ public final class GoodsInfoDaoImpl implements GoodsInfoDao {
   @Override
   public Object insertAll(final List<GoodsInfoEntity> entities,
       final Continuation<? super Unit> continuation) {
-    // The whole list goes through one c()/n()/f() bracket, with f() in finally so it runs on any
+    // The whole list goes through one beginTransaction()/setTransactionSuccessful()/endTransaction() bracket, with endTransaction() in finally so it runs on any
     // exception.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -159,7 +159,7 @@ public final class GoodsInfoDaoImpl implements GoodsInfoDao {
         }
         __db.beginTransaction();
         try {
-          // On failure the catch calls f() and d() and rethrows. The code after the try runs only
+          // On failure the catch calls endTransaction() and release() and rethrows. The code after the try runs only
           // on success.
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();

@@ -37,7 +37,7 @@ public final class KnowledgeDao2 implements KnowledgeDao {
       public String createQuery() {
         // INSERT OR REPLACE makes a row with the same key as a stored row replace it instead of
         // failing, so re-inserting an entity overwrites it. The order of this column list fixes
-        // the bind indices 1 to 19 in e().
+        // the bind indices 1 to 19 in bind().
         return "INSERT OR REPLACE INTO `knowledge_info` (`page`,`remoteName`,`id`,`isRecommend`,`keyword`,`title`,`source`,`image`,`synopsis`,`fullText`,`isShow`,`likeCount`,`collectCount`,`isLike`,`isCollect`,`searchTime`,`createPeopleName`,`createPeopleId`,`updateTime`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
@@ -158,8 +158,8 @@ public final class KnowledgeDao2 implements KnowledgeDao {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          // __db.n() is reached only when every entity went through without throwing. The finally
-          // runs __db.f() on both paths.
+          // __db.setTransactionSuccessful() is reached only when every entity went through without throwing. The finally
+          // runs __db.endTransaction() on both paths.
           __insertionAdapterOfKnowledgeEntity.insert(entities);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
@@ -188,8 +188,8 @@ public final class KnowledgeDao2 implements KnowledgeDao {
           __db.setTransactionSuccessful();
           _result = Unit.INSTANCE;
         } catch (Throwable e) {
-          // On failure, f() and d() run here and the exception is rethrown, so the code after the
-          // catch runs only on success. Keep f() out of a finally or it would run twice on this
+          // On failure, endTransaction() and release() run here and the exception is rethrown, so the code after the
+          // catch runs only on success. Keep endTransaction() out of a finally or it would run twice on this
           // path.
           __db.endTransaction();
           __deleteByRemoteNameAdapter.release(_stmt);
@@ -213,7 +213,7 @@ public final class KnowledgeDao2 implements KnowledgeDao {
     return (PagingSource) ((Function0) new DataSource.Factory<Integer, KnowledgeEntity>() {
       @Override
       public DataSource create() {
-        // b() makes a new KnowledgeDataSource on each call, always over the same bound statement
+        // create() makes a new KnowledgeDataSource on each call, always over the same bound statement
         // and pattern.
         return new KnowledgeDataSource(this, __db, _statement, false, false, "knowledge_info");
       }

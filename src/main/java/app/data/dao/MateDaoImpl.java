@@ -127,7 +127,7 @@ public final class MateDaoImpl implements MateDao {
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          // __db.n() is reached only if f(data) returns normally; the finally block runs __db.f()
+          // __db.setTransactionSuccessful() is reached only if insert(data) returns normally; the finally block runs __db.endTransaction()
           // on every exit.
           __insertionAdapterOfMateEntity.insert(data);
           __db.setTransactionSuccessful();

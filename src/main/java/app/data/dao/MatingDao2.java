@@ -21,8 +21,8 @@ import java.util.List;
 
 
 /**
- * Data access for the off_line_mating table. Every write calls database.c() first and database.f()
- * from a finally block, so f() runs even when the write throws. n() is reached only when the write
+ * Data access for the off_line_mating table. Every write calls database.beginTransaction() first and database.endTransaction()
+ * from a finally block, so endTransaction() runs even when the write throws. setTransactionSuccessful() is reached only when the write
  * returns normally.
  */
 public final class MatingDao2 implements MatingDao {
@@ -43,7 +43,7 @@ public final class MatingDao2 implements MatingDao {
                 // With INSERT OR REPLACE, a row that clashes on a unique or primary key is deleted
                 // and written again. All eight columns then take the new entity's values,
                 // failReason included. The column order here fixes the placeholder numbers used in
-                // e().
+                // bind().
                 return "INSERT OR REPLACE INTO `off_line_mating` (`id`,`sheepNumber`,`foldId`,`inputTime`,`mateType`,`mateTypeName`,`sourceNumber`,`failReason`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
@@ -119,7 +119,7 @@ public final class MatingDao2 implements MatingDao {
 
     @Override
     public Object insertAll(final List<MatingEntity> list, Continuation<? super Unit> continuation) {
-        // The whole list is written inside one try, and n() is reached only if every row is
+        // The whole list is written inside one try, and setTransactionSuccessful() is reached only if every row is
         // written without throwing.
         return CoroutinesRoom.execute(database, true, () -> {
             database.beginTransaction();
@@ -136,8 +136,8 @@ public final class MatingDao2 implements MatingDao {
     @Override
     public Object deleteByFarmId(final String id, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
-            // The statement and its binding come before the try, so a failure here skips both f()
-            // and d(_stmt) in the finally block.
+            // The statement and its binding come before the try, so a failure here skips both endTransaction()
+            // and release(_stmt) in the finally block.
             final SupportSQLiteStatement _stmt = MatingDao2.this.deleteByIdStatement.acquire();
             if (id == null) {
                 _stmt.bindNull(1);
@@ -247,7 +247,7 @@ public final class MatingDao2 implements MatingDao {
                     return _result;
                 } finally {
                     // This runs whether mapping succeeds or throws, so the cursor is always closed
-                    // before r() is called.
+                    // before release() is called.
                     _cursor.close();
                     _statement.release();
                 }
@@ -361,7 +361,7 @@ public final class MatingDao2 implements MatingDao {
                 database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                // As in deleteById, f() runs before the statement is handed back through d.
+                // As in deleteById, endTransaction() runs before the statement is handed back through d.
                 database.endTransaction();
                 updateFailReasonStatement.release(_stmt);
             }

@@ -128,7 +128,7 @@ public final class OestrusDaoImpl implements OestrusDao {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                // f() sits in finally, so it runs even when the insert throws. n() is reached only
+                // endTransaction() sits in finally, so it runs even when the insert throws. setTransactionSuccessful() is reached only
                 // after every entity in the list was written.
                 __db.beginTransaction();
                 try {
@@ -148,8 +148,8 @@ public final class OestrusDaoImpl implements OestrusDao {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                // The statement from a() goes back through d() in finally, after f(), whether or
-                // not o() throws.
+                // The statement from acquire() goes back through release() in finally, after endTransaction(), whether or
+                // not executeUpdateDelete() throws.
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByRemoteName.acquire();
                 if (remoteName == null) {
                     _stmt.bindNull(1);

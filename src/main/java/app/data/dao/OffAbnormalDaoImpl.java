@@ -107,8 +107,8 @@ public final class OffAbnormalDaoImpl implements OffAbnormalDao {
                 } else {
                     stmt.bindString(2, id);
                 }
-                // Both values are bound before c(). f() and returning the statement through d()
-                // run in finally, so they happen even if o() throws.
+                // Both values are bound before beginTransaction(). endTransaction() and returning the statement through release()
+                // run in finally, so they happen even if executeUpdateDelete() throws.
                 database.beginTransaction();
                 try {
                     stmt.executeUpdateDelete();
@@ -225,7 +225,7 @@ public final class OffAbnormalDaoImpl implements OffAbnormalDao {
                     }
                     return _result;
                 } finally {
-                    // Closing and r() sit in finally, so a failed read still releases the cursor
+                    // Closing and release() sit in finally, so a failed read still releases the cursor
                     // and the query.
                     _cursor.close();
                     query.release();

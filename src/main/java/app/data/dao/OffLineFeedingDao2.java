@@ -46,7 +46,7 @@ public final class OffLineFeedingDao2 implements OffLineFeedingDao {
       public String createQuery() {
         // INSERT OR REPLACE makes an entity whose key matches a stored row replace that row, so
         // saving a record again overwrites it rather than failing. To add a column, add it here,
-        // add one more placeholder, and add its bind in e() at the same position.
+        // add one more placeholder, and add its bind in bind() at the same position.
         return "INSERT OR REPLACE INTO `off_line_feeding` (`id`,`raisePeopleId`,`raisePeopleName`,`fodderTypeId`,`fodderTypeName`,`fodderId`,`fodderName`,`productId`,`productName`,`batchId`,`batchNo`,`raiseTimeStr`,`remark`,`foldIdList`,`foldId`,`foldNameList`,`raiseAmount`,`unit`,`failReason`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
@@ -361,7 +361,7 @@ public final class OffLineFeedingDao2 implements OffLineFeedingDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // Both parameters are bound before __db.c(), the same order the other write methods use.
+        // Both parameters are bound before __db.beginTransaction(), the same order the other write methods use.
         final SupportSQLiteStatement _stmt = __updateFailReasonAdapter.acquire();
         if (failReason == null) {
           _stmt.bindNull(1);
@@ -380,8 +380,8 @@ public final class OffLineFeedingDao2 implements OffLineFeedingDao {
           __db.setTransactionSuccessful();
           _result = Unit.INSTANCE;
         } catch (Throwable e) {
-          // On failure, f() and d() run here and the exception is rethrown, so the code after the
-          // catch runs only on success. That way f() runs exactly once on either path.
+          // On failure, endTransaction() and release() run here and the exception is rethrown, so the code after the
+          // catch runs only on success. That way endTransaction() runs exactly once on either path.
           __db.endTransaction();
           __updateFailReasonAdapter.release(_stmt);
           throw e;

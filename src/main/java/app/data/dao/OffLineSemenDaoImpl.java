@@ -127,9 +127,9 @@ public final class OffLineSemenDaoImpl implements OffLineSemenDao {
         };
     }
 
-    // Inserts the whole list through one f(entities) call. n() is reached only if f(entities)
-    // returns without throwing, and f() runs in finally on both paths, so a failure partway
-    // through the list never reaches n().
+    // Inserts the whole list through one insert(entities) call. setTransactionSuccessful() is reached only if insert(entities)
+    // returns without throwing, and endTransaction() runs in finally on both paths, so a failure partway
+    // through the list never reaches setTransactionSuccessful().
     @Override
     public Object insertAll(final List<OffLineSemenEntity> entities,
             Continuation<? super Unit> continuation) {
@@ -167,7 +167,7 @@ public final class OffLineSemenDaoImpl implements OffLineSemenDao {
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<OffLineSemenEntity>() {
             @Override
             public OffLineSemenEntity call() throws Exception {
-                // _cursor.close() and _statement.r() sit in the finally block, so both run even
+                // _cursor.close() and _statement.release() sit in the finally block, so both run even
                 // when reading a column throws.
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
@@ -276,7 +276,7 @@ public final class OffLineSemenDaoImpl implements OffLineSemenDao {
             @Override
             public Unit call() throws Exception {
                 // A statement is taken from __preparedStmtOfUpdate on each call. It is passed to
-                // d(_stmt) in the finally block after f(), so that step runs whether the update
+                // release(_stmt) in the finally block after endTransaction(), so that step runs whether the update
                 // succeeds or throws.
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdate.acquire();
                 if (failReason == null) {
@@ -291,7 +291,7 @@ public final class OffLineSemenDaoImpl implements OffLineSemenDao {
                 }
                 __db.beginTransaction();
                 try {
-                    // n() follows o() directly, so an exception from o() skips n() and goes
+                    // setTransactionSuccessful() follows executeUpdateDelete() directly, so an exception from executeUpdateDelete() skips setTransactionSuccessful() and goes
                     // straight to the finally block.
                     _stmt.executeUpdateDelete();
                     __db.setTransactionSuccessful();
@@ -305,7 +305,7 @@ public final class OffLineSemenDaoImpl implements OffLineSemenDao {
     }
 
     // Same shape as updateFailReason with a single placeholder. The id is bound to index 1 before
-    // the statement runs, and d(_stmt) in finally runs on every path.
+    // the statement runs, and release(_stmt) in finally runs on every path.
     @Override
     public Object deleteByRemoteName(String id, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, (new Callable<Unit>() {

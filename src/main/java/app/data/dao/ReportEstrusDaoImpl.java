@@ -41,7 +41,7 @@ public final class ReportEstrusDaoImpl implements ReportEstrusDao {
     this.__insertionAdapterOfReportEstrusEntity = new EntityInsertionAdapter<ReportEstrusEntity>(__db) {
       @Override
       public String createQuery() {
-        // Placeholder n binds the nth listed column, and e() below binds in this same order. OR
+        // Placeholder n binds the nth listed column, and bind() below binds in this same order. OR
         // REPLACE makes a row with a conflicting key overwrite the stored one rather than fail.
         return "INSERT OR REPLACE INTO `off_report_estrus` (`id`,`sheepNumber`,`foldId`,`oestrusTypeId`,`oestrusTypeName`,`inputTime`,`failReason`) VALUES (?,?,?,?,?,?,?)";
       }
@@ -100,7 +100,7 @@ public final class ReportEstrusDaoImpl implements ReportEstrusDao {
   }
 
   /**
-   * All entities go through one c()/n()/f() bracket. f() sits in finally, so it runs even when an
+   * All entities go through one beginTransaction()/setTransactionSuccessful()/endTransaction() bracket. endTransaction() sits in finally, so it runs even when an
    * insert throws.
    */
   @Override
@@ -151,7 +151,7 @@ public final class ReportEstrusDaoImpl implements ReportEstrusDao {
           __preparedStmtOfUpdateFailReason.release(_stmt);
           throw e;
         }
-        // The try has no finally, so the success path must call f() itself, exactly once.
+        // The try has no finally, so the success path must call endTransaction() itself, exactly once.
         __db.endTransaction();
         // hand the shared statement back for reuse
         __preparedStmtOfUpdateFailReason.release(_stmt);

@@ -28,7 +28,7 @@ import java.util.concurrent.Callable;
 /**
  * Data access for the sheep_info table. Every write binds its arguments first and then runs inside
  * a try whose finally block always makes the closing call on __db, so a failing statement never
- * skips it. Every read that opens a cursor closes it and calls r() on its query in a finally
+ * skips it. Every read that opens a cursor closes it and calls release() on its query in a finally
  * block.
  */
 @SuppressWarnings("unchecked")
@@ -65,7 +65,7 @@ public final class SheepInfoDaoImpl implements SheepInfoDao {
    */
   public SheepInfoDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    // Supplies the insert SQL through c() and the per-entity binds through e().
+    // Supplies the insert SQL through createQuery() and the per-entity binds through bind().
     this.__insertionAdapterOfSheepInfoEntity = new EntityInsertionAdapter<SheepInfoEntity>(__db) {
       @Override
       public String createQuery() {
@@ -73,7 +73,7 @@ public final class SheepInfoDaoImpl implements SheepInfoDao {
         // primary key replaces the whole old row. Nothing from the old row survives, including a
         // failReason set earlier through updateSheepInfo. There are 51 columns and 51
         // placeholders, so a new column needs a placeholder here and a bind at the same position
-        // in e().
+        // in bind().
         return "INSERT OR REPLACE INTO `sheep_info` (`page`,`id`,`sheepNumber`,`remoteName`,`adultHeight`,`adultLength`,`adultWeight`,`beginTime`,`birthHeight`,`birthLength`,`birthWeight`,`birthday`,`birthdayStr`,`cause`,`coteId`,`createPeopleId`,`dossierNumber`,`equipmentNumber`,`farmId`,`farmName`,`father`,`foldId`,`foldName`,`gender`,`genderStr`,`foldTypeId`,`image1`,`image2`,`image3`,`isSellOut`,`kindId`,`kindName`,`leaveTime`,`leaveTimeStr`,`leftLikeSheepNumber`,`levelId`,`levelName`,`mother`,`periodId`,`periodName`,`productionId`,`productionName`,`sheepStatusId`,`sheepStatusName`,`updatePeopleId`,`updateTime`,`weanHeight`,`weanLength`,`weanWeight`,`failReason`,`lastReportBattery`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
@@ -367,8 +367,8 @@ public final class SheepInfoDaoImpl implements SheepInfoDao {
   }
 
   /**
-   * Writes the whole list in one call to the insertion holder, between __db.c() and __db.f(). n()
-   * is reached only if f(entities) returns without throwing.
+   * Writes the whole list in one call to the insertion holder, between __db.createQuery() and __db.endTransaction(). setTransactionSuccessful()
+   * is reached only if insert(entities) returns without throwing.
    */
   @Override
   public Object insert(final List<SheepInfoEntity> entities,
@@ -376,11 +376,11 @@ public final class SheepInfoDaoImpl implements SheepInfoDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // The matching f() call sits in the finally block, so it runs on every exit from the try,
+        // The matching endTransaction() call sits in the finally block, so it runs on every exit from the try,
         // including an exception from the insert.
         __db.beginTransaction();
         try {
-          // If this throws, n() is skipped and control goes straight to the finally block.
+          // If this throws, setTransactionSuccessful() is skipped and control goes straight to the finally block.
           __insertionAdapterOfSheepInfoEntity.insert(entities);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
@@ -408,15 +408,15 @@ public final class SheepInfoDaoImpl implements SheepInfoDao {
         } else {
           _stmt.bindString(1, remoteName);
         }
-        // Binding is finished before c(). The statement runs through o() inside the try, so n() is
-        // reached only after o() returns.
+        // Binding is finished before beginTransaction(). The statement runs through executeUpdateDelete() inside the try, so setTransactionSuccessful() is
+        // reached only after executeUpdateDelete() returns.
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          // f() runs before the statement goes back to its holder, on both success and failure.
+          // endTransaction() runs before the statement goes back to its holder, on both success and failure.
           __db.endTransaction();
           // hands the shared statement back for reuse
           __preparedStmtOfDeleteByRemoteName.release(_stmt);
@@ -439,7 +439,7 @@ public final class SheepInfoDaoImpl implements SheepInfoDao {
     return (PagingSource) ((Function0) new DataSource.Factory<Integer, SheepInfoEntity>() {
       @Override
       public DataSource create() {
-        // A new data source is built each time b() is called, and each one wraps the same
+        // A new data source is built each time create() is called, and each one wraps the same
         // _statement.
         return new SheepInfoCursorMapper(this, __db, _statement, false, false, "sheep_info");
       }
@@ -475,7 +475,7 @@ public final class SheepInfoDaoImpl implements SheepInfoDao {
         } else {
           _stmt.bindString(3, id);
         }
-        // All three binds are done before c(), so the try only covers running the statement.
+        // All three binds are done before beginTransaction(), so the try only covers running the statement.
         __db.beginTransaction();
         try {
           _stmt.executeUpdateDelete();
@@ -739,7 +739,7 @@ public final class SheepInfoDaoImpl implements SheepInfoDao {
             } else {
               _tmpImage3 = _cursor.getString(_cursorIndexOfImage3);
             }
-            // isSellOut is read as a string, matching how e() binds it.
+            // isSellOut is read as a string, matching how bind() binds it.
             final String _tmpIsSellOut;
             if (_cursor.isNull(_cursorIndexOfIsSellOut)) {
               _tmpIsSellOut = null;
@@ -881,7 +881,7 @@ public final class SheepInfoDaoImpl implements SheepInfoDao {
           }
           return _result;
         } finally {
-          // Both the cursor close and r() are in finally, so they also happen if building an
+          // Both the cursor close and release() are in finally, so they also happen if building an
           // entity throws.
           _cursor.close();
           _statement.release();
@@ -2114,7 +2114,7 @@ public final class SheepInfoDaoImpl implements SheepInfoDao {
     return (PagingSource) ((Function0) new DataSource.Factory<Integer, SheepInfoEntity>() {
       @Override
       public DataSource create() {
-        // Each call to b() builds a new data source over the same bound _statement, so the keyword
+        // Each call to create() builds a new data source over the same bound _statement, so the keyword
         // is fixed for the life of this factory.
         return new SheepInfoMapper(this, __db, _statement, false, false, "sheep_info");
       }

@@ -34,7 +34,7 @@ public final class ShopDao2 implements ShopDao {
             @Override
             public String createQuery() {
                 // Seventeen columns take seventeen placeholders. The order here fixes the numbers
-                // bound in e(), from page at 1 to goodsIntroductionLike at 17. A row that clashes
+                // bound in bind(), from page at 1 to goodsIntroductionLike at 17. A row that clashes
                 // on a unique or primary key is replaced whole.
                 return "INSERT OR REPLACE INTO `shop_info` (`page`,`remoteName`,`id`,`secondTypeId`,`name`,`price`,`image`,`brand`,`productArea`,`manufacturer`,`goodsIntroduction`,`detailImage`,`linkMan`,`linkPhone`,`isShow`,`likeName`,`goodsIntroductionLike`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
@@ -219,7 +219,7 @@ public final class ShopDao2 implements ShopDao {
             _statement.bindString(1, secondTypeId);
         }
         _statement.bindString(2, remoteName);
-        // Every source built by b() reuses this one statement object along with its bindings.
+        // Every source built by create() reuses this one statement object along with its bindings.
         return new DataSource.Factory<Integer, ShopEntity>() {
             @Override
             public DataSource create() {

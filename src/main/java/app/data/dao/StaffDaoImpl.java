@@ -37,14 +37,14 @@ public final class StaffDaoImpl implements StaffDao {
       public String createQuery() {
         // Because of OR REPLACE, a row that conflicts on a unique key or the primary key replaces
         // the stored row instead of failing. The 15 columns listed here must stay in the same
-        // order as the bind indexes in e().
+        // order as the bind indexes in bind().
         return "INSERT OR REPLACE INTO `staff_info` (`page`,`remoteName`,`id`,`name`,`phone`,`idCard`,`brith`,`nation`,`gender`,`age`,`domicilePlace`,`emergencyContact`,`emergencyNumber`,`homeAddr`,`delFlag`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, StaffEntity value) {
         // Bind index n matches the n-th column above, from 1 = page to 15 = delFlag. Only page is
-        // bound without a null branch. Every other null field goes through X() instead of m().
+        // bound without a null branch. Every other null field goes through bindNull() instead of bindString().
         stmt.bindLong(1, value.getPage());
         if (value.getRemoteName() == null) {
           stmt.bindNull(2);
@@ -135,7 +135,7 @@ public final class StaffDaoImpl implements StaffDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // f() sits in finally, so it runs whether or not the insert throws. n() is reached only
+        // endTransaction() sits in finally, so it runs whether or not the insert throws. setTransactionSuccessful() is reached only
         // after every row in staffList has been written without an exception.
         __db.beginTransaction();
         try {
@@ -169,7 +169,7 @@ public final class StaffDaoImpl implements StaffDao {
           __db.setTransactionSuccessful();
           _result = Unit.INSTANCE;
         } catch (Throwable e) {
-          // On failure, f() and d(_stmt) both run before the error is rethrown. n() is skipped on
+          // On failure, endTransaction() and release(_stmt) both run before the error is rethrown. setTransactionSuccessful() is skipped on
           // this path.
           __db.endTransaction();
           __preparedStmtOfDeleteStaffByRemoteName.release(_stmt);
@@ -189,7 +189,7 @@ public final class StaffDaoImpl implements StaffDao {
     // The 1 is the number of ? placeholders in _sql. Change both together.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    // remoteName is passed straight to m(), with no null branch.
+    // remoteName is passed straight to bindString(), with no null branch.
     _statement.bindString(_argIndex, remoteName);
     final DataSource.Factory<Integer, StaffEntity> _factory = new DataSource.Factory<Integer, StaffEntity>() {
       @Override

@@ -109,7 +109,7 @@ public final class TeaserDaoImpl implements TeaserDao {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                // f() in finally runs even if an insert throws. n() is reached only when the whole
+                // endTransaction() in finally runs even if an insert throws. setTransactionSuccessful() is reached only when the whole
                 // list was written.
                 __db.beginTransaction();
                 try {
@@ -143,7 +143,7 @@ public final class TeaserDaoImpl implements TeaserDao {
                     return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
-                    // The statement goes back through d() after f(), whether o() succeeds or
+                    // The statement goes back through release() after endTransaction(), whether executeUpdateDelete() succeeds or
                     // throws.
                     __preparedStmtOfDeleteByRemoteName.release(_stmt);
                 }
@@ -248,7 +248,7 @@ public final class TeaserDaoImpl implements TeaserDao {
                     }
                     return _result;
                 } finally {
-                    // The cursor is closed and r() is called in finally, so both also happen when
+                    // The cursor is closed and release() is called in finally, so both also happen when
                     // a read throws partway.
                     _cursor.close();
                     _statement.release();
@@ -329,7 +329,7 @@ public final class TeaserDaoImpl implements TeaserDao {
                     }
                     return _result;
                 } finally {
-                    // As in getAll, the cursor is closed and r() is called even when mapping
+                    // As in getAll, the cursor is closed and release() is called even when mapping
                     // throws.
                     _cursor.close();
                     _statement.release();

@@ -35,7 +35,7 @@ public final class TestEstrusDaoImpl implements TestEstrusDao {
     this.__insertionAdapterOfTestEstrusEntity = new EntityInsertionAdapter<TestEstrusEntity>(__db) {
       @Override
       public String createQuery() {
-        // Eleven placeholders in column order, and e() binds indexes 1 to 11 in the same order. OR
+        // Eleven placeholders in column order, and bind() binds indexes 1 to 11 in the same order. OR
         // REPLACE overwrites a row with a conflicting key.
         return "INSERT OR REPLACE INTO `test_estrus_info` (`page`,`remoteName`,`id`,`userName`,`createTime`,`updateTime`,`sheepId`,`sheepNumber`,`inputTime`,`foldId`,`foldName`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
@@ -107,7 +107,7 @@ public final class TestEstrusDaoImpl implements TestEstrusDao {
 
   @Override
   public Object insert(final List<TestEstrusEntity> list, final Continuation<? super Unit> continuation) {
-    // The whole list goes through one c()/n()/f() bracket, with f() in finally.
+    // The whole list goes through one beginTransaction()/setTransactionSuccessful()/endTransaction() bracket, with endTransaction() in finally.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -136,7 +136,7 @@ public final class TestEstrusDaoImpl implements TestEstrusDao {
         }
         __db.beginTransaction();
         try {
-          // On failure the catch calls f() and d() and rethrows. The code after the try runs only
+          // On failure the catch calls endTransaction() and release() and rethrows. The code after the try runs only
           // on success.
           _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();

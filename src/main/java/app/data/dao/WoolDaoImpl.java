@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Data access for the wool_db table. Each write runs between __db.c() and __db.f(). __db.n() is
+ * Data access for the wool_db table. Each write runs between __db.beginTransaction() and __db.endTransaction(). __db.setTransactionSuccessful() is
  * called only after the statement has run without throwing.
  */
 public final class WoolDaoImpl implements WoolInfoDao {
@@ -41,7 +41,7 @@ public final class WoolDaoImpl implements WoolInfoDao {
     this.__insertionAdapterOfWoolInfoEntity = new EntityInsertionAdapter<WoolInfoEntity>(__db) {
       @Override
       public String createQuery() {
-        // Five placeholders are bound by position 1 to 5 in e(), in this column order. A row that
+        // Five placeholders are bound by position 1 to 5 in bind(), in this column order. A row that
         // clashes on a unique key replaces the stored row instead of failing.
         return "INSERT OR REPLACE INTO `wool_db` (`id`,`woolAmount`,`sheepNumber`,`shearTime`,`failReason`) VALUES (?,?,?,?,?)";
       }
@@ -97,7 +97,7 @@ public final class WoolDaoImpl implements WoolInfoDao {
 
   @Override
   public Object insert(final List<WoolInfoEntity> list, final Continuation<? super Unit> continuation) {
-    // The whole list is written inside one c()/f() pair. If any row throws, n() is skipped and f()
+    // The whole list is written inside one beginTransaction()/endTransaction() pair. If any row throws, setTransactionSuccessful() is skipped and endTransaction()
     // still runs in the finally.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
@@ -120,7 +120,7 @@ public final class WoolDaoImpl implements WoolInfoDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
-        // Binding happens before c(). Only execution and n() sit inside the try.
+        // Binding happens before beginTransaction(). Only execution and setTransactionSuccessful() sit inside the try.
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateByKey.acquire();
         if (failReason == null) {
           _stmt.bindNull(1);
@@ -139,7 +139,7 @@ public final class WoolDaoImpl implements WoolInfoDao {
           __db.setTransactionSuccessful();
           _result = Unit.INSTANCE;
         } catch (Throwable e) {
-          // On failure, f() runs and the statement goes to d() before the rethrow. The success
+          // On failure, endTransaction() runs and the statement goes to release() before the rethrow. The success
           // path uses the identity check below instead, so each path returns the statement once.
           __db.endTransaction();
           __preparedStmtOfUpdateByKey.release(_stmt);
@@ -192,7 +192,7 @@ public final class WoolDaoImpl implements WoolInfoDao {
   @Override
   public Object getAll(final Continuation<? super List<WoolInfoEntity>> continuation) {
     final String _sql = "SELECT * FROM wool_db";
-    // Built with 0 arguments, matching the query's zero placeholders. r() is called in the finally
+    // Built with 0 arguments, matching the query's zero placeholders. release() is called in the finally
     // after the cursor closes.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -319,7 +319,7 @@ public final class WoolDaoImpl implements WoolInfoDao {
           return _result;
         } finally {
           _cursor.close();
-          // The cursor closes before r(), and both run even when mapping throws.
+          // The cursor closes before release(), and both run even when mapping throws.
           _statement.release();
         }
       }

@@ -159,7 +159,7 @@ public final class WoolDaoImpl2 implements WoolDao {
                     __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    // Sits in finally so it runs even when the batch write throws; n() is reached
+                    // Sits in finally so it runs even when the batch write throws; setTransactionSuccessful() is reached
                     // only after every entity was written.
                     __db.endTransaction();
                 }
@@ -191,7 +191,7 @@ public final class WoolDaoImpl2 implements WoolDao {
                     __preparedStmtOfDeleteByRemoteName.release(_stmt);
                     throw _error;
                 }
-                // Reached only on success; the catch above makes its own f() call before
+                // Reached only on success; the catch above makes its own endTransaction() call before
                 // rethrowing.
                 __db.endTransaction();
                 // release the shared statement lock if this is the cached statement
