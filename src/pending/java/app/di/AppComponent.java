@@ -4,10 +4,8 @@ package app.di;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.room.RoomDatabase;
 
 import com.common.ModuleProviders;
 import app.db.DbConfig;
