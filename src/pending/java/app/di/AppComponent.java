@@ -4,10 +4,8 @@ package app.di;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.room.RoomDatabase;
 
 import com.common.ModuleProviders;
 import app.db.DbConfig;
@@ -118,8 +116,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
   public volatile Object spHelperInstance = new MemoizedSentinel();
 
-  public volatile Object databaseInstance = new MemoizedSentinel();
-
   public volatile Object repositoryInstance = new MemoizedSentinel();
 
   public final ApplicationContextModule appModule;
@@ -157,34 +153,6 @@ public final class AppComponent extends ApplicationComponentBase {
     return provider;
   }
 
-
-  public final ZmtDatabase provideDatabase() {
-    Object localInstance = databaseInstance;
-    if (localInstance instanceof MemoizedSentinel) {
-      synchronized (localInstance) {
-        Object localInstance2 = databaseInstance;
-        if (localInstance2 instanceof MemoizedSentinel) {
-          Context context = appModule.provideContext();
-          Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
-          // The application context is passed so the database never holds an Activity. The file
-          // name "zmt-db" must stay the same, or a new empty database is opened.
-          RoomDatabase.Builder builder = b.r.a.q(context.getApplicationContext(), ZmtDatabase.class, "zmt-db");
-          // When the stored schema version has no migration path, Room drops and recreates every
-          // table. Locally saved rows are lost on such an upgrade.
-          builder.fallbackToDestructiveMigration();
-          // Turns off Room's check that throws on main-thread queries, so DAO calls from the UI
-          // thread do not fail.
-          builder.allowMainThreadQueries();
-          RoomDatabase database = builder.build();
-          localInstance2 = (ZmtDatabase) database;
-          DoubleCheck.reentrantCheck(databaseInstance, localInstance2);
-          databaseInstance = localInstance2;
-        }
-        localInstance = localInstance2;
-      }
-    }
-    return (ZmtDatabase) localInstance;
-  }
 
   /**
    * One provider class serves several bindings, picked by providerId. Ids must match the getters
