@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,12 +42,12 @@ public class AbnormalReportBinding extends ReportBindingBase  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public AbnormalReportBinding(@Nullable b.o.d_2 bindingComponent, @NonNull View root) {
+    public AbnormalReportBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 15 is the slot count, one more than the highest index (14) cast in the private
         // constructor.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
-    private AbnormalReportBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+    private AbnormalReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the base constructor's parameters. Most of them are TextViews,
         // so a swap still compiles but binds the wrong view. Slot 0 is the root and is cast
         // separately below.
@@ -80,18 +83,18 @@ public class AbnormalReportBinding extends ReportBindingBase  {
         // view with getTag.
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // 0x8 lies in both masks tested by c(): 0x8 & 0xc and 0x8 & 0xa are both non-zero. The
+            // 0x8 lies in both masks tested by executeBindings(): 0x8 & 0xc and 0x8 & 0xa are both non-zero. The
             // first pass therefore fills the text and sets the listener even if no setter has run.
             this.mDirtyFlags = 8L;
         }
-        u();
+        requestRebind();
     }
     /**
      * True while any dirty bit is pending, that is, after the constructor or a setter and before
-     * c() clears it.
+     * executeBindings() clears it.
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,7 +107,7 @@ public class AbnormalReportBinding extends ReportBindingBase  {
      * during this pass sets a fresh bit in mDirtyFlags, and that bit is kept for the next pass.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -294,22 +297,22 @@ public class AbnormalReportBinding extends ReportBindingBase  {
         // Same 0xc mask as above, so a listener-only change (0x2) skips every text and visibility
         // update.
         if ((dirtyFlags & 0xcL) != 0) {
-            b.l.b.f_2.U(this.cancelTimeView, cancelTimeConCatStrings);
+            TextViewBindingAdapter.setText(this.cancelTimeView, cancelTimeConCatStrings);
             this.cancelTimeView.setVisibility(cancelTimeViewGONE);
-            b.l.b.f_2.U(this.cancelUserView, concatStringsCancelUserReport);
+            TextViewBindingAdapter.setText(this.cancelUserView, concatStringsCancelUserReport);
             this.cancelUserView.setVisibility(cancelUserViewGONE);
             // abnormalType gets the "" fallback but no label prefix.
-            b.l.b.f_2.U(this.abnormalTypeView, abnormalTypeReport);
-            b.l.b.f_2.U(this.inputTimeView, inputTimeReportConcatStringsInputTime);
-            b.l.b.f_2.U(this.usernameView, username2);
-            b.l.b.f_2.U(this.noteView, note2);
-            b.l.b.f_2.U(this.diseaseStatusView, diseaseStatusReport2);
+            TextViewBindingAdapter.setText(this.abnormalTypeView, abnormalTypeReport);
+            TextViewBindingAdapter.setText(this.inputTimeView, inputTimeReportConcatStringsInputTime);
+            TextViewBindingAdapter.setText(this.usernameView, username2);
+            TextViewBindingAdapter.setText(this.noteView, note2);
+            TextViewBindingAdapter.setText(this.diseaseStatusView, diseaseStatusReport2);
             this.diseaseStatusView.setVisibility(diseaseStatusViewGONE);
-            b.l.b.f_2.U(this.cancelReasonView, cancelReasonReportCancelReasonReportConcatStrings);
+            TextViewBindingAdapter.setText(this.cancelReasonView, cancelReasonReportCancelReasonReportConcatStrings);
             this.cancelReasonView.setVisibility(cancelReasonViewGONE);
             // sheepNumber has no "" fallback and is passed as read. It is null whenever the report
             // or that field is null.
-            b.l.b.f_2.U(this.sheepNumberView, sheepNumberReport);
+            TextViewBindingAdapter.setText(this.sheepNumberView, sheepNumberReport);
         }
         // 0xa covers the listener bit 0x2 and the initial bit 0x8, so a report-only change (0x4)
         // leaves the listener alone.
@@ -320,14 +323,14 @@ public class AbnormalReportBinding extends ReportBindingBase  {
 
     @Override
     public void setReport(@Nullable app.model.AbnormalModel Report) {
-        // The field is written before the flag is raised under the lock. c() takes the flag under
+        // The field is written before the flag is raised under the lock. executeBindings() takes the flag under
         // the same lock and reads mReport afterwards, so it sees this value. Keep that order.
         this.mReport = Report;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(1);
-        u();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -336,7 +339,35 @@ public class AbnormalReportBinding extends ReportBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(55);
-        u();
+        notifyPropertyChanged(55);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setReport((app.model.AbnormalModel) variable);
+        }
+        else if (55 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,11 +23,11 @@ public class ActionBinding extends ActionItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ActionBinding(@Nullable b.o.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, null));
+    public ActionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ActionBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+    private ActionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are not in slot order; they must follow the superclass parameter order.
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -36,10 +39,10 @@ public class ActionBinding extends ActionItemBinding {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        u();
+        requestRebind();
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,8 +57,8 @@ public class ActionBinding extends ActionItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(85);
-        u();
+        notifyPropertyChanged(85);
+        requestRebind();
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
@@ -63,12 +66,12 @@ public class ActionBinding extends ActionItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(7);
-        u();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step, so a setter call during the view writes
         // leaves a fresh bit for the next pass.
@@ -110,9 +113,37 @@ public class ActionBinding extends ActionItemBinding {
             this.mboundView0.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            b.l.b.f_2.U(this.actionView, actionCountInt0);
-            b.l.b.f_2.U(this.subtitleView, actionDrinkTime);
-            b.l.b.f_2.U(this.titleView, actionSheepNumber);
+            TextViewBindingAdapter.setText(this.actionView, actionCountInt0);
+            TextViewBindingAdapter.setText(this.subtitleView, actionDrinkTime);
+            TextViewBindingAdapter.setText(this.titleView, actionSheepNumber);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (85 == variableId) {
+            setAction((WaterModel) variable);
+        }
+        else if (7 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -29,7 +35,7 @@ public class AddSheepBinding2 extends SheepInfoEditBinding {
      */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
-     * Bit 1 means sheepInfo changed and bit 2 means the initial bind is pending. c() treats either
+     * Bit 1 means sheepInfo changed and bit 2 means the initial bind is pending. executeBindings() treats either
      * bit as a reason to rebind and clears all bits once it has read them.
      */
     public long dirtyFlags = -1L;
@@ -44,12 +50,12 @@ public class AddSheepBinding2 extends SheepInfoEditBinding {
         viewsWithIds.put(R.id.btn_submit, 28);
     }
 
-    public AddSheepBinding2(b.o.d_2 component, View view) {
+    public AddSheepBinding2(DataBindingComponent component, View view) {
         // 29 slots, indexes 0 to 28, all of them read by the private constructor.
-        this(component, view, ViewDataBinding.s(component, view, 29, viewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 29, null, viewsWithIds));
     }
 
-    private AddSheepBinding2(b.o.d_2 component, View view, Object[] bindings) {
+    private AddSheepBinding2(DataBindingComponent component, View view, Object[] bindings) {
         // Casts must follow the parent constructor's parameter order. Slot 0 is the root, slots 1
         // to 22 are the views whose tags are cleared below, and slots 23 to 28 come from
         // viewsWithIds.
@@ -61,7 +67,7 @@ public class AddSheepBinding2 extends SheepInfoEditBinding {
                 (RadioButton) bindings[8], (RadioGroup) bindings[26], (RecyclerView) bindings[24],
                 (Toolbar) bindings[23], (TextView) bindings[1], (TextView) bindings[27], (TextView) bindings[22],
                 (FadeInTextView) bindings[25], (TextView) bindings[9], (TextView) bindings[21]);
-        // Tags are reset to null before any bind. c() later stores ids in six of these tags.
+        // Tags are reset to null before any bind. executeBindings() later stores ids in six of these tags.
         this.adultHeightInput.setTag(null);
         this.adultLengthInput.setTag(null);
         this.adultWeightInput.setTag(null);
@@ -89,15 +95,15 @@ public class AddSheepBinding2 extends SheepInfoEditBinding {
         // Stores this binding on the root view under R.id.dataBinding.
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // A value of 2 makes the first c() pass its mask-3 check while sheepInfo is still
+            // A value of 2 makes the first executeBindings() pass its mask-3 check while sheepInfo is still
             // null, so every view gets a first value.
             this.dirtyFlags = 2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -274,44 +280,44 @@ public class AddSheepBinding2 extends SheepInfoEditBinding {
 
         // 根据变量数值绑定到 UI 控件
         if (bindFlags != 0L) {
-            b.l.b.f_2.U(this.adultHeightInput, adultHeightText);
-            b.l.b.f_2.U(this.adultLengthInput, adultLengthText);
-            b.l.b.f_2.U(this.adultWeightInput, adultWeightText);
-            b.l.b.f_2.U(this.birthHeightInput, birthHeightText);
-            b.l.b.f_2.U(this.birthLengthInput, birthLengthText);
-            b.l.b.f_2.U(this.birthWeightInput, birthWeightText);
-            b.l.b.f_2.U(this.fatherInput, father);
-            b.l.b.f_2.U(this.motherInput, mother);
-            b.l.b.f_2.U(this.dossierNumberInput, dossierNumber);
-            b.l.b.f_2.U(this.levelNameInput, levelName);
+            TextViewBindingAdapter.setText(this.adultHeightInput, adultHeightText);
+            TextViewBindingAdapter.setText(this.adultLengthInput, adultLengthText);
+            TextViewBindingAdapter.setText(this.adultWeightInput, adultWeightText);
+            TextViewBindingAdapter.setText(this.birthHeightInput, birthHeightText);
+            TextViewBindingAdapter.setText(this.birthLengthInput, birthLengthText);
+            TextViewBindingAdapter.setText(this.birthWeightInput, birthWeightText);
+            TextViewBindingAdapter.setText(this.fatherInput, father);
+            TextViewBindingAdapter.setText(this.motherInput, mother);
+            TextViewBindingAdapter.setText(this.dossierNumberInput, dossierNumber);
+            TextViewBindingAdapter.setText(this.levelNameInput, levelName);
             // The name goes to the text and its id to the tag. Production, kind, farm and period
             // are paired the same way.
             this.levelNameInput.setTag(levelId);
-            b.l.b.f_2.U(this.sheepNumberInput, sheepNumber);
-            b.l.b.f_2.U(this.productionNameInput, productionName);
+            TextViewBindingAdapter.setText(this.sheepNumberInput, sheepNumber);
+            TextViewBindingAdapter.setText(this.productionNameInput, productionName);
             this.productionNameInput.setTag(productionId);
-            b.l.b.f_2.U(this.kindNameInput, kindName);
+            TextViewBindingAdapter.setText(this.kindNameInput, kindName);
             this.kindNameInput.setTag(kindId);
-            b.l.b.f_2.U(this.weanHeightInput, weanHeightText);
-            b.l.b.f_2.U(this.weanLengthInput, weanLengthText);
-            b.l.b.f_2.U(this.weanWeightInput, weanWeightText);
-            b.l.b.f_2.N(this.maleRadio, isMale);
-            b.l.b.f_2.N(this.femaleRadio, isFemale);
-            b.l.b.f_2.U(this.equipmentInput, equipmentText);
+            TextViewBindingAdapter.setText(this.weanHeightInput, weanHeightText);
+            TextViewBindingAdapter.setText(this.weanLengthInput, weanLengthText);
+            TextViewBindingAdapter.setText(this.weanWeightInput, weanWeightText);
+            CompoundButtonBindingAdapter.setChecked(this.maleRadio, isMale);
+            CompoundButtonBindingAdapter.setChecked(this.femaleRadio, isFemale);
+            TextViewBindingAdapter.setText(this.equipmentInput, equipmentText);
             // This tag holds the sheep's id, not the equipment number.
             this.equipmentInput.setTag(id);
-            b.l.b.f_2.U(this.farmInput, foldName);
+            TextViewBindingAdapter.setText(this.farmInput, foldName);
             this.farmInput.setTag(foldId);
             // scanText shows the birthday.
-            b.l.b.f_2.U(this.scanText, birthday);
-            b.l.b.f_2.U(this.periodInput, periodName);
+            TextViewBindingAdapter.setText(this.scanText, birthday);
+            TextViewBindingAdapter.setText(this.periodInput, periodName);
             this.periodInput.setTag(periodId);
         }
     }
 
     @Override
-    public boolean o() {
-        // True while any dirty bit is set, including the initial 2 before the first c().
+    public boolean hasPendingBindings() {
+        // True while any dirty bit is set, including the initial 2 before the first executeBindings().
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -319,13 +325,38 @@ public class AddSheepBinding2 extends SheepInfoEditBinding {
 
     @Override
     public void setSheepInfo(SheepInfoEntity sheepInfoEntity) {
-        // The entity is stored before bit 1 is raised, so a c() that sees the bit reads this
+        // The entity is stored before bit 1 is raised, so a executeBindings() that sees the bit reads this
         // entity.
         this.sheepInfo = sheepInfoEntity;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        a(68);
-        u();
+        notifyPropertyChanged(68);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (68 == variableId) {
+            setSheepInfo((SheepInfoEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

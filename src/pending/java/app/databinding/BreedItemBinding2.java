@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -14,11 +19,10 @@ import com.fenravio.zmt.data.entity.PregnancyList;
 import java.util.List;
 
 import app.util.StringUtil;
-import b.l.b.f_2;
 
 /**
  * Binds one BreedItem into a row. dirtyFlags bit 1 marks a new item and bit 2 a full refresh, so
- * c() redraws only when mask 3 hits.
+ * executeBindings() redraws only when mask 3 hits.
  */
 public class BreedItemBinding2 extends BreedItemBinding {
     /**
@@ -38,13 +42,13 @@ public class BreedItemBinding2 extends BreedItemBinding {
     public final TextView pregnancyCountText;
     public final TextView inputTimeText;
 
-    public BreedItemBinding2(b.o.d_2 bindingContext, View rootView) {
+    public BreedItemBinding2(DataBindingComponent bindingContext, View rootView) {
         // The layout maps to 19 binding slots, and indexes 0 to 18 are read below.
-        this(bindingContext, rootView, ViewDataBinding.s(bindingContext, rootView, 19, null));
+        this(bindingContext, rootView, ViewDataBinding.mapBindings(bindingContext, rootView, 19, null, null));
     }
 
     // Receives the views mapped from the layout, indexed by binding position
-    private BreedItemBinding2(b.o.d_2 bindingContext, View rootView, Object[] bindings) {
+    private BreedItemBinding2(DataBindingComponent bindingContext, View rootView, Object[] bindings) {
         super(bindingContext, rootView, 0, (LinearLayout) bindings[7], (LinearLayout) bindings[11], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[1], (LinearLayout) bindings[2]);
         headerLayout.setTag((Object) null);
         bodyLayout.setTag((Object) null);
@@ -79,15 +83,15 @@ public class BreedItemBinding2 extends BreedItemBinding {
         footerLayout.setTag((Object) null);
         // Keys this binding onto the root view under R.id.dataBinding.
         rootView.setTag(R.id.dataBinding, this);
-        // Bit 2 makes the first c() run every null fallback and setter, even with no item set yet.
+        // Bit 2 makes the first executeBindings() run every null fallback and setter, even with no item set yet.
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        u();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -101,17 +105,17 @@ public class BreedItemBinding2 extends BreedItemBinding {
         this.breedItem = breedItemModel;
         synchronized (this) {
             // Bit 1 is the item bit. Together with refresh bit 2 it forms the mask 3 tested in
-            // c().
+            // executeBindings().
             this.dirtyFlags |= 1;
         }
-        a(3);
-        u();
+        notifyPropertyChanged(3);
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void c() {
+    public void executeBindings() {
         long currentDirtyFlags;
-        // Flags are copied and cleared under the lock. A setter that runs during c() leaves its
+        // Flags are copied and cleared under the lock. A setter that runs during executeBindings() leaves its
         // bit set for the next pass.
         synchronized (this) {
             currentDirtyFlags = this.dirtyFlags;
@@ -185,7 +189,7 @@ public class BreedItemBinding2 extends BreedItemBinding {
             isNotOestrus = isPregnancy ? 1 : 0;
             boolean pregnantFlag = !isPregnancy;
             // These bits record which fallback branch each field took. They go into the local copy
-            // only and never back to dirtyFlags, so o() is unaffected. Bit 64 (mate flag false)
+            // only and never back to dirtyFlags, so hasPendingBindings() is unaffected. Bit 64 (mate flag false)
             // gates the mate-list count below.
             if ((currentDirtyFlags & 3) != 0) {
                 long j = currentDirtyFlags;
@@ -293,24 +297,49 @@ public class BreedItemBinding2 extends BreedItemBinding {
             // Views take values by binding, not by field name. parityText shows generatorTime(),
             // mateTypeText the input time, inputTimeText codeText, codeView the mate type,
             // countView the ram number, and dateView the parity label.
-            f_2.U(this.parityText, availableDate);
-            f_2.U(this.pregnancyDayText, pregnancyDayText2);
+            TextViewBindingAdapter.setText(this.parityText, availableDate);
+            TextViewBindingAdapter.setText(this.pregnancyDayText, pregnancyDayText2);
             // Lambing, strong, weak, death and pregnancy-count values are passed as returned, with
             // no null fallback.
-            f_2.U(this.lambingTimeText, lambingTime);
-            f_2.U(this.lambingCountText, lambingSideCount);
-            f_2.U(this.lambingSexRatioText, sexRatio);
-            f_2.U(this.strongText, strongText2);
-            f_2.U(this.weakText, weakCount);
-            f_2.U(this.deathText, deathCount);
-            f_2.U(this.mateTypeText, inputTime);
-            f_2.U(this.pregnancyCountText, pregnancyCount);
-            f_2.U(this.inputTimeText, codeText);
-            f_2.U(this.nameView, mateCountText);
-            f_2.U(this.codeView, mateType);
-            f_2.U(this.countView, numberText);
-            f_2.U(this.dateView, parityText2);
+            TextViewBindingAdapter.setText(this.lambingTimeText, lambingTime);
+            TextViewBindingAdapter.setText(this.lambingCountText, lambingSideCount);
+            TextViewBindingAdapter.setText(this.lambingSexRatioText, sexRatio);
+            TextViewBindingAdapter.setText(this.strongText, strongText2);
+            TextViewBindingAdapter.setText(this.weakText, weakCount);
+            TextViewBindingAdapter.setText(this.deathText, deathCount);
+            TextViewBindingAdapter.setText(this.mateTypeText, inputTime);
+            TextViewBindingAdapter.setText(this.pregnancyCountText, pregnancyCount);
+            TextViewBindingAdapter.setText(this.inputTimeText, codeText);
+            TextViewBindingAdapter.setText(this.nameView, mateCountText);
+            TextViewBindingAdapter.setText(this.codeView, mateType);
+            TextViewBindingAdapter.setText(this.countView, numberText);
+            TextViewBindingAdapter.setText(this.dateView, parityText2);
             footerLayout.setVisibility(footerVisibility);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setBreedItem((BreedItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

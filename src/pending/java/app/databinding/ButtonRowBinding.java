@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,15 +23,15 @@ public class ButtonRowBinding extends ItemClickBinding {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public ButtonRowBinding(b.o.d_2 component, View root) {
-        this(component, root, ViewDataBinding.s(component, root, 5, null));
+    public ButtonRowBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, null, null));
     }
 
     /**
      * stores has 5 entries: the root layout at 0 and the texts at 1 to 4, in the order the
      * superclass takes them.
      */
-    private ButtonRowBinding(b.o.d_2 component, View view, Object[] stores) {
+    private ButtonRowBinding(DataBindingComponent component, View view, Object[] stores) {
         super(component, view, 0, (TextView) stores[1], (TextView) stores[2], (TextView) stores[3], (TextView) stores[4]);
         dirtyFlags = -1L;
         rootLayout = (ConstraintLayout) stores[0];
@@ -39,11 +44,11 @@ public class ButtonRowBinding extends ItemClickBinding {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         String sst0 = null;
         String sst1 = null;
         String st3 = null;
@@ -130,15 +135,15 @@ public class ButtonRowBinding extends ItemClickBinding {
         if ((dirty & 5L) != 0L) {
             // Mapping: the first text gets the number, the second the status, the third the leave
             // time and the fourth the cause.
-            b.l.b.f_2.U(this.firstText, sst0);
-            b.l.b.f_2.U(this.secondText, st3);
-            b.l.b.f_2.U(this.thirdText, sst1);
-            b.l.b.f_2.U(this.fourthText, st1);
+            TextViewBindingAdapter.setText(this.firstText, sst0);
+            TextViewBindingAdapter.setText(this.secondText, st3);
+            TextViewBindingAdapter.setText(this.thirdText, sst1);
+            TextViewBindingAdapter.setText(this.fourthText, st1);
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -153,8 +158,8 @@ public class ButtonRowBinding extends ItemClickBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        a(7);
-        u();
+        notifyPropertyChanged(7);
+        requestRebind();
     }
 
     @Override
@@ -163,7 +168,35 @@ public class ButtonRowBinding extends ItemClickBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        a(71);
-        u();
+        notifyPropertyChanged(71);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (71 == variableId) {
+            setItem((OutSheepItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

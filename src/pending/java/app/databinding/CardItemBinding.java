@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,13 +20,13 @@ public class CardItemBinding extends ItemActionBinding  {
 
     public final CardView cardView;
 
-    public CardItemBinding(b.o.d_2 bindingComponent, View root) {
+    public CardItemBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots with no id map; slot 0 is the card, and slots 1 to 3 go to the superclass.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // The views are mapped once and handed on to the superclass constructor
-    private CardItemBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+    private CardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
@@ -117,8 +122,8 @@ public class CardItemBinding extends ItemActionBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             ExtKt.bindImageFromUrl(this.icon, item1imageSPLITJavaLangStringGetINT0);
-            b.l.b.f_2.U(this.labelOne, item1name);
-            b.l.b.f_2.U(this.labelTwo, itemPriceText);
+            TextViewBindingAdapter.setText(this.labelOne, item1name);
+            TextViewBindingAdapter.setText(this.labelTwo, itemPriceText);
         }
         // 0x5 means listener changed or first pass, so a new item never rebinds the listener.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -130,4 +135,32 @@ public class CardItemBinding extends ItemActionBinding  {
      * Starts with every bit set; the constructor body then narrows it to 0x4.
      */
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setOnClick((View.OnClickListener) variable);
+        }
+        else if (72 == variableId) {
+            setItem((ShopModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

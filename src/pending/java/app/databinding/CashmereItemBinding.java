@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -32,12 +37,12 @@ public class CashmereItemBinding extends CashmereInfoBinding {
     // views
     public final ConstraintLayout contentLayout;
 
-    public CashmereItemBinding(b.o.d_2 bindingComponent, View root) {
+    public CashmereItemBinding(DataBindingComponent bindingComponent, View root) {
         // Uses six slots, 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 6, mSparseIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, mSparseIds));
     }
 
-    private CashmereItemBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+    private CashmereItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[5]
                 , (TextView) bindings[2]
@@ -122,11 +127,39 @@ public class CashmereItemBinding extends CashmereInfoBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // Sheep number, amount and time go to nameText, priceText and remarkText, in that
             // order. A null entity passes null for all three.
-            b.l.b.f_2.U(this.nameText, cashmereInfoSheepNumber);
-            b.l.b.f_2.U(this.priceText, cashmereInfoCashmereAmount);
-            b.l.b.f_2.U(this.remarkText, cashmereInfoCashmereTime);
+            TextViewBindingAdapter.setText(this.nameText, cashmereInfoSheepNumber);
+            TextViewBindingAdapter.setText(this.priceText, cashmereInfoCashmereAmount);
+            TextViewBindingAdapter.setText(this.remarkText, cashmereInfoCashmereTime);
         }
     }
     // dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (60 == variableId) {
+            setCashmereInfo((CashmereInfoEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

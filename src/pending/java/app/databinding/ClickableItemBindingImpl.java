@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,7 +25,7 @@ public class ClickableItemBindingImpl extends ClickBindingBase {
 
     public ClickableItemBindingImpl(DataBindingComponent component, View root) {
         // Slot 0 is the root and slot 1 the label, so the array needs size 2.
-        this(component, root, mapBindings(component, root, 2, null));
+        this(component, root, mapBindings(component, root, 2, null, null));
     }
 
     private ClickableItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -96,5 +98,33 @@ public class ClickableItemBindingImpl extends ClickBindingBase {
         }
         notifyPropertyChanged(69);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (69 == variableId) {
+            setItem((SheepItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,11 +20,11 @@ public class DetailBinding extends ItemDetailBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public DetailBinding(b.o.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, s(bindingComponent, root, 4, null));
+    public DetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private DetailBinding(b.o.d_2 bindingComponent, View root, Object[] objs) {
+    private DetailBinding(DataBindingComponent bindingComponent, View root, Object[] objs) {
         super(bindingComponent, root, 0, (TextView) objs[1],
                 (TextView) objs[2],
                 (TextView) objs[3]);
@@ -68,9 +73,9 @@ public class DetailBinding extends ItemDetailBinding {
         }
         // customerName goes to titleText, contact to subtitleText, and contactPhone to valueText.
         if ((dirtyFlags & 0x6L) != 0) {
-            b.l.b.f_2.U(this.titleText, entityCustomerName);
-            b.l.b.f_2.U(this.subtitleText, entityContact);
-            b.l.b.f_2.U(this.valueText, entityContactPhone);
+            TextViewBindingAdapter.setText(this.titleText, entityCustomerName);
+            TextViewBindingAdapter.setText(this.subtitleText, entityContact);
+            TextViewBindingAdapter.setText(this.valueText, entityContactPhone);
         }
     }
 
@@ -94,5 +99,30 @@ public class DetailBinding extends ItemDetailBinding {
         }
         notifyPropertyChanged(9);
         super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setItemDetail((app.model.CustomerModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.b.f_2;
 
 import com.fenravio.zmt.R;
 
@@ -16,14 +20,14 @@ public class DetailInfoBinding extends BaseFamilyMemberBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public DetailInfoBinding(b.o.d_2 component, View rootView) {
-        this(component, rootView, ViewDataBinding.s(component, rootView, 4, null));
+    public DetailInfoBinding(DataBindingComponent component, View rootView) {
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 4, null, null));
     }
 
     /**
      * Slot 0 is the root layout; slots 2, 3 and 1 feed the superclass labels in that order.
      */
-    private DetailInfoBinding(b.o.d_2 component, View rootView, Object[] bindings) {
+    private DetailInfoBinding(DataBindingComponent component, View rootView, Object[] bindings) {
         super(component, rootView, 0, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -36,11 +40,11 @@ public class DetailInfoBinding extends BaseFamilyMemberBinding {
             this.dirtyFlags = 0x2L;
         }
 
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -50,7 +54,7 @@ public class DetailInfoBinding extends BaseFamilyMemberBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         String inputTime = null;
         String sheepNumber;
@@ -84,11 +88,11 @@ public class DetailInfoBinding extends BaseFamilyMemberBinding {
 
         if((flags & 0x3L) != 0L) {
 
-            f_2.U(this.labelOne, inputTime);
+            TextViewBindingAdapter.setText(this.labelOne, inputTime);
 
-            f_2.U(this.labelTwo, userName);
+            TextViewBindingAdapter.setText(this.labelTwo, userName);
 
-            f_2.U(this.labelThree, sheepNumber);
+            TextViewBindingAdapter.setText(this.labelThree, sheepNumber);
         }
     }
 
@@ -99,9 +103,33 @@ public class DetailInfoBinding extends BaseFamilyMemberBinding {
             this.dirtyFlags |= 0x1L;
         }
 
-        a(0x12);
+        notifyPropertyChanged(0x12);
 
-        u();
+        requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (0x12 == variableId) {
+            setItem((TestEstrusModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import app.model.SpermModel;
@@ -12,13 +17,13 @@ public class DetailItemBinding2 extends RecordInfoBinding {
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public DetailItemBinding2(b.o.d_2 component, View view) {
+    public DetailItemBinding2(DataBindingComponent component, View view) {
         // No id table is passed here. 6 is one more than the largest objArr index read, which is
         // 5.
         this(component, view, s(component, (View) view, (int) 6, (android.util.SparseIntArray) null));
     }
 
-    private DetailItemBinding2(b.o.d_2 component, View view, Object[] objArr) {
+    private DetailItemBinding2(DataBindingComponent component, View view, Object[] objArr) {
         super(component, (View) view, (int) 0, (android.widget.TextView) objArr[3], (android.widget.TextView) objArr[4], (android.widget.TextView) objArr[2], (android.widget.TextView) objArr[5], (android.widget.TextView) objArr[1]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) objArr[0];
         this.rootLayout.setTag((Object) null);
@@ -30,16 +35,16 @@ public class DetailItemBinding2 extends RecordInfoBinding {
         // This keyed tag is separate from the plain tags cleared above.
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The initial bit 2 makes the first c() pass run the mask 3 branch with whatever
+            // The initial bit 2 makes the first executeBindings() pass run the mask 3 branch with whatever
             // record is set, including null.
             this.mDirtyFlags = 2;
         }
-        u();
+        requestRebind();
     }
 
     // Pushes the bound record into the views, showing missing values as empty text.
     @Override
-    public void c() {
+    public void executeBindings() {
         String userName;
         String quality;
         String sheepNumber;
@@ -118,17 +123,17 @@ public class DetailItemBinding2 extends RecordInfoBinding {
         if ((dirtyFlags & 3) != 0) {
             // Field-to-view pairing: quality to nameView, spermNumber to codeView, collectVolume
             // to countView, userName to dateView, sheepNumber to statusView.
-            b.l.b.f_2.U(this.nameView, quality);
-            b.l.b.f_2.U(this.codeView, spermNumber);
-            b.l.b.f_2.U(this.countView, collectVolume);
-            b.l.b.f_2.U(this.dateView, userName);
-            b.l.b.f_2.U(this.statusView, sheepNumber);
+            TextViewBindingAdapter.setText(this.nameView, quality);
+            TextViewBindingAdapter.setText(this.codeView, spermNumber);
+            TextViewBindingAdapter.setText(this.countView, collectVolume);
+            TextViewBindingAdapter.setText(this.dateView, userName);
+            TextViewBindingAdapter.setText(this.statusView, sheepNumber);
         }
     }
 
     // Whether a rebind is still pending.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -141,7 +146,32 @@ public class DetailItemBinding2 extends RecordInfoBinding {
             // Any setRecord call reruns the whole update, even with the same or a null record.
             this.mDirtyFlags |= 1;
         }
-        a(66);
-        u();
+        notifyPropertyChanged(66);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (66 == variableId) {
+            setRecord((SpermModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +24,7 @@ public class DetailPanelBindingImpl extends DetailBindingBase {
     public final ConstraintLayout rootLayout;
 
     public DetailPanelBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, mapBindings(component, root, 5, null));
+        this(component, root, mapBindings(component, root, 5, null, null));
     }
 
     private DetailPanelBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -99,5 +101,30 @@ public class DetailPanelBindingImpl extends DetailBindingBase {
         }
         notifyPropertyChanged(60);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setItem((ProduceItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,12 +23,12 @@ public class DetailTextBinding extends SupplyDetailBinding {
    public final ConstraintLayout rootLayout;
    public long dirtyFlags;
 
-   public DetailTextBinding(b.o.d_2 bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, null));
+   public DetailTextBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
    }
 
    // The views are mapped once and handed on as an array.
-   private DetailTextBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+   private DetailTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView)bindings[3], (TextView)bindings[1], (TextView)bindings[2]);
       this.dirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout)bindings[0];
@@ -32,17 +37,17 @@ public class DetailTextBinding extends SupplyDetailBinding {
       this.valueText.setTag((Object)null);
       this.unitText.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
-      // This replaces the -1 set above with 2, so the first c() still binds once (2 & 3 = 2, which
+      // This replaces the -1 set above with 2, so the first executeBindings() still binds once (2 & 3 = 2, which
       // is non-zero).
       synchronized (this) {
          this.dirtyFlags = 2L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 
    @Override
-   public void c() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.dirtyFlags;
@@ -121,15 +126,15 @@ public class DetailTextBinding extends SupplyDetailBinding {
       if (bindDirty != 0L) {
          // titleText shows processingTime, valueText shows foldName, and unitText shows
          // processingModeName.
-         b.l.b.f_2.U(this.titleText, timeStr);
-         b.l.b.f_2.U(this.valueText, foldNameStr);
-         b.l.b.f_2.U(this.unitText, modeNameStr);
+         TextViewBindingAdapter.setText(this.titleText, timeStr);
+         TextViewBindingAdapter.setText(this.valueText, foldNameStr);
+         TextViewBindingAdapter.setText(this.unitText, modeNameStr);
       }
 
    }
 
    @Override
-   public boolean o() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
@@ -142,7 +147,32 @@ public class DetailTextBinding extends SupplyDetailBinding {
          this.dirtyFlags |= 1L;
       }
 
-      a(14);
-      this.u();
+      notifyPropertyChanged(14);
+      this.requestRebind();
    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setSupplyInfo((DirtModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

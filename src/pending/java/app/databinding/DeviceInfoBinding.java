@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -10,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenravio.zmt.R;
 
 import app.model.SwitchEquipmentDeviceModel;
-import lib.databinding.BindingComponent;
-import lib.widget.adapters.ViewAdapters;
 
 /**
  * Binds a SwitchEquipmentDeviceModel to a row with a name, a toggle and two text lines.
@@ -29,10 +33,10 @@ public class DeviceInfoBinding extends ToggleItemBinding  {
     public final TextView deviceNumber;
     public final TextView deviceLabel;
 
-    public DeviceInfoBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 6, sViewsWithIds));
+    public DeviceInfoBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private DeviceInfoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DeviceInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (android.widget.ToggleButton) bindings[3]
@@ -97,10 +101,10 @@ public class DeviceInfoBinding extends ToggleItemBinding  {
             name = null;
         }
         if (deviceFlags != 0L) {
-            ViewAdapters.setText(deviceNumber, text);
-            ViewAdapters.setText(deviceLabel, numberText);
-            ViewAdapters.setChecked(toggleButton, checked);
-            ViewAdapters.setText(nameText, name);
+            TextViewBindingAdapter.setText(deviceNumber, text);
+            TextViewBindingAdapter.setText(deviceLabel, numberText);
+            CompoundButtonBindingAdapter.setChecked(toggleButton, checked);
+            TextViewBindingAdapter.setText(nameText, name);
         }
     }
 
@@ -124,4 +128,24 @@ public class DeviceInfoBinding extends ToggleItemBinding  {
 		notifyPropertyChanged(12);
 		super.requestRebind();
 	}
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

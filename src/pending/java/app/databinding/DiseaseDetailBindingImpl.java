@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -41,7 +43,7 @@ public class DiseaseDetailBindingImpl extends ContentBindingBase {
 
     public DiseaseDetailBindingImpl(DataBindingComponent component, View root) {
         // The array size of 13 must stay above the highest slot, 12.
-        this(component, root, mapBindings(component, root, 13, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 13, null, sViewsWithIds));
     }
 
     private DiseaseDetailBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -164,4 +166,23 @@ public class DiseaseDetailBindingImpl extends ContentBindingBase {
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

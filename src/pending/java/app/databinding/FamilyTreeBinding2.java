@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +12,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.b.f_2;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.data.entity.FamilyTree;
@@ -30,11 +34,11 @@ public class FamilyTreeBinding2 extends FamilyTreeBinding {
      */
     public static final SparseIntArray idIndexMap;
 
-    public FamilyTreeBinding2(b.o.d_2 component, View rootView) {
-        this(component, rootView, ViewDataBinding.s(component, rootView, 27, idIndexMap));
+    public FamilyTreeBinding2(DataBindingComponent component, View rootView) {
+        this(component, rootView, ViewDataBinding.mapBindings(component, rootView, 27, null, idIndexMap));
     }
 
-    private FamilyTreeBinding2(b.o.d_2 component, View rootView, Object[] bindings) {
+    private FamilyTreeBinding2(DataBindingComponent component, View rootView, Object[] bindings) {
         // Arguments are taken by slot index, not in slot order; each cast must match the view type
         // at that slot or construction fails with ClassCastException.
         super(component, rootView, 0, (TextView) bindings[8], (TextView) bindings[1], (TextView) bindings[9], (TextView) bindings[2], (TextView) bindings[10], (TextView) bindings[3], (TextView) bindings[11], (TextView) bindings[4], (View) bindings[15], (View) bindings[16], (View) bindings[17], (View) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (View) bindings[21], (TextView) bindings[12], (TextView) bindings[5], (View) bindings[13], (View) bindings[14], (View) bindings[22], (TextView) bindings[23], (TextView) bindings[6], (TextView) bindings[24], (TextView) bindings[7], (View) bindings[25], (View) bindings[26]);
@@ -62,11 +66,11 @@ public class FamilyTreeBinding2 extends FamilyTreeBinding {
             this.dirtyFlags = 0x8L;
         }
 
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -76,7 +80,7 @@ public class FamilyTreeBinding2 extends FamilyTreeBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             // Read and clear under the lock so a setter racing with the bind sets a bit for the
@@ -335,19 +339,19 @@ public class FamilyTreeBinding2 extends FamilyTreeBinding {
         // Each group of labels is written only when its own parent bit or the initial bit was
         // dirty, so setting one parent leaves the other labels unchanged.
         if(motherBound != 0L) {
-            f_2.U(this.labelFirst, motherFirstChild);
-            f_2.U(this.labelSecond, motherSecondChild);
-            f_2.U(this.labelSixth, motherNumber);
+            TextViewBindingAdapter.setText(this.labelFirst, motherFirstChild);
+            TextViewBindingAdapter.setText(this.labelSecond, motherSecondChild);
+            TextViewBindingAdapter.setText(this.labelSixth, motherNumber);
         }
 
         if(spouseBound != 0L) {
-            f_2.U(this.labelThird, spouseFirstText);
-            f_2.U(this.labelFourth, spouseSecondText);
-            f_2.U(this.labelSeventh, spouseText);
+            TextViewBindingAdapter.setText(this.labelThird, spouseFirstText);
+            TextViewBindingAdapter.setText(this.labelFourth, spouseSecondText);
+            TextViewBindingAdapter.setText(this.labelSeventh, spouseText);
         }
 
         if(fatherBound != 0L) {
-            f_2.U(this.labelFifth, fatherNumber);
+            TextViewBindingAdapter.setText(this.labelFifth, fatherNumber);
         }
     }
 
@@ -360,9 +364,9 @@ public class FamilyTreeBinding2 extends FamilyTreeBinding {
             this.dirtyFlags |= 0x2L;
         }
 
-        a(20);
+        notifyPropertyChanged(20);
 
-        u();
+        requestRebind();
     }
 
     @Override
@@ -372,9 +376,9 @@ public class FamilyTreeBinding2 extends FamilyTreeBinding {
             this.dirtyFlags |= 0x1L;
         }
 
-        a(21);
+        notifyPropertyChanged(21);
 
-        u();
+        requestRebind();
     }
 
     @Override
@@ -384,9 +388,9 @@ public class FamilyTreeBinding2 extends FamilyTreeBinding {
             this.dirtyFlags |= 0x4L;
         }
 
-        a(22);
+        notifyPropertyChanged(22);
 
-        u();
+        requestRebind();
     }
 
     static  {
@@ -430,5 +434,36 @@ public class FamilyTreeBinding2 extends FamilyTreeBinding {
         FamilyTreeBinding2.idIndexMap.put(R.id.textView523, 25);
 
         FamilyTreeBinding2.idIndexMap.put(R.id.textView524, 26);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (20 == variableId) {
+            setFather((FamilyTree) variable);
+        }
+        else if (21 == variableId) {
+            setMother((FamilyTree) variable);
+        }
+        else if (22 == variableId) {
+            setSpouse((FamilyTree) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

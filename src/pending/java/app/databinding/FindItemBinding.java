@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.SheepItemModel;
 
-import b.l.b.f_2;
-import b.o.d_2;
 
 import com.fenravio.zmt.R;
 
@@ -34,11 +35,11 @@ public class FindItemBinding extends TextPanelBinding {
         sViewsWithIds.put(R.id.tv_find, 4);
     }
 
-    public FindItemBinding(@NonNull d_2 component, @NonNull View view) {
-        this(component, view, ViewDataBinding.s(component, view, 5, sViewsWithIds));
+    public FindItemBinding(@NonNull DataBindingComponent component, @NonNull View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
-    private FindItemBinding(d_2 component, View view, Object[] bindings) {
+    private FindItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (TextView) bindings[1],
                 (TextView) bindings[2],
                 (TextView) bindings[3],
@@ -52,11 +53,11 @@ public class FindItemBinding extends TextPanelBinding {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,7 +67,7 @@ public class FindItemBinding extends TextPanelBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -94,9 +95,9 @@ public class FindItemBinding extends TextPanelBinding {
             this.rootLayout.setOnClickListener(clickListener);
         }
         if (dirtyFlags_2 != 0) {
-            f_2.U(this.titleText, periodName);
-            f_2.U(this.subtitleText, sheepNumber);
-            f_2.U(this.valueText, dateText);
+            TextViewBindingAdapter.setText(this.titleText, periodName);
+            TextViewBindingAdapter.setText(this.subtitleText, sheepNumber);
+            TextViewBindingAdapter.setText(this.valueText, dateText);
         }
     }
 
@@ -106,8 +107,8 @@ public class FindItemBinding extends TextPanelBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(7);
-        super.u();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
@@ -116,8 +117,35 @@ public class FindItemBinding extends TextPanelBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(69);
-        super.u();
+        notifyPropertyChanged(69);
+        super.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (69 == variableId) {
+            setSummaryItem((SheepItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -46,12 +48,12 @@ public class GoodsItemBinding extends StatusItemBinding {
         super.requestRebind();
     }
 
-    public GoodsItemBinding(@Nullable b.o.d_2 bindingComponent, @NonNull View root) {
+    public GoodsItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 7 covers slots 0 to 6. bindings[6] needs it to be at least 7.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private GoodsItemBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+    private GoodsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[1]
@@ -216,4 +218,29 @@ public class GoodsItemBinding extends StatusItemBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setStatusInfo((GoodsItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,12 +23,12 @@ public class InfoTextBinding extends SemenItemBinding {
    public final ConstraintLayout rootLayout;
    public long dirtyFlags;
 
-   public InfoTextBinding(b.o.d_2 bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, null));
+   public InfoTextBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
    }
 
    // The views are mapped once and handed on as an array.
-   private InfoTextBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+   private InfoTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3]);
       this.dirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout)bindings[0];
@@ -33,15 +38,15 @@ public class InfoTextBinding extends SemenItemBinding {
       this.statusText.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       synchronized (this) {
-         // The initial 4 falls in both masks, 5 and 6, so the first c() runs both blocks.
+         // The initial 4 falls in both masks, 5 and 6, so the first executeBindings() runs both blocks.
          this.dirtyFlags = 4L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 
    @Override
-   public void c() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.dirtyFlags;
@@ -75,15 +80,15 @@ public class InfoTextBinding extends SemenItemBinding {
       if (presenterDirty != 0L) {
          // titleText shows supplierName, valueText shows supplierContact, and statusText shows
          // supplierContactPhone.
-         b.l.b.f_2.U(this.titleText, supplierName);
-         b.l.b.f_2.U(this.valueText, supplierContact);
-         b.l.b.f_2.U(this.statusText, supplierContactPhone);
+         TextViewBindingAdapter.setText(this.titleText, supplierName);
+         TextViewBindingAdapter.setText(this.valueText, supplierContact);
+         TextViewBindingAdapter.setText(this.statusText, supplierContactPhone);
       }
 
    }
 
    @Override
-   public boolean o() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
@@ -96,7 +101,32 @@ public class InfoTextBinding extends SemenItemBinding {
          this.dirtyFlags |= 2L;
       }
 
-      a(76);
-      this.u();
+      notifyPropertyChanged(76);
+      this.requestRebind();
    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (76 == variableId) {
+            setPresenter((SupplierModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,7 +23,7 @@ public class ItemApprovalBinding extends app.databinding.ItemBaseBinding2 {
 
     public ItemApprovalBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // No id map is passed. The 4 covers bindings[0] to bindings[3].
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
     private ItemApprovalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1, 2 and 3 become nameView, valueView and statusView, following ItemBaseBinding2's
@@ -78,7 +81,7 @@ public class ItemApprovalBinding extends app.databinding.ItemBaseBinding2 {
                     // read entity.value
                     entityValue = entity.value;
                     // read the status text from entity.status compared with "1"
-                    entityStatusText = k.v.c.k_2.a(entity.status, "1") ? "已完成" : "去完成";
+                    entityStatusText = Intrinsics.areEqual(entity.status, "1") ? "已完成" : "去完成";
                     // read entity.name
                     entityName = entity.name;
                 }
@@ -102,9 +105,9 @@ public class ItemApprovalBinding extends app.databinding.ItemBaseBinding2 {
         // null.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b.l.b.f_2.U(this.nameView, entityName);
-            b.l.b.f_2.U(this.valueView, entityValue);
-            b.l.b.f_2.U(this.statusView, entityStatusText);
+            TextViewBindingAdapter.setText(this.nameView, entityName);
+            TextViewBindingAdapter.setText(this.valueView, entityValue);
+            TextViewBindingAdapter.setText(this.statusView, entityStatusText);
         }
         // 0x5 is clickListener (0x1) plus invalidate-all (0x4). The listener is reapplied even
         // when null.
@@ -143,4 +146,32 @@ public class ItemApprovalBinding extends app.databinding.ItemBaseBinding2 {
         flag 3 (0x8L): entity.value == null is false
         flag 4 (0x10L): entity.value == null is true
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (77 == variableId) {
+            setEntity((app.model.TaskInfoModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -14,12 +20,10 @@ import com.fenravio.zmt.util.DateUtils;
 import com.fenravio.zmt.util.ExtKt;
 
 import app.model.Knowledge;
-import b.l.b.f_2;
-import b.o.d_2;
 
 /**
  * Bits in dirtyFlags: 0x1 is the collect listener, 0x2 the item, 0x4 the row listener and 0x8 the
- * first bind. The masks in c() pair one of these with 0x8; for example, 0xA means item or first
+ * first bind. The masks in executeBindings() pair one of these with 0x8; for example, 0xA means item or first
  * bind.
  */
 public class ItemCollectBindingImpl extends ItemCollectBinding {
@@ -36,14 +40,14 @@ public class ItemCollectBindingImpl extends ItemCollectBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public ItemCollectBindingImpl(d_2 component, View rootView) {
+    public ItemCollectBindingImpl(DataBindingComponent component, View rootView) {
         // The view array has nine slots, indices 0 to 8, and all of them are read back in the
         // private constructor.
-        this(component, rootView, s(component, rootView, 9, sViewsWithIds));
+        this(component, rootView, mapBindings(component, rootView, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor
-    private ItemCollectBindingImpl(d_2 component, View rootView, Object[] views) {
+    private ItemCollectBindingImpl(DataBindingComponent component, View rootView, Object[] views) {
         super(component, rootView, 0,
                 (ImageView) views[2],
                 (TextView) views[1],
@@ -64,15 +68,15 @@ public class ItemCollectBindingImpl extends ItemCollectBinding {
         time.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Only the first-bind bit is set, so the next c() applies the item (0xA), the collect
+            // Only the first-bind bit is set, so the next executeBindings() applies the item (0xA), the collect
             // listener (0x9) and the row listener (0xC) together.
             dirtyFlags = 0x8L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -128,7 +132,7 @@ public class ItemCollectBindingImpl extends ItemCollectBinding {
             boolean likeCountToStringIsNull = likeCountToString == null;
 
             // Bits 0x10 to 0x800 record which null fallback was taken. They are set only on this
-            // local copy, so they never reach the field and o() never sees them.
+            // local copy, so they never reach the field and hasPendingBindings() never sees them.
             if (flag != 0L)
                 dirtyFlags |= thumbIsNull ? 0x80L : 0x40L;
             if ((dirtyFlags & 0xAL) != 0L)
@@ -153,14 +157,14 @@ public class ItemCollectBindingImpl extends ItemCollectBinding {
         // null and both states get false.
         if ((dirtyFlags & 0xAL) != 0) {
             ExtKt.bindImageFromUrl(image, thumb);
-            f_2.U(title, title1);
-            f_2.U(desc, desc1);
-            f_2.U(author, source);
-            f_2.N(number, likeStatus);
-            f_2.U(number, likeCountToString);
-            f_2.N(collect, alreadyStatus);
-            f_2.U(collect, collectStatusToString);
-            f_2.U(time, createTime);
+            TextViewBindingAdapter.setText(title, title1);
+            TextViewBindingAdapter.setText(desc, desc1);
+            TextViewBindingAdapter.setText(author, source);
+            CompoundButtonBindingAdapter.setChecked(number, likeStatus);
+            TextViewBindingAdapter.setText(number, likeCountToString);
+            CompoundButtonBindingAdapter.setChecked(collect, alreadyStatus);
+            TextViewBindingAdapter.setText(collect, collectStatusToString);
+            TextViewBindingAdapter.setText(time, createTime);
         }
 
         if (updateFlag) {
@@ -174,7 +178,7 @@ public class ItemCollectBindingImpl extends ItemCollectBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -189,8 +193,8 @@ public class ItemCollectBindingImpl extends ItemCollectBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(30);
-        u();
+        notifyPropertyChanged(30);
+        requestRebind();
     }
 
     @Override
@@ -199,8 +203,8 @@ public class ItemCollectBindingImpl extends ItemCollectBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(48);
-        u();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
@@ -209,7 +213,38 @@ public class ItemCollectBindingImpl extends ItemCollectBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(46);
-        u();
+        notifyPropertyChanged(46);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setItem((Knowledge) variable);
+        }
+        else if (48 == variableId) {
+            setClickListener((OnClickListener) variable);
+        }
+        else if (46 == variableId) {
+            setCollectClickListener((OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

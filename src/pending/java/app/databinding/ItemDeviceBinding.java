@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+
 import android.text.TextWatcher;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -37,13 +43,16 @@ public class ItemDeviceBinding extends SheepItemBinding {
     /**
      * Empty anonymous instance, attached to label4 only during a full rebind.
      */
-    public b.o.f_2 textWatcher = new b.o.f_2() {};
+    public InverseBindingListener textWatcher = new InverseBindingListener() {
+        @Override
+        public void onChange() {}
+    };
 
-    public ItemDeviceBinding(b.o.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 13, sViewsWithIds));
+    public ItemDeviceBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private ItemDeviceBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemDeviceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[2],
                 (TextView) bindings[7], (TextView) bindings[1], (TextView) bindings[9], (TextView) bindings[3], (TextView) bindings[10],
                 (TextView) bindings[4], (TextView) bindings[12], (View) bindings[11]);
@@ -115,8 +124,6 @@ public class ItemDeviceBinding extends SheepItemBinding {
         View.OnClickListener deleteClickListener = this.deleteClickListener;
         EquipmentDeviceModel item = this.item;
         View.OnClickListener editClickListener = this.editClickListener;
-        // localize variables for thread safety
-        b.o.i.b_2 newWatcher = null;
         // item.deviceName
         java.lang.String sheepDeviceName = null;
         // item.getDeviceTypeName(item.typeId)
@@ -152,37 +159,50 @@ public class ItemDeviceBinding extends SheepItemBinding {
             this.label2.setOnClickListener(editClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            b.l.b.f_2.U(this.label3, sheepDeviceName);
-            b.l.b.f_2.U(this.label4, sheepDeviceTypeNameSheepTypeId);
-            b.l.b.f_2.U(this.label5, sheepDeviceCode);
-            b.l.b.f_2.U(this.label6, sheepBindFoldName);
+            TextViewBindingAdapter.setText(this.label3, sheepDeviceName);
+            TextViewBindingAdapter.setText(this.label4, sheepDeviceTypeNameSheepTypeId);
+            TextViewBindingAdapter.setText(this.label5, sheepDeviceCode);
+            TextViewBindingAdapter.setText(this.label6, sheepBindFoldName);
         }
         // Runs only with bit 0x8, which the constructor sets and none of the setters set.
         if ((dirtyFlags & 0x8L) != 0) {
-            // replace the text watcher tracked on label4
-            TextView label4 = this.label4;
-            b.o.f_2 textWatcher = this.textWatcher;
-            // The field is public and may be replaced with null; in that case the old watcher is
-            // only removed.
-            if (textWatcher != null) {
-                newWatcher = new b.o.i.b_2(null, null, textWatcher, null);
-            }
-            SparseArray listeners = b.o.i.a.a;
-            // The previous watcher is kept in label4's tag under R.id.textWatcher. It is read
-            // before the new one is stored and removed before the new one is added, so label4
-            // never holds two watchers from this binding.
-            Object tag = label4.getTag(R.id.textWatcher);
-            label4.setTag(R.id.textWatcher, newWatcher);
-            TextWatcher watcher = (TextWatcher) tag;
-            if (watcher != null) {
-                label4.removeTextChangedListener(watcher);
-            }
-            if (newWatcher != null) {
-                label4.addTextChangedListener(newWatcher);
-            }
+            // replace the text watcher tracked on label4; the previous one is kept in label4's
+            // tag under R.id.textWatcher and removed before the new one is added
+            TextViewBindingAdapter.setTextWatcher(this.label4, null, null, null, this.textWatcher);
         }
     }
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setItem((EquipmentDeviceModel) variable);
+        }
+        else if (44 == variableId) {
+            setEditClickListener((View.OnClickListener) variable);
+        }
+        else if (45 == variableId) {
+            setDeleteClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,7 +31,7 @@ public class ItemDongsheBinding extends app.databinding.DetailBindingBase2 {
 
     public ItemDongsheBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 covers bindings[0] to bindings[8], the highest index read below.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ItemDongsheBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -133,11 +135,11 @@ public class ItemDongsheBinding extends app.databinding.DetailBindingBase2 {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            b.l.b.f_2.U(this.ammoniaView, detailAmmonia);
-            b.l.b.f_2.U(this.deviceNameView, detailDeviceName);
-            b.l.b.f_2.U(this.hydrothionView, detailHydrothion);
-            b.l.b.f_2.U(this.dampnessView, detailDampness);
-            b.l.b.f_2.U(this.temperatureView, detailTemperature);
+            TextViewBindingAdapter.setText(this.ammoniaView, detailAmmonia);
+            TextViewBindingAdapter.setText(this.deviceNameView, detailDeviceName);
+            TextViewBindingAdapter.setText(this.hydrothionView, detailHydrothion);
+            TextViewBindingAdapter.setText(this.dampnessView, detailDampness);
+            TextViewBindingAdapter.setText(this.temperatureView, detailTemperature);
         }
     }
     // dirty flag
@@ -147,4 +149,32 @@ public class ItemDongsheBinding extends app.databinding.DetailBindingBase2 {
         flag 1 (0x2L): clickListener
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setDetail((app.model.EnvEquipmentDeviceModel) variable);
+        }
+        else if (52 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -29,13 +34,13 @@ public class ItemEquipmentBinding extends AbstractReportBinding  {
 
   public final ConstraintLayout rootLayout;
 
-  public ItemEquipmentBinding(b.o.d_2 _bindingComponent, View _root) {
+  public ItemEquipmentBinding(DataBindingComponent _bindingComponent, View _root) {
     // The count 12 covers slots 0 to 11; sViewsWithIds assigns slots 6 to 11, and 11 is the
     // highest index read from _bindings below.
-    this(_bindingComponent, _root, s(_bindingComponent, _root, 12, sViewsWithIds));
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 12, null, sViewsWithIds));
   }
 
-  private ItemEquipmentBinding(b.o.d_2 _bindingComponent, final View _root,
+  private ItemEquipmentBinding(DataBindingComponent _bindingComponent, final View _root,
       final Object[] _bindings) {
     // Cast order must match the superclass constructor's parameter order; swapping two TextView
     // slots still compiles but binds the wrong view.
@@ -121,10 +126,10 @@ public class ItemEquipmentBinding extends AbstractReportBinding  {
     // Texts are written only when the report bit or the initial bit is set; a change to the
     // listener alone leaves them as they are.
     if(flag_1 != 0L) {
-        b.l.b.f_2.U(this.cancellerView, reportDeviceName);
-        b.l.b.f_2.U(this.headerView, reportDeviceTypeName);
-        b.l.b.f_2.U(this.valueView, reportDeviceCode);
-        b.l.b.f_2.U(this.clickableView, reportBindFoldName);
+        TextViewBindingAdapter.setText(this.cancellerView, reportDeviceName);
+        TextViewBindingAdapter.setText(this.headerView, reportDeviceTypeName);
+        TextViewBindingAdapter.setText(this.valueView, reportDeviceCode);
+        TextViewBindingAdapter.setText(this.clickableView, reportBindFoldName);
     }
   }
   @Override
@@ -160,4 +165,24 @@ public class ItemEquipmentBinding extends AbstractReportBinding  {
     notifyPropertyChanged(54);
     requestRebind();
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,12 +23,12 @@ public class ItemInfoBinding extends OptionPanelBinding {
 
     public final ConstraintLayout mRoot;
 
-    public ItemInfoBinding(b.o.d_2 bindingComponent, View root) {
+    public ItemInfoBinding(DataBindingComponent bindingComponent, View root) {
         // Uses four slots, 0 to 3, with no id map.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ItemInfoBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
@@ -157,11 +162,36 @@ public class ItemInfoBinding extends OptionPanelBinding {
         }
         if (bindDirty != 0) {
             // result goes to titleText, inDate to valueText, and sheepNumber to hintText.
-            b.l.b.f_2.U(this.titleText, resultIsNullEmptyString);
-            b.l.b.f_2.U(this.valueText, inDateIsNullEmptyString);
-            b.l.b.f_2.U(this.hintText, sheepNumberIsNullEmptyString);
+            TextViewBindingAdapter.setText(this.titleText, resultIsNullEmptyString);
+            TextViewBindingAdapter.setText(this.valueText, inDateIsNullEmptyString);
+            TextViewBindingAdapter.setText(this.hintText, sheepNumberIsNullEmptyString);
         }
     }
     // dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (62 == variableId) {
+            setOptionState((RamIdentificationModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

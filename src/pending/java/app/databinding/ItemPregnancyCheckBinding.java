@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,12 +33,12 @@ public class ItemPregnancyCheckBinding extends BaseItemPregnancyBinding  {
 
   public final ConstraintLayout rootLayout;
 
-  public ItemPregnancyCheckBinding(b.o.d_2 _bindingComponent, View _root) {
+  public ItemPregnancyCheckBinding(DataBindingComponent _bindingComponent, View _root) {
     // The count 12 covers slots 0 to 11; the id map assigns slots 9 to 11.
-    this(_bindingComponent, _root, s(_bindingComponent, _root, 12, sViewsWithIds));
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 12, null, sViewsWithIds));
   }
 
-  private ItemPregnancyCheckBinding(b.o.d_2 _bindingComponent, final View _root,
+  private ItemPregnancyCheckBinding(DataBindingComponent _bindingComponent, final View _root,
       final Object[] _bindings) {
     super(_bindingComponent, _root, 0
 	, (TextView) _bindings[6]
@@ -189,11 +194,11 @@ public class ItemPregnancyCheckBinding extends BaseItemPregnancyBinding  {
     }
     if(flag_4 != 0L) {
         this.checkTimeView.setVisibility(checkTimeVisibility);
-        b.l.b.f_2.U(this.timeView, pregnancyFoldName);
-        b.l.b.f_2.U(this.valueView, checkCountText);
-        b.l.b.f_2.U(this.valueView2, emptyPregnancyText);
-        b.l.b.f_2.U(this.valueView3, checkTimeText);
-        b.l.b.f_2.U(this.valueView5, pregnancySheepNumber);
+        TextViewBindingAdapter.setText(this.timeView, pregnancyFoldName);
+        TextViewBindingAdapter.setText(this.valueView, checkCountText);
+        TextViewBindingAdapter.setText(this.valueView2, emptyPregnancyText);
+        TextViewBindingAdapter.setText(this.valueView3, checkTimeText);
+        TextViewBindingAdapter.setText(this.valueView5, pregnancySheepNumber);
     }
     if((dirtyFlags & 0x11L) != 0L) {
         this.checkTimeView.setOnClickListener(mOnCheckClick);
@@ -256,4 +261,24 @@ public class ItemPregnancyCheckBinding extends BaseItemPregnancyBinding  {
     notifyPropertyChanged(58);
     requestRebind();
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

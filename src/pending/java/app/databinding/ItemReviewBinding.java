@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,7 +29,7 @@ public class ItemReviewBinding extends app.databinding.ReportBindingBase2 {
 
     public ItemReviewBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 must exceed the highest index read below, which is bindings[4].
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ItemReviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -141,9 +143,9 @@ public class ItemReviewBinding extends app.databinding.ReportBindingBase2 {
         // has no fallback, so a null one appears as the text null in the status line.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b.l.b.f_2.U(this.businessNameView, reportBusinessName);
-            b.l.b.f_2.U(this.dateView, datetimeDateDateStringReportCreateTime);
-            b.l.b.f_2.U(this.statusView, statusTvAndTvNameAndReportBusinessname);
+            TextViewBindingAdapter.setText(this.businessNameView, reportBusinessName);
+            TextViewBindingAdapter.setText(this.dateView, datetimeDateDateStringReportCreateTime);
+            TextViewBindingAdapter.setText(this.statusView, statusTvAndTvNameAndReportBusinessname);
         }
     }
     // dirty flag
@@ -156,4 +158,29 @@ public class ItemReviewBinding extends app.databinding.ReportBindingBase2 {
         flag 5 (0x20L): formatted report.createTime == null is false
         flag 6 (0x40L): formatted report.createTime == null is true
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (88 == variableId) {
+            setReport((app.model.WorkFlowModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,13 +39,13 @@ public class ItemSheepInfoBinding extends PhotoBarBinding {
 
     public final ConstraintLayout mRoot;
 
-    public ItemSheepInfoBinding(b.o.d_2 bindingComponent, View root) {
+    public ItemSheepInfoBinding(DataBindingComponent bindingComponent, View root) {
         // Uses eight slots, 0 to 7, so every slot index in the private constructor must stay below
         // 8.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private ItemSheepInfoBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+    private ItemSheepInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]
@@ -138,7 +144,7 @@ public class ItemSheepInfoBinding extends PhotoBarBinding {
                 stateKindName = state.kindName;
                 statePrivinceName = state.privinceName;
                 stateMinWeight = state.minWeight;
-                fullImageUrl = k.v.c.k_2.j("https://files.example/", state.spoil);
+                fullImageUrl = Intrinsics.stringPlus("https://files.example/", state.spoil);
                 stateCityName = state.cityName;
                 stateNum = state.num;
                 stateAreaName = state.areaName;
@@ -177,11 +183,11 @@ public class ItemSheepInfoBinding extends PhotoBarBinding {
             // The image and texts are rewritten only when the state group is dirty, so a
             // listener-only change leaves them as they are.
             ExtKt.bindImageFromUrl(this.avatarImage, imageUrl);
-            b.l.b.f_2.U(this.nameText, stateKindName);
-            b.l.b.f_2.U(this.priceText, weightText);
-            b.l.b.f_2.U(this.contactText, numText);
-            b.l.b.f_2.U(this.addressText, priceValue);
-            b.l.b.f_2.U(this.remarkText, areaText);
+            TextViewBindingAdapter.setText(this.nameText, stateKindName);
+            TextViewBindingAdapter.setText(this.priceText, weightText);
+            TextViewBindingAdapter.setText(this.contactText, numText);
+            TextViewBindingAdapter.setText(this.addressText, priceValue);
+            TextViewBindingAdapter.setText(this.remarkText, areaText);
         }
         if (listenerDirty != 0) {
             // The listener goes on the whole row root, and a null listener is passed through
@@ -191,4 +197,32 @@ public class ItemSheepInfoBinding extends PhotoBarBinding {
     }
     // dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (79 == variableId) {
+            setState((TradeProductModel) variable);
+        }
+        else if (48 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.TreatmentModel;
 
-import b.l.b.f_2;
-import b.o.d_2;
 
 import com.fenravio.zmt.R;
 
@@ -43,11 +44,11 @@ public class ListItemDiseaseBinding extends ClickActionsBinding {
     /**
      * The count 12 must cover every index cast in the private constructor, 0 through 11.
      */
-    public ListItemDiseaseBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 12, sViewsWithIds));
+    public ListItemDiseaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private ListItemDiseaseBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private ListItemDiseaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[5]
                 , (TextView) bindings[6]
@@ -169,10 +170,10 @@ public class ListItemDiseaseBinding extends ClickActionsBinding {
             this.tvEdit.setOnClickListener(onEditClick);
         }
         if ((dirtyFlags & 0x11L) != 0L) {
-            f_2.U(this.tvTime, timeText);
-            f_2.U(this.tvDiseaseName, diseasesText);
-            f_2.U(this.tvUserName, userNameText);
-            f_2.U(this.tvSheepNumber, sheepNumberText);
+            TextViewBindingAdapter.setText(this.tvTime, timeText);
+            TextViewBindingAdapter.setText(this.tvDiseaseName, diseasesText);
+            TextViewBindingAdapter.setText(this.tvUserName, userNameText);
+            TextViewBindingAdapter.setText(this.tvSheepNumber, sheepNumberText);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
             this.tvSave.setOnClickListener(onSaveClick);
@@ -227,5 +228,39 @@ public class ListItemDiseaseBinding extends ClickActionsBinding {
         }
         notifyPropertyChanged(80);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setOnEditClick((View.OnClickListener) variable);
+        }
+        else if (8 == variableId) {
+            setOnDeleteClick((View.OnClickListener) variable);
+        }
+        else if (56 == variableId) {
+            setOnSaveClick((View.OnClickListener) variable);
+        }
+        else if (80 == variableId) {
+            setAction((TreatmentModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -29,12 +34,12 @@ public class MeatInfoItemBinding extends ItemMeatInfoBinding {
     // bit 0: click listener, bit 1: entity, bit 2: rebind everything
     public long mDirtyFlags = -1L;
 
-    public MeatInfoItemBinding(b.o.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(
-                bindingComponent, root, 6, sViewsWithIds));
+    public MeatInfoItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
+                bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private MeatInfoItemBinding(b.o.d_2 bindingComponent, View root,
+    private MeatInfoItemBinding(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
         // Slots 5, 2, 3 and 4 go to the base in that order. Slots 0 and 1 are the swipe root and
         // the row container kept here.
@@ -50,15 +55,15 @@ public class MeatInfoItemBinding extends ItemMeatInfoBinding {
         this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Only the rebind-everything bit is set, so the first pass in c() applies both the
+            // Only the rebind-everything bit is set, so the first pass in executeBindings() applies both the
             // click listener and all three texts.
             mDirtyFlags = 0x4L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,8 +78,8 @@ public class MeatInfoItemBinding extends ItemMeatInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(48);
-        u();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
@@ -83,12 +88,12 @@ public class MeatInfoItemBinding extends ItemMeatInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(60);
-        u();
+        notifyPropertyChanged(60);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are read and cleared under the lock, so a setter that runs during this pass marks
         // a bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -117,9 +122,37 @@ public class MeatInfoItemBinding extends ItemMeatInfoBinding {
             this.mboundView1.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            b.l.b.f_2.U(this.titleView, entityGetSheepNumber);
-            b.l.b.f_2.U(this.valueView, stringEntityGetWeightTotal);
-            b.l.b.f_2.U(this.subtitleView, entityGetMeasureTime);
+            TextViewBindingAdapter.setText(this.titleView, entityGetSheepNumber);
+            TextViewBindingAdapter.setText(this.valueView, stringEntityGetWeightTotal);
+            TextViewBindingAdapter.setText(this.subtitleView, entityGetMeasureTime);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (60 == variableId) {
+            setEntity((MeatInfoEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

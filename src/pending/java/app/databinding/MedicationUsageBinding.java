@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,13 +27,13 @@ public class MedicationUsageBinding extends StatBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public MedicationUsageBinding(b.o.d_2 component, View view) {
+    public MedicationUsageBinding(DataBindingComponent component, View view) {
         // No views are reached by id, so the table is null. 5 slots: the root plus four text
         // views.
-        this(component, view, ViewDataBinding.s(component, view, 5, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, null));
     }
 
-    private MedicationUsageBinding(b.o.d_2 component, View view, Object[] bindings) {
+    private MedicationUsageBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3],
                 (TextView) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -41,11 +46,11 @@ public class MedicationUsageBinding extends StatBinding {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -54,7 +59,7 @@ public class MedicationUsageBinding extends StatBinding {
         int count = this.status;
         Drug2 drug = this.stats;
         String drugName = null;
-        // Masks 5 and 6 both include bit 4, so the first c() binds both groups. Changing one
+        // Masks 5 and 6 both include bit 4, so the first executeBindings() binds both groups. Changing one
         // variable leaves the other group's views alone.
         long statusFlags = 5L & flags;
         // Status 3 gives "第3次用药：".
@@ -73,18 +78,18 @@ public class MedicationUsageBinding extends StatBinding {
             dose = null;
         }
         if (statusFlags != 0L) {
-            b.l.b.f_2.U(this.labelView, countText);
+            TextViewBindingAdapter.setText(this.labelView, countText);
         }
         if (drugFlags != 0L) {
             // valueView gets the drug name and dateView gets the dose.
-            b.l.b.f_2.U(this.valueView, drugName);
-            b.l.b.f_2.U(this.unitView, unit);
-            b.l.b.f_2.U(this.dateView, dose);
+            TextViewBindingAdapter.setText(this.valueView, drugName);
+            TextViewBindingAdapter.setText(this.unitView, unit);
+            TextViewBindingAdapter.setText(this.dateView, dose);
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -96,8 +101,8 @@ public class MedicationUsageBinding extends StatBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        a(17);
-        u();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
@@ -106,7 +111,35 @@ public class MedicationUsageBinding extends StatBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        a(29);
-        u();
+        notifyPropertyChanged(29);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setStats((Drug2) variable);
+        }
+        else if (29 == variableId) {
+            setStatus((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -28,11 +32,11 @@ public class MedicineBinding extends SheepRecordBinding {
         viewsWithIds.put(R.id.textView333, 6);
     }
 
-    public MedicineBinding(b.o.d_2 component, View view) {
-        this(component, view, ViewDataBinding.s(component, view, 7, viewsWithIds));
+    public MedicineBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewsWithIds));
     }
 
-    private MedicineBinding(b.o.d_2 component, View view, Object[] bindings) {
+    private MedicineBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Slot 6 is the parent's first view argument. Slots 1 to 5 fill the rest in order.
         super(component, view, 0, (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[2],
                 (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
@@ -45,14 +49,14 @@ public class MedicineBinding extends SheepRecordBinding {
         this.noteView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // A value of 2 lets the first c() fill in the labels even before any record is set.
+            // A value of 2 lets the first executeBindings() fill in the labels even before any record is set.
             this.dirtyFlags = 2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -152,7 +156,7 @@ public class MedicineBinding extends SheepRecordBinding {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -160,12 +164,37 @@ public class MedicineBinding extends SheepRecordBinding {
 
     @Override
     public void setRecord(DrugItemModel drugItemModel) {
-        // The record is stored before bit 1 is raised, so a c() that sees the bit reads it.
+        // The record is stored before bit 1 is raised, so a executeBindings() that sees the bit reads it.
         this.record = drugItemModel;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        a(17);
-        u();
+        notifyPropertyChanged(17);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setRecord((DrugItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -70,12 +73,12 @@ public class MineBinding extends UserDetailBinding {
     public final androidx.core.widget.NestedScrollView mboundView0;
     public long mDirtyFlags = -1L;
 
-    public MineBinding(@Nullable b.o.d_2 bindingComponent, @NonNull View root) {
+    public MineBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 42 is the highest mapped slot, 41, plus one.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 42, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, null, sViewsWithIds));
     }
 
-    private MineBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+    private MineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: the flow layouts at 33
         // and 41 come first and slot 3 comes last. The tv_report ids are cast to CheckBox, so the
         // layout must declare those views as CheckBox or a subclass, or construction throws
@@ -104,11 +107,11 @@ public class MineBinding extends UserDetailBinding {
             // Bit 0x1 marks a new user info and 0x2 the first full pass.
             mDirtyFlags = 0x2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -123,12 +126,12 @@ public class MineBinding extends UserDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(81);
-        u();
+        notifyPropertyChanged(81);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and reset under the lock, so a setter call during the view writes is
         // kept for the next pass.
@@ -160,8 +163,33 @@ public class MineBinding extends UserDetailBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The nickname goes to nameText and the phone number to phoneText.
-            b.l.b.f_2.U(this.nameText, nickNameText);
-            b.l.b.f_2.U(this.phoneText, phonenumberText);
+            TextViewBindingAdapter.setText(this.nameText, nickNameText);
+            TextViewBindingAdapter.setText(this.phoneText, phonenumberText);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (81 == variableId) {
+            setUserInfo((UserInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

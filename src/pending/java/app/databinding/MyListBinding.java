@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,15 +30,15 @@ public class MyListBinding extends ItemDiseaseInfoBinding {
     public static final SparseIntArray viewIdMap;
     public final ConstraintLayout rootLayout;
 
-    public MyListBinding(b.o.d_2 component, View root) {
-        this(component, root, ViewDataBinding.s(component, root, 12, viewIdMap));
+    public MyListBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 12, null, viewIdMap));
     }
 
     /**
      * stores holds 12 entries: 0 is the root, 1 to 8 are the texts, 9 and 11 are plain views, and
      * 10 is the MyListView. Indices 9 to 11 must match viewIdMap.
      */
-    private MyListBinding(b.o.d_2 component, View view, Object[] stores) {
+    private MyListBinding(DataBindingComponent component, View view, Object[] stores) {
         super(component, view, 0, (MyListView) stores[10], (TextView) stores[1],
                 (TextView) stores[2], (TextView) stores[3], (TextView) stores[4],
                 (TextView) stores[5], (TextView) stores[6], (TextView) stores[7],
@@ -53,11 +58,11 @@ public class MyListBinding extends ItemDiseaseInfoBinding {
         synchronized (this) {
             dirtyFlags = 4L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         String sst5 = null;
         String sst4 = null;
         String sst3 = null;
@@ -120,22 +125,22 @@ public class MyListBinding extends ItemDiseaseInfoBinding {
             sst5 = CommonHelper.concatStrings("治愈时间：", temBoo ? "" : updateTime);
         }
         if ((dirty & 6L) != 0L) {
-            // Unlike the other texts, this one is set directly rather than through f_2.U.
+            // Unlike the other texts, this one is set directly rather than through TextViewBindingAdapter.setText.
             this.treatmentCountText.setText(st1);
         }
         if ((dirty & 5L) != 0L) {
-            b.l.b.f_2.U(this.diseaseNameText, sst3);
-            b.l.b.f_2.U(this.symptomText, sst2);
-            b.l.b.f_2.U(this.onsetTimeText, st3);
-            b.l.b.f_2.U(this.drugRecordText, drugText);
-            b.l.b.f_2.U(this.statusText, st2);
-            b.l.b.f_2.U(managerText, sst4);
-            b.l.b.f_2.U(cureTimeText, sst5);
+            TextViewBindingAdapter.setText(this.diseaseNameText, sst3);
+            TextViewBindingAdapter.setText(this.symptomText, sst2);
+            TextViewBindingAdapter.setText(this.onsetTimeText, st3);
+            TextViewBindingAdapter.setText(this.drugRecordText, drugText);
+            TextViewBindingAdapter.setText(this.statusText, st2);
+            TextViewBindingAdapter.setText(managerText, sst4);
+            TextViewBindingAdapter.setText(cureTimeText, sst5);
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -150,8 +155,8 @@ public class MyListBinding extends ItemDiseaseInfoBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        a(15);
-        u();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
@@ -160,8 +165,8 @@ public class MyListBinding extends ItemDiseaseInfoBinding {
         synchronized (this) {
             dirtyFlags |= 2L;
         }
-        a(29);
-        u();
+        notifyPropertyChanged(29);
+        requestRebind();
     }
 
     static {
@@ -170,5 +175,33 @@ public class MyListBinding extends ItemDiseaseInfoBinding {
         viewIdMap.put(R.id.view, 9);
         viewIdMap.put(R.id.mlv, 10);
         viewIdMap.put(R.id.view2, 11);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setDetail((DiseaseInfoModel) variable);
+        }
+        else if (29 == variableId) {
+            setCount((int) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

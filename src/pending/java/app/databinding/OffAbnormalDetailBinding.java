@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -38,12 +43,12 @@ public class OffAbnormalDetailBinding extends OffAbnormalBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public OffAbnormalDetailBinding(b.o.d_2 bindingComponent, View root) {
+    public OffAbnormalDetailBinding(DataBindingComponent bindingComponent, View root) {
         // There are fifteen slots, indices 0 to 14, which match the highest slot in sViewsWithIds.
-        this(bindingComponent, root, s(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private OffAbnormalDetailBinding(b.o.d_2 bindingComponent, View root, Object[] objs) {
+    private OffAbnormalDetailBinding(DataBindingComponent bindingComponent, View root, Object[] objs) {
     // The casts must match the parent constructor's parameter order, so slot 14 is the submit
     // button and slot 5 the FadeInTextView.
     super(bindingComponent, root, 0, (Button) objs[14],
@@ -129,15 +134,40 @@ public class OffAbnormalDetailBinding extends OffAbnormalBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            b.l.b.f_2.U(this.editText1, offAbnormalNote);
+            TextViewBindingAdapter.setText(this.editText1, offAbnormalNote);
             // The tags carry values that are not displayed: inputTime on editText1, id on
             // editText2 and abnormalType on offTextView. Code that reads these views gets those
             // values back.
             this.editText1.setTag(offAbnormalInputTime);
-            b.l.b.f_2.U(this.editText2, offAbnormalSheepId);
+            TextViewBindingAdapter.setText(this.editText2, offAbnormalSheepId);
             this.editText2.setTag(offAbnormalId);
-            b.l.b.f_2.U(this.offTextView, abnormalTypeName);
+            TextViewBindingAdapter.setText(this.offTextView, abnormalTypeName);
             this.offTextView.setTag(abnormalType);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (39 == variableId) {
+            setOffAbnormal((com.fenravio.zmt.data.entity.OffAbnormalEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -27,12 +32,12 @@ public class OffAbnormalItemBinding extends OffAbnormalBindingBase {
 
 	public final ConstraintLayout rootLayout;
 
-	public OffAbnormalItemBinding(b.o.d_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 7, viewIdMap));
+	public OffAbnormalItemBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
 	}
 
 	// Maps the layout's views once and hands them to the base constructor.
-	private OffAbnormalItemBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+	private OffAbnormalItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (Button) bindings[6], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4],
 		      (TextView) bindings[5]);
 		// Slot 0 is the swipe root and slot 1 the inner layout. The click listener goes on the
@@ -115,11 +120,11 @@ public class OffAbnormalItemBinding extends OffAbnormalBindingBase {
 		// Field names don't match what they show. addressView shows sheepId, nameView the abnormal
 		// name, priceView the input time, and weightView the fail reason.
 		if (entityFlags != 0) {
-			b.l.b.f_2.U(this.addressView, sheepId);
-			b.l.b.f_2.U(this.nameView, abnormalName);
-			b.l.b.f_2.U(this.priceView, inputTime);
+			TextViewBindingAdapter.setText(this.addressView, sheepId);
+			TextViewBindingAdapter.setText(this.nameView, abnormalName);
+			TextViewBindingAdapter.setText(this.priceView, inputTime);
 			this.weightView.setVisibility(failReasonVisibility);
-			b.l.b.f_2.U(this.weightView, failReasonText);
+			TextViewBindingAdapter.setText(this.weightView, failReasonText);
 		}
 	}
 
@@ -149,4 +154,24 @@ public class OffAbnormalItemBinding extends OffAbnormalBindingBase {
 		notifyPropertyChanged(60);
 		requestRebind();
 	}
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -10,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b.l.b.f_2;
-import b.o.d_2;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.fenravio.zmt.R;
@@ -36,11 +37,11 @@ public class OffLineFeedingItemBinding extends OffLineFeedingBinding2 {
     @NonNull
     public final SwipeMenuLayout mboundView0;
 
-    public OffLineFeedingItemBinding(@Nullable d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 8, sViewsWithIds));
+    public OffLineFeedingItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private OffLineFeedingItemBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private OffLineFeedingItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Button) bindings[7]
                 , (ConstraintLayout) bindings[1]
@@ -121,11 +122,11 @@ public class OffLineFeedingItemBinding extends OffLineFeedingBinding2 {
             this.clContent.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0L) {
-            f_2.U(this.tvFoldName, entityFoldNameList);
-            f_2.U(this.tvRaiseTime, entityRaiseTimeStr);
-            f_2.U(this.tvFodderType, entityFodderTypeName);
-            f_2.U(this.title, entityRaisePeopleName);
-            f_2.U(this.oneItemTitleView, failReasonText);
+            TextViewBindingAdapter.setText(this.tvFoldName, entityFoldNameList);
+            TextViewBindingAdapter.setText(this.tvRaiseTime, entityRaiseTimeStr);
+            TextViewBindingAdapter.setText(this.tvFodderType, entityFodderTypeName);
+            TextViewBindingAdapter.setText(this.title, entityRaisePeopleName);
+            TextViewBindingAdapter.setText(this.oneItemTitleView, failReasonText);
             // Visibility is set on every entity pass. A row shown once with a reason and then
             // without one is hidden again.
             this.oneItemTitleView.setVisibility(flag);
@@ -162,4 +163,31 @@ public class OffLineFeedingItemBinding extends OffLineFeedingBinding2 {
         requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setEntity((OffLineFeedingEntity) variable);
+        }
+        else if (48 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -54,18 +57,18 @@ public class OfflineSemenBinding2 extends OffLineSemenBinding  {
     }
     /**
      * Bit 0x1 marks the semen and 0x2 the initial pass set by the constructor. Both fall inside
-     * the 0x3 mask used in c().
+     * the 0x3 mask used in executeBindings().
      */
     public long mDirtyFlags = -1L;
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public OfflineSemenBinding2(@Nullable b.o.d_2 bindingComponent, @NonNull View root) {
+    public OfflineSemenBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 39 is the slot count: the highest index, 38, plus one.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 39, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
     }
-    private OfflineSemenBinding2(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+    private OfflineSemenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the base constructor. The indexes are not sequential (30, 9,
         // 11 and so on), so each cast pairs one parameter position with one slot. Moving a line
         // swaps views, or fails the cast when the types differ.
@@ -111,7 +114,7 @@ public class OfflineSemenBinding2 extends OffLineSemenBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        // Clears the layout tags on the bound views. c() later sets the tags of text2 and input5
+        // Clears the layout tags on the bound views. executeBindings() later sets the tags of text2 and input5
         // to entity ids.
         this.input1.setTag(null);
         this.text1.setTag(null);
@@ -125,10 +128,10 @@ public class OfflineSemenBinding2 extends OffLineSemenBinding  {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        u();
+        requestRebind();
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -137,7 +140,7 @@ public class OfflineSemenBinding2 extends OffLineSemenBinding  {
         return false;
     }
     @Override
-    public void c() {
+    public void executeBindings() {
         // Snapshot and clear under the lock. A setSemen call during the pass leaves 0x1 set for
         // the next pass.
         long dirtyFlags = 0;
@@ -186,32 +189,57 @@ public class OfflineSemenBinding2 extends OffLineSemenBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            b.l.b.f_2.U(this.input1, collectVolumeSemen);
-            b.l.b.f_2.U(this.text1, inputTimeSemen);
-            b.l.b.f_2.U(this.input2, shelfLifeSemen);
-            b.l.b.f_2.U(this.input3, spermNumberSemen);
-            b.l.b.f_2.U(this.text2, qualityNameSemen);
+            TextViewBindingAdapter.setText(this.input1, collectVolumeSemen);
+            TextViewBindingAdapter.setText(this.text1, inputTimeSemen);
+            TextViewBindingAdapter.setText(this.input2, shelfLifeSemen);
+            TextViewBindingAdapter.setText(this.input3, spermNumberSemen);
+            TextViewBindingAdapter.setText(this.text2, qualityNameSemen);
             // text2 shows qualityName but carries qualityId as its tag, so the id can be read back
             // from the view. Both values come from the same entity in the same pass.
             this.text2.setTag(qualityIdSemen);
-            b.l.b.f_2.U(this.input4, dilutionRatioSemenDilutionRatioGet);
-            b.l.b.f_2.U(this.input5, sheepNumberSemen);
+            TextViewBindingAdapter.setText(this.input4, dilutionRatioSemenDilutionRatioGet);
+            TextViewBindingAdapter.setText(this.input5, sheepNumberSemen);
             // input5 shows sheepNumber and carries the entity id as its tag. The tag is replaced
             // on every pass, including with null.
             this.input5.setTag(idSemen);
-            b.l.b.f_2.U(this.text4, unitSemen);
+            TextViewBindingAdapter.setText(this.text4, unitSemen);
         }
     }
 
     @Override
     public void setSemen(@Nullable com.fenravio.zmt.data.entity.OffLineSemenEntity Semen) {
-        // Assigned before the flag is raised under the lock, so c() sees it when it reads mSemen
+        // Assigned before the flag is raised under the lock, so executeBindings() sees it when it reads mSemen
         // after taking the flags.
         this.mSemen = Semen;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(66);
-        u();
+        notifyPropertyChanged(66);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (66 == variableId) {
+            setSemen((com.fenravio.zmt.data.entity.OffLineSemenEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

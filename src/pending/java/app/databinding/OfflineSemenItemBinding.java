@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,12 +36,12 @@ public class OfflineSemenItemBinding extends OfflineSemenBinding {
     /**
      * The count 8 must cover every slot read from the array below, which runs from 0 to 7.
      */
-    public OfflineSemenItemBinding(b.o.d_2 bindingComponent, View root) {
+    public OfflineSemenItemBinding(DataBindingComponent bindingComponent, View root) {
         // collect the layout's views by their binding index
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private OfflineSemenItemBinding(b.o.d_2 bindingComponent, View root, @NonNull Object[] bindings) {
+    private OfflineSemenItemBinding(DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -61,18 +64,18 @@ public class OfflineSemenItemBinding extends OfflineSemenBinding {
         // from the view.
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // 0x4 falls inside both masks checked in c(), 0x5 and 0x6, so the first pass writes
+            // 0x4 falls inside both masks checked in executeBindings(), 0x5 and 0x6, so the first pass writes
             // every bound view.
             mDirtyFlags = 4L;
         }
-        u();
+        requestRebind();
     }
 
     /**
-     * Reports true while any dirty bit is still waiting for c().
+     * Reports true while any dirty bit is still waiting for executeBindings().
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,8 +92,8 @@ public class OfflineSemenItemBinding extends OfflineSemenBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(66);
-        u();
+        notifyPropertyChanged(66);
+        requestRebind();
     }
 
     @Override
@@ -99,15 +102,15 @@ public class OfflineSemenItemBinding extends OfflineSemenBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(48);
-        u();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     /**
      * Binding pass: only the views whose inputs changed since the last pass are written.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The bits are copied and cleared under the lock. A setter that runs during the pass sets
         // fresh bits for the next pass, so its change is not lost.
@@ -169,12 +172,40 @@ public class OfflineSemenItemBinding extends OfflineSemenBinding {
             this.contentLayout.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            b.l.b.f_2.U(this.titleText, offlineSemenSheepNumber);
-            b.l.b.f_2.U(this.dateText, offlineSemenSpermNumber);
-            b.l.b.f_2.U(this.countText, offlineSemenCollectVolume);
-            b.l.b.f_2.U(this.valueText, offlineSemenQualityName);
-            b.l.b.f_2.U(this.noteText, stringConcatSocketString);
+            TextViewBindingAdapter.setText(this.titleText, offlineSemenSheepNumber);
+            TextViewBindingAdapter.setText(this.dateText, offlineSemenSpermNumber);
+            TextViewBindingAdapter.setText(this.countText, offlineSemenCollectVolume);
+            TextViewBindingAdapter.setText(this.valueText, offlineSemenQualityName);
+            TextViewBindingAdapter.setText(this.noteText, stringConcatSocketString);
             this.noteText.setVisibility(offlineSemenFailReasonNullInt0Int8);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (66 == variableId) {
+            setOfflineSemen((OffLineSemenEntity) variable);
+        }
+        else if (48 == variableId) {
+            setClickHandler((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

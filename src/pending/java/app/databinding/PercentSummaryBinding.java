@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,13 +26,13 @@ public class PercentSummaryBinding extends RecordBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public PercentSummaryBinding(b.o.d_2 bindingComponent, View root) {
+    public PercentSummaryBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root in slot 0 and label1 to label4 in slots 1 to 4. Every view is
         // bound, so no id map is passed.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private PercentSummaryBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+    private PercentSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -102,9 +108,9 @@ public class PercentSummaryBinding extends RecordBinding {
                 // read statistics.wean == 0 ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits((statistics.wean / statistics.lamb))
                 statisticsWeanInt0String0TextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsWeanStatisticsLamb = ((statistics.wean == 0) ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits(((double) statistics.wean / (double) statistics.lamb)));
                 // read statistics.lamb == 0 ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits((statistics.lamb / statistics.mate * 100)) + "%"
-                statisticsLambInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsLambStatisticsMate100String = (statistics.lamb == 0) ? "0%" : k.v.c.k_2.j(TextUtils.INSTANCE.getNoMoreThanTwoDigits(((double) statistics.lamb / (double) statistics.mate * 100)), "%");
+                statisticsLambInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsLambStatisticsMate100String = (statistics.lamb == 0) ? "0%" : Intrinsics.stringPlus(TextUtils.INSTANCE.getNoMoreThanTwoDigits(((double) statistics.lamb / (double) statistics.mate * 100)), "%");
                 // read statistics.strong == 0 ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits(((double) statistics.strong / statistics.child * 100)) + "%"
-                statisticsStrongInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsDoubleStatisticsStrongStatisticsChild100String = (statistics.strong == 0) ? "0%" : k.v.c.k_2.j(TextUtils.INSTANCE.getNoMoreThanTwoDigits(((double) statistics.strong / (double) statistics.child * 100)), "%");
+                statisticsStrongInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsDoubleStatisticsStrongStatisticsChild100String = (statistics.strong == 0) ? "0%" : Intrinsics.stringPlus(TextUtils.INSTANCE.getNoMoreThanTwoDigits(((double) statistics.strong / (double) statistics.child * 100)), "%");
             }
 
             statisticsNameJavaLangStringNull = statisticsName == null;
@@ -164,13 +170,38 @@ public class PercentSummaryBinding extends RecordBinding {
         // Label order: label1 is the name, label2 the strong ratio, label3 the lamb ratio and
         // label4 the wean ratio.
         if ((dirtyFlags & 0x5L) != 0) {
-            b.l.b.f_2.U(this.label1, statisticsName);
-            b.l.b.f_2.U(this.label2, statisticsStrongInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsDoubleStatisticsStrongStatisticsChild100String);
-            b.l.b.f_2.U(this.label3, statisticsLambInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsLambStatisticsMate100String);
-            b.l.b.f_2.U(this.label4, statisticsWeanInt0String0TextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsWeanStatisticsLamb);
+            TextViewBindingAdapter.setText(this.label1, statisticsName);
+            TextViewBindingAdapter.setText(this.label2, statisticsStrongInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsDoubleStatisticsStrongStatisticsChild100String);
+            TextViewBindingAdapter.setText(this.label3, statisticsLambInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsLambStatisticsMate100String);
+            TextViewBindingAdapter.setText(this.label4, statisticsWeanInt0String0TextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsWeanStatisticsLamb);
         }
     }
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setStatistics((FoldSummaryModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

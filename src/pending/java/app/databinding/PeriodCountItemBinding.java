@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,12 +22,12 @@ public class PeriodCountItemBinding extends BasePeriodCountItemBinding  {
 
   public final ConstraintLayout rootLayout;
 
-  public PeriodCountItemBinding(b.o.d_2 _bindingComponent, View _root) {
+  public PeriodCountItemBinding(DataBindingComponent _bindingComponent, View _root) {
     // With a null id map, all three views (slots 0 to 2) are found by tag only.
-    this(_bindingComponent, _root, s(_bindingComponent, _root, 3, null));
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, null, null));
   }
 
-  private PeriodCountItemBinding(b.o.d_2 _bindingComponent, final View _root,
+  private PeriodCountItemBinding(DataBindingComponent _bindingComponent, final View _root,
       final Object[] _bindings) {
     super(_bindingComponent, _root, 0
 	, (TextView) _bindings[2]
@@ -94,9 +99,9 @@ public class PeriodCountItemBinding extends BasePeriodCountItemBinding  {
         this.rootLayout.setOnClickListener(null);
     }
     if(flag_2 != 0L) {
-        b.l.b.f_2.U(this.labelOne, itemName);
+        TextViewBindingAdapter.setText(this.labelOne, itemName);
         // A null value is passed on as null, unlike a missing name, which becomes an empty text.
-        b.l.b.f_2.U(this.labelTwo, itemValue);
+        TextViewBindingAdapter.setText(this.labelTwo, itemValue);
     }
   }
   @Override
@@ -119,4 +124,24 @@ public class PeriodCountItemBinding extends BasePeriodCountItemBinding  {
     notifyPropertyChanged(13);
     requestRebind();
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

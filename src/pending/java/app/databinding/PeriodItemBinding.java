@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.data.entity.PeriodCount;
 
-import b.l.b.f_2;
-import b.o.d_2;
 
 /**
  * Binds a PeriodCount's name and value to two text views. Dirty bit 0x1 marks a new PeriodCount
@@ -24,12 +27,12 @@ public class PeriodItemBinding extends AbstractPeriodBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public PeriodItemBinding(d_2 component, View rootView) {
-        this(component, rootView, s(component, rootView, 3, null));
+    public PeriodItemBinding(DataBindingComponent component, View rootView) {
+        this(component, rootView, mapBindings(component, rootView, 3, null, null));
     }
 
     // Receives the views mapped once by the public constructor
-    private PeriodItemBinding(d_2 component, View rootView, Object[] views) {
+    private PeriodItemBinding(DataBindingComponent component, View rootView, Object[] views) {
         super(component, rootView, 0, (TextView) views[1], (TextView) views[2]);
         rootLayout = (ConstraintLayout) views[0];
         rootLayout.setTag(null);
@@ -39,11 +42,11 @@ public class PeriodItemBinding extends AbstractPeriodBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -67,13 +70,13 @@ public class PeriodItemBinding extends AbstractPeriodBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            f_2.U(this.countText, type);
-            f_2.U(this.titleText, countToString);
+            TextViewBindingAdapter.setText(this.countText, type);
+            TextViewBindingAdapter.setText(this.titleText, countToString);
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -88,7 +91,32 @@ public class PeriodItemBinding extends AbstractPeriodBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(32);
-        u();
+        notifyPropertyChanged(32);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (32 == variableId) {
+            setPeriodCount((PeriodCount) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,12 +23,12 @@ public class PriceBinding extends InfoItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public PriceBinding(@Nullable b.o.d_2 bindingComponent, @NonNull View root) {
+    public PriceBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: index 0 is the root layout, and 1 to 3 are the text views cast below.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private PriceBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+    private PriceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -33,15 +36,15 @@ public class PriceBinding extends InfoItemBinding {
         this.nameView.setTag(null);
         this.timeView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // With only 0x4 set, both masks in c() match, so the first pass clears the root click
+        // With only 0x4 set, both masks in executeBindings() match, so the first pass clears the root click
         // listener and writes all three texts.
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        u();
+        requestRebind();
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,12 +59,12 @@ public class PriceBinding extends InfoItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(75);
-        u();
+        notifyPropertyChanged(75);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -85,9 +88,34 @@ public class PriceBinding extends InfoItemBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Age goes to countView and phone to timeView, as written here.
-            b.l.b.f_2.U(this.countView, infoAge);
-            b.l.b.f_2.U(this.nameView, infoName);
-            b.l.b.f_2.U(this.timeView, infoPhone);
+            TextViewBindingAdapter.setText(this.countView, infoAge);
+            TextViewBindingAdapter.setText(this.nameView, infoName);
+            TextViewBindingAdapter.setText(this.timeView, infoPhone);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (75 == variableId) {
+            setInfo((StaffModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

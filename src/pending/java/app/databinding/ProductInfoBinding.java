@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,13 +27,13 @@ public class ProductInfoBinding extends BaseTextBinding {
 	public long dirtyFlags = -1L;
 	public final ConstraintLayout rootLayout;
 
-	public ProductInfoBinding(b.o.d_2 bindingComponent, View view) {
+	public ProductInfoBinding(DataBindingComponent bindingComponent, View view) {
 		// The count 8 covers slots 0 to 7, which the constructor below reads.
-		this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 8, viewIdMap));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIdMap));
 	}
 
 	// Maps the layout's views once and hands them to the base constructor.
-	private ProductInfoBinding(b.o.d_2 bindingComponent, View view, Object[] bindings) {
+	private ProductInfoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		super(bindingComponent, view, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[3], (TextView) bindings[4],
 				(TextView) bindings[5], (TextView) bindings[6]);
 		rootLayout = (ConstraintLayout) bindings[0];
@@ -86,12 +91,12 @@ public class ProductInfoBinding extends BaseTextBinding {
 			this.rootLayout.setOnClickListener(null);
 		}
 		if (textFlags != 0) {
-			b.l.b.f_2.U(this.nameView, null);
-			b.l.b.f_2.U(this.valueView, weightRangeText);
-			b.l.b.f_2.U(this.unitView, countText);
-			b.l.b.f_2.U(this.statusView, priceText);
-			b.l.b.f_2.U(this.timeView, ratioText);
-			b.l.b.f_2.U(this.remarkView, null);
+			TextViewBindingAdapter.setText(this.nameView, null);
+			TextViewBindingAdapter.setText(this.valueView, weightRangeText);
+			TextViewBindingAdapter.setText(this.unitView, countText);
+			TextViewBindingAdapter.setText(this.statusView, priceText);
+			TextViewBindingAdapter.setText(this.timeView, ratioText);
+			TextViewBindingAdapter.setText(this.remarkView, null);
 		}
 	}
 
@@ -101,4 +106,24 @@ public class ProductInfoBinding extends BaseTextBinding {
 			return dirtyFlags != 0;
 		}
 	}
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

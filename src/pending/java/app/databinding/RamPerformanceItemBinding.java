@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,7 +30,7 @@ public class RamPerformanceItemBinding extends RamPerformanceBinding {
     public RamPerformanceItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 passed here must exceed the highest index read from the returned array, which is
         // bindings[6].
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private RamPerformanceItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -151,10 +153,10 @@ public class RamPerformanceItemBinding extends RamPerformanceBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b.l.b.f_2.U(this.titleText, entitySheepNumber);
-            b.l.b.f_2.U(this.dateText, entityAgeStageName);
-            b.l.b.f_2.U(this.countText, entityInputTime);
-            b.l.b.f_2.U(this.noteText, concatStringsEntityFailReasonNoteName);
+            TextViewBindingAdapter.setText(this.titleText, entitySheepNumber);
+            TextViewBindingAdapter.setText(this.dateText, entityAgeStageName);
+            TextViewBindingAdapter.setText(this.countText, entityInputTime);
+            TextViewBindingAdapter.setText(this.noteText, concatStringsEntityFailReasonNoteName);
             // Java concatenation renders a null failReason as the prefix followed by the text
             // null. noteText still receives that string but is GONE in the same pass. With
             // failReason "x" it shows the prefix plus "x" and is VISIBLE.
@@ -170,4 +172,32 @@ public class RamPerformanceItemBinding extends RamPerformanceBinding {
         flag 3 (0x8L): entity.failReason == null is false
         flag 4 (0x10L): entity.failReason == null is true
     flag mapping end*/
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else if (62 == variableId) {
+            setEntity((com.fenravio.zmt.data.entity.RamPerformanceEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,14 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import app.model.DeviceModel;
 import app.util.CommonHelper;
 
-import b.l.b.f_2;
-import b.o.d_2;
 
 import com.fenravio.zmt.R;
 
 /**
  * Binds a DeviceModel to five TextViews. Bit 0x1 marks a new settings object and 0x2 the initial
- * bind; any bit in 0x3 makes c() rewrite all five views.
+ * bind; any bit in 0x3 makes executeBindings() rewrite all five views.
  */
 @SuppressWarnings("ALL")
 public class ReportBinding extends SettingsBinding {
@@ -42,13 +43,13 @@ public class ReportBinding extends SettingsBinding {
     @NonNull
     public final TextView reporterView;
 
-    public ReportBinding(@NonNull d_2 component, @NonNull View view) {
+    public ReportBinding(@NonNull DataBindingComponent component, @NonNull View view) {
         // Six slots, 0 to 5, from the root container to reporterView; the constructor below casts
         // them in that order.
-        this(component, view, ViewDataBinding.s(component, view, 6, null));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null));
     }
 
-    private ReportBinding(d_2 component, View view, Object[] bindings) {
+    private ReportBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
@@ -64,15 +65,15 @@ public class ReportBinding extends SettingsBinding {
         this.reporterView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Only 0x2 is set, so the first c() writes every view even if setSettings is never
+            // Only 0x2 is set, so the first executeBindings() writes every view even if setSettings is never
             // called, using null settings.
             dirtyFlags = 0x2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a concurrent setSettings either lands in
         // this pass or leaves its bit for the next one.
@@ -155,11 +156,11 @@ public class ReportBinding extends SettingsBinding {
             foldNameText = null;
         }
         if (bindFlags != 0) {
-            f_2.U(this.nameView, equipmentNameText);
-            f_2.U(this.foldView, foldNameText);
-            f_2.U(this.dateView, purchaseDateText);
-            f_2.U(this.deviceView, scrapDateText);
-            f_2.U(this.reporterView, reporterText);
+            TextViewBindingAdapter.setText(this.nameView, equipmentNameText);
+            TextViewBindingAdapter.setText(this.foldView, foldNameText);
+            TextViewBindingAdapter.setText(this.dateView, purchaseDateText);
+            TextViewBindingAdapter.setText(this.deviceView, scrapDateText);
+            TextViewBindingAdapter.setText(this.reporterView, reporterText);
         }
     }
 
@@ -169,19 +170,44 @@ public class ReportBinding extends SettingsBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        // The field and flag are set before a(65) and u(), so the change is recorded before a
+        // The field and flag are set before notifyPropertyChanged(65) and requestRebind(), so the change is recorded before a
         // rebind is requested.
-        a(65);
-        super.u();
+        notifyPropertyChanged(65);
+        super.requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            setSettings((DeviceModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

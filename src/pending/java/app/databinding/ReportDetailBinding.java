@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,12 +28,12 @@ public class ReportDetailBinding extends MenuActionBinding {
    public final ConstraintLayout rootLayout;
    public long dirtyFlags;
 
-   public ReportDetailBinding(b.o.d_2 bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 13, sViewsWithIds));
+   public ReportDetailBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
    }
 
    // The views are mapped once and handed on as an array.
-   private ReportDetailBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+   private ReportDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView)bindings[6], (TextView)bindings[7], (ConstraintLayout)bindings[11], (LinearLayout)bindings[9], (LinearLayout)bindings[10], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[8], (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[1], (View)bindings[12]);
       this.dirtyFlags = -1L;
       // titleText keeps the tag "therapy", while the other bound views have their layout tags
@@ -45,16 +50,16 @@ public class ReportDetailBinding extends MenuActionBinding {
       this.sixthText.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       synchronized (this) {
-         // Starting at 16 makes the first c() run every block, because 16 is in each mask: 17, 18,
+         // Starting at 16 makes the first executeBindings() run every block, because 16 is in each mask: 17, 18,
          // 20 and 24.
          this.dirtyFlags = 16L;
       }
 
-      this.u();
+      this.requestRebind();
    }
 
    @Override
-   public void c() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized (this) {
          dirtyFlags = this.dirtyFlags;
@@ -189,12 +194,12 @@ public class ReportDetailBinding extends MenuActionBinding {
       }
 
       if (bindDirty != 0L) {
-         b.l.b.f_2.U(this.firstText, abnormalTypename);
-         b.l.b.f_2.U(this.thirdText, concatTimeStr);
-         b.l.b.f_2.U(this.fourthText, concatUserStr);
-         b.l.b.f_2.U(this.fifthText, concatNoteStr);
+         TextViewBindingAdapter.setText(this.firstText, abnormalTypename);
+         TextViewBindingAdapter.setText(this.thirdText, concatTimeStr);
+         TextViewBindingAdapter.setText(this.fourthText, concatUserStr);
+         TextViewBindingAdapter.setText(this.fifthText, concatNoteStr);
          // sheepNumber gets no empty-string substitution and can reach the view as null.
-         b.l.b.f_2.U(this.sixthText, sheepNumber);
+         TextViewBindingAdapter.setText(this.sixthText, sheepNumber);
       }
 
       if (saveDirty != 0L) {
@@ -204,7 +209,7 @@ public class ReportDetailBinding extends MenuActionBinding {
    }
 
    @Override
-   public boolean o() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          return this.dirtyFlags != 0L;
       }
@@ -217,8 +222,8 @@ public class ReportDetailBinding extends MenuActionBinding {
          this.dirtyFlags |= 1L;
       }
 
-      a(1);
-      this.u();
+      notifyPropertyChanged(1);
+      this.requestRebind();
    }
 
    @Override
@@ -228,8 +233,8 @@ public class ReportDetailBinding extends MenuActionBinding {
          this.dirtyFlags |= 2L;
       }
 
-      a(4);
-      this.u();
+      notifyPropertyChanged(4);
+      this.requestRebind();
    }
 
    @Override
@@ -239,8 +244,8 @@ public class ReportDetailBinding extends MenuActionBinding {
          this.dirtyFlags |= 4L;
       }
 
-      a(7);
-      this.u();
+      notifyPropertyChanged(7);
+      this.requestRebind();
    }
 
    @Override
@@ -250,8 +255,8 @@ public class ReportDetailBinding extends MenuActionBinding {
          this.dirtyFlags |= 8L;
       }
 
-      a(55);
-      this.u();
+      notifyPropertyChanged(55);
+      this.requestRebind();
    }
 
    static {
@@ -263,4 +268,38 @@ public class ReportDetailBinding extends MenuActionBinding {
       sViewsWithIds.put(R.id.cl_content, 11);
       sViewsWithIds.put(R.id.view4, 12);
    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setDataModel((AbnormalModel) variable);
+        }
+        else if (4 == variableId) {
+            setEditListener((View.OnClickListener) variable);
+        }
+        else if (7 == variableId) {
+            setDeleteListener((View.OnClickListener) variable);
+        }
+        else if (55 == variableId) {
+            setSaveListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

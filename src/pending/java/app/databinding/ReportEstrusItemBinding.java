@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -29,12 +34,12 @@ public class ReportEstrusItemBinding extends ItemEstrusBaseBinding {
     // bit 0: entity, bit 1: click listener, bit 2: rebind everything
     public long mDirtyFlags = -1L;
 
-    public ReportEstrusItemBinding(b.o.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(
-                bindingComponent, root, 7, sViewsWithIds));
+    public ReportEstrusItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
+                bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ReportEstrusItemBinding(b.o.d_2 bindingComponent, View root,
+    private ReportEstrusItemBinding(DataBindingComponent bindingComponent, View root,
                                     Object[] bindings) {
         // Slot 6 is the delete button, 1 the container and 2 to 5 the four text views; slot 0 is
         // the swipe root kept here.
@@ -55,11 +60,11 @@ public class ReportEstrusItemBinding extends ItemEstrusBaseBinding {
             // text.
             mDirtyFlags = 0x4L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -74,8 +79,8 @@ public class ReportEstrusItemBinding extends ItemEstrusBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(63);
-        u();
+        notifyPropertyChanged(63);
+        requestRebind();
     }
 
     @Override
@@ -84,12 +89,12 @@ public class ReportEstrusItemBinding extends ItemEstrusBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        a(48);
-        u();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are snapshotted and cleared under the lock; a setter that runs during the pass
         // sets a bit for the next pass.
@@ -141,11 +146,39 @@ public class ReportEstrusItemBinding extends ItemEstrusBaseBinding {
             this.container.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            b.l.b.f_2.U(this.labelView, entityGetSheepNumber);
-            b.l.b.f_2.U(this.valueView, entityGetOestrusTypeName);
-            b.l.b.f_2.U(this.timeView, entityGetInputTime);
-            b.l.b.f_2.U(this.statusView, StringValueViewJavaLangStringAppAppUtilCommonHelperConcatStrings);
+            TextViewBindingAdapter.setText(this.labelView, entityGetSheepNumber);
+            TextViewBindingAdapter.setText(this.valueView, entityGetOestrusTypeName);
+            TextViewBindingAdapter.setText(this.timeView, entityGetInputTime);
+            TextViewBindingAdapter.setText(this.statusView, StringValueViewJavaLangStringAppAppUtilCommonHelperConcatStrings);
             this.statusView.setVisibility(ValueViewAndroidViewViewVISIBLEViewVISIBLE);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (63 == variableId) {
+            setEntity((ReportEstrusEntity) variable);
+        }
+        else if (48 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,13 +21,13 @@ import com.fenravio.zmt.util.Constants;
 public class ServiceItemBinding extends ItemTagBinding {
     public long dirtyFlags = -1;
     public final ConstraintLayout rootLayout;
-    public ServiceItemBinding(b.o.d_2 bindingComponent, View root) {
+    public ServiceItemBinding(DataBindingComponent bindingComponent, View root) {
       // Six slots are gathered. Slot 0 is rootLayout, and slots 1 to 5 are the text views handed
       // to the parent in the order below.
-      this(bindingComponent, root, s(bindingComponent, root, 6, null));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private ServiceItemBinding(b.o.d_2 bindingComponent, View root, Object[] objs) {
+    private ServiceItemBinding(DataBindingComponent bindingComponent, View root, Object[] objs) {
     super(bindingComponent, root, 0, (TextView) objs[3],
                                         (TextView) objs[4],
                                         (TextView) objs[2],
@@ -70,7 +76,7 @@ public class ServiceItemBinding extends ItemTagBinding {
                     // read tag.userName
                     tagUserName = tag.userName;
                     // read tag.mateType == "NATURAL_SERVICE" ? tag.ramNumber : tag.spermNumber
-                    if (k.v.c.k_2.a(tag.mateType, "NATURAL_SERVICE")) {
+                    if (Intrinsics.areEqual(tag.mateType, "NATURAL_SERVICE")) {
                         tagRamNumberTagSpermNumber = tag.ramNumber;
                     } else {
                         // Every mateType that fails the NATURAL_SERVICE check shows spermNumber
@@ -95,11 +101,11 @@ public class ServiceItemBinding extends ItemTagBinding {
         // This runs after the fallbacks, so nameView and descriptionView never receive null. The
         // other three can.
         if ((dirtyFlags & 0x3L) != 0) {
-            b.l.b.f_2.U(this.nameView, tagRamNumberTagSpermNumber);
-            b.l.b.f_2.U(this.colorView, stringOfTagMateTypeName);
-            b.l.b.f_2.U(this.sizeView, tagInputTime);
-            b.l.b.f_2.U(this.styleView, tagUserName);
-            b.l.b.f_2.U(this.descriptionView, tagSheepNumber);
+            TextViewBindingAdapter.setText(this.nameView, tagRamNumberTagSpermNumber);
+            TextViewBindingAdapter.setText(this.colorView, stringOfTagMateTypeName);
+            TextViewBindingAdapter.setText(this.sizeView, tagInputTime);
+            TextViewBindingAdapter.setText(this.styleView, tagUserName);
+            TextViewBindingAdapter.setText(this.descriptionView, tagSheepNumber);
         }
     }
 
@@ -122,5 +128,30 @@ public class ServiceItemBinding extends ItemTagBinding {
         }
         notifyPropertyChanged(33);
         super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setTagItem((app.model.Mate) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

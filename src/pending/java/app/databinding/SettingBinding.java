@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -42,11 +44,11 @@ public class SettingBinding extends SettingBindingBase {
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public long mDirtyFlags = -1L;
 
-    public SettingBinding(@Nullable b.o.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 15, sViewsWithIds));
+    public SettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private SettingBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+    private SettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // None of these views has a bound expression; only the root's tag is cleared.
         super(bindingComponent, root, 0, (Button) bindings[14], (LinearLayout) bindings[2],
                 (LinearLayout) bindings[5], (LinearLayout) bindings[8], (Toolbar) bindings[1],
@@ -60,11 +62,11 @@ public class SettingBinding extends SettingBindingBase {
             // 0x2 is the first-pass bit; nothing in this class sets a flag after this.
             mDirtyFlags = 0x2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,12 +77,32 @@ public class SettingBinding extends SettingBindingBase {
 
 
     @Override
-    public void c() {
-        // c() writes no view and only clears the flags, so o() returns false afterwards until some
+    public void executeBindings() {
+        // executeBindings() writes no view and only clears the flags, so hasPendingBindings() returns false afterwards until some
         // flag is set again.
         synchronized (this) {
             mDirtyFlags = 0;
         }
 
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

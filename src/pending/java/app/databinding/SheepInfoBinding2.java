@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +19,7 @@ import com.fenravio.zmt.util.TextUtils;
 /**
  * Binds a SheepInfoEntity, a FarmInfo and the isNew and isEditable flags to one sheep form. Dirty
  * bits: 0x1 sheepInfo, 0x2 editable, 0x4 new, 0x8 farmInfo, 0x10 initial full bind. Bits from 0x20
- * upward are set only on the local copy inside c().
+ * upward are set only on the local copy inside executeBindings().
  */
 public class SheepInfoBinding2 extends SheepEditBinding {
 
@@ -36,12 +40,12 @@ public class SheepInfoBinding2 extends SheepEditBinding {
     /**
      * The count 33 must cover every slot read below, which runs from 0 to 32.
      */
-    public SheepInfoBinding2(b.o.d_2 bindingComponent, View root) {
+    public SheepInfoBinding2(DataBindingComponent bindingComponent, View root) {
         // collect the layout's views by their binding index
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 33, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
     }
 
-    private SheepInfoBinding2(b.o.d_2 bindingComponent, View root, @NonNull Object[] bindings) {
+    private SheepInfoBinding2(DataBindingComponent bindingComponent, View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[31]
             , (android.widget.EditText) bindings[25]
@@ -76,7 +80,7 @@ public class SheepInfoBinding2 extends SheepEditBinding {
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[28]
             );
-        // After these calls, the only tags these views carry are the ids that c() writes into
+        // After these calls, the only tags these views carry are the ids that executeBindings() writes into
         // them.
         this.saveButton.setTag(null);
         this.earTagEdit.setTag(null);
@@ -115,18 +119,18 @@ public class SheepInfoBinding2 extends SheepEditBinding {
         // Stores this binding on the root view under R.id.dataBinding.
         root.setTag(com.fenravio.zmt.R.id.dataBinding, this);
         synchronized(this) {
-            // 16 is 0x10, which lies in every mask c() checks (0x11, 0x12, 0x14, 0x18), so the
+            // 16 is 0x10, which lies in every mask executeBindings() checks (0x11, 0x12, 0x14, 0x18), so the
             // first pass writes all views.
             mDirtyFlags = 16L;
         }
-        u();
+        requestRebind();
     }
 
     /**
-     * Reports true while any dirty bit is still waiting for c().
+     * Reports true while any dirty bit is still waiting for executeBindings().
      */
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -143,8 +147,8 @@ public class SheepInfoBinding2 extends SheepEditBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(68);
-        u();
+        notifyPropertyChanged(68);
+        requestRebind();
     }
     /**
      * Bit 0x4 drives the visibility of titleView and labelTwo only.
@@ -155,8 +159,8 @@ public class SheepInfoBinding2 extends SheepEditBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(64);
-        u();
+        notifyPropertyChanged(64);
+        requestRebind();
     }
     /**
      * Bit 0x2 drives clickability, the edit-state images, and the visibility of the save button
@@ -168,8 +172,8 @@ public class SheepInfoBinding2 extends SheepEditBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(74);
-        u();
+        notifyPropertyChanged(74);
+        requestRebind();
     }
     /**
      * Bit 0x8 rewrites only labelFive's text and tag.
@@ -180,15 +184,15 @@ public class SheepInfoBinding2 extends SheepEditBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(23);
-        u();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     /**
      * Binding pass. Each group of views is written only when its mask intersects the dirty bits.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         // Snapshot and clear the bits under the lock. A setter racing with this pass sets new bits
         // for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -451,45 +455,45 @@ public class SheepInfoBinding2 extends SheepEditBinding {
         // adult length, breedEdit the adult weight, and so on. When editing, go by the value on
         // the right.
         if ((dirtyFlags & 0x11L) != 0) {
-            b.l.b.f_2.U(this.earTagEdit, adultHeightText);
-            b.l.b.f_2.U(this.nameEdit, adultLengthText);
-            b.l.b.f_2.U(this.breedEdit, adultWeightText);
-            b.l.b.f_2.U(this.birthEdit, birthHeightText);
-            b.l.b.f_2.U(this.weightEdit, birthLengthText);
-            b.l.b.f_2.U(priceEdit, birthWeightText);
-            b.l.b.f_2.U(remarkEdit, sheepInfoFather);
-            b.l.b.f_2.U(motherEdit, sheepInfoMother);
-            b.l.b.f_2.U(fatherEdit, sheepInfoDossierNumber);
-            b.l.b.f_2.U(genderText, sheepInfoLevelName);
+            TextViewBindingAdapter.setText(this.earTagEdit, adultHeightText);
+            TextViewBindingAdapter.setText(this.nameEdit, adultLengthText);
+            TextViewBindingAdapter.setText(this.breedEdit, adultWeightText);
+            TextViewBindingAdapter.setText(this.birthEdit, birthHeightText);
+            TextViewBindingAdapter.setText(this.weightEdit, birthLengthText);
+            TextViewBindingAdapter.setText(priceEdit, birthWeightText);
+            TextViewBindingAdapter.setText(remarkEdit, sheepInfoFather);
+            TextViewBindingAdapter.setText(motherEdit, sheepInfoMother);
+            TextViewBindingAdapter.setText(fatherEdit, sheepInfoDossierNumber);
+            TextViewBindingAdapter.setText(genderText, sheepInfoLevelName);
             // Picker views show a name and carry the matching id in their tag: level, production,
             // kind, fold and period. Keep the text and the tag from the same source.
             genderText.setTag(sheepInfoLevelId);
-            b.l.b.f_2.U(ageEdit, sheepInfoSheepNumber);
-            b.l.b.f_2.U(dateText, sheepInfoProductionName);
+            TextViewBindingAdapter.setText(ageEdit, sheepInfoSheepNumber);
+            TextViewBindingAdapter.setText(dateText, sheepInfoProductionName);
             dateText.setTag(sheepInfoProductionId);
-            b.l.b.f_2.U(statusText, sheepInfoKindName);
+            TextViewBindingAdapter.setText(statusText, sheepInfoKindName);
             statusText.setTag(sheepInfoKindId);
-            b.l.b.f_2.U(noteEdit, weanHeightText);
-            b.l.b.f_2.U(sourceEdit, weanLengthText);
-            b.l.b.f_2.U(originEdit, weanWeightText);
+            TextViewBindingAdapter.setText(noteEdit, weanHeightText);
+            TextViewBindingAdapter.setText(sourceEdit, weanLengthText);
+            TextViewBindingAdapter.setText(originEdit, weanWeightText);
             this.photoOne.setVisibility(image1Visibility);
             ExtKt.bindImageFromUrl(this.photoOne, sheepInfoImage1);
             this.photoTwo.setVisibility(image2Visibility);
             ExtKt.bindImageFromUrl(this.photoTwo, sheepInfoImage2);
             this.photoThree.setVisibility(image3Visibility);
             ExtKt.bindImageFromUrl(this.photoThree, sheepInfoImage3);
-            b.l.b.f_2.N(this.maleRadio, isMale);
-            b.l.b.f_2.N(this.femaleRadio, isFemale);
-            b.l.b.f_2.U(this.labelThree, batteryText);
+            CompoundButtonBindingAdapter.setChecked(this.maleRadio, isMale);
+            CompoundButtonBindingAdapter.setChecked(this.femaleRadio, isFemale);
+            TextViewBindingAdapter.setText(this.labelThree, batteryText);
             // labelThree and labelFour both carry the sheep id, alongside the battery text and the
             // equipment number.
             this.labelThree.setTag(sheepInfoId);
-            b.l.b.f_2.U(this.labelFour, sheepInfoEquipmentNumber);
+            TextViewBindingAdapter.setText(this.labelFour, sheepInfoEquipmentNumber);
             this.labelFour.setTag(sheepInfoId);
-            b.l.b.f_2.U(labelSix, sheepInfoFoldName);
+            TextViewBindingAdapter.setText(labelSix, sheepInfoFoldName);
             labelSix.setTag(sheepInfoFoldId);
-            b.l.b.f_2.U(labelSeven, sheepInfoBirthday);
-            b.l.b.f_2.U(labelEight, sheepInfoPeriodName);
+            TextViewBindingAdapter.setText(labelSeven, sheepInfoBirthday);
+            TextViewBindingAdapter.setText(labelEight, sheepInfoPeriodName);
             this.labelEight.setTag(sheepInfoPeriodId);
         }
         // The title and labelTwo change only on an isNew change or the initial bind.
@@ -498,8 +502,42 @@ public class SheepInfoBinding2 extends SheepEditBinding {
             this.labelTwo.setVisibility(newVisibility);
         }
         if (farmInfoChanged) {
-            b.l.b.f_2.U(this.labelFive, farmInfoFarmName);
+            TextViewBindingAdapter.setText(this.labelFive, farmInfoFarmName);
             this.labelFive.setTag(farmInfoId);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (68 == variableId) {
+            setSheepInfo((com.fenravio.zmt.data.entity.SheepInfoEntity) variable);
+        }
+        else if (64 == variableId) {
+            setNew((boolean) variable);
+        }
+        else if (74 == variableId) {
+            setEditable((boolean) variable);
+        }
+        else if (23 == variableId) {
+            setFarmInfo((com.fenravio.zmt.data.entity.FarmInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,13 +23,13 @@ public class SheepItemBindingImpl extends NumberBinding {
     // views
     public final ConstraintLayout mboundView0;
 
-    public SheepItemBindingImpl(b.o.d_2 bindingComponent, View root) {
+    public SheepItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are four slots. Slot 0 is the root ConstraintLayout, and slots 1 to 3 go to
         // NumberBinding in reverse order: 3, 2, 1.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private SheepItemBindingImpl(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+    private SheepItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
                 , (TextView) bindings[2]
@@ -129,9 +134,9 @@ public class SheepItemBindingImpl extends NumberBinding {
         // Every value here has a "" fallback, so no view receives null. labelView shows result,
         // unitView shows sheepNumber and valueView shows inDate.
         if ((dirtyFlags & 0x3L) != 0) {
-            b.l.b.f_2.U(this.labelView, dataItemResultIsNullDataItemResult);
-            b.l.b.f_2.U(this.unitView, dataItemSheepNumberIsNullDataItemSheepNumber);
-            b.l.b.f_2.U(this.valueView, dataItemInDateIsNullDataItemInDate);
+            TextViewBindingAdapter.setText(this.labelView, dataItemResultIsNullDataItemResult);
+            TextViewBindingAdapter.setText(this.unitView, dataItemSheepNumberIsNullDataItemSheepNumber);
+            TextViewBindingAdapter.setText(this.valueView, dataItemInDateIsNullDataItemInDate);
         }
     }
     // dirty flag
@@ -156,5 +161,30 @@ public class SheepItemBindingImpl extends NumberBinding {
         }
         notifyPropertyChanged(19);
         super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setItem((EweIdentificationModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -56,7 +58,7 @@ public class ShopDetailBindingImpl extends ShopBindingBase {
 
     public ShopDetailBindingImpl(DataBindingComponent component, View root) {
         // The array size of 20 must stay above the highest slot, 19.
-        this(component, root, mapBindings(component, root, 20, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 20, null, sViewsWithIds));
     }
 
     private ShopDetailBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -179,5 +181,30 @@ public class ShopDetailBindingImpl extends ShopBindingBase {
         // Observers are notified before the rebind is scheduled.
         notifyPropertyChanged(73);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (73 == variableId) {
+            setShopEntity((ShopEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -29,12 +35,12 @@ public class ShopDeviceBindingImpl extends SwitchBinding {
     public final TextView mboundView1;
     public final TextView mboundView4;
 
-    public ShopDeviceBindingImpl(b.o.d_2 bindingComponent, View root) {
+    public ShopDeviceBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are six slots: 0 is the root, 1 to 4 are bound views, and 5 comes from VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
-    private ShopDeviceBindingImpl(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+    private ShopDeviceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[5]
                 , (ToggleButton) bindings[3]
@@ -107,10 +113,10 @@ public class ShopDeviceBindingImpl extends SwitchBinding {
         // null deviceCode yields the fixed label followed by the text null, because Java string
         // concatenation prints null that way. safeUnbox turns a null enabled into false.
         if ((dirtyFlags & 0x3L) != 0) {
-            b.l.b.f_2.U(this.mboundView1, dataItemDeviceName);
-            b.l.b.f_2.U(this.mboundView4, concatStringsStr);
-            b.l.b.f_2.N(this.toggleButton, safeUnboxDataItemEnabled);
-            b.l.b.f_2.U(this.labelView, dataItemBindFoldName);
+            TextViewBindingAdapter.setText(this.mboundView1, dataItemDeviceName);
+            TextViewBindingAdapter.setText(this.mboundView4, concatStringsStr);
+            CompoundButtonBindingAdapter.setChecked(this.toggleButton, safeUnboxDataItemEnabled);
+            TextViewBindingAdapter.setText(this.labelView, dataItemBindFoldName);
         }
     }
     // dirty flag
@@ -129,5 +135,30 @@ public class ShopDeviceBindingImpl extends SwitchBinding {
         }
         notifyPropertyChanged(12);
         super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setItem((SwitchEquipmentDeviceModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

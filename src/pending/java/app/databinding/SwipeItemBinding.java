@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import app.model.SheepItemModel;
 import app.util.CommonHelper;
 
-import b.l.b.f_2;
-import b.o.d_2;
 
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.fenravio.zmt.R;
@@ -38,11 +39,11 @@ public class SwipeItemBinding extends ButtonPanelBinding {
         sViewsWithIds.put(R.id.btn_delete, 6);
     }
 
-    public SwipeItemBinding(@NonNull d_2 component, @NonNull View view) {
-        this(component, view, ViewDataBinding.s(component, view, 7, sViewsWithIds));
+    public SwipeItemBinding(@NonNull DataBindingComponent component, @NonNull View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
     }
 
-    private SwipeItemBinding(d_2 component, View view, Object[] bindings) {
+    private SwipeItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (Button) bindings[6],
                 (TextView) bindings[2],
                 (TextView) bindings[3],
@@ -60,11 +61,11 @@ public class SwipeItemBinding extends ButtonPanelBinding {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,7 +75,7 @@ public class SwipeItemBinding extends ButtonPanelBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -128,11 +129,11 @@ public class SwipeItemBinding extends ButtonPanelBinding {
 
         // A listener-only change skips this block, leaving texts and visibility as they were.
         if ((dirtyFlags & 0x5L) != 0) {
-            f_2.U(this.titleText, periodNameValue);
-            f_2.U(this.subtitleText, sheepNumber);
-            f_2.U(this.valueText, dateText);
+            TextViewBindingAdapter.setText(this.titleText, periodNameValue);
+            TextViewBindingAdapter.setText(this.subtitleText, sheepNumber);
+            TextViewBindingAdapter.setText(this.valueText, dateText);
             this.detailText.setVisibility(failReasonVisibility);
-            f_2.U(this.detailText, failReasonText);
+            TextViewBindingAdapter.setText(this.detailText, failReasonText);
         }
     }
 
@@ -142,8 +143,8 @@ public class SwipeItemBinding extends ButtonPanelBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(7);
-        super.u();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
@@ -152,8 +153,35 @@ public class SwipeItemBinding extends ButtonPanelBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(69);
-        super.u();
+        notifyPropertyChanged(69);
+        super.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (69 == variableId) {
+            setSummaryItem((SheepItemModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -28,13 +33,13 @@ public class SwipeMatingItemBinding extends MatingBinding {
     public long dirtyFlags = -1L;
     public final com.mcxtzhang.swipemenulib.SwipeMenuLayout swipeMenuLayout;
 
-    public SwipeMatingItemBinding(b.o.d_2 bindingComponent, View root) {
+    public SwipeMatingItemBinding(DataBindingComponent bindingComponent, View root) {
         // There are seven slots, indices 0 to 6, and the count must cover the highest slot in
         // sViewsWithIds.
-        this(bindingComponent, root, s(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private SwipeMatingItemBinding(b.o.d_2 bindingComponent, View root, Object[] objs) {
+    private SwipeMatingItemBinding(DataBindingComponent bindingComponent, View root, Object[] objs) {
     super(bindingComponent, root, 0, (Button) objs[6],
                                         (ConstraintLayout) objs[1],
                                         (TextView) objs[2],
@@ -145,14 +150,42 @@ public class SwipeMatingItemBinding extends MatingBinding {
             this.matingLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            b.l.b.f_2.U(this.matingTextView1, entitySheepNumber);
-            b.l.b.f_2.U(this.matingTextView2, entityMateTypeName);
+            TextViewBindingAdapter.setText(this.matingTextView1, entitySheepNumber);
+            TextViewBindingAdapter.setText(this.matingTextView2, entityMateTypeName);
             // The tag keeps the raw mateType code next to the shown name, for code that reads it
             // back from the view.
             this.matingTextView2.setTag(entityMateType);
-            b.l.b.f_2.U(this.matingTextView3, stringOfEntityFailReason);
-            b.l.b.f_2.U(this.matingTextView4, stringConcatStringAndNullFailReaso);
+            TextViewBindingAdapter.setText(this.matingTextView3, stringOfEntityFailReason);
+            TextViewBindingAdapter.setText(this.matingTextView4, stringConcatStringAndNullFailReaso);
             this.matingTextView4.setVisibility(entityFailReasonElseFViewGONEViewVISIB);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (34 == variableId) {
+            setEntity((com.fenravio.zmt.data.entity.MatingEntity) variable);
+        }
+        else if (48 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

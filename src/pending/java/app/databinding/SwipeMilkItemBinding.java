@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import app.util.CommonHelper;
@@ -25,12 +30,12 @@ public class SwipeMilkItemBinding extends MilkEntityBinding {
     public final com.mcxtzhang.swipemenulib.SwipeMenuLayout mboundView0;
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
-    public SwipeMilkItemBinding(b.o.d_2 component, View view) {
+    public SwipeMilkItemBinding(DataBindingComponent component, View view) {
         // 7 is one more than the largest objArr index read below, which is 6.
         this(component, view, s(component, (View) view, (int) 7, (android.util.SparseIntArray) sViewsWithIds));
     }
 
-    private SwipeMilkItemBinding(b.o.d_2 component, View view, Object[] objArr) {
+    private SwipeMilkItemBinding(DataBindingComponent component, View view, Object[] objArr) {
         super(component, (View) view, (int) 0, (android.widget.Button) objArr[6], (android.widget.TextView) objArr[2], (android.widget.TextView) objArr[3], (android.widget.TextView) objArr[4], (android.widget.TextView) objArr[5]);
         this.mboundView0 = (com.mcxtzhang.swipemenulib.SwipeMenuLayout) objArr[0];
         this.mboundView0.setTag((Object) null);
@@ -44,16 +49,16 @@ public class SwipeMilkItemBinding extends MilkEntityBinding {
         // calls leave it in place.
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Only the initial bit 4 is set. The first c() pass therefore runs both the entity
+            // Only the initial bit 4 is set. The first executeBindings() pass therefore runs both the entity
             // branch (mask 5 = 1|4) and the listener branch (mask 6 = 2|4).
             this.mDirtyFlags = 4;
         }
-        u();
+        requestRebind();
     }
 
     // Pushes the bound milk record and click listener into the views.
     @Override
-    public void c() {
+    public void executeBindings() {
         String takeMilkTimeStr;
         String failReasonText;
         int visibility;
@@ -99,17 +104,17 @@ public class SwipeMilkItemBinding extends MilkEntityBinding {
             this.mboundView1.setOnClickListener(listener);
         }
         if ((dirtyFlags & 5) != 0) {
-            b.l.b.f_2.U(this.firstView, sheepNumber);
-            b.l.b.f_2.U(this.secondView, milkAmount);
-            b.l.b.f_2.U(this.thirdView, takeMilkTimeStr);
-            b.l.b.f_2.U(this.fourthView, failReasonText);
+            TextViewBindingAdapter.setText(this.firstView, sheepNumber);
+            TextViewBindingAdapter.setText(this.secondView, milkAmount);
+            TextViewBindingAdapter.setText(this.thirdView, takeMilkTimeStr);
+            TextViewBindingAdapter.setText(this.fourthView, failReasonText);
             this.fourthView.setVisibility(visibility);
         }
     }
 
     // Whether a rebind is still pending.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -119,23 +124,51 @@ public class SwipeMilkItemBinding extends MilkEntityBinding {
     public void setClickListener(View.OnClickListener onClickListener) {
         this.clickListener = onClickListener;
         synchronized (this) {
-            // Bit 2 is tested only by mask 6 in c(), so a new listener does not refresh the text
+            // Bit 2 is tested only by mask 6 in executeBindings(), so a new listener does not refresh the text
             // views.
             this.mDirtyFlags |= 2;
         }
-        a(48);
-        u();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
     public void setMilkEntity(MilkEntity milkEntity) {
         this.milkEntity = milkEntity;
         synchronized (this) {
-            // Bit 1 is tested by mask 5 in c(). Any call reruns the text update, even with the
+            // Bit 1 is tested by mask 5 in executeBindings(). Any call reruns the text update, even with the
             // same or a null entity.
             this.mDirtyFlags |= 1;
         }
-        a(60);
-        u();
+        notifyPropertyChanged(60);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else if (60 == variableId) {
+            setMilkEntity((MilkEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,10 +34,10 @@ public class TeaserItemBinding extends TeaserBinding2  {
     @NonNull
     public final com.mcxtzhang.swipemenulib.SwipeMenuLayout swipeMenuLayout;
 
-    public TeaserItemBinding(@Nullable b.o.d_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 7, sViewsWithIds));
+    public TeaserItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private TeaserItemBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+    private TeaserItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
@@ -56,10 +59,10 @@ public class TeaserItemBinding extends TeaserBinding2  {
             // therefore binds the listener and the teaser.
             this.mDirtyFlags = 4L;
         }
-        u();
+        requestRebind();
     }
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +75,7 @@ public class TeaserItemBinding extends TeaserBinding2  {
      * the next pass.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -123,24 +126,24 @@ public class TeaserItemBinding extends TeaserBinding2  {
             this.container.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            b.l.b.f_2.U(this.startText, sheepNumberTeaser);
-            b.l.b.f_2.U(this.endText, foldNameTeaser);
-            b.l.b.f_2.U(this.subtitleText, inputTimeTeaser);
-            b.l.b.f_2.U(this.contentText, failReasonTeaserConcatStringsFailReason);
+            TextViewBindingAdapter.setText(this.startText, sheepNumberTeaser);
+            TextViewBindingAdapter.setText(this.endText, foldNameTeaser);
+            TextViewBindingAdapter.setText(this.subtitleText, inputTimeTeaser);
+            TextViewBindingAdapter.setText(this.contentText, failReasonTeaserConcatStringsFailReason);
             this.contentText.setVisibility(contentTextGONE);
         }
     }
 
     @Override
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
-        // Assign before raising the flag, because c() reads mClickListener after taking the flags
+        // Assign before raising the flag, because executeBindings() reads mClickListener after taking the flags
         // under the lock.
         this.mClickListener = OnClick;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(48);
-        u();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
     @Override
     public void setTeaser(@Nullable com.fenravio.zmt.data.entity.TeaserEntity Teaser) {
@@ -148,7 +151,35 @@ public class TeaserItemBinding extends TeaserBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(78);
-        u();
+        notifyPropertyChanged(78);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setOnClick((android.view.View.OnClickListener) variable);
+        }
+        else if (78 == variableId) {
+            setTeaser((com.fenravio.zmt.data.entity.TeaserEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -29,12 +35,12 @@ public class ToggleItemBinding2 extends BaseToggleItemBinding  {
 
   public final TextView valueView;
 
-  public ToggleItemBinding2(b.o.d_2 _bindingComponent, View _root) {
+  public ToggleItemBinding2(DataBindingComponent _bindingComponent, View _root) {
     // The count 6 covers slots 0 to 5; only textView996 is found by id, at slot 5.
-    this(_bindingComponent, _root, s(_bindingComponent, _root, 6, sViewsWithIds));
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 6, null, sViewsWithIds));
   }
 
-  private ToggleItemBinding2(b.o.d_2 _bindingComponent, final View _root,
+  private ToggleItemBinding2(DataBindingComponent _bindingComponent, final View _root,
       final Object[] _bindings) {
     // Slots passed up: 5 textView996, 3 toggle, 1 timeView; slots 2 and 4 are kept as fields of
     // this class below.
@@ -98,10 +104,10 @@ public class ToggleItemBinding2 extends BaseToggleItemBinding  {
         itemDeviceCode = null;
     }
     if(flag != 0L) {
-        b.l.b.f_2.U(this.nameView, itemDeviceName);
-        b.l.b.f_2.U(this.valueView, itemDeviceCode);
-        b.l.b.f_2.N(this.toggle, itemEnabledChecked);
-        b.l.b.f_2.U(this.timeView, itemBindFoldName);
+        TextViewBindingAdapter.setText(this.nameView, itemDeviceName);
+        TextViewBindingAdapter.setText(this.valueView, itemDeviceCode);
+        CompoundButtonBindingAdapter.setChecked(this.toggle, itemEnabledChecked);
+        TextViewBindingAdapter.setText(this.timeView, itemBindFoldName);
     }
   }
   @Override
@@ -124,4 +130,24 @@ public class ToggleItemBinding2 extends BaseToggleItemBinding  {
     notifyPropertyChanged(12);
     requestRebind();
   }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import com.fenravio.zmt.R;
@@ -55,12 +59,12 @@ public class TouristFormBinding extends SettingsFormBinding2 {
     public long mDirtyFlags = -1L;
     public final android.widget.LinearLayout mboundView0;
 
-    public TouristFormBinding(b.o.d_2 component, View view) {
+    public TouristFormBinding(DataBindingComponent component, View view) {
         // 44 is one more than the largest objArr index read, which is 43.
         this(component, view, s(component, (View) view, (int) 44, (android.util.SparseIntArray) sViewsWithIds));
     }
 
-    private TouristFormBinding(b.o.d_2 component, View view, Object[] objArr) {
+    private TouristFormBinding(DataBindingComponent component, View view, Object[] objArr) {
         // The superclass takes views by argument position, not by index order. For example,
         // objArr[37] to [40] come before [29] to [36], and the radio buttons are objArr[1] to [6].
         // Moving an id to another index above means changing the matching cast here.
@@ -78,16 +82,16 @@ public class TouristFormBinding extends SettingsFormBinding2 {
         // This keyed tag is separate from the plain tags cleared above.
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // The initial bit 2 makes the first c() pass attach the listener even if
+            // The initial bit 2 makes the first executeBindings() pass attach the listener even if
             // setClickListener was never called. In that case each button receives null.
             this.mDirtyFlags = 2;
         }
-        u();
+        requestRebind();
     }
 
     // Attaches the bound click listener to all option buttons.
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         // Read and clear under the lock, so a setClickListener that runs after this keeps bit 1
         // for the next pass.
@@ -110,7 +114,7 @@ public class TouristFormBinding extends SettingsFormBinding2 {
 
     // Whether a rebind is still pending.
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
@@ -124,7 +128,32 @@ public class TouristFormBinding extends SettingsFormBinding2 {
             // buttons.
             this.mDirtyFlags |= 1;
         }
-        a(50);
-        u();
+        notifyPropertyChanged(50);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

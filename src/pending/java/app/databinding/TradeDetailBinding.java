@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,12 +44,12 @@ public class TradeDetailBinding extends TradeProductDetailBindingBase {
 
 	public final TextView weightView;
 
-	public TradeDetailBinding(b.o.d_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 10, viewIdMap));
+	public TradeDetailBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdMap));
 	}
 
 	// Maps the layout's views once and hands them to the base constructor.
-	private TradeDetailBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+	private TradeDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0, (MZBannerView) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[9], (Toolbar) bindings[6], (TextView) bindings[5]);
 		rootLayout = (ConstraintLayout) bindings[0];
 		rootLayout.setTag(null);
@@ -143,14 +148,14 @@ public class TradeDetailBinding extends TradeProductDetailBindingBase {
 		// Field names don't match what they show. titleView2 gets the price, priceView the weight,
 		// weightView the address, addressView the memo, and titleView the contact text.
 		if ((flags & 3l) != 0) {
-			b.l.b.f_2.U(this.titleView2, price);
-			b.l.b.f_2.U(this.priceView, weight);
-			b.l.b.f_2.U(this.weightView, address);
-			b.l.b.f_2.U(this.addressView, memo);
+			TextViewBindingAdapter.setText(this.titleView2, price);
+			TextViewBindingAdapter.setText(this.priceView, weight);
+			TextViewBindingAdapter.setText(this.weightView, address);
+			TextViewBindingAdapter.setText(this.addressView, memo);
 			// The phone number goes on titleView's tag, not its text, replacing the null tag set
 			// in the constructor.
 			this.titleView.setTag(contactPhone);
-			b.l.b.f_2.U(this.titleView, contact);
+			TextViewBindingAdapter.setText(this.titleView, contact);
 		}
 	}
 
@@ -170,4 +175,24 @@ public class TradeDetailBinding extends TradeProductDetailBindingBase {
 		notifyPropertyChanged(61);
 		requestRebind();
 	}
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

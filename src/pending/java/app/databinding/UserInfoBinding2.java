@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -40,13 +43,13 @@ public class UserInfoBinding2 extends UserInfoBinding {
     @NonNull
     public final ConstraintLayout mboundView0;
 
-    public UserInfoBinding2(@Nullable b.o.d_2 bindingComponent, @NonNull View root) {
+    public UserInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the highest mapped slot, 16, plus one; adding an id with a higher slot means
         // raising this count.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 17, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private UserInfoBinding2(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+    private UserInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts go by slot, so a view whose type changes in the layout fails here with
         // ClassCastException when the binding is built.
         super(bindingComponent, root, 0, (ImageView) bindings[7], (Toolbar) bindings[4], (TextView) bindings[5],
@@ -61,15 +64,15 @@ public class UserInfoBinding2 extends UserInfoBinding {
         this.addressView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0x1 marks a new user info and 0x2 the first full pass; the mask 0x3 in c()
+            // Bit 0x1 marks a new user info and 0x2 the first full pass; the mask 0x3 in executeBindings()
             // matches either.
             mDirtyFlags = 0x2L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,12 +87,12 @@ public class UserInfoBinding2 extends UserInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        a(81);
-        u();
+        notifyPropertyChanged(81);
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -123,10 +126,35 @@ public class UserInfoBinding2 extends UserInfoBinding {
             userNameText = userInfoGetUserName == null ? "" : userInfoGetUserName;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            b.l.b.f_2.U(this.nameView, nickNameText);
+            TextViewBindingAdapter.setText(this.nameView, nickNameText);
             // The user name is shown in phoneView and the phone number in addressView, as written.
-            b.l.b.f_2.U(this.phoneView, userNameText);
-            b.l.b.f_2.U(this.addressView, phonenumberText);
+            TextViewBindingAdapter.setText(this.phoneView, userNameText);
+            TextViewBindingAdapter.setText(this.addressView, phonenumberText);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (81 == variableId) {
+            setUserInfo((UserInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.data.entity.VaccineEntity;
 
-import lib.databinding.BindingComponent;
-import lib.widget.adapters.ViewAdapters;
 
 /**
  * Swipe-menu row for one VaccineEntity. The click listener goes on the inner container, not on the
@@ -27,10 +30,10 @@ public class VaccineItemBinding2 extends VaccineItemBinding {
     public final com.mcxtzhang.swipemenulib.SwipeMenuLayout swipeMenu;
     public final androidx.constraintlayout.widget.ConstraintLayout container;
 
-    public VaccineItemBinding2(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 7, sViewsWithIds));
+    public VaccineItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private VaccineItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VaccineItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[6]
             , (android.widget.TextView) bindings[2]
@@ -132,11 +135,11 @@ public class VaccineItemBinding2 extends VaccineItemBinding {
             container.setOnClickListener(onClickListener);
         }
         if (textFlags != 0L) {
-            ViewAdapters.setText(sheepIdText, sheepId);
-            ViewAdapters.setText(vaccineNameText, vaccineName);
-            ViewAdapters.setText(inputTimeText, inputTime);
+            TextViewBindingAdapter.setText(sheepIdText, sheepId);
+            TextViewBindingAdapter.setText(vaccineNameText, vaccineName);
+            TextViewBindingAdapter.setText(inputTimeText, inputTime);
             failReasonText.setVisibility(reasonVisibility);
-            ViewAdapters.setText(failReasonText, reasonText);
+            TextViewBindingAdapter.setText(failReasonText, reasonText);
         }
     }
 
@@ -169,5 +172,33 @@ public class VaccineItemBinding2 extends VaccineItemBinding {
         }
         notifyPropertyChanged(48);
         super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setVaccine((VaccineEntity) variable);
+        }
+        else if (48 == variableId) {
+            setOnClick((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

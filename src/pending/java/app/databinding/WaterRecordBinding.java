@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,13 +18,13 @@ public class WaterRecordBinding extends WaterBinding  {
 
     public final ConstraintLayout rootLayout;
 
-    public WaterRecordBinding(b.o.d_2 bindingComponent, View root) {
+    public WaterRecordBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots, 0 to 3; slot 0 becomes rootLayout after the superclass constructor.
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // The views are mapped once and handed on to the superclass constructor
-    private WaterRecordBinding(b.o.d_2 bindingComponent, View root, Object[] bindings) {
+    private WaterRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]
@@ -120,13 +125,41 @@ public class WaterRecordBinding extends WaterBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            b.l.b.f_2.U(this.labelName, waterNameText);
+            TextViewBindingAdapter.setText(this.labelName, waterNameText);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            b.l.b.f_2.U(this.labelVolume, waterDrinkTime);
-            b.l.b.f_2.U(this.labelTime, waterDurationText);
+            TextViewBindingAdapter.setText(this.labelVolume, waterDrinkTime);
+            TextViewBindingAdapter.setText(this.labelTime, waterDurationText);
         }
     }
     public  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (29 == variableId) {
+            setWaterName((String) variable);
+        }
+        else if (85 == variableId) {
+            setWater((WaterEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds one Lamb record and three click listeners onto a row layout. In dirtyFlags, bit 1 marks
  * the record, 2 the detail listener, 4 the edit listener and 8 the toggle listener. Bit 16 asks
- * for a first full pass. c() rebinds only the groups these bits select.
+ * for a first full pass. executeBindings() rebinds only the groups these bits select.
  */
 public class WeaningRecordItemBinding extends WeaningRecordBindingBase {
 
@@ -37,14 +42,14 @@ public class WeaningRecordItemBinding extends WeaningRecordBindingBase {
         VIEW_INDEX_MAP.put(R.id.textView168, 15);
     }
 
-    public WeaningRecordItemBinding(b.o.d_2 lifecycle, View view) {
+    public WeaningRecordItemBinding(DataBindingComponent lifecycle, View view) {
         // The 16 is the slot count. Slot 0 is the root, 1 to 13 are the bound views, and 14 and 15
         // are the id-only views in VIEW_INDEX_MAP. A new view needs a new slot and a higher count.
-        this(lifecycle, view, ViewDataBinding.s(lifecycle, view, 16, VIEW_INDEX_MAP));
+        this(lifecycle, view, ViewDataBinding.mapBindings(lifecycle, view, 16, null, VIEW_INDEX_MAP));
     }
 
     // Takes the views mapped once from the layout
-    private WeaningRecordItemBinding(b.o.d_2 lifecycle, View view, Object[] bindings) {
+    private WeaningRecordItemBinding(DataBindingComponent lifecycle, View view, Object[] bindings) {
         // Arguments are positional and most are TextView. A wrong slot index still compiles but
         // wires the wrong view.
         super(lifecycle, view, 0,
@@ -82,15 +87,15 @@ public class WeaningRecordItemBinding extends WeaningRecordBindingBase {
         this.sheepNumberView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 16 alone is inside every mask in c() (17, 18, 20, 24), so the first pass sets
+            // Bit 16 alone is inside every mask in executeBindings() (17, 18, 20, 24), so the first pass sets
             // all text, visibility and listeners.
             this.dirtyFlags = 16L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long flagsSnapshot;
         // Read and clear under the lock. A setter that runs after this sets its bit again for the
         // next pass instead of losing it.
@@ -168,7 +173,7 @@ public class WeaningRecordItemBinding extends WeaningRecordBindingBase {
             }
             bodyRulerMissing = bodyRulerText == null;
             motherMissing = motherNumberText == null;
-            boolean isFemale = ViewDataBinding.v(female);
+            boolean isFemale = ViewDataBinding.safeUnbox(female);
             lambingMissing = lambingTimeText == null;
             foldNameMissing = foldNameText == null;
             weanTimeMissing = weanTimeText == null;
@@ -285,16 +290,16 @@ public class WeaningRecordItemBinding extends WeaningRecordBindingBase {
         }
 
         if (recordFlags != 0L) {
-            b.l.b.f_2.U(this.foldNameView, foldNameLabel);
-            b.l.b.f_2.U(this.bodyRulerView, bodyRulerLabel);
-            b.l.b.f_2.U(this.motherNumberView, motherNumberLabel);
-            b.l.b.f_2.U(this.lambingTimeView, lambingTimeText);
+            TextViewBindingAdapter.setText(this.foldNameView, foldNameLabel);
+            TextViewBindingAdapter.setText(this.bodyRulerView, bodyRulerLabel);
+            TextViewBindingAdapter.setText(this.motherNumberView, motherNumberLabel);
+            TextViewBindingAdapter.setText(this.lambingTimeView, lambingTimeText);
             this.toggleView.setVisibility(lambStatusVisibility);
-            b.l.b.f_2.U(this.weanAgeView, weanAgeLabel);
-            b.l.b.f_2.U(this.lambStatusView, lambStatusText);
-            b.l.b.f_2.U(this.weanTimeView, weanTimeLabel);
-            b.l.b.f_2.U(this.sexView, sexLabel);
-            b.l.b.f_2.U(this.sheepNumberView, sheepNumberText);
+            TextViewBindingAdapter.setText(this.weanAgeView, weanAgeLabel);
+            TextViewBindingAdapter.setText(this.lambStatusView, lambStatusText);
+            TextViewBindingAdapter.setText(this.weanTimeView, weanTimeLabel);
+            TextViewBindingAdapter.setText(this.sexView, sexLabel);
+            TextViewBindingAdapter.setText(this.sheepNumberView, sheepNumberText);
         }
 
         if (flags64 != 0L) {
@@ -307,7 +312,7 @@ public class WeaningRecordItemBinding extends WeaningRecordBindingBase {
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -315,14 +320,14 @@ public class WeaningRecordItemBinding extends WeaningRecordBindingBase {
 
     @Override
     public void setWeaningRecord(Lamb weaningRecord) {
-        // The field is written before the bit is set, so a c() that sees bit 1 reads this record
+        // The field is written before the bit is set, so a executeBindings() that sees bit 1 reads this record
         // or a later one.
         this.weaningRecord = weaningRecord;
         synchronized (this) {
             this.dirtyFlags |= 0x1;
         }
-        a(31);
-        u();
+        notifyPropertyChanged(31);
+        requestRebind();
     }
 
     @Override
@@ -332,8 +337,8 @@ public class WeaningRecordItemBinding extends WeaningRecordBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 0x2;
         }
-        a(57);
-        u();
+        notifyPropertyChanged(57);
+        requestRebind();
     }
 
     @Override
@@ -342,8 +347,8 @@ public class WeaningRecordItemBinding extends WeaningRecordBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 0x4;
         }
-        a(55);
-        u();
+        notifyPropertyChanged(55);
+        requestRebind();
     }
 
     @Override
@@ -352,7 +357,41 @@ public class WeaningRecordItemBinding extends WeaningRecordBindingBase {
         synchronized (this) {
             this.dirtyFlags |= 0x8;
         }
-        a(86);
-        u();
+        notifyPropertyChanged(86);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setWeaningRecord((Lamb) variable);
+        }
+        else if (57 == variableId) {
+            setDetailClickListener((View.OnClickListener) variable);
+        }
+        else if (55 == variableId) {
+            setEditClickListener((View.OnClickListener) variable);
+        }
+        else if (86 == variableId) {
+            setToggleClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

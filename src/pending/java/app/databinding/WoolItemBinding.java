@@ -1,5 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -12,8 +17,6 @@ import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.data.entity.WoolInfoEntity;
 
-import b.l.b.f_2;
-import b.o.d_2;
 
 /**
  * Swipe-menu row for a WoolInfoEntity. Bit 0x1 is the click listener, 0x2 the item and 0x4 the
@@ -35,14 +38,14 @@ public class WoolItemBinding extends AbstractWoolBinding {
         sViewsWithIds.put(R.id.btn_delete, 5);
     }
 
-    public WoolItemBinding(d_2 component, View rootView) {
+    public WoolItemBinding(DataBindingComponent component, View rootView) {
         // The view array has six slots, indices 0 to 5, and all of them are read back in the
         // private constructor.
-        this(component, rootView, s(component, rootView, 6, sViewsWithIds));
+        this(component, rootView, mapBindings(component, rootView, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor
-    private WoolItemBinding(d_2 component, View rootView, Object[] views) {
+    private WoolItemBinding(DataBindingComponent component, View rootView, Object[] views) {
         super(component, rootView, 0,
                 (Button) views[5],
                 (TextView) views[2],
@@ -57,15 +60,15 @@ public class WoolItemBinding extends AbstractWoolBinding {
         countText.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Only the first-bind bit is set, so the next c() writes both the listener (mask 0x5)
+            // Only the first-bind bit is set, so the next executeBindings() writes both the listener (mask 0x5)
             // and the three texts (mask 0x6).
             dirtyFlags = 0x4L;
         }
-        u();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -93,14 +96,14 @@ public class WoolItemBinding extends AbstractWoolBinding {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            f_2.U(nameText, otherNumber);
-            f_2.U(priceText, woolAmount);
-            f_2.U(countText, shearTime);
+            TextViewBindingAdapter.setText(nameText, otherNumber);
+            TextViewBindingAdapter.setText(priceText, woolAmount);
+            TextViewBindingAdapter.setText(countText, shearTime);
         }
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -115,8 +118,8 @@ public class WoolItemBinding extends AbstractWoolBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(48);
-        u();
+        notifyPropertyChanged(48);
+        requestRebind();
     }
 
     @Override
@@ -125,7 +128,35 @@ public class WoolItemBinding extends AbstractWoolBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(60);
-        u();
+        notifyPropertyChanged(60);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setClickListener((OnClickListener) variable);
+        }
+        else if (60 == variableId) {
+            setWoolInfo((WoolInfoEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

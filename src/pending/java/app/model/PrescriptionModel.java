@@ -1,12 +1,12 @@
 package app.model;
 
-import b.z.b.DiffUtil;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.fenravio.zmt.data.entity.PrescriptionEntity;
 
 import java.util.List;
 
-import k.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 处方
@@ -25,18 +25,18 @@ public final class PrescriptionModel {
                 public boolean areContentsTheSame(Object oldObject, Object newObject) {
                     PrescriptionModel oldItem = (PrescriptionModel) oldObject;
                     PrescriptionModel newItem = (PrescriptionModel) newObject;
-                    Intrinsics.e(oldItem, "oldItem");
-                    Intrinsics.e(newItem, "newItem");
-                    return Intrinsics.a(oldItem, newItem);
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    return Intrinsics.areEqual(oldItem, newItem);
                 }
 
                 @Override
                 public boolean areItemsTheSame(Object oldObject, Object newObject) {
                     PrescriptionModel oldItem = (PrescriptionModel) oldObject;
                     PrescriptionModel newItem = (PrescriptionModel) newObject;
-                    Intrinsics.e(oldItem, "oldItem");
-                    Intrinsics.e(newItem, "newItem");
-                    return Intrinsics.a(oldItem.id, newItem.id);
+                    Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                    Intrinsics.checkNotNullParameter(newItem, "newItem");
+                    return Intrinsics.areEqual(oldItem.id, newItem.id);
                 }
     };
 
@@ -58,7 +58,7 @@ public final class PrescriptionModel {
              List recipeList,
              int mask)
     {
-        Intrinsics.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id=id;
         this.recipeName = recipeName;
         this.recipeNote=recipeNote;
@@ -78,11 +78,11 @@ public final class PrescriptionModel {
         PrescriptionModel model = (PrescriptionModel) other;
         // List equality goes element by element in order, so the same recipes in a different order
         // make two models unequal.
-        return Intrinsics.a(id, model.id)
-                && Intrinsics.a(recipeName, model.recipeName)
-                && Intrinsics.a(recipeNote, model.recipeNote)
-                && Intrinsics.a(recipeContent, model.recipeContent)
-                && Intrinsics.a(recipeList, model.recipeList);
+        return Intrinsics.areEqual(id, model.id)
+                && Intrinsics.areEqual(recipeName, model.recipeName)
+                && Intrinsics.areEqual(recipeNote, model.recipeNote)
+                && Intrinsics.areEqual(recipeContent, model.recipeContent)
+                && Intrinsics.areEqual(recipeList, model.recipeList);
     }
 
     @Override

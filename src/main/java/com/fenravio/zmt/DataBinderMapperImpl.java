@@ -1,0 +1,1336 @@
+package com.fenravio.zmt;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.AbnormalManagerBinding;
+// WAIT import app.databinding.OffAbnormalDetailBinding;
+import app.databinding.EstrusReportBindingImpl;
+import app.databinding.RamPerformanceBinding3;
+import app.databinding.TeaserDetailBinding;
+// WAIT import app.databinding.FamilyTreeBinding2;
+// WAIT import app.databinding.ReportBinding;
+import app.databinding.LoginBinding;
+// WAIT import app.databinding.MineBinding;
+import app.databinding.MineFragmentBinding;
+import app.databinding.MilkSourceItemBinding;
+// WAIT import app.databinding.ItemReviewBinding;
+// WAIT import app.databinding.PercentSummaryBinding;
+// WAIT import app.databinding.BreedItemBinding2;
+import app.databinding.SheepInfoBindingImpl;
+import app.databinding.SheepInfoBinding;
+// WAIT import app.databinding.ItemCollectBindingImpl;
+// WAIT import app.databinding.DetailBinding;
+// WAIT import app.databinding.DetailTextBinding;
+// WAIT import app.databinding.MyListBinding;
+// WAIT import app.databinding.ToggleItemBinding2;
+// WAIT import app.databinding.InfoItemBinding2;
+// WAIT import app.databinding.DiseaseDetailBindingImpl;
+// WAIT import app.databinding.MedicineBinding;
+// WAIT import app.databinding.ItemDongsheBinding;
+// WAIT import app.databinding.ItemDeviceBinding;
+import app.databinding.TherapyBinding;
+// WAIT import app.databinding.SheepItemBindingImpl;
+import app.databinding.FeedInfoBinding;
+import app.databinding.ItemStatBindingImpl;
+// WAIT import app.databinding.GoodsItemBinding;
+// WAIT import app.databinding.ReportDetailBinding;
+// WAIT import app.databinding.AbnormalReportBinding;
+// WAIT import app.databinding.PeriodCountItemBinding;
+// WAIT import app.databinding.PeriodCountBinding2;
+// WAIT import app.databinding.ClickableItemBindingImpl;
+// WAIT import app.databinding.MedicationUsageBinding;
+// WAIT import app.databinding.ItemKnowledgeBinding;
+// WAIT import app.databinding.WeaningRecordItemBinding;
+// WAIT import app.databinding.DeviceInfoBinding;
+import app.databinding.ToggleBinding;
+// WAIT import app.databinding.PeriodItemBinding;
+// WAIT import app.databinding.ServiceItemBinding;
+import app.databinding.StockItemBinding;
+import app.databinding.DetailItemBinding;
+// WAIT import app.databinding.ItemEquipmentBinding;
+// WAIT import app.databinding.DeviceBindItemBinding;
+// WAIT import app.databinding.OffAbnormalItemBinding;
+// WAIT import app.databinding.CashmereItemBinding;
+// WAIT import app.databinding.OffLineFeedingItemBinding;
+// WAIT import app.databinding.MeatInfoItemBinding;
+// WAIT import app.databinding.SwipeMilkItemBinding;
+// WAIT import app.databinding.SwipeItemBinding;
+// WAIT import app.databinding.VaccineItemBinding2;
+// WAIT import app.databinding.WoolItemBinding;
+// WAIT import app.databinding.SwipeMatingItemBinding;
+// WAIT import app.databinding.OfflineSemenItemBinding;
+// WAIT import app.databinding.ButtonRowBinding;
+// WAIT import app.databinding.ItemPregnancyCheckBinding;
+// WAIT import app.databinding.PrescriptionItemBinding;
+// WAIT import app.databinding.DetailPanelBindingImpl;
+// WAIT import app.databinding.ItemInfoBinding;
+// WAIT import app.databinding.RamPerformanceItemBinding;
+// WAIT import app.databinding.ReportEstrusItemBinding;
+// WAIT import app.databinding.DetailItemBinding2;
+// WAIT import app.databinding.FindItemBinding;
+// WAIT import app.databinding.CardItemBinding;
+// WAIT import app.databinding.PriceBinding;
+import app.databinding.ItemActionBinding2;
+// WAIT import app.databinding.InfoTextBinding;
+// WAIT import app.databinding.TeaserItemBinding;
+// WAIT import app.databinding.DetailInfoBinding;
+// WAIT import app.databinding.ItemSheepInfoBinding;
+// WAIT import app.databinding.ProductInfoBinding;
+// WAIT import app.databinding.ListItemDiseaseBinding;
+// WAIT import app.databinding.ItemApprovalBinding;
+import app.databinding.VaccineItemBinding3;
+import app.databinding.ImageItemBinding;
+// WAIT import app.databinding.ShopDeviceBindingImpl;
+// WAIT import app.databinding.WaterRecordBinding;
+// WAIT import app.databinding.ActionBinding;
+import app.databinding.ProductDetailBinding;
+import app.databinding.MatingFormBinding;
+// WAIT import app.databinding.OfflineSemenBinding2;
+// WAIT import app.databinding.OfflineFeedingBinding;
+// WAIT import app.databinding.AddSheepBinding2;
+import app.databinding.SheepManagerBindingImpl;
+// WAIT import app.databinding.UserInfoBinding2;
+// WAIT import app.databinding.TradeDetailBinding;
+import app.databinding.ErrorRetryBinding;
+// WAIT import app.databinding.SettingBinding;
+// WAIT import app.databinding.SheepInfoBinding2;
+import app.databinding.SheepManagerBinding;
+// WAIT import app.databinding.ShopDetailBindingImpl;
+// WAIT import app.databinding.TouristFormBinding;
+import app.databinding.VaccineManagerBinding;
+import app.databinding.VaccineListBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's data-binding layouts to their binding classes. Lookup works in both
+ * directions: from an R.layout id, checked against the view's tag, to a new binding instance, and
+ * from a tag string back to the R.layout id. The tables and the switch must all list the same 97
+ * layouts.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  /**
+   * The LAYOUT_ constants run from 1 to 97 with no gaps and no repeats. They only label switch
+   * cases, so any unique value of 1 or more works. 0 is reserved because it is what
+   * SparseIntArray.get returns on a miss. They are numbered in the alphabetical order of the
+   * layout names.
+   */
+  private static final int LAYOUT_ABNORMALLISTFRAGMENT = 1;
+
+  private static final int LAYOUT_ADDABNORMALFRAGMENT = 2;
+
+  private static final int LAYOUT_ADDOESTRUSFRAGMENT = 3;
+
+  private static final int LAYOUT_ADDRAMPERFORMANCEFRAGMENT = 4;
+
+  private static final int LAYOUT_ADDTEASERFRAGMENT = 5;
+
+  private static final int LAYOUT_FAMILYFRAGMENT = 6;
+
+  private static final int LAYOUT_FRAGMENTITEMSCRAP = 7;
+
+  private static final int LAYOUT_FRAGMENTLOGIN = 8;
+
+  private static final int LAYOUT_FRAGMENTMINE = 9;
+
+  /**
+   * fragment_mine1 is a layout of its own, with its own constant, tag and binding class. It is not
+   * a second variant of fragment_mine, and the trailing 1 belongs to the name.
+   */
+  private static final int LAYOUT_FRAGMENTMINE1 = 10;
+
+  private static final int LAYOUT_ITEMADDMILKSOURCE = 11;
+
+  private static final int LAYOUT_ITEMAPPROVAL = 12;
+
+  private static final int LAYOUT_ITEMBREEDFOLD = 13;
+
+  private static final int LAYOUT_ITEMBREEDINFO = 14;
+
+  private static final int LAYOUT_ITEMCASHMERE = 15;
+
+  private static final int LAYOUT_ITEMCHECKSHEEP = 16;
+
+  private static final int LAYOUT_ITEMCOLLECT = 17;
+
+  private static final int LAYOUT_ITEMCUSTOMERLIST = 18;
+
+  private static final int LAYOUT_ITEMDIRTLIST = 19;
+
+  private static final int LAYOUT_ITEMDISEASEINFO = 20;
+
+  private static final int LAYOUT_ITEMDISINFECT = 21;
+
+  private static final int LAYOUT_ITEMDISINFECTLIST = 22;
+
+  private static final int LAYOUT_ITEMDRINKWARNING = 23;
+
+  private static final int LAYOUT_ITEMDRUGLIST = 24;
+
+  private static final int LAYOUT_ITEMENVIRONMENT = 25;
+
+  private static final int LAYOUT_ITEMEQUIPMENTDEVICE = 26;
+
+  private static final int LAYOUT_ITEMESTRUSLIST = 27;
+
+  private static final int LAYOUT_ITEMEWEIDENTIFICATION = 28;
+
+  private static final int LAYOUT_ITEMFEEDLIST = 29;
+
+  private static final int LAYOUT_ITEMFEEDING = 30;
+
+  private static final int LAYOUT_ITEMGOODSLIST = 31;
+
+  private static final int LAYOUT_ITEMHEALTHYHOME = 32;
+
+  private static final int LAYOUT_ITEMHISTORYABNORMAL = 33;
+
+  private static final int LAYOUT_ITEMHOMEDATA = 34;
+
+  private static final int LAYOUT_ITEMHOMELIST = 35;
+
+  private static final int LAYOUT_ITEMHOMESEARCH = 36;
+
+  private static final int LAYOUT_ITEMITEMDISEASE = 37;
+
+  private static final int LAYOUT_ITEMKNOWLEDGE = 38;
+
+  private static final int LAYOUT_ITEMLAMBLIST = 39;
+
+  private static final int LAYOUT_ITEMLIGHTING = 40;
+
+  /**
+   * item_lighting2 is a separate layout from item_lighting. The 2 is part of the layout name, and
+   * each has its own tag and binding class.
+   */
+  private static final int LAYOUT_ITEMLIGHTING2 = 41;
+
+  private static final int LAYOUT_ITEMLIVESTOCK = 42;
+
+  private static final int LAYOUT_ITEMMATINGLIST = 43;
+
+  private static final int LAYOUT_ITEMMEAT = 44;
+
+  private static final int LAYOUT_ITEMMILKSOURCE = 45;
+
+  private static final int LAYOUT_ITEMMONITOR = 46;
+
+  private static final int LAYOUT_ITEMNORMALDEVICE = 47;
+
+  private static final int LAYOUT_ITEMOFFLINEABNORMAL = 48;
+
+  private static final int LAYOUT_ITEMOFFLINECASHMERE = 49;
+
+  private static final int LAYOUT_ITEMOFFLINEFEEDING = 50;
+
+  private static final int LAYOUT_ITEMOFFLINEMEAT = 51;
+
+  private static final int LAYOUT_ITEMOFFLINEMILK = 52;
+
+  private static final int LAYOUT_ITEMOFFLINESHEEPMANAGER = 53;
+
+  private static final int LAYOUT_ITEMOFFLINEVACCINE = 54;
+
+  private static final int LAYOUT_ITEMOFFLINEWOOL = 55;
+
+  private static final int LAYOUT_ITEMOFFMATING = 56;
+
+  private static final int LAYOUT_ITEMOFFSEMEN = 57;
+
+  private static final int LAYOUT_ITEMOUTSHEEP = 58;
+
+  private static final int LAYOUT_ITEMPREGNANCYLIST = 59;
+
+  private static final int LAYOUT_ITEMPRESCRIPTION = 60;
+
+  private static final int LAYOUT_ITEMPRODUCE = 61;
+
+  private static final int LAYOUT_ITEMRAMIDENTIFICATION = 62;
+
+  private static final int LAYOUT_ITEMRAMPERFORMANCE = 63;
+
+  private static final int LAYOUT_ITEMREPORTESTRUS = 64;
+
+  private static final int LAYOUT_ITEMSEMENLIST = 65;
+
+  private static final int LAYOUT_ITEMSHEEPMANAGER = 66;
+
+  private static final int LAYOUT_ITEMSHOPPINGITEM = 67;
+
+  private static final int LAYOUT_ITEMSTUFFLIST = 68;
+
+  private static final int LAYOUT_ITEMSUPPLIER = 69;
+
+  private static final int LAYOUT_ITEMSUPPLIERLIST = 70;
+
+  private static final int LAYOUT_ITEMTEASER = 71;
+
+  private static final int LAYOUT_ITEMTESTESTRUS = 72;
+
+  private static final int LAYOUT_ITEMTRADINGHOME = 73;
+
+  /**
+   * item_trading_home1 is a separate layout from item_trading_home. It has its own constant, tag
+   * literal and binding class.
+   */
+  private static final int LAYOUT_ITEMTRADINGHOME1 = 74;
+
+  private static final int LAYOUT_ITEMTREATMENTLIST = 75;
+
+  private static final int LAYOUT_ITEMUNFINISHEDWORK = 76;
+
+  private static final int LAYOUT_ITEMVACCINESINFO = 77;
+
+  private static final int LAYOUT_ITEMWARNING = 78;
+
+  private static final int LAYOUT_ITEMWASTEDISPOSAL = 79;
+
+  private static final int LAYOUT_ITEMWATERDETAILS = 80;
+
+  private static final int LAYOUT_ITEMWATERLIST = 81;
+
+  private static final int LAYOUT_ITEMWOOL = 82;
+
+  private static final int LAYOUT_OFFADDMATINGFRAGMENT = 83;
+
+  private static final int LAYOUT_OFFADDSEMENFRAGMENT = 84;
+
+  private static final int LAYOUT_OFFLINEADDFEEDINGFRAGMENT = 85;
+
+  private static final int LAYOUT_OFFLINEADDSHEEPFRAGMENT = 86;
+
+  private static final int LAYOUT_OFFLINESHEEPMANAGERFRAGMENT = 87;
+
+  private static final int LAYOUT_PERSONALFRAGMENT = 88;
+
+  private static final int LAYOUT_PRODUCTDETAILSFRAGMENT = 89;
+
+  /**
+   * The constant follows the layout name recycie_item_network_state exactly as spelled. The
+   * R.layout reference, the tag literal and the sKeys key all use the same spelling and must stay
+   * identical.
+   */
+  private static final int LAYOUT_RECYCIEITEMNETWORKSTATE = 90;
+
+  private static final int LAYOUT_SETTINGFRAGMENT = 91;
+
+  private static final int LAYOUT_SHEEPBASEINFOFRAGMENT = 92;
+
+  private static final int LAYOUT_SHEEPMANAGERFRAGMENT = 93;
+
+  private static final int LAYOUT_SHOPPINGDETAILSFRAGMENT = 94;
+
+  private static final int LAYOUT_TOURISTFRAGMENT = 95;
+
+  private static final int LAYOUT_VACCINELISTFRAGMENT = 96;
+
+  /**
+   * The highest constant, 97, matches the count passed to both lookup tables. Adding a layout
+   * means constant 98, a new put, a new case and a new sKeys entry. The capacities then fall one
+   * short, which only costs a resize.
+   */
+  private static final int LAYOUT_VACCINESINFOFRAGMENT = 97;
+
+  /**
+   * Holds one entry per layout: the key is the R.layout id and the value is the local LAYOUT_
+   * constant used by the switch. The 97 is an initial capacity equal to the number of layouts, so
+   * the static block fills it without growing. Lookups are binary searches over the sorted keys.
+   */
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(97);
+
+  static {
+    // Each put here needs three partners kept in step: a LAYOUT_ constant, a case in getDataBinder
+    // that checks the tag and builds the binding, and a key in InnerLayoutIdLookup. If an id is
+    // put here but has no case, getDataBinder still checks the tag but then leaves the switch and
+    // returns null.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.abnormal_list_fragment, LAYOUT_ABNORMALLISTFRAGMENT);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_abnormal_fragment, LAYOUT_ADDABNORMALFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_oestrus_fragment, LAYOUT_ADDOESTRUSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_ram_performance_fragment, LAYOUT_ADDRAMPERFORMANCEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_teaser_fragment, LAYOUT_ADDTEASERFRAGMENT);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.family_fragment, LAYOUT_FAMILYFRAGMENT);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_item_scrap, LAYOUT_FRAGMENTITEMSCRAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine1, LAYOUT_FRAGMENTMINE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_milksource, LAYOUT_ITEMADDMILKSOURCE);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_approval, LAYOUT_ITEMAPPROVAL);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_breed_fold, LAYOUT_ITEMBREEDFOLD);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_breed_info, LAYOUT_ITEMBREEDINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cashmere, LAYOUT_ITEMCASHMERE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_check_sheep, LAYOUT_ITEMCHECKSHEEP);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_collect, LAYOUT_ITEMCOLLECT);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_customer_list, LAYOUT_ITEMCUSTOMERLIST);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dirt_list, LAYOUT_ITEMDIRTLIST);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_disease_info, LAYOUT_ITEMDISEASEINFO);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_disinfect, LAYOUT_ITEMDISINFECT);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_disinfect_list, LAYOUT_ITEMDISINFECTLIST);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drink_warning, LAYOUT_ITEMDRINKWARNING);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drug_list, LAYOUT_ITEMDRUGLIST);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_environment, LAYOUT_ITEMENVIRONMENT);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_equipmentdevice, LAYOUT_ITEMEQUIPMENTDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_estrus_list, LAYOUT_ITEMESTRUSLIST);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ewe_identification, LAYOUT_ITEMEWEIDENTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed_list, LAYOUT_ITEMFEEDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feeding, LAYOUT_ITEMFEEDING);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_list, LAYOUT_ITEMGOODSLIST);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_healthy_home, LAYOUT_ITEMHEALTHYHOME);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history_abnormal, LAYOUT_ITEMHISTORYABNORMAL);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_data, LAYOUT_ITEMHOMEDATA);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_list, LAYOUT_ITEMHOMELIST);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_search, LAYOUT_ITEMHOMESEARCH);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_item_disease, LAYOUT_ITEMITEMDISEASE);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_knowledge, LAYOUT_ITEMKNOWLEDGE);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lamb_list, LAYOUT_ITEMLAMBLIST);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lighting, LAYOUT_ITEMLIGHTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lighting2, LAYOUT_ITEMLIGHTING2);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_stock, LAYOUT_ITEMLIVESTOCK);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mating_list, LAYOUT_ITEMMATINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meat, LAYOUT_ITEMMEAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_milksource, LAYOUT_ITEMMILKSOURCE);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_monitor, LAYOUT_ITEMMONITOR);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_normal_device, LAYOUT_ITEMNORMALDEVICE);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_abnormal, LAYOUT_ITEMOFFLINEABNORMAL);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_cashmere, LAYOUT_ITEMOFFLINECASHMERE);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_feeding, LAYOUT_ITEMOFFLINEFEEDING);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_meat, LAYOUT_ITEMOFFLINEMEAT);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_milk, LAYOUT_ITEMOFFLINEMILK);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_sheep_manager, LAYOUT_ITEMOFFLINESHEEPMANAGER);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_vaccine, LAYOUT_ITEMOFFLINEVACCINE);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_wool, LAYOUT_ITEMOFFLINEWOOL);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_mating, LAYOUT_ITEMOFFMATING);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_semen, LAYOUT_ITEMOFFSEMEN);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_out_sheep, LAYOUT_ITEMOUTSHEEP);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pregnancy_list, LAYOUT_ITEMPREGNANCYLIST);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_prescription, LAYOUT_ITEMPRESCRIPTION);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_produce, LAYOUT_ITEMPRODUCE);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ram_identification, LAYOUT_ITEMRAMIDENTIFICATION);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ram_performance, LAYOUT_ITEMRAMPERFORMANCE);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_estrus, LAYOUT_ITEMREPORTESTRUS);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_semen_list, LAYOUT_ITEMSEMENLIST);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sheep_manager, LAYOUT_ITEMSHEEPMANAGER);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_item, LAYOUT_ITEMSHOPPINGITEM);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_stuff_list, LAYOUT_ITEMSTUFFLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_supplier, LAYOUT_ITEMSUPPLIER);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_supplier_list, LAYOUT_ITEMSUPPLIERLIST);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser, LAYOUT_ITEMTEASER);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_test_estrus, LAYOUT_ITEMTESTESTRUS);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trading_home, LAYOUT_ITEMTRADINGHOME);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trading_home1, LAYOUT_ITEMTRADINGHOME1);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_treatment_list, LAYOUT_ITEMTREATMENTLIST);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_unfinished_work, LAYOUT_ITEMUNFINISHEDWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vaccines_info, LAYOUT_ITEMVACCINESINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_warning, LAYOUT_ITEMWARNING);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wastedisposal, LAYOUT_ITEMWASTEDISPOSAL);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_water_details, LAYOUT_ITEMWATERDETAILS);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_water_list, LAYOUT_ITEMWATERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wool, LAYOUT_ITEMWOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.off_add_mating_fragment, LAYOUT_OFFADDMATINGFRAGMENT);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.off_add_semen_fragment, LAYOUT_OFFADDSEMENFRAGMENT);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.off_line_add_feeding_fragment, LAYOUT_OFFLINEADDFEEDINGFRAGMENT);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.off_line_add_sheep_fragment, LAYOUT_OFFLINEADDSHEEPFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.off_line_sheep_manager_fragment, LAYOUT_OFFLINESHEEPMANAGERFRAGMENT);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_fragment, LAYOUT_PERSONALFRAGMENT);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_details_fragment, LAYOUT_PRODUCTDETAILSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycie_item_network_state, LAYOUT_RECYCIEITEMNETWORKSTATE);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setting_fragment, LAYOUT_SETTINGFRAGMENT);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sheep_base_info_fragment, LAYOUT_SHEEPBASEINFOFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sheep_manager_fragment, LAYOUT_SHEEPMANAGERFRAGMENT);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shopping_details_fragment, LAYOUT_SHOPPINGDETAILSFRAGMENT);
+    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tourist_fragment, LAYOUT_TOURISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vaccine_list_fragment, LAYOUT_VACCINELISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vaccines_info_fragment, LAYOUT_VACCINESINFOFRAGMENT);
+  }
+
+  /**
+   * Builds the binding for a single root view. Ids not in the lookup table give null. For an owned
+   * id, a missing tag throws RuntimeException and a wrong tag throws IllegalArgumentException. A
+   * new binding object is made on every call; nothing is cached here.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // SparseIntArray.get returns 0 for a key that was never put, and every LAYOUT_ constant is 1
+    // or more, so 0 here means this mapper does not own the layout id. A new constant must never
+    // be 0, or its layout would look unknown and this method would return null for it.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Ids this class does not own skip the tag check entirely and fall through to the final return
+    // null. Only layouts in the lookup table are held to the tag rules below.
+    if(localizedLayoutId > 0) {
+      // The root view's tag is read once, before the switch, so a missing tag fails the same way
+      // for all 97 layouts, whatever binding class the layout would get.
+      final Object tag = view.getTag();
+      // A missing tag throws rather than returning null, because null is the answer for ids this
+      // mapper does not own. For an owned id, a missing tag is reported as an error.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each case compares against one exact string literal. equals is called on the literal, so
+      // the tag may be any Object. A tag of another type, in another case, or with a suffix other
+      // than _0 fails the test and reaches that case's throw.
+      switch(localizedLayoutId) {
+        // Every case below follows the same shape: an exact tag match returns a new binding for
+        // the view, and anything else throws with the layout name and the tag received, so the
+        // cause shows in the message.
+        case  LAYOUT_ABNORMALLISTFRAGMENT: {
+          // This literal must match, character for character, the key for the same layout in
+          // InnerLayoutIdLookup.sKeys. If a layout is renamed, both strings, the R.layout
+          // reference and the error message change together.
+          if ("layout/abnormal_list_fragment_0".equals(tag)) {
+            // The class built here is the concrete binding returned for abnormal_list_fragment.
+            // Callers that cast the result must cast to this class. Which class serves which
+            // layout is fixed only by this switch, not by matching names.
+            return new AbnormalManagerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for abnormal_list_fragment is invalid. Received: " + tag);
+        }
+        // WAIT case  LAYOUT_ADDABNORMALFRAGMENT: {
+          // WAIT if ("layout/add_abnormal_fragment_0".equals(tag)) {
+            // WAIT return new OffAbnormalDetailBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for add_abnormal_fragment is invalid. Received: " + tag);
+        // WAIT }
+        case  LAYOUT_ADDOESTRUSFRAGMENT: {
+          if ("layout/add_oestrus_fragment_0".equals(tag)) {
+            return new EstrusReportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for add_oestrus_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADDRAMPERFORMANCEFRAGMENT: {
+          if ("layout/add_ram_performance_fragment_0".equals(tag)) {
+            return new RamPerformanceBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for add_ram_performance_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADDTEASERFRAGMENT: {
+          if ("layout/add_teaser_fragment_0".equals(tag)) {
+            return new TeaserDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for add_teaser_fragment is invalid. Received: " + tag);
+        }
+        // WAIT case  LAYOUT_FAMILYFRAGMENT: {
+          // WAIT if ("layout/family_fragment_0".equals(tag)) {
+            // WAIT return new FamilyTreeBinding2(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for family_fragment is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_FRAGMENTITEMSCRAP: {
+          // WAIT if ("layout/fragment_item_scrap_0".equals(tag)) {
+            // WAIT return new ReportBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for fragment_item_scrap is invalid. Received: " + tag);
+        // WAIT }
+        case  LAYOUT_FRAGMENTLOGIN: {
+          if ("layout/fragment_login_0".equals(tag)) {
+            return new LoginBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+        }
+        // WAIT case  LAYOUT_FRAGMENTMINE: {
+          // WAIT if ("layout/fragment_mine_0".equals(tag)) {
+            // WAIT return new MineBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        // WAIT }
+        // The tag for this layout is "layout/fragment_mine1_0". The 1 comes from the layout name
+        // and the _0 from the tag format, so it never matches fragment_mine's tag.
+        case  LAYOUT_FRAGMENTMINE1: {
+          if ("layout/fragment_mine1_0".equals(tag)) {
+            return new MineFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMADDMILKSOURCE: {
+          if ("layout/item_add_milksource_0".equals(tag)) {
+            return new MilkSourceItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_milksource is invalid. Received: " + tag);
+        }
+        // WAIT case  LAYOUT_ITEMAPPROVAL: {
+          // WAIT if ("layout/item_approval_0".equals(tag)) {
+            // WAIT return new ItemReviewBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_approval is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMBREEDFOLD: {
+          // WAIT if ("layout/item_breed_fold_0".equals(tag)) {
+            // WAIT return new PercentSummaryBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_breed_fold is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMBREEDINFO: {
+          // WAIT if ("layout/item_breed_info_0".equals(tag)) {
+            // WAIT return new BreedItemBinding2(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_breed_info is invalid. Received: " + tag);
+        // WAIT }
+        case  LAYOUT_ITEMCASHMERE: {
+          if ("layout/item_cashmere_0".equals(tag)) {
+            return new SheepInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cashmere is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCHECKSHEEP: {
+          if ("layout/item_check_sheep_0".equals(tag)) {
+            return new SheepInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_check_sheep is invalid. Received: " + tag);
+        }
+        // WAIT case  LAYOUT_ITEMCOLLECT: {
+          // WAIT if ("layout/item_collect_0".equals(tag)) {
+            // WAIT return new ItemCollectBindingImpl(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_collect is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMCUSTOMERLIST: {
+          // WAIT if ("layout/item_customer_list_0".equals(tag)) {
+            // WAIT return new DetailBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_customer_list is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMDIRTLIST: {
+          // WAIT if ("layout/item_dirt_list_0".equals(tag)) {
+            // WAIT return new DetailTextBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_dirt_list is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMDISEASEINFO: {
+          // WAIT if ("layout/item_disease_info_0".equals(tag)) {
+            // WAIT return new MyListBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_disease_info is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMDISINFECT: {
+          // WAIT if ("layout/item_disinfect_0".equals(tag)) {
+            // WAIT return new ToggleItemBinding2(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_disinfect is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMDISINFECTLIST: {
+          // WAIT if ("layout/item_disinfect_list_0".equals(tag)) {
+            // WAIT return new InfoItemBinding2(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_disinfect_list is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMDRINKWARNING: {
+          // WAIT if ("layout/item_drink_warning_0".equals(tag)) {
+            // WAIT return new DiseaseDetailBindingImpl(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_drink_warning is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMDRUGLIST: {
+          // WAIT if ("layout/item_drug_list_0".equals(tag)) {
+            // WAIT return new MedicineBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_drug_list is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMENVIRONMENT: {
+          // WAIT if ("layout/item_environment_0".equals(tag)) {
+            // WAIT return new ItemDongsheBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_environment is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMEQUIPMENTDEVICE: {
+          // WAIT if ("layout/item_equipmentdevice_0".equals(tag)) {
+            // WAIT return new ItemDeviceBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_equipmentdevice is invalid. Received: " + tag);
+        // WAIT }
+        case  LAYOUT_ITEMESTRUSLIST: {
+          if ("layout/item_estrus_list_0".equals(tag)) {
+            return new TherapyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_estrus_list is invalid. Received: " + tag);
+        }
+        // WAIT case  LAYOUT_ITEMEWEIDENTIFICATION: {
+          // WAIT if ("layout/item_ewe_identification_0".equals(tag)) {
+            // WAIT return new SheepItemBindingImpl(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_ewe_identification is invalid. Received: " + tag);
+        // WAIT }
+        case  LAYOUT_ITEMFEEDLIST: {
+          if ("layout/item_feed_list_0".equals(tag)) {
+            return new FeedInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feed_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFEEDING: {
+          if ("layout/item_feeding_0".equals(tag)) {
+            return new ItemStatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_feeding is invalid. Received: " + tag);
+        }
+        // WAIT case  LAYOUT_ITEMGOODSLIST: {
+          // WAIT if ("layout/item_goods_list_0".equals(tag)) {
+            // WAIT return new GoodsItemBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_goods_list is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMHEALTHYHOME: {
+          // WAIT if ("layout/item_healthy_home_0".equals(tag)) {
+            // WAIT return new ReportDetailBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_healthy_home is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMHISTORYABNORMAL: {
+          // WAIT if ("layout/item_history_abnormal_0".equals(tag)) {
+            // WAIT return new AbnormalReportBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_history_abnormal is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMHOMEDATA: {
+          // WAIT if ("layout/item_home_data_0".equals(tag)) {
+            // WAIT return new PeriodCountItemBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_home_data is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMHOMELIST: {
+          // WAIT if ("layout/item_home_list_0".equals(tag)) {
+            // WAIT return new PeriodCountBinding2(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_home_list is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMHOMESEARCH: {
+          // WAIT if ("layout/item_home_search_0".equals(tag)) {
+            // WAIT return new ClickableItemBindingImpl(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_home_search is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMITEMDISEASE: {
+          // WAIT if ("layout/item_item_disease_0".equals(tag)) {
+            // WAIT return new MedicationUsageBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_item_disease is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMKNOWLEDGE: {
+          // WAIT if ("layout/item_knowledge_0".equals(tag)) {
+            // WAIT return new ItemKnowledgeBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_knowledge is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMLAMBLIST: {
+          // WAIT if ("layout/item_lamb_list_0".equals(tag)) {
+            // WAIT return new WeaningRecordItemBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_lamb_list is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMLIGHTING: {
+          // WAIT if ("layout/item_lighting_0".equals(tag)) {
+            // WAIT return new DeviceInfoBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_lighting is invalid. Received: " + tag);
+        // WAIT }
+        case  LAYOUT_ITEMLIGHTING2: {
+          if ("layout/item_lighting2_0".equals(tag)) {
+            return new ToggleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_lighting2 is invalid. Received: " + tag);
+        }
+        // WAIT case  LAYOUT_ITEMLIVESTOCK: {
+          // WAIT if ("layout/item_live_stock_0".equals(tag)) {
+            // WAIT return new PeriodItemBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_live_stock is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMMATINGLIST: {
+          // WAIT if ("layout/item_mating_list_0".equals(tag)) {
+            // WAIT return new ServiceItemBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_mating_list is invalid. Received: " + tag);
+        // WAIT }
+        case  LAYOUT_ITEMMEAT: {
+          if ("layout/item_meat_0".equals(tag)) {
+            return new StockItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_meat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMILKSOURCE: {
+          if ("layout/item_milksource_0".equals(tag)) {
+            return new DetailItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_milksource is invalid. Received: " + tag);
+        }
+        // WAIT case  LAYOUT_ITEMMONITOR: {
+          // WAIT if ("layout/item_monitor_0".equals(tag)) {
+            // WAIT return new ItemEquipmentBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_monitor is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMNORMALDEVICE: {
+          // WAIT if ("layout/item_normal_device_0".equals(tag)) {
+            // WAIT return new DeviceBindItemBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_normal_device is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMOFFLINEABNORMAL: {
+          // WAIT if ("layout/item_off_line_abnormal_0".equals(tag)) {
+            // WAIT return new OffAbnormalItemBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_off_line_abnormal is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMOFFLINECASHMERE: {
+          // WAIT if ("layout/item_off_line_cashmere_0".equals(tag)) {
+            // WAIT return new CashmereItemBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_off_line_cashmere is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMOFFLINEFEEDING: {
+          // WAIT if ("layout/item_off_line_feeding_0".equals(tag)) {
+            // WAIT return new OffLineFeedingItemBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_off_line_feeding is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMOFFLINEMEAT: {
+          // WAIT if ("layout/item_off_line_meat_0".equals(tag)) {
+            // WAIT return new MeatInfoItemBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_off_line_meat is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMOFFLINEMILK: {
+          // WAIT if ("layout/item_off_line_milk_0".equals(tag)) {
+            // WAIT return new SwipeMilkItemBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_off_line_milk is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMOFFLINESHEEPMANAGER: {
+          // WAIT if ("layout/item_off_line_sheep_manager_0".equals(tag)) {
+            // WAIT return new SwipeItemBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_off_line_sheep_manager is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMOFFLINEVACCINE: {
+          // WAIT if ("layout/item_off_line_vaccine_0".equals(tag)) {
+            // WAIT return new VaccineItemBinding2(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_off_line_vaccine is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMOFFLINEWOOL: {
+          // WAIT if ("layout/item_off_line_wool_0".equals(tag)) {
+            // WAIT return new WoolItemBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_off_line_wool is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMOFFMATING: {
+          // WAIT if ("layout/item_off_mating_0".equals(tag)) {
+            // WAIT return new SwipeMatingItemBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_off_mating is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMOFFSEMEN: {
+          // WAIT if ("layout/item_off_semen_0".equals(tag)) {
+            // WAIT return new OfflineSemenItemBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_off_semen is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMOUTSHEEP: {
+          // WAIT if ("layout/item_out_sheep_0".equals(tag)) {
+            // WAIT return new ButtonRowBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_out_sheep is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMPREGNANCYLIST: {
+          // WAIT if ("layout/item_pregnancy_list_0".equals(tag)) {
+            // WAIT return new ItemPregnancyCheckBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_pregnancy_list is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMPRESCRIPTION: {
+          // WAIT if ("layout/item_prescription_0".equals(tag)) {
+            // WAIT return new PrescriptionItemBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_prescription is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMPRODUCE: {
+          // WAIT if ("layout/item_produce_0".equals(tag)) {
+            // WAIT return new DetailPanelBindingImpl(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_produce is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMRAMIDENTIFICATION: {
+          // WAIT if ("layout/item_ram_identification_0".equals(tag)) {
+            // WAIT return new ItemInfoBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_ram_identification is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMRAMPERFORMANCE: {
+          // WAIT if ("layout/item_ram_performance_0".equals(tag)) {
+            // WAIT return new RamPerformanceItemBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_ram_performance is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMREPORTESTRUS: {
+          // WAIT if ("layout/item_report_estrus_0".equals(tag)) {
+            // WAIT return new ReportEstrusItemBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_report_estrus is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMSEMENLIST: {
+          // WAIT if ("layout/item_semen_list_0".equals(tag)) {
+            // WAIT return new DetailItemBinding2(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_semen_list is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMSHEEPMANAGER: {
+          // WAIT if ("layout/item_sheep_manager_0".equals(tag)) {
+            // WAIT return new FindItemBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_sheep_manager is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMSHOPPINGITEM: {
+          // WAIT if ("layout/item_shopping_item_0".equals(tag)) {
+            // WAIT return new CardItemBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_shopping_item is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMSTUFFLIST: {
+          // WAIT if ("layout/item_stuff_list_0".equals(tag)) {
+            // WAIT return new PriceBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_stuff_list is invalid. Received: " + tag);
+        // WAIT }
+        case  LAYOUT_ITEMSUPPLIER: {
+          if ("layout/item_supplier_0".equals(tag)) {
+            return new ItemActionBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_supplier is invalid. Received: " + tag);
+        }
+        // WAIT case  LAYOUT_ITEMSUPPLIERLIST: {
+          // WAIT if ("layout/item_supplier_list_0".equals(tag)) {
+            // WAIT return new InfoTextBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_supplier_list is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMTEASER: {
+          // WAIT if ("layout/item_teaser_0".equals(tag)) {
+            // WAIT return new TeaserItemBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_teaser is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMTESTESTRUS: {
+          // WAIT if ("layout/item_test_estrus_0".equals(tag)) {
+            // WAIT return new DetailInfoBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_test_estrus is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMTRADINGHOME: {
+          // WAIT if ("layout/item_trading_home_0".equals(tag)) {
+            // WAIT return new ItemSheepInfoBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_trading_home is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMTRADINGHOME1: {
+          // WAIT if ("layout/item_trading_home1_0".equals(tag)) {
+            // WAIT return new ProductInfoBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_trading_home1 is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMTREATMENTLIST: {
+          // WAIT if ("layout/item_treatment_list_0".equals(tag)) {
+            // WAIT return new ListItemDiseaseBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_treatment_list is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMUNFINISHEDWORK: {
+          // WAIT if ("layout/item_unfinished_work_0".equals(tag)) {
+            // WAIT return new ItemApprovalBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_unfinished_work is invalid. Received: " + tag);
+        // WAIT }
+        case  LAYOUT_ITEMVACCINESINFO: {
+          if ("layout/item_vaccines_info_0".equals(tag)) {
+            return new VaccineItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vaccines_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWARNING: {
+          if ("layout/item_warning_0".equals(tag)) {
+            return new ImageItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_warning is invalid. Received: " + tag);
+        }
+        // WAIT case  LAYOUT_ITEMWASTEDISPOSAL: {
+          // WAIT if ("layout/item_wastedisposal_0".equals(tag)) {
+            // WAIT return new ShopDeviceBindingImpl(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_wastedisposal is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMWATERDETAILS: {
+          // WAIT if ("layout/item_water_details_0".equals(tag)) {
+            // WAIT return new WaterRecordBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_water_details is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_ITEMWATERLIST: {
+          // WAIT if ("layout/item_water_list_0".equals(tag)) {
+            // WAIT return new ActionBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for item_water_list is invalid. Received: " + tag);
+        // WAIT }
+        case  LAYOUT_ITEMWOOL: {
+          if ("layout/item_wool_0".equals(tag)) {
+            return new ProductDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_wool is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OFFADDMATINGFRAGMENT: {
+          if ("layout/off_add_mating_fragment_0".equals(tag)) {
+            return new MatingFormBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for off_add_mating_fragment is invalid. Received: " + tag);
+        }
+        // WAIT case  LAYOUT_OFFADDSEMENFRAGMENT: {
+          // WAIT if ("layout/off_add_semen_fragment_0".equals(tag)) {
+            // WAIT return new OfflineSemenBinding2(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for off_add_semen_fragment is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_OFFLINEADDFEEDINGFRAGMENT: {
+          // WAIT if ("layout/off_line_add_feeding_fragment_0".equals(tag)) {
+            // WAIT return new OfflineFeedingBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for off_line_add_feeding_fragment is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_OFFLINEADDSHEEPFRAGMENT: {
+          // WAIT if ("layout/off_line_add_sheep_fragment_0".equals(tag)) {
+            // WAIT return new AddSheepBinding2(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for off_line_add_sheep_fragment is invalid. Received: " + tag);
+        // WAIT }
+        case  LAYOUT_OFFLINESHEEPMANAGERFRAGMENT: {
+          if ("layout/off_line_sheep_manager_fragment_0".equals(tag)) {
+            return new SheepManagerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for off_line_sheep_manager_fragment is invalid. Received: " + tag);
+        }
+        // WAIT case  LAYOUT_PERSONALFRAGMENT: {
+          // WAIT if ("layout/personal_fragment_0".equals(tag)) {
+            // WAIT return new UserInfoBinding2(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for personal_fragment is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_PRODUCTDETAILSFRAGMENT: {
+          // WAIT if ("layout/product_details_fragment_0".equals(tag)) {
+            // WAIT return new TradeDetailBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for product_details_fragment is invalid. Received: " + tag);
+        // WAIT }
+        // The tag literal keeps the layout's spelling, recycie. A tag spelled any other way
+        // reaches the throw below.
+        case  LAYOUT_RECYCIEITEMNETWORKSTATE: {
+          if ("layout/recycie_item_network_state_0".equals(tag)) {
+            return new ErrorRetryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recycie_item_network_state is invalid. Received: " + tag);
+        }
+        // WAIT case  LAYOUT_SETTINGFRAGMENT: {
+          // WAIT if ("layout/setting_fragment_0".equals(tag)) {
+            // WAIT return new SettingBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for setting_fragment is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_SHEEPBASEINFOFRAGMENT: {
+          // WAIT if ("layout/sheep_base_info_fragment_0".equals(tag)) {
+            // WAIT return new SheepInfoBinding2(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for sheep_base_info_fragment is invalid. Received: " + tag);
+        // WAIT }
+        case  LAYOUT_SHEEPMANAGERFRAGMENT: {
+          if ("layout/sheep_manager_fragment_0".equals(tag)) {
+            return new SheepManagerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sheep_manager_fragment is invalid. Received: " + tag);
+        }
+        // WAIT case  LAYOUT_SHOPPINGDETAILSFRAGMENT: {
+          // WAIT if ("layout/shopping_details_fragment_0".equals(tag)) {
+            // WAIT return new ShopDetailBindingImpl(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for shopping_details_fragment is invalid. Received: " + tag);
+        // WAIT }
+        // WAIT case  LAYOUT_TOURISTFRAGMENT: {
+          // WAIT if ("layout/tourist_fragment_0".equals(tag)) {
+            // WAIT return new TouristFormBinding(component, view);
+          // WAIT }
+          // WAIT throw new IllegalArgumentException("The tag for tourist_fragment is invalid. Received: " + tag);
+        // WAIT }
+        case  LAYOUT_VACCINELISTFRAGMENT: {
+          if ("layout/vaccine_list_fragment_0".equals(tag)) {
+            return new VaccineManagerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vaccine_list_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VACCINESINFOFRAGMENT: {
+          if ("layout/vaccines_info_fragment_0".equals(tag)) {
+            return new VaccineListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vaccines_info_fragment is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Reached only for ids missing from INTERNAL_LAYOUT_ID_LOOKUP, or for an id that is in the
+    // table but has no matching case. Null is kept for "not one of these layouts"; a layout this
+    // class owns but whose view is mis-tagged throws instead.
+    return null;
+  }
+
+  /**
+   * Returns the other mappers to be consulted alongside this one, for layouts and adapters this
+   * class does not list.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Sized for exactly the one mapper added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // The only dependency is the androidx base-adapters mapper. A new list is built on every call,
+    // so callers may keep or change the returned list without affecting later calls.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Overload for layouts whose binding spans several root views. A null or empty array gives null.
+   * For an owned id it only requires a tag on the first view, and every path that does not throw
+   * ends in null.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // Returning early on a null or empty array keeps views[0] below in range.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    // Same lookup as the single-view overload: 0 means the id is not in the table.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked. Tags on the other views in the array are not read.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        // Same message and exception type as the single-view overload, so a missing tag reads the
+        // same whichever overload ran.
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    // Reached for unknown ids and for owned ids whose first view has a tag. This overload builds
+    // no binding for any layout in the table.
+    return null;
+  }
+
+  /**
+   * Gives the R.layout id for a view tag, or 0 when the tag is null or unknown. It reads only
+   * sKeys and never touches INTERNAL_LAYOUT_ID_LOOKUP.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag returns 0 without a lookup. HashMap accepts null keys, but sKeys never holds one,
+    // so get(null) would also give null and then 0. The check just makes that answer explicit.
+    if (tag == null) {
+      return 0;
+    }
+    // The lookup is exact and case-sensitive. The tag has to be the full "layout/<name>_0" string,
+    // prefix and suffix included. A bare layout name misses and gives 0.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // Unboxing a null Integer would throw NullPointerException, so a missed key is turned into 0.
+    // Android never uses 0 as a resource id, so 0 can safely mean "no layout for this tag", the
+    // same answer as a null tag.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Gives the name of a BR id, or null when the id is not one of this module's variables.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * The variable names the bindings' setters report through notifyPropertyChanged. Ids that the
+   * setters share under several names are left out.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(56);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(2, "milkSource");
+      sKeys.put(3, "breedItem");
+      sKeys.put(4, "editListener");
+      sKeys.put(5, "data");
+      sKeys.put(6, "onEditClick");
+      sKeys.put(8, "onDeleteClick");
+      sKeys.put(9, "itemDetail");
+      sKeys.put(14, "supplyInfo");
+      sKeys.put(15, "detail");
+      sKeys.put(18, "item");
+      sKeys.put(19, "item");
+      sKeys.put(20, "father");
+      sKeys.put(21, "mother");
+      sKeys.put(22, "spouse");
+      sKeys.put(23, "farmInfo");
+      sKeys.put(24, "sheepStatus");
+      sKeys.put(26, "statistics");
+      sKeys.put(28, "statusInfo");
+      sKeys.put(30, "item");
+      sKeys.put(31, "weaningRecord");
+      sKeys.put(32, "periodCount");
+      sKeys.put(33, "tagItem");
+      sKeys.put(35, "itemModel");
+      sKeys.put(36, "item");
+      sKeys.put(38, "optionItem");
+      sKeys.put(39, "offAbnormal");
+      sKeys.put(41, "clickListener");
+      sKeys.put(43, "clickListener");
+      sKeys.put(44, "editClickListener");
+      sKeys.put(45, "deleteClickListener");
+      sKeys.put(46, "collectClickListener");
+      sKeys.put(50, "clickListener");
+      sKeys.put(52, "clickListener");
+      sKeys.put(56, "onSaveClick");
+      sKeys.put(57, "detailClickListener");
+      sKeys.put(64, "new");
+      sKeys.put(65, "settings");
+      sKeys.put(67, "checkSheep");
+      sKeys.put(68, "sheepInfo");
+      sKeys.put(71, "item");
+      sKeys.put(72, "item");
+      sKeys.put(73, "shopEntity");
+      sKeys.put(74, "editable");
+      sKeys.put(75, "info");
+      sKeys.put(76, "presenter");
+      sKeys.put(77, "entity");
+      sKeys.put(78, "teaser");
+      sKeys.put(79, "state");
+      sKeys.put(80, "action");
+      sKeys.put(81, "userInfo");
+      sKeys.put(82, "vaccine");
+      sKeys.put(84, "device");
+      sKeys.put(86, "toggleClickListener");
+      sKeys.put(87, "item");
+      sKeys.put(88, "report");
+    }
+  }
+
+  /**
+   * Being a static nested class, the sKeys table is built on first access to sKeys, which happens
+   * in getLayoutId. Binding by layout id through getDataBinder never needs it. The table maps the
+   * view tag back to the R.layout id, the reverse of the switch's tag check.
+   */
+  public static class InnerLayoutIdLookup {
+    /**
+     * The 97 passed here is an initial capacity, not a limit. HashMap rounds it up to 128 and
+     * resizes once the size passes 128 * 0.75 = 96. With 97 entries, the last put in the static
+     * block triggers one resize to 256 buckets. More layouts just grow the map further.
+     */
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(97);
+
+    static {
+      // Every key is "layout/" + the layout name + "_0". Each one must be the same string the
+      // matching case in getDataBinder compares against, or getLayoutId and getDataBinder will
+      // disagree about the same view.
+      sKeys.put("layout/abnormal_list_fragment_0", R.layout.abnormal_list_fragment);
+      // WAIT sKeys.put("layout/add_abnormal_fragment_0", R.layout.add_abnormal_fragment);
+      sKeys.put("layout/add_oestrus_fragment_0", R.layout.add_oestrus_fragment);
+      sKeys.put("layout/add_ram_performance_fragment_0", R.layout.add_ram_performance_fragment);
+      sKeys.put("layout/add_teaser_fragment_0", R.layout.add_teaser_fragment);
+      // WAIT sKeys.put("layout/family_fragment_0", R.layout.family_fragment);
+      // WAIT sKeys.put("layout/fragment_item_scrap_0", R.layout.fragment_item_scrap);
+      sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
+      // WAIT sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
+      sKeys.put("layout/fragment_mine1_0", R.layout.fragment_mine1);
+      sKeys.put("layout/item_add_milksource_0", R.layout.item_add_milksource);
+      // WAIT sKeys.put("layout/item_approval_0", R.layout.item_approval);
+      // WAIT sKeys.put("layout/item_breed_fold_0", R.layout.item_breed_fold);
+      // WAIT sKeys.put("layout/item_breed_info_0", R.layout.item_breed_info);
+      sKeys.put("layout/item_cashmere_0", R.layout.item_cashmere);
+      sKeys.put("layout/item_check_sheep_0", R.layout.item_check_sheep);
+      // WAIT sKeys.put("layout/item_collect_0", R.layout.item_collect);
+      // WAIT sKeys.put("layout/item_customer_list_0", R.layout.item_customer_list);
+      // WAIT sKeys.put("layout/item_dirt_list_0", R.layout.item_dirt_list);
+      // WAIT sKeys.put("layout/item_disease_info_0", R.layout.item_disease_info);
+      // WAIT sKeys.put("layout/item_disinfect_0", R.layout.item_disinfect);
+      // WAIT sKeys.put("layout/item_disinfect_list_0", R.layout.item_disinfect_list);
+      // WAIT sKeys.put("layout/item_drink_warning_0", R.layout.item_drink_warning);
+      // WAIT sKeys.put("layout/item_drug_list_0", R.layout.item_drug_list);
+      // WAIT sKeys.put("layout/item_environment_0", R.layout.item_environment);
+      // WAIT sKeys.put("layout/item_equipmentdevice_0", R.layout.item_equipmentdevice);
+      sKeys.put("layout/item_estrus_list_0", R.layout.item_estrus_list);
+      // WAIT sKeys.put("layout/item_ewe_identification_0", R.layout.item_ewe_identification);
+      sKeys.put("layout/item_feed_list_0", R.layout.item_feed_list);
+      sKeys.put("layout/item_feeding_0", R.layout.item_feeding);
+      // WAIT sKeys.put("layout/item_goods_list_0", R.layout.item_goods_list);
+      // WAIT sKeys.put("layout/item_healthy_home_0", R.layout.item_healthy_home);
+      // WAIT sKeys.put("layout/item_history_abnormal_0", R.layout.item_history_abnormal);
+      // WAIT sKeys.put("layout/item_home_data_0", R.layout.item_home_data);
+      // WAIT sKeys.put("layout/item_home_list_0", R.layout.item_home_list);
+      // WAIT sKeys.put("layout/item_home_search_0", R.layout.item_home_search);
+      // WAIT sKeys.put("layout/item_item_disease_0", R.layout.item_item_disease);
+      // WAIT sKeys.put("layout/item_knowledge_0", R.layout.item_knowledge);
+      // WAIT sKeys.put("layout/item_lamb_list_0", R.layout.item_lamb_list);
+      // WAIT sKeys.put("layout/item_lighting_0", R.layout.item_lighting);
+      sKeys.put("layout/item_lighting2_0", R.layout.item_lighting2);
+      // WAIT sKeys.put("layout/item_live_stock_0", R.layout.item_live_stock);
+      // WAIT sKeys.put("layout/item_mating_list_0", R.layout.item_mating_list);
+      sKeys.put("layout/item_meat_0", R.layout.item_meat);
+      sKeys.put("layout/item_milksource_0", R.layout.item_milksource);
+      // WAIT sKeys.put("layout/item_monitor_0", R.layout.item_monitor);
+      // WAIT sKeys.put("layout/item_normal_device_0", R.layout.item_normal_device);
+      // WAIT sKeys.put("layout/item_off_line_abnormal_0", R.layout.item_off_line_abnormal);
+      // WAIT sKeys.put("layout/item_off_line_cashmere_0", R.layout.item_off_line_cashmere);
+      // WAIT sKeys.put("layout/item_off_line_feeding_0", R.layout.item_off_line_feeding);
+      // WAIT sKeys.put("layout/item_off_line_meat_0", R.layout.item_off_line_meat);
+      // WAIT sKeys.put("layout/item_off_line_milk_0", R.layout.item_off_line_milk);
+      // WAIT sKeys.put("layout/item_off_line_sheep_manager_0", R.layout.item_off_line_sheep_manager);
+      // WAIT sKeys.put("layout/item_off_line_vaccine_0", R.layout.item_off_line_vaccine);
+      // WAIT sKeys.put("layout/item_off_line_wool_0", R.layout.item_off_line_wool);
+      // WAIT sKeys.put("layout/item_off_mating_0", R.layout.item_off_mating);
+      // WAIT sKeys.put("layout/item_off_semen_0", R.layout.item_off_semen);
+      // WAIT sKeys.put("layout/item_out_sheep_0", R.layout.item_out_sheep);
+      // WAIT sKeys.put("layout/item_pregnancy_list_0", R.layout.item_pregnancy_list);
+      // WAIT sKeys.put("layout/item_prescription_0", R.layout.item_prescription);
+      // WAIT sKeys.put("layout/item_produce_0", R.layout.item_produce);
+      // WAIT sKeys.put("layout/item_ram_identification_0", R.layout.item_ram_identification);
+      // WAIT sKeys.put("layout/item_ram_performance_0", R.layout.item_ram_performance);
+      // WAIT sKeys.put("layout/item_report_estrus_0", R.layout.item_report_estrus);
+      // WAIT sKeys.put("layout/item_semen_list_0", R.layout.item_semen_list);
+      // WAIT sKeys.put("layout/item_sheep_manager_0", R.layout.item_sheep_manager);
+      // WAIT sKeys.put("layout/item_shopping_item_0", R.layout.item_shopping_item);
+      // WAIT sKeys.put("layout/item_stuff_list_0", R.layout.item_stuff_list);
+      sKeys.put("layout/item_supplier_0", R.layout.item_supplier);
+      // WAIT sKeys.put("layout/item_supplier_list_0", R.layout.item_supplier_list);
+      // WAIT sKeys.put("layout/item_teaser_0", R.layout.item_teaser);
+      // WAIT sKeys.put("layout/item_test_estrus_0", R.layout.item_test_estrus);
+      // WAIT sKeys.put("layout/item_trading_home_0", R.layout.item_trading_home);
+      // WAIT sKeys.put("layout/item_trading_home1_0", R.layout.item_trading_home1);
+      // WAIT sKeys.put("layout/item_treatment_list_0", R.layout.item_treatment_list);
+      // WAIT sKeys.put("layout/item_unfinished_work_0", R.layout.item_unfinished_work);
+      sKeys.put("layout/item_vaccines_info_0", R.layout.item_vaccines_info);
+      sKeys.put("layout/item_warning_0", R.layout.item_warning);
+      // WAIT sKeys.put("layout/item_wastedisposal_0", R.layout.item_wastedisposal);
+      // WAIT sKeys.put("layout/item_water_details_0", R.layout.item_water_details);
+      // WAIT sKeys.put("layout/item_water_list_0", R.layout.item_water_list);
+      sKeys.put("layout/item_wool_0", R.layout.item_wool);
+      sKeys.put("layout/off_add_mating_fragment_0", R.layout.off_add_mating_fragment);
+      // WAIT sKeys.put("layout/off_add_semen_fragment_0", R.layout.off_add_semen_fragment);
+      // WAIT sKeys.put("layout/off_line_add_feeding_fragment_0", R.layout.off_line_add_feeding_fragment);
+      // WAIT sKeys.put("layout/off_line_add_sheep_fragment_0", R.layout.off_line_add_sheep_fragment);
+      sKeys.put("layout/off_line_sheep_manager_fragment_0", R.layout.off_line_sheep_manager_fragment);
+      // WAIT sKeys.put("layout/personal_fragment_0", R.layout.personal_fragment);
+      // WAIT sKeys.put("layout/product_details_fragment_0", R.layout.product_details_fragment);
+      sKeys.put("layout/recycie_item_network_state_0", R.layout.recycie_item_network_state);
+      // WAIT sKeys.put("layout/setting_fragment_0", R.layout.setting_fragment);
+      // WAIT sKeys.put("layout/sheep_base_info_fragment_0", R.layout.sheep_base_info_fragment);
+      sKeys.put("layout/sheep_manager_fragment_0", R.layout.sheep_manager_fragment);
+      // WAIT sKeys.put("layout/shopping_details_fragment_0", R.layout.shopping_details_fragment);
+      // WAIT sKeys.put("layout/tourist_fragment_0", R.layout.tourist_fragment);
+      sKeys.put("layout/vaccine_list_fragment_0", R.layout.vaccine_list_fragment);
+      sKeys.put("layout/vaccines_info_fragment_0", R.layout.vaccines_info_fragment);
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package app.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.fenravio.zmt.DataBinderMapperImpl;
+import com.fenravio.zmt.R;
+import com.fenravio.zmt.data.entity.CheckSheepInfo;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataBindingLayoutsTest {
+
+    private final ContextThemeWrapper context =
+            new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+    private final LayoutInflater inflater = LayoutInflater.from(context);
+
+    @Test
+    public void everyMappedLayoutInflatesThroughItsBinding() {
+        for (Map.Entry<String, Integer> entry : DataBinderMapperImpl.InnerLayoutIdLookup.sKeys.entrySet()) {
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, entry.getValue(), new FrameLayout(context), false);
+            assertNotNull(entry.getKey(), binding);
+            assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
+            binding.executePendingBindings();
+        }
+    }
+
+    @Test
+    public void aMisTaggedRootOfAMappedLayoutIsRejected() {
+        View view = new View(context);
+        view.setTag("layout/fragment_mine1_0");
+        assertThrows(IllegalArgumentException.class,
+                () -> new DataBinderMapperImpl().getDataBinder(null, view, R.layout.fragment_login));
+    }
+
+    @Test
+    public void aSheepRowShowsTheCheckedSheepAndFollowsItsChanges() {
+        CheckSheepBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_check_sheep, null, false);
+        CheckSheepInfo sheep = new CheckSheepInfo(1, "A001", "小白", "E9", "3号圈");
+        binding.setCheckSheep(sheep);
+        binding.setSheepNumber("共1只");
+        binding.executePendingBindings();
+        assertEquals("E9(A001)", binding.labelCount.getText().toString());
+        assertEquals("小白", binding.labelDate.getText().toString());
+        assertEquals("3号圈", binding.labelStatus.getText().toString());
+        assertEquals("共1只", binding.labelName.getText().toString());
+
+        sheep.setFold("5号圈");
+        binding.setCheckSheep(sheep);
+        binding.executePendingBindings();
+        assertEquals("5号圈", binding.labelStatus.getText().toString());
+    }
+}
