@@ -50,15 +50,15 @@ public abstract class FamilyTreeBinding extends ViewDataBinding {
 
   public final TextView labelSeventh;
 
-  public FamilyTree firstTree;
+  public FamilyTree father;
 
-  public FamilyTree secondTree;
+  public FamilyTree mother;
 
-  public FamilyTree thirdTree;
+  public FamilyTree spouse;
 
-  public abstract void setFirstTree(FamilyTree tree);
+  public abstract void setFather(FamilyTree tree);
 
-  public abstract void setSecondTree(FamilyTree tree);
+  public abstract void setMother(FamilyTree tree);
 
-  public abstract void setThirdTree(FamilyTree tree);
+  public abstract void setSpouse(FamilyTree tree);
 }

@@ -104,8 +104,8 @@ public class CardItemBinding extends ItemActionBinding  {
                     // null URL.
                     if (item1imageSPLITJavaLangString != null) {
                         // first entry of the comma separated image list
-                        item1imageSPLITJavaLangStringGetINT0 = (String) k.p.j_2.n(
-                            k.b0.e_2.x(item1imageSPLITJavaLangString, new String[]{","}, false, 0, 6));
+                        item1imageSPLITJavaLangStringGetINT0 = (String) kotlin.collections.CollectionsKt.first(
+                            kotlin.text.StringsKt.split(item1imageSPLITJavaLangString, new String[]{","}, false, 0));
                     }
                     // read item.name
                     item1name = item.name;

@@ -14,7 +14,7 @@ import com.fenravio.zmt.R;
 import app.model.SheepItemModel;
 
 /**
- * Binds a sheep number to the label and a click listener to the root. Bit 0x1 is the listener, 0x2
+ * Binds a sheep number to the contentTxt and a click listener to the root. Bit 0x1 is the listener, 0x2
  * the item and 0x4 the initial pass.
  */
 public class ClickableItemBindingImpl extends ClickBindingBase {
@@ -24,7 +24,7 @@ public class ClickableItemBindingImpl extends ClickBindingBase {
     public final ConstraintLayout rootLayout;
 
     public ClickableItemBindingImpl(DataBindingComponent component, View root) {
-        // Slot 0 is the root and slot 1 the label, so the array needs size 2.
+        // Slot 0 is the root and slot 1 the contentTxt, so the array needs size 2.
         this(component, root, mapBindings(component, root, 2, null, null));
     }
 
@@ -33,7 +33,7 @@ public class ClickableItemBindingImpl extends ClickBindingBase {
 
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        label.setTag(null);
+        contentTxt.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -59,12 +59,12 @@ public class ClickableItemBindingImpl extends ClickBindingBase {
 
         View.OnClickListener listener = clickListener;
         SheepItemModel item = this.item;
-        String label = null;
+        String contentTxt = null;
 
-        // Mask 0x6 covers a new item or the initial pass. A null item leaves label null, which
+        // Mask 0x6 covers a new item or the initial pass. A null item leaves contentTxt null, which
         // clears the text.
         if ((inflate & 0x6L) != 0 && item != null) {
-            label = item.sheepNumber;
+            contentTxt = item.sheepNumber;
 
         }
 
@@ -75,7 +75,7 @@ public class ClickableItemBindingImpl extends ClickBindingBase {
         }
 
         if ((inflate & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.label, label);
+            TextViewBindingAdapter.setText(this.contentTxt, contentTxt);
         }
     }
 

@@ -47,7 +47,7 @@ public class DetailBinding extends ItemDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        app.model.CustomerModel entity = mItemDetail;
+        app.model.CustomerModel entity = itemDetail;
         String entityContact = null;
         String entityCustomerName = null;
         String entityContactPhone = null;
@@ -91,7 +91,7 @@ public class DetailBinding extends ItemDetailBinding {
 
     @Override
     public void setItemDetail(app.model.CustomerModel ItemDetail) {
-        this.mItemDetail = ItemDetail;
+        this.itemDetail = ItemDetail;
         synchronized (this) {
             // The 0x2 bit matches the mask 0x6, so a new model refreshes the texts but leaves the
             // root's listener as it is.

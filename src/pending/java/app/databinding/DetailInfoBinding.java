@@ -32,9 +32,9 @@ public class DetailInfoBinding extends BaseFamilyMemberBinding {
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.labelOne.setTag(null);
-        this.labelTwo.setTag(null);
-        this.labelThree.setTag(null);
+        this.nameView.setTag(null);
+        this.estrusView.setTag(null);
+        this.createTimeView.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.dirtyFlags = 0x2L;
@@ -88,11 +88,11 @@ public class DetailInfoBinding extends BaseFamilyMemberBinding {
 
         if((flags & 0x3L) != 0L) {
 
-            TextViewBindingAdapter.setText(this.labelOne, inputTime);
+            TextViewBindingAdapter.setText(this.nameView, inputTime);
 
-            TextViewBindingAdapter.setText(this.labelTwo, userName);
+            TextViewBindingAdapter.setText(this.estrusView, userName);
 
-            TextViewBindingAdapter.setText(this.labelThree, sheepNumber);
+            TextViewBindingAdapter.setText(this.createTimeView, sheepNumber);
         }
     }
 

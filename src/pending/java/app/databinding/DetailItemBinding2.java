@@ -20,7 +20,7 @@ public class DetailItemBinding2 extends RecordInfoBinding {
     public DetailItemBinding2(DataBindingComponent component, View view) {
         // No id table is passed here. 6 is one more than the largest objArr index read, which is
         // 5.
-        this(component, view, s(component, (View) view, (int) 6, (android.util.SparseIntArray) null));
+        this(component, view, mapBindings(component, (View) view, (int) 6, null, (android.util.SparseIntArray) null));
     }
 
     private DetailItemBinding2(DataBindingComponent component, View view, Object[] objArr) {

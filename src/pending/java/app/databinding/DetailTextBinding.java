@@ -17,7 +17,7 @@ import com.fenravio.zmt.R;
 
 /**
  * Binds a DirtModel's processing time, fold name and processing mode name into three text views.
- * Bit 1 of dirtyFlags marks a new supplyInfo, and bit 2 marks the initial bind.
+ * Bit 1 of dirtyFlags marks a new mSupplyInfo, and bit 2 marks the initial bind.
  */
 public class DetailTextBinding extends SupplyDetailBinding {
    public final ConstraintLayout rootLayout;
@@ -54,7 +54,7 @@ public class DetailTextBinding extends SupplyDetailBinding {
          this.dirtyFlags = 0L;
       }
 
-      DirtModel supplyInfo = this.supplyInfo;
+      DirtModel mSupplyInfo = this.mSupplyInfo;
       String timeStr = null;
       long infoDirty = dirtyFlags & 3L;
       String foldName;
@@ -64,10 +64,10 @@ public class DetailTextBinding extends SupplyDetailBinding {
       boolean modeNameIsNull;
       boolean timeIsNull;
       if (infoDirty != 0L) {
-         if (supplyInfo != null) {
-            foldName = supplyInfo.foldName;
-            processingModeName = supplyInfo.processingModeName;
-            processingTime = supplyInfo.processingTime;
+         if (mSupplyInfo != null) {
+            foldName = mSupplyInfo.foldName;
+            processingModeName = mSupplyInfo.processingModeName;
+            processingTime = mSupplyInfo.processingTime;
          } else {
             processingTime = null;
             foldName = null;
@@ -141,8 +141,8 @@ public class DetailTextBinding extends SupplyDetailBinding {
    }
 
    @Override
-   public void setSupplyInfo(DirtModel supplyInfo) {
-      this.supplyInfo = supplyInfo;
+   public void setSupplyInfo(DirtModel mSupplyInfo) {
+      this.mSupplyInfo = mSupplyInfo;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }

@@ -50,7 +50,7 @@ public class DeviceInfoBinding extends ToggleItemBinding  {
         this.deviceLabel.setTag(null);
         // Tags are cleared so no view keeps a stale value before the first pass.
         this.toggleButton.setTag(null);
-        this.nameText.setTag(null);
+        this.labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // Bit 1 invalidates everything, so the first pass binds even before setDevice is
@@ -104,7 +104,7 @@ public class DeviceInfoBinding extends ToggleItemBinding  {
             TextViewBindingAdapter.setText(deviceNumber, text);
             TextViewBindingAdapter.setText(deviceLabel, numberText);
             CompoundButtonBindingAdapter.setChecked(toggleButton, checked);
-            TextViewBindingAdapter.setText(nameText, name);
+            TextViewBindingAdapter.setText(labelView, name);
         }
     }
 
@@ -119,7 +119,7 @@ public class DeviceInfoBinding extends ToggleItemBinding  {
     }
 
 	@Override
-	public void setDevice(SwitchEquipmentDeviceModel Device) {
+	public void setItem(SwitchEquipmentDeviceModel Device) {
 		this.item = Device;
 		synchronized(this) {
 			// Setting bit 0 alone refreshes all four views on the next pass.
@@ -140,7 +140,12 @@ public class DeviceInfoBinding extends ToggleItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (12 == variableId) {
+            setItem((SwitchEquipmentDeviceModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

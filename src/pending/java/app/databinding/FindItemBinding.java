@@ -46,9 +46,9 @@ public class FindItemBinding extends TextPanelBinding {
                 (TextView) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.valueText.setTag(null);
+        this.panelDetailText.setTag(null);
+        this.panelNumberText.setTag(null);
+        this.panelSubtitleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 0x4L;
@@ -95,9 +95,9 @@ public class FindItemBinding extends TextPanelBinding {
             this.rootLayout.setOnClickListener(clickListener);
         }
         if (dirtyFlags_2 != 0) {
-            TextViewBindingAdapter.setText(this.titleText, periodName);
-            TextViewBindingAdapter.setText(this.subtitleText, sheepNumber);
-            TextViewBindingAdapter.setText(this.valueText, dateText);
+            TextViewBindingAdapter.setText(this.panelDetailText, periodName);
+            TextViewBindingAdapter.setText(this.panelNumberText, sheepNumber);
+            TextViewBindingAdapter.setText(this.panelSubtitleText, dateText);
         }
     }
 

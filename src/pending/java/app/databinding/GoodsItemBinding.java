@@ -65,7 +65,7 @@ public class GoodsItemBinding extends StatusItemBinding {
         this.container = (ConstraintLayout) bindings[0];
         // The tags are cleared once the views are held in fields.
         this.container.setTag(null);
-        this.nameText.setTag(null);
+        this.titleText.setTag(null);
         this.labelText.setTag(null);
         this.noteText.setTag(null);
         this.timeText.setTag(null);
@@ -206,10 +206,10 @@ public class GoodsItemBinding extends StatusItemBinding {
             stockStr = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The views do not match their names. nameText shows the article type, labelText the
+            // The views do not match their names. titleText shows the article type, labelText the
             // article name, noteText the batch name, timeText the stock and valueText the warn
             // stock.
-            this.nameText.setText(articleStr);
+            this.titleText.setText(articleStr);
             this.labelText.setText(articleNameStr);
             this.noteText.setText(batchNameStr);
             this.timeText.setText(stockStr);

@@ -17,7 +17,7 @@ import com.fenravio.zmt.R;
 
 /**
  * Binds a SupplierModel's name, contact and phone into three text views. Bit 2 marks a new
- * presenter, and bit 4 marks the initial bind.
+ * mPresenter, and bit 4 marks the initial bind.
  */
 public class InfoTextBinding extends SemenItemBinding {
    public final ConstraintLayout rootLayout;
@@ -53,18 +53,18 @@ public class InfoTextBinding extends SemenItemBinding {
          this.dirtyFlags = 0L;
       }
 
-      SupplierModel presenter = this.presenter;
+      SupplierModel mPresenter = this.mPresenter;
       long clickDirty = dirtyFlags & 5L;
       long presenterDirty = dirtyFlags & 6L;
       String supplierName;
       String supplierContact;
       String supplierContactPhone;
-      // If the presenter is null or bit 2/4 is absent, all three strings stay null. No
+      // If the mPresenter is null or bit 2/4 is absent, all three strings stay null. No
       // empty-string substitution is made here.
-      if (presenterDirty != 0L && presenter != null) {
-         supplierName = presenter.supplierName;
-         supplierContact = presenter.supplierContact;
-         supplierContactPhone = presenter.supplierContactPhone;
+      if (presenterDirty != 0L && mPresenter != null) {
+         supplierName = mPresenter.supplierName;
+         supplierContact = mPresenter.supplierContact;
+         supplierContactPhone = mPresenter.supplierContactPhone;
       } else {
          supplierName = null;
          supplierContact = null;
@@ -95,8 +95,8 @@ public class InfoTextBinding extends SemenItemBinding {
    }
 
    @Override
-   public void setPresenter(SupplierModel presenter) {
-      this.presenter = presenter;
+   public void setPresenter(SupplierModel mPresenter) {
+      this.mPresenter = mPresenter;
       synchronized (this) {
          this.dirtyFlags |= 2L;
       }

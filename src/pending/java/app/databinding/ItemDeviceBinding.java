@@ -20,7 +20,7 @@ import app.model.EquipmentDeviceModel;
 import com.fenravio.zmt.R;
 
 /**
- * Binds one EquipmentDeviceModel and two click listeners to six labels in a list item.
+ * Binds one EquipmentDeviceModel and two click listeners to six labels in a list sheep.
  */
 public class ItemDeviceBinding extends SheepItemBinding {
 
@@ -66,7 +66,7 @@ public class ItemDeviceBinding extends SheepItemBinding {
         this.label6.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 0x8 means rebind everything; 0x1 is the delete listener, 0x2 the item and 0x4
+            // Bit 0x8 means rebind everything; 0x1 is the delete listener, 0x2 the sheep and 0x4
             // the edit listener.
             mDirtyFlags = 0x8L;
         }
@@ -84,8 +84,8 @@ public class ItemDeviceBinding extends SheepItemBinding {
     }
 
     @Override
-    public void setItem(EquipmentDeviceModel item) {
-        this.item = item;
+    public void setSheep(EquipmentDeviceModel sheep) {
+        this.sheep = sheep;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,33 +122,33 @@ public class ItemDeviceBinding extends SheepItemBinding {
         }
         // All three fields are read once, so one pass uses a single value of each.
         View.OnClickListener deleteClickListener = this.deleteClickListener;
-        EquipmentDeviceModel item = this.item;
+        EquipmentDeviceModel sheep = this.sheep;
         View.OnClickListener editClickListener = this.editClickListener;
-        // item.deviceName
+        // sheep.deviceName
         java.lang.String sheepDeviceName = null;
-        // item.getDeviceTypeName(item.typeId)
+        // sheep.getDeviceTypeName(sheep.typeId)
         java.lang.String sheepDeviceTypeNameSheepTypeId = null;
-        // item.deviceCode
+        // sheep.deviceCode
         java.lang.String sheepDeviceCode = null;
-        // item.bindFoldName
+        // sheep.bindFoldName
         java.lang.String sheepBindFoldName = null;
 
-        // 0xa matches an item change or a full rebind.
+        // 0xa matches an sheep change or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {
-            // item.typeId
+            // sheep.typeId
             java.lang.String sheepTypeId = null;
-            if (item != null) {
-                // read item.deviceName
-                sheepDeviceName = item.deviceName;
-                // read item.deviceCode
-                sheepDeviceCode = item.deviceCode;
-                // read item.bindFoldName
-                sheepBindFoldName = item.bindFoldName;
-                // read item.typeId
-                sheepTypeId = item.typeId;
+            if (sheep != null) {
+                // read sheep.deviceName
+                sheepDeviceName = sheep.deviceName;
+                // read sheep.deviceCode
+                sheepDeviceCode = sheep.deviceCode;
+                // read sheep.bindFoldName
+                sheepBindFoldName = sheep.bindFoldName;
+                // read sheep.typeId
+                sheepTypeId = sheep.typeId;
             }
-            // read item != null ? item.getDeviceTypeName(item.typeId) : null
-            sheepDeviceTypeNameSheepTypeId = item != null ? item.getDeviceTypeName(sheepTypeId) : null;
+            // read sheep != null ? sheep.getDeviceTypeName(sheep.typeId) : null
+            sheepDeviceTypeNameSheepTypeId = sheep != null ? sheep.getDeviceTypeName(sheepTypeId) : null;
         }
         // label1 takes the delete listener (0x9) and label2 the edit listener (0xc). A null
         // listener removes the previous one.
@@ -187,7 +187,7 @@ public class ItemDeviceBinding extends SheepItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (12 == variableId) {
-            setItem((EquipmentDeviceModel) variable);
+            setSheep((EquipmentDeviceModel) variable);
         }
         else if (44 == variableId) {
             setEditClickListener((View.OnClickListener) variable);

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.fenravio.zmt.R;
 
 /**
- * Binds one EnvEquipmentDeviceModel row: five text fields plus a click listener on clickTarget.
- * The bits are swapped against the other item bindings, with detail at 0x1 and clickListener at
+ * Binds one EnvEquipmentDeviceModel row: five text fields plus a click listener on textView622.
+ * The bits are swapped against the other item bindings, with mDetail at 0x1 and mClickListener at
  * 0x2.
  */
 public class ItemDongsheBinding extends app.databinding.DetailBindingBase2 {
@@ -44,14 +44,14 @@ public class ItemDongsheBinding extends app.databinding.DetailBindingBase2 {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        this.clickTarget.setTag(null);
+        this.textView622.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.ammoniaView.setTag(null);
-        this.deviceNameView.setTag(null);
-        this.hydrothionView.setTag(null);
-        this.dampnessView.setTag(null);
-        this.temperatureView.setTag(null);
+        this.textView623.setTag(null);
+        this.textView624.setTag(null);
+        this.textView625.setTag(null);
+        this.textView626.setTag(null);
+        this.textView629.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // Only invalidate-all is left set, so the first pass binds both the texts and the
@@ -73,7 +73,7 @@ public class ItemDongsheBinding extends app.databinding.DetailBindingBase2 {
 
     @Override
     public void setDetail(@Nullable app.model.EnvEquipmentDeviceModel Detail) {
-        this.detail = Detail;
+        this.mDetail = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class ItemDongsheBinding extends app.databinding.DetailBindingBase2 {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -99,54 +99,54 @@ public class ItemDongsheBinding extends app.databinding.DetailBindingBase2 {
             // pass.
             mDirtyFlags = 0;
         }
-        app.model.EnvEquipmentDeviceModel detail = this.detail;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        app.model.EnvEquipmentDeviceModel mDetail = this.mDetail;
+        android.view.View.OnClickListener mClickListener = this.mClickListener;
         java.lang.String detailDeviceName = null;
         java.lang.String detailHydrothion = null;
         java.lang.String detailAmmonia = null;
         java.lang.String detailDampness = null;
         java.lang.String detailTemperature = null;
 
-        // 0x5 is detail (0x1) plus invalidate-all (0x4). A listener change alone skips reading
-        // detail.
+        // 0x5 is mDetail (0x1) plus invalidate-all (0x4). A listener change alone skips reading
+        // mDetail.
         if ((dirtyFlags & 0x5L) != 0) {
 
 
 
-                // A null detail leaves all five strings null and they are passed on as null. There
+                // A null mDetail leaves all five strings null and they are passed on as null. There
                 // is no "" fallback here, unlike ItemReviewBinding.
-                if (detail != null) {
-                    // read detail.deviceName
-                    detailDeviceName = detail.deviceName;
-                    // read detail.hydrothion
-                    detailHydrothion = detail.hydrothion;
-                    // read detail.ammonia
-                    detailAmmonia = detail.ammonia;
-                    // read detail.dampness
-                    detailDampness = detail.dampness;
-                    // read detail.temperature
-                    detailTemperature = detail.temperature;
+                if (mDetail != null) {
+                    // read mDetail.deviceName
+                    detailDeviceName = mDetail.deviceName;
+                    // read mDetail.hydrothion
+                    detailHydrothion = mDetail.hydrothion;
+                    // read mDetail.ammonia
+                    detailAmmonia = mDetail.ammonia;
+                    // read mDetail.dampness
+                    detailDampness = mDetail.dampness;
+                    // read mDetail.temperature
+                    detailTemperature = mDetail.temperature;
                 }
         }
-        // 0x6 is clickListener (0x2) plus invalidate-all (0x4). A null listener is applied too.
+        // 0x6 is mClickListener (0x2) plus invalidate-all (0x4). A null listener is applied too.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.clickTarget.setOnClickListener(clickListener);
+            this.textView622.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.setText(this.ammoniaView, detailAmmonia);
-            TextViewBindingAdapter.setText(this.deviceNameView, detailDeviceName);
-            TextViewBindingAdapter.setText(this.hydrothionView, detailHydrothion);
-            TextViewBindingAdapter.setText(this.dampnessView, detailDampness);
-            TextViewBindingAdapter.setText(this.temperatureView, detailTemperature);
+            TextViewBindingAdapter.setText(this.textView623, detailAmmonia);
+            TextViewBindingAdapter.setText(this.textView624, detailDeviceName);
+            TextViewBindingAdapter.setText(this.textView625, detailHydrothion);
+            TextViewBindingAdapter.setText(this.textView626, detailDampness);
+            TextViewBindingAdapter.setText(this.textView629, detailTemperature);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): detail
-        flag 1 (0x2L): clickListener
+        flag 0 (0x1L): mDetail
+        flag 1 (0x2L): mClickListener
         flag 2 (0x4L): invalidate all
     flag mapping end*/
 

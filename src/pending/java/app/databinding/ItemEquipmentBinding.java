@@ -177,7 +177,15 @@ public class ItemEquipmentBinding extends AbstractReportBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (12 == variableId) {
+            setReport((EquipmentDeviceModel) variable);
+        }
+        else if (54 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

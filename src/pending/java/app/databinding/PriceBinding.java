@@ -18,7 +18,7 @@ public class PriceBinding extends InfoItemBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     /**
-     * Bit 0x2 marks a new info value and 0x4 the first full pass; the constructor replaces the
+     * Bit 0x2 marks a new mInfo value and 0x4 the first full pass; the constructor replaces the
      * starting -1 with 0x4.
      */
     public long mDirtyFlags = -1L;
@@ -32,9 +32,9 @@ public class PriceBinding extends InfoItemBinding {
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.countView.setTag(null);
-        this.nameView.setTag(null);
-        this.timeView.setTag(null);
+        this.name.setTag(null);
+        this.price.setTag(null);
+        this.age.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // With only 0x4 set, both masks in executeBindings() match, so the first pass clears the root click
         // listener and writes all three texts.
@@ -55,7 +55,7 @@ public class PriceBinding extends InfoItemBinding {
 
     @Override
     public void setInfo(@Nullable StaffModel Info) {
-        this.info = Info;
+        this.mInfo = Info;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -73,24 +73,24 @@ public class PriceBinding extends InfoItemBinding {
         java.lang.String infoAge = null;
         java.lang.String infoPhone = null;
         java.lang.String infoName = null;
-        app.model.StaffModel info = this.info;
+        app.model.StaffModel mInfo = this.mInfo;
 
-        // When info is null the three strings stay null and are written that way.
+        // When mInfo is null the three strings stay null and are written that way.
         if ((dirtyFlags & 0x6L) != 0) {
-            if (info != null) {
-                infoAge = info.age;
-                infoPhone = info.phone;
-                infoName = info.name;
+            if (mInfo != null) {
+                infoAge = mInfo.age;
+                infoPhone = mInfo.phone;
+                infoName = mInfo.name;
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView0.setOnClickListener(null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // Age goes to countView and phone to timeView, as written here.
-            TextViewBindingAdapter.setText(this.countView, infoAge);
-            TextViewBindingAdapter.setText(this.nameView, infoName);
-            TextViewBindingAdapter.setText(this.timeView, infoPhone);
+            // Age goes to name and phone to age, as written here.
+            TextViewBindingAdapter.setText(this.name, infoAge);
+            TextViewBindingAdapter.setText(this.price, infoName);
+            TextViewBindingAdapter.setText(this.age, infoPhone);
         }
     }
 

@@ -19,7 +19,7 @@ import app.util.CommonHelper;
 import com.fenravio.zmt.R;
 
 /**
- * Binds an AbnormalModel and three click listeners. The dirty bits are: 1 for dataModel, 2 for the
+ * Binds an AbnormalModel and three click listeners. The dirty bits are: 1 for mDataModel, 2 for the
  * deleteListener field, 4 for the editListener field, 8 for saveListener, and 16 for the initial
  * bind.
  */
@@ -66,7 +66,7 @@ public class ReportDetailBinding extends MenuActionBinding {
          this.dirtyFlags = 0L;
       }
 
-      AbnormalModel dataModel = this.dataModel;
+      AbnormalModel mDataModel = this.mDataModel;
       View.OnClickListener deleteListener = this.deleteListener;
       View.OnClickListener editListener = this.editListener;
       View.OnClickListener saveListener = this.saveListener;
@@ -84,12 +84,12 @@ public class ReportDetailBinding extends MenuActionBinding {
       boolean noteIsNull;
       boolean typeNameIsNull;
       if (modelDirty != 0L) {
-         if (dataModel != null) {
-            inputTime = dataModel.inputTime;
-            sheepNumber = dataModel.sheepNumber;
-            user = dataModel.user;
-            note = dataModel.note;
-            abnormalTypename = dataModel.abnormalTypename;
+         if (mDataModel != null) {
+            inputTime = mDataModel.inputTime;
+            sheepNumber = mDataModel.sheepNumber;
+            user = mDataModel.user;
+            note = mDataModel.note;
+            abnormalTypename = mDataModel.abnormalTypename;
          } else {
             abnormalTypename = null;
             inputTime = null;
@@ -216,8 +216,8 @@ public class ReportDetailBinding extends MenuActionBinding {
    }
 
    @Override
-   public void setDataModel(AbnormalModel dataModel) {
-      this.dataModel = dataModel;
+   public void setDataModel(AbnormalModel mDataModel) {
+      this.mDataModel = mDataModel;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }

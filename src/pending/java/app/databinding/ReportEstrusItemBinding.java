@@ -75,7 +75,7 @@ public class ReportEstrusItemBinding extends ItemEstrusBaseBinding {
 
     @Override
     public void setEntity(ReportEstrusEntity entity) {
-        this.mEntity = entity;
+        this.entity = entity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class ReportEstrusItemBinding extends ItemEstrusBaseBinding {
 
     @Override
     public void setClickListener(View.OnClickListener clickListener) {
-        this.mClickListener = clickListener;
+        this.clickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,8 +105,8 @@ public class ReportEstrusItemBinding extends ItemEstrusBaseBinding {
         String StringValueViewJavaLangStringAppAppUtilCommonHelperConcatStrings;
         String entityGetOestrusTypeName;
         String entityGetInputTime;
-        ReportEstrusEntity entity = mEntity;
-        View.OnClickListener clickListener = mClickListener;
+        ReportEstrusEntity entity = this.entity;
+        View.OnClickListener clickListener = this.clickListener;
         int ValueViewAndroidViewViewVISIBLEViewVISIBLE;
         String entityGetSheepNumber = null;
         String entityGetFailReason = null;

@@ -35,11 +35,11 @@ public class ServiceItemBinding extends ItemTagBinding {
                                         (TextView) objs[1]);
     this.rootLayout = (ConstraintLayout) objs[0];
     this.rootLayout.setTag(null);
-    this.nameView.setTag(null);
-    this.colorView.setTag(null);
-    this.sizeView.setTag(null);
-    this.styleView.setTag(null);
-    this.descriptionView.setTag(null);
+    this.name.setTag(null);
+    this.color.setTag(null);
+    this.size.setTag(null);
+    this.style.setTag(null);
+    this.desc.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Starting at 0x2 makes the first executeBindings fill every view, even if setTagItem is never
     // called.
@@ -98,14 +98,14 @@ public class ServiceItemBinding extends ItemTagBinding {
                 tagRamNumberTagSpermNumber = tagRamNumberTagSpermNumber == null ? "" : tagRamNumberTagSpermNumber;
                 tagSheepNumber = tagSheepNumber == null ? "" : tagSheepNumber;
         }
-        // This runs after the fallbacks, so nameView and descriptionView never receive null. The
+        // This runs after the fallbacks, so name and desc never receive null. The
         // other three can.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, tagRamNumberTagSpermNumber);
-            TextViewBindingAdapter.setText(this.colorView, stringOfTagMateTypeName);
-            TextViewBindingAdapter.setText(this.sizeView, tagInputTime);
-            TextViewBindingAdapter.setText(this.styleView, tagUserName);
-            TextViewBindingAdapter.setText(this.descriptionView, tagSheepNumber);
+            TextViewBindingAdapter.setText(this.name, tagRamNumberTagSpermNumber);
+            TextViewBindingAdapter.setText(this.color, stringOfTagMateTypeName);
+            TextViewBindingAdapter.setText(this.size, tagInputTime);
+            TextViewBindingAdapter.setText(this.style, tagUserName);
+            TextViewBindingAdapter.setText(this.desc, tagSheepNumber);
         }
     }
 

@@ -67,16 +67,16 @@ public class ShopDetailBindingImpl extends ShopBindingBase {
         super(component, root, 0, (MZBannerView) bindings[9], (LinearLayout) bindings[19], (LinearLayout) bindings[16], (RadioGroup) bindings[10], (RadioButton) bindings[11], (RadioButton) bindings[12], (ScrollView) bindings[8], (TabLayout) bindings[17], (Toolbar) bindings[7], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[6], (TextView) bindings[15], (ViewPager2) bindings[18]);
 
         rootLayout = (ConstraintLayout) bindings[0];
-        // Clearing these tags leaves the slot free for bound values; detailView later holds the
+        // Clearing these tags leaves the slot free for bound values; btAgree later holds the
         // phone number in its tag.
         rootLayout.setTag(null);
 
-        nameView.setTag(null);
-        codeView.setTag(null);
+        addressView.setTag(null);
+        tvTime.setTag(null);
         scoreView.setTag(null);
         levelView.setTag(null);
         countView.setTag(null);
-        detailView.setTag(null);
+        btAgree.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
@@ -161,14 +161,14 @@ public class ShopDetailBindingImpl extends ShopBindingBase {
         // mPrice is assigned only when changed is nonzero, and that is the only case in which this
         // block reads it.
         if (changed != 0) {
-            TextViewBindingAdapter.setText(nameView, mPrice);
-            TextViewBindingAdapter.setText(codeView, mName);
+            TextViewBindingAdapter.setText(addressView, mPrice);
+            TextViewBindingAdapter.setText(tvTime, mName);
             TextViewBindingAdapter.setText(scoreView, mBrand);
             TextViewBindingAdapter.setText(levelView, mArea);
             TextViewBindingAdapter.setText(countView, mManufacturer);
-            TextViewBindingAdapter.setText(detailView, mContact);
+            TextViewBindingAdapter.setText(btAgree, mContact);
             // the contact view carries the phone number for the call action
-            detailView.setTag(linkPhone);
+            btAgree.setTag(linkPhone);
         }
     }
 

@@ -53,10 +53,10 @@ public class SwipeItemBinding extends ButtonPanelBinding {
         this.swipeLayout.setTag(null);
         this.contentLayout = (ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.valueText.setTag(null);
-        this.detailText.setTag(null);
+        this.panelDetailText.setTag(null);
+        this.panelNumberText.setTag(null);
+        this.panelSubtitleText.setTag(null);
+        this.panelTitleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 0x4L;
@@ -129,11 +129,11 @@ public class SwipeItemBinding extends ButtonPanelBinding {
 
         // A listener-only change skips this block, leaving texts and visibility as they were.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, periodNameValue);
-            TextViewBindingAdapter.setText(this.subtitleText, sheepNumber);
-            TextViewBindingAdapter.setText(this.valueText, dateText);
-            this.detailText.setVisibility(failReasonVisibility);
-            TextViewBindingAdapter.setText(this.detailText, failReasonText);
+            TextViewBindingAdapter.setText(this.panelDetailText, periodNameValue);
+            TextViewBindingAdapter.setText(this.panelNumberText, sheepNumber);
+            TextViewBindingAdapter.setText(this.panelSubtitleText, dateText);
+            this.panelTitleText.setVisibility(failReasonVisibility);
+            TextViewBindingAdapter.setText(this.panelTitleText, failReasonText);
         }
     }
 

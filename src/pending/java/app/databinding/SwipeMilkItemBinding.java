@@ -32,7 +32,7 @@ public class SwipeMilkItemBinding extends MilkEntityBinding {
 
     public SwipeMilkItemBinding(DataBindingComponent component, View view) {
         // 7 is one more than the largest objArr index read below, which is 6.
-        this(component, view, s(component, (View) view, (int) 7, (android.util.SparseIntArray) sViewsWithIds));
+        this(component, view, mapBindings(component, (View) view, (int) 7, null, (android.util.SparseIntArray) sViewsWithIds));
     }
 
     private SwipeMilkItemBinding(DataBindingComponent component, View view, Object[] objArr) {

@@ -142,7 +142,12 @@ public class ToggleItemBinding2 extends BaseToggleItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (12 == variableId) {
+            setItem((SwitchEquipmentDeviceModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

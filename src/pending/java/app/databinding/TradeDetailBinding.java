@@ -187,7 +187,12 @@ public class TradeDetailBinding extends TradeProductDetailBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (61 == variableId) {
+            setProductDetails((TradeProductDetails) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 

@@ -9,18 +9,18 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AbnormalManagerBinding;
-// WAIT import app.databinding.OffAbnormalDetailBinding;
+import app.databinding.OffAbnormalDetailBinding;
 import app.databinding.EstrusReportBindingImpl;
 import app.databinding.RamPerformanceBinding3;
 import app.databinding.TeaserDetailBinding;
-// WAIT import app.databinding.FamilyTreeBinding2;
+import app.databinding.FamilyTreeBinding2;
 // WAIT import app.databinding.ReportBinding;
 import app.databinding.LoginBinding;
-// WAIT import app.databinding.MineBinding;
+import app.databinding.MineBinding;
 import app.databinding.MineFragmentBinding;
 import app.databinding.MilkSourceItemBinding;
-// WAIT import app.databinding.ItemReviewBinding;
-// WAIT import app.databinding.PercentSummaryBinding;
+import app.databinding.ItemReviewBinding;
+import app.databinding.PercentSummaryBinding;
 // WAIT import app.databinding.BreedItemBinding2;
 import app.databinding.SheepInfoBindingImpl;
 import app.databinding.SheepInfoBinding;
@@ -40,37 +40,37 @@ import app.databinding.FeedInfoBinding;
 import app.databinding.ItemStatBindingImpl;
 // WAIT import app.databinding.GoodsItemBinding;
 // WAIT import app.databinding.ReportDetailBinding;
-// WAIT import app.databinding.AbnormalReportBinding;
-// WAIT import app.databinding.PeriodCountItemBinding;
-// WAIT import app.databinding.PeriodCountBinding2;
+import app.databinding.AbnormalReportBinding;
+import app.databinding.PeriodCountItemBinding;
+import app.databinding.PeriodCountBinding2;
 // WAIT import app.databinding.ClickableItemBindingImpl;
 // WAIT import app.databinding.MedicationUsageBinding;
 // WAIT import app.databinding.ItemKnowledgeBinding;
 // WAIT import app.databinding.WeaningRecordItemBinding;
 // WAIT import app.databinding.DeviceInfoBinding;
 import app.databinding.ToggleBinding;
-// WAIT import app.databinding.PeriodItemBinding;
+import app.databinding.PeriodItemBinding;
 // WAIT import app.databinding.ServiceItemBinding;
 import app.databinding.StockItemBinding;
 import app.databinding.DetailItemBinding;
 // WAIT import app.databinding.ItemEquipmentBinding;
 // WAIT import app.databinding.DeviceBindItemBinding;
-// WAIT import app.databinding.OffAbnormalItemBinding;
-// WAIT import app.databinding.CashmereItemBinding;
-// WAIT import app.databinding.OffLineFeedingItemBinding;
-// WAIT import app.databinding.MeatInfoItemBinding;
+import app.databinding.OffAbnormalItemBinding;
+import app.databinding.CashmereItemBinding;
+import app.databinding.OffLineFeedingItemBinding;
+import app.databinding.MeatInfoItemBinding;
 // WAIT import app.databinding.SwipeMilkItemBinding;
 // WAIT import app.databinding.SwipeItemBinding;
-// WAIT import app.databinding.VaccineItemBinding2;
-// WAIT import app.databinding.WoolItemBinding;
+import app.databinding.VaccineItemBinding2;
+import app.databinding.WoolItemBinding;
 // WAIT import app.databinding.SwipeMatingItemBinding;
-// WAIT import app.databinding.OfflineSemenItemBinding;
-// WAIT import app.databinding.ButtonRowBinding;
-// WAIT import app.databinding.ItemPregnancyCheckBinding;
+import app.databinding.OfflineSemenItemBinding;
+import app.databinding.ButtonRowBinding;
+import app.databinding.ItemPregnancyCheckBinding;
 // WAIT import app.databinding.PrescriptionItemBinding;
 // WAIT import app.databinding.DetailPanelBindingImpl;
 // WAIT import app.databinding.ItemInfoBinding;
-// WAIT import app.databinding.RamPerformanceItemBinding;
+import app.databinding.RamPerformanceItemBinding;
 // WAIT import app.databinding.ReportEstrusItemBinding;
 // WAIT import app.databinding.DetailItemBinding2;
 // WAIT import app.databinding.FindItemBinding;
@@ -78,31 +78,31 @@ import app.databinding.DetailItemBinding;
 // WAIT import app.databinding.PriceBinding;
 import app.databinding.ItemActionBinding2;
 // WAIT import app.databinding.InfoTextBinding;
-// WAIT import app.databinding.TeaserItemBinding;
+import app.databinding.TeaserItemBinding;
 // WAIT import app.databinding.DetailInfoBinding;
 // WAIT import app.databinding.ItemSheepInfoBinding;
 // WAIT import app.databinding.ProductInfoBinding;
-// WAIT import app.databinding.ListItemDiseaseBinding;
+import app.databinding.ListItemDiseaseBinding;
 // WAIT import app.databinding.ItemApprovalBinding;
 import app.databinding.VaccineItemBinding3;
 import app.databinding.ImageItemBinding;
 // WAIT import app.databinding.ShopDeviceBindingImpl;
-// WAIT import app.databinding.WaterRecordBinding;
-// WAIT import app.databinding.ActionBinding;
+import app.databinding.WaterRecordBinding;
+import app.databinding.ActionBinding;
 import app.databinding.ProductDetailBinding;
 import app.databinding.MatingFormBinding;
-// WAIT import app.databinding.OfflineSemenBinding2;
+import app.databinding.OfflineSemenBinding2;
 // WAIT import app.databinding.OfflineFeedingBinding;
-// WAIT import app.databinding.AddSheepBinding2;
+import app.databinding.AddSheepBinding2;
 import app.databinding.SheepManagerBindingImpl;
-// WAIT import app.databinding.UserInfoBinding2;
+import app.databinding.UserInfoBinding2;
 // WAIT import app.databinding.TradeDetailBinding;
 import app.databinding.ErrorRetryBinding;
 // WAIT import app.databinding.SettingBinding;
 // WAIT import app.databinding.SheepInfoBinding2;
 import app.databinding.SheepManagerBinding;
 // WAIT import app.databinding.ShopDetailBindingImpl;
-// WAIT import app.databinding.TouristFormBinding;
+import app.databinding.TouristFormBinding;
 import app.databinding.VaccineManagerBinding;
 import app.databinding.VaccineListBinding;
 
@@ -353,18 +353,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // put here but has no case, getDataBinder still checks the tag but then leaves the switch and
     // returns null.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.abnormal_list_fragment, LAYOUT_ABNORMALLISTFRAGMENT);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_abnormal_fragment, LAYOUT_ADDABNORMALFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_abnormal_fragment, LAYOUT_ADDABNORMALFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_oestrus_fragment, LAYOUT_ADDOESTRUSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_ram_performance_fragment, LAYOUT_ADDRAMPERFORMANCEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_teaser_fragment, LAYOUT_ADDTEASERFRAGMENT);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.family_fragment, LAYOUT_FAMILYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.family_fragment, LAYOUT_FAMILYFRAGMENT);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_item_scrap, LAYOUT_FRAGMENTITEMSCRAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine1, LAYOUT_FRAGMENTMINE1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_milksource, LAYOUT_ITEMADDMILKSOURCE);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_approval, LAYOUT_ITEMAPPROVAL);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_breed_fold, LAYOUT_ITEMBREEDFOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_approval, LAYOUT_ITEMAPPROVAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_breed_fold, LAYOUT_ITEMBREEDFOLD);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_breed_info, LAYOUT_ITEMBREEDINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cashmere, LAYOUT_ITEMCASHMERE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_check_sheep, LAYOUT_ITEMCHECKSHEEP);
@@ -384,37 +384,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feeding, LAYOUT_ITEMFEEDING);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_list, LAYOUT_ITEMGOODSLIST);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_healthy_home, LAYOUT_ITEMHEALTHYHOME);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history_abnormal, LAYOUT_ITEMHISTORYABNORMAL);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_data, LAYOUT_ITEMHOMEDATA);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_list, LAYOUT_ITEMHOMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history_abnormal, LAYOUT_ITEMHISTORYABNORMAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_data, LAYOUT_ITEMHOMEDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_list, LAYOUT_ITEMHOMELIST);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_search, LAYOUT_ITEMHOMESEARCH);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_item_disease, LAYOUT_ITEMITEMDISEASE);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_knowledge, LAYOUT_ITEMKNOWLEDGE);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lamb_list, LAYOUT_ITEMLAMBLIST);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lighting, LAYOUT_ITEMLIGHTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lighting2, LAYOUT_ITEMLIGHTING2);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_stock, LAYOUT_ITEMLIVESTOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_stock, LAYOUT_ITEMLIVESTOCK);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mating_list, LAYOUT_ITEMMATINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meat, LAYOUT_ITEMMEAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_milksource, LAYOUT_ITEMMILKSOURCE);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_monitor, LAYOUT_ITEMMONITOR);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_normal_device, LAYOUT_ITEMNORMALDEVICE);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_abnormal, LAYOUT_ITEMOFFLINEABNORMAL);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_cashmere, LAYOUT_ITEMOFFLINECASHMERE);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_feeding, LAYOUT_ITEMOFFLINEFEEDING);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_meat, LAYOUT_ITEMOFFLINEMEAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_abnormal, LAYOUT_ITEMOFFLINEABNORMAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_cashmere, LAYOUT_ITEMOFFLINECASHMERE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_feeding, LAYOUT_ITEMOFFLINEFEEDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_meat, LAYOUT_ITEMOFFLINEMEAT);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_milk, LAYOUT_ITEMOFFLINEMILK);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_sheep_manager, LAYOUT_ITEMOFFLINESHEEPMANAGER);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_vaccine, LAYOUT_ITEMOFFLINEVACCINE);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_wool, LAYOUT_ITEMOFFLINEWOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_vaccine, LAYOUT_ITEMOFFLINEVACCINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_wool, LAYOUT_ITEMOFFLINEWOOL);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_mating, LAYOUT_ITEMOFFMATING);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_semen, LAYOUT_ITEMOFFSEMEN);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_out_sheep, LAYOUT_ITEMOUTSHEEP);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pregnancy_list, LAYOUT_ITEMPREGNANCYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_semen, LAYOUT_ITEMOFFSEMEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_out_sheep, LAYOUT_ITEMOUTSHEEP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pregnancy_list, LAYOUT_ITEMPREGNANCYLIST);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_prescription, LAYOUT_ITEMPRESCRIPTION);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_produce, LAYOUT_ITEMPRODUCE);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ram_identification, LAYOUT_ITEMRAMIDENTIFICATION);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ram_performance, LAYOUT_ITEMRAMPERFORMANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ram_performance, LAYOUT_ITEMRAMPERFORMANCE);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_estrus, LAYOUT_ITEMREPORTESTRUS);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_semen_list, LAYOUT_ITEMSEMENLIST);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sheep_manager, LAYOUT_ITEMSHEEPMANAGER);
@@ -422,31 +422,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_stuff_list, LAYOUT_ITEMSTUFFLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_supplier, LAYOUT_ITEMSUPPLIER);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_supplier_list, LAYOUT_ITEMSUPPLIERLIST);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser, LAYOUT_ITEMTEASER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser, LAYOUT_ITEMTEASER);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_test_estrus, LAYOUT_ITEMTESTESTRUS);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trading_home, LAYOUT_ITEMTRADINGHOME);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trading_home1, LAYOUT_ITEMTRADINGHOME1);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_treatment_list, LAYOUT_ITEMTREATMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_treatment_list, LAYOUT_ITEMTREATMENTLIST);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_unfinished_work, LAYOUT_ITEMUNFINISHEDWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vaccines_info, LAYOUT_ITEMVACCINESINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_warning, LAYOUT_ITEMWARNING);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wastedisposal, LAYOUT_ITEMWASTEDISPOSAL);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_water_details, LAYOUT_ITEMWATERDETAILS);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_water_list, LAYOUT_ITEMWATERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_water_details, LAYOUT_ITEMWATERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_water_list, LAYOUT_ITEMWATERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wool, LAYOUT_ITEMWOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.off_add_mating_fragment, LAYOUT_OFFADDMATINGFRAGMENT);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.off_add_semen_fragment, LAYOUT_OFFADDSEMENFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.off_add_semen_fragment, LAYOUT_OFFADDSEMENFRAGMENT);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.off_line_add_feeding_fragment, LAYOUT_OFFLINEADDFEEDINGFRAGMENT);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.off_line_add_sheep_fragment, LAYOUT_OFFLINEADDSHEEPFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.off_line_add_sheep_fragment, LAYOUT_OFFLINEADDSHEEPFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.off_line_sheep_manager_fragment, LAYOUT_OFFLINESHEEPMANAGERFRAGMENT);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_fragment, LAYOUT_PERSONALFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_fragment, LAYOUT_PERSONALFRAGMENT);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_details_fragment, LAYOUT_PRODUCTDETAILSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycie_item_network_state, LAYOUT_RECYCIEITEMNETWORKSTATE);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setting_fragment, LAYOUT_SETTINGFRAGMENT);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sheep_base_info_fragment, LAYOUT_SHEEPBASEINFOFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sheep_manager_fragment, LAYOUT_SHEEPMANAGERFRAGMENT);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shopping_details_fragment, LAYOUT_SHOPPINGDETAILSFRAGMENT);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tourist_fragment, LAYOUT_TOURISTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tourist_fragment, LAYOUT_TOURISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vaccine_list_fragment, LAYOUT_VACCINELISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vaccines_info_fragment, LAYOUT_VACCINESINFOFRAGMENT);
   }
@@ -492,12 +492,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for abnormal_list_fragment is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ADDABNORMALFRAGMENT: {
-          // WAIT if ("layout/add_abnormal_fragment_0".equals(tag)) {
-            // WAIT return new OffAbnormalDetailBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for add_abnormal_fragment is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ADDABNORMALFRAGMENT: {
+          if ("layout/add_abnormal_fragment_0".equals(tag)) {
+            return new OffAbnormalDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for add_abnormal_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ADDOESTRUSFRAGMENT: {
           if ("layout/add_oestrus_fragment_0".equals(tag)) {
             return new EstrusReportBindingImpl(component, view);
@@ -516,12 +516,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for add_teaser_fragment is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_FAMILYFRAGMENT: {
-          // WAIT if ("layout/family_fragment_0".equals(tag)) {
-            // WAIT return new FamilyTreeBinding2(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for family_fragment is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_FAMILYFRAGMENT: {
+          if ("layout/family_fragment_0".equals(tag)) {
+            return new FamilyTreeBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for family_fragment is invalid. Received: " + tag);
+        }
         // WAIT case  LAYOUT_FRAGMENTITEMSCRAP: {
           // WAIT if ("layout/fragment_item_scrap_0".equals(tag)) {
             // WAIT return new ReportBinding(component, view);
@@ -534,12 +534,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_FRAGMENTMINE: {
-          // WAIT if ("layout/fragment_mine_0".equals(tag)) {
-            // WAIT return new MineBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_FRAGMENTMINE: {
+          if ("layout/fragment_mine_0".equals(tag)) {
+            return new MineBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
+        }
         // The tag for this layout is "layout/fragment_mine1_0". The 1 comes from the layout name
         // and the _0 from the tag format, so it never matches fragment_mine's tag.
         case  LAYOUT_FRAGMENTMINE1: {
@@ -554,18 +554,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_add_milksource is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMAPPROVAL: {
-          // WAIT if ("layout/item_approval_0".equals(tag)) {
-            // WAIT return new ItemReviewBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_approval is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMBREEDFOLD: {
-          // WAIT if ("layout/item_breed_fold_0".equals(tag)) {
-            // WAIT return new PercentSummaryBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_breed_fold is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMAPPROVAL: {
+          if ("layout/item_approval_0".equals(tag)) {
+            return new ItemReviewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_approval is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBREEDFOLD: {
+          if ("layout/item_breed_fold_0".equals(tag)) {
+            return new PercentSummaryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_breed_fold is invalid. Received: " + tag);
+        }
         // WAIT case  LAYOUT_ITEMBREEDINFO: {
           // WAIT if ("layout/item_breed_info_0".equals(tag)) {
             // WAIT return new BreedItemBinding2(component, view);
@@ -680,24 +680,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // WAIT }
           // WAIT throw new IllegalArgumentException("The tag for item_healthy_home is invalid. Received: " + tag);
         // WAIT }
-        // WAIT case  LAYOUT_ITEMHISTORYABNORMAL: {
-          // WAIT if ("layout/item_history_abnormal_0".equals(tag)) {
-            // WAIT return new AbnormalReportBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_history_abnormal is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMHOMEDATA: {
-          // WAIT if ("layout/item_home_data_0".equals(tag)) {
-            // WAIT return new PeriodCountItemBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_home_data is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMHOMELIST: {
-          // WAIT if ("layout/item_home_list_0".equals(tag)) {
-            // WAIT return new PeriodCountBinding2(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_home_list is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMHISTORYABNORMAL: {
+          if ("layout/item_history_abnormal_0".equals(tag)) {
+            return new AbnormalReportBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_history_abnormal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMEDATA: {
+          if ("layout/item_home_data_0".equals(tag)) {
+            return new PeriodCountItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHOMELIST: {
+          if ("layout/item_home_list_0".equals(tag)) {
+            return new PeriodCountBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_list is invalid. Received: " + tag);
+        }
         // WAIT case  LAYOUT_ITEMHOMESEARCH: {
           // WAIT if ("layout/item_home_search_0".equals(tag)) {
             // WAIT return new ClickableItemBindingImpl(component, view);
@@ -734,12 +734,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_lighting2 is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMLIVESTOCK: {
-          // WAIT if ("layout/item_live_stock_0".equals(tag)) {
-            // WAIT return new PeriodItemBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_live_stock is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMLIVESTOCK: {
+          if ("layout/item_live_stock_0".equals(tag)) {
+            return new PeriodItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_live_stock is invalid. Received: " + tag);
+        }
         // WAIT case  LAYOUT_ITEMMATINGLIST: {
           // WAIT if ("layout/item_mating_list_0".equals(tag)) {
             // WAIT return new ServiceItemBinding(component, view);
@@ -770,30 +770,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // WAIT }
           // WAIT throw new IllegalArgumentException("The tag for item_normal_device is invalid. Received: " + tag);
         // WAIT }
-        // WAIT case  LAYOUT_ITEMOFFLINEABNORMAL: {
-          // WAIT if ("layout/item_off_line_abnormal_0".equals(tag)) {
-            // WAIT return new OffAbnormalItemBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_off_line_abnormal is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMOFFLINECASHMERE: {
-          // WAIT if ("layout/item_off_line_cashmere_0".equals(tag)) {
-            // WAIT return new CashmereItemBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_off_line_cashmere is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMOFFLINEFEEDING: {
-          // WAIT if ("layout/item_off_line_feeding_0".equals(tag)) {
-            // WAIT return new OffLineFeedingItemBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_off_line_feeding is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMOFFLINEMEAT: {
-          // WAIT if ("layout/item_off_line_meat_0".equals(tag)) {
-            // WAIT return new MeatInfoItemBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_off_line_meat is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMOFFLINEABNORMAL: {
+          if ("layout/item_off_line_abnormal_0".equals(tag)) {
+            return new OffAbnormalItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_off_line_abnormal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMOFFLINECASHMERE: {
+          if ("layout/item_off_line_cashmere_0".equals(tag)) {
+            return new CashmereItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_off_line_cashmere is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMOFFLINEFEEDING: {
+          if ("layout/item_off_line_feeding_0".equals(tag)) {
+            return new OffLineFeedingItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_off_line_feeding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMOFFLINEMEAT: {
+          if ("layout/item_off_line_meat_0".equals(tag)) {
+            return new MeatInfoItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_off_line_meat is invalid. Received: " + tag);
+        }
         // WAIT case  LAYOUT_ITEMOFFLINEMILK: {
           // WAIT if ("layout/item_off_line_milk_0".equals(tag)) {
             // WAIT return new SwipeMilkItemBinding(component, view);
@@ -806,42 +806,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // WAIT }
           // WAIT throw new IllegalArgumentException("The tag for item_off_line_sheep_manager is invalid. Received: " + tag);
         // WAIT }
-        // WAIT case  LAYOUT_ITEMOFFLINEVACCINE: {
-          // WAIT if ("layout/item_off_line_vaccine_0".equals(tag)) {
-            // WAIT return new VaccineItemBinding2(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_off_line_vaccine is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMOFFLINEWOOL: {
-          // WAIT if ("layout/item_off_line_wool_0".equals(tag)) {
-            // WAIT return new WoolItemBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_off_line_wool is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMOFFLINEVACCINE: {
+          if ("layout/item_off_line_vaccine_0".equals(tag)) {
+            return new VaccineItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_off_line_vaccine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMOFFLINEWOOL: {
+          if ("layout/item_off_line_wool_0".equals(tag)) {
+            return new WoolItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_off_line_wool is invalid. Received: " + tag);
+        }
         // WAIT case  LAYOUT_ITEMOFFMATING: {
           // WAIT if ("layout/item_off_mating_0".equals(tag)) {
             // WAIT return new SwipeMatingItemBinding(component, view);
           // WAIT }
           // WAIT throw new IllegalArgumentException("The tag for item_off_mating is invalid. Received: " + tag);
         // WAIT }
-        // WAIT case  LAYOUT_ITEMOFFSEMEN: {
-          // WAIT if ("layout/item_off_semen_0".equals(tag)) {
-            // WAIT return new OfflineSemenItemBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_off_semen is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMOUTSHEEP: {
-          // WAIT if ("layout/item_out_sheep_0".equals(tag)) {
-            // WAIT return new ButtonRowBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_out_sheep is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMPREGNANCYLIST: {
-          // WAIT if ("layout/item_pregnancy_list_0".equals(tag)) {
-            // WAIT return new ItemPregnancyCheckBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_pregnancy_list is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMOFFSEMEN: {
+          if ("layout/item_off_semen_0".equals(tag)) {
+            return new OfflineSemenItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_off_semen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMOUTSHEEP: {
+          if ("layout/item_out_sheep_0".equals(tag)) {
+            return new ButtonRowBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_out_sheep is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPREGNANCYLIST: {
+          if ("layout/item_pregnancy_list_0".equals(tag)) {
+            return new ItemPregnancyCheckBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_pregnancy_list is invalid. Received: " + tag);
+        }
         // WAIT case  LAYOUT_ITEMPRESCRIPTION: {
           // WAIT if ("layout/item_prescription_0".equals(tag)) {
             // WAIT return new PrescriptionItemBinding(component, view);
@@ -860,12 +860,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // WAIT }
           // WAIT throw new IllegalArgumentException("The tag for item_ram_identification is invalid. Received: " + tag);
         // WAIT }
-        // WAIT case  LAYOUT_ITEMRAMPERFORMANCE: {
-          // WAIT if ("layout/item_ram_performance_0".equals(tag)) {
-            // WAIT return new RamPerformanceItemBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_ram_performance is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMRAMPERFORMANCE: {
+          if ("layout/item_ram_performance_0".equals(tag)) {
+            return new RamPerformanceItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ram_performance is invalid. Received: " + tag);
+        }
         // WAIT case  LAYOUT_ITEMREPORTESTRUS: {
           // WAIT if ("layout/item_report_estrus_0".equals(tag)) {
             // WAIT return new ReportEstrusItemBinding(component, view);
@@ -908,12 +908,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // WAIT }
           // WAIT throw new IllegalArgumentException("The tag for item_supplier_list is invalid. Received: " + tag);
         // WAIT }
-        // WAIT case  LAYOUT_ITEMTEASER: {
-          // WAIT if ("layout/item_teaser_0".equals(tag)) {
-            // WAIT return new TeaserItemBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_teaser is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMTEASER: {
+          if ("layout/item_teaser_0".equals(tag)) {
+            return new TeaserItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_teaser is invalid. Received: " + tag);
+        }
         // WAIT case  LAYOUT_ITEMTESTESTRUS: {
           // WAIT if ("layout/item_test_estrus_0".equals(tag)) {
             // WAIT return new DetailInfoBinding(component, view);
@@ -932,12 +932,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // WAIT }
           // WAIT throw new IllegalArgumentException("The tag for item_trading_home1 is invalid. Received: " + tag);
         // WAIT }
-        // WAIT case  LAYOUT_ITEMTREATMENTLIST: {
-          // WAIT if ("layout/item_treatment_list_0".equals(tag)) {
-            // WAIT return new ListItemDiseaseBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_treatment_list is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMTREATMENTLIST: {
+          if ("layout/item_treatment_list_0".equals(tag)) {
+            return new ListItemDiseaseBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_treatment_list is invalid. Received: " + tag);
+        }
         // WAIT case  LAYOUT_ITEMUNFINISHEDWORK: {
           // WAIT if ("layout/item_unfinished_work_0".equals(tag)) {
             // WAIT return new ItemApprovalBinding(component, view);
@@ -962,18 +962,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // WAIT }
           // WAIT throw new IllegalArgumentException("The tag for item_wastedisposal is invalid. Received: " + tag);
         // WAIT }
-        // WAIT case  LAYOUT_ITEMWATERDETAILS: {
-          // WAIT if ("layout/item_water_details_0".equals(tag)) {
-            // WAIT return new WaterRecordBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_water_details is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMWATERLIST: {
-          // WAIT if ("layout/item_water_list_0".equals(tag)) {
-            // WAIT return new ActionBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_water_list is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMWATERDETAILS: {
+          if ("layout/item_water_details_0".equals(tag)) {
+            return new WaterRecordBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_water_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMWATERLIST: {
+          if ("layout/item_water_list_0".equals(tag)) {
+            return new ActionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_water_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMWOOL: {
           if ("layout/item_wool_0".equals(tag)) {
             return new ProductDetailBinding(component, view);
@@ -986,36 +986,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for off_add_mating_fragment is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_OFFADDSEMENFRAGMENT: {
-          // WAIT if ("layout/off_add_semen_fragment_0".equals(tag)) {
-            // WAIT return new OfflineSemenBinding2(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for off_add_semen_fragment is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_OFFADDSEMENFRAGMENT: {
+          if ("layout/off_add_semen_fragment_0".equals(tag)) {
+            return new OfflineSemenBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for off_add_semen_fragment is invalid. Received: " + tag);
+        }
         // WAIT case  LAYOUT_OFFLINEADDFEEDINGFRAGMENT: {
           // WAIT if ("layout/off_line_add_feeding_fragment_0".equals(tag)) {
             // WAIT return new OfflineFeedingBinding(component, view);
           // WAIT }
           // WAIT throw new IllegalArgumentException("The tag for off_line_add_feeding_fragment is invalid. Received: " + tag);
         // WAIT }
-        // WAIT case  LAYOUT_OFFLINEADDSHEEPFRAGMENT: {
-          // WAIT if ("layout/off_line_add_sheep_fragment_0".equals(tag)) {
-            // WAIT return new AddSheepBinding2(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for off_line_add_sheep_fragment is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_OFFLINEADDSHEEPFRAGMENT: {
+          if ("layout/off_line_add_sheep_fragment_0".equals(tag)) {
+            return new AddSheepBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for off_line_add_sheep_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_OFFLINESHEEPMANAGERFRAGMENT: {
           if ("layout/off_line_sheep_manager_fragment_0".equals(tag)) {
             return new SheepManagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for off_line_sheep_manager_fragment is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_PERSONALFRAGMENT: {
-          // WAIT if ("layout/personal_fragment_0".equals(tag)) {
-            // WAIT return new UserInfoBinding2(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for personal_fragment is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_PERSONALFRAGMENT: {
+          if ("layout/personal_fragment_0".equals(tag)) {
+            return new UserInfoBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for personal_fragment is invalid. Received: " + tag);
+        }
         // WAIT case  LAYOUT_PRODUCTDETAILSFRAGMENT: {
           // WAIT if ("layout/product_details_fragment_0".equals(tag)) {
             // WAIT return new TradeDetailBinding(component, view);
@@ -1054,12 +1054,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // WAIT }
           // WAIT throw new IllegalArgumentException("The tag for shopping_details_fragment is invalid. Received: " + tag);
         // WAIT }
-        // WAIT case  LAYOUT_TOURISTFRAGMENT: {
-          // WAIT if ("layout/tourist_fragment_0".equals(tag)) {
-            // WAIT return new TouristFormBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for tourist_fragment is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_TOURISTFRAGMENT: {
+          if ("layout/tourist_fragment_0".equals(tag)) {
+            return new TouristFormBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tourist_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_VACCINELISTFRAGMENT: {
           if ("layout/vaccine_list_fragment_0".equals(tag)) {
             return new VaccineManagerBinding(component, view);
@@ -1235,18 +1235,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // matching case in getDataBinder compares against, or getLayoutId and getDataBinder will
       // disagree about the same view.
       sKeys.put("layout/abnormal_list_fragment_0", R.layout.abnormal_list_fragment);
-      // WAIT sKeys.put("layout/add_abnormal_fragment_0", R.layout.add_abnormal_fragment);
+      sKeys.put("layout/add_abnormal_fragment_0", R.layout.add_abnormal_fragment);
       sKeys.put("layout/add_oestrus_fragment_0", R.layout.add_oestrus_fragment);
       sKeys.put("layout/add_ram_performance_fragment_0", R.layout.add_ram_performance_fragment);
       sKeys.put("layout/add_teaser_fragment_0", R.layout.add_teaser_fragment);
-      // WAIT sKeys.put("layout/family_fragment_0", R.layout.family_fragment);
+      sKeys.put("layout/family_fragment_0", R.layout.family_fragment);
       // WAIT sKeys.put("layout/fragment_item_scrap_0", R.layout.fragment_item_scrap);
       sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
-      // WAIT sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
+      sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
       sKeys.put("layout/fragment_mine1_0", R.layout.fragment_mine1);
       sKeys.put("layout/item_add_milksource_0", R.layout.item_add_milksource);
-      // WAIT sKeys.put("layout/item_approval_0", R.layout.item_approval);
-      // WAIT sKeys.put("layout/item_breed_fold_0", R.layout.item_breed_fold);
+      sKeys.put("layout/item_approval_0", R.layout.item_approval);
+      sKeys.put("layout/item_breed_fold_0", R.layout.item_breed_fold);
       // WAIT sKeys.put("layout/item_breed_info_0", R.layout.item_breed_info);
       sKeys.put("layout/item_cashmere_0", R.layout.item_cashmere);
       sKeys.put("layout/item_check_sheep_0", R.layout.item_check_sheep);
@@ -1266,37 +1266,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_feeding_0", R.layout.item_feeding);
       // WAIT sKeys.put("layout/item_goods_list_0", R.layout.item_goods_list);
       // WAIT sKeys.put("layout/item_healthy_home_0", R.layout.item_healthy_home);
-      // WAIT sKeys.put("layout/item_history_abnormal_0", R.layout.item_history_abnormal);
-      // WAIT sKeys.put("layout/item_home_data_0", R.layout.item_home_data);
-      // WAIT sKeys.put("layout/item_home_list_0", R.layout.item_home_list);
+      sKeys.put("layout/item_history_abnormal_0", R.layout.item_history_abnormal);
+      sKeys.put("layout/item_home_data_0", R.layout.item_home_data);
+      sKeys.put("layout/item_home_list_0", R.layout.item_home_list);
       // WAIT sKeys.put("layout/item_home_search_0", R.layout.item_home_search);
       // WAIT sKeys.put("layout/item_item_disease_0", R.layout.item_item_disease);
       // WAIT sKeys.put("layout/item_knowledge_0", R.layout.item_knowledge);
       // WAIT sKeys.put("layout/item_lamb_list_0", R.layout.item_lamb_list);
       // WAIT sKeys.put("layout/item_lighting_0", R.layout.item_lighting);
       sKeys.put("layout/item_lighting2_0", R.layout.item_lighting2);
-      // WAIT sKeys.put("layout/item_live_stock_0", R.layout.item_live_stock);
+      sKeys.put("layout/item_live_stock_0", R.layout.item_live_stock);
       // WAIT sKeys.put("layout/item_mating_list_0", R.layout.item_mating_list);
       sKeys.put("layout/item_meat_0", R.layout.item_meat);
       sKeys.put("layout/item_milksource_0", R.layout.item_milksource);
       // WAIT sKeys.put("layout/item_monitor_0", R.layout.item_monitor);
       // WAIT sKeys.put("layout/item_normal_device_0", R.layout.item_normal_device);
-      // WAIT sKeys.put("layout/item_off_line_abnormal_0", R.layout.item_off_line_abnormal);
-      // WAIT sKeys.put("layout/item_off_line_cashmere_0", R.layout.item_off_line_cashmere);
-      // WAIT sKeys.put("layout/item_off_line_feeding_0", R.layout.item_off_line_feeding);
-      // WAIT sKeys.put("layout/item_off_line_meat_0", R.layout.item_off_line_meat);
+      sKeys.put("layout/item_off_line_abnormal_0", R.layout.item_off_line_abnormal);
+      sKeys.put("layout/item_off_line_cashmere_0", R.layout.item_off_line_cashmere);
+      sKeys.put("layout/item_off_line_feeding_0", R.layout.item_off_line_feeding);
+      sKeys.put("layout/item_off_line_meat_0", R.layout.item_off_line_meat);
       // WAIT sKeys.put("layout/item_off_line_milk_0", R.layout.item_off_line_milk);
       // WAIT sKeys.put("layout/item_off_line_sheep_manager_0", R.layout.item_off_line_sheep_manager);
-      // WAIT sKeys.put("layout/item_off_line_vaccine_0", R.layout.item_off_line_vaccine);
-      // WAIT sKeys.put("layout/item_off_line_wool_0", R.layout.item_off_line_wool);
+      sKeys.put("layout/item_off_line_vaccine_0", R.layout.item_off_line_vaccine);
+      sKeys.put("layout/item_off_line_wool_0", R.layout.item_off_line_wool);
       // WAIT sKeys.put("layout/item_off_mating_0", R.layout.item_off_mating);
-      // WAIT sKeys.put("layout/item_off_semen_0", R.layout.item_off_semen);
-      // WAIT sKeys.put("layout/item_out_sheep_0", R.layout.item_out_sheep);
-      // WAIT sKeys.put("layout/item_pregnancy_list_0", R.layout.item_pregnancy_list);
+      sKeys.put("layout/item_off_semen_0", R.layout.item_off_semen);
+      sKeys.put("layout/item_out_sheep_0", R.layout.item_out_sheep);
+      sKeys.put("layout/item_pregnancy_list_0", R.layout.item_pregnancy_list);
       // WAIT sKeys.put("layout/item_prescription_0", R.layout.item_prescription);
       // WAIT sKeys.put("layout/item_produce_0", R.layout.item_produce);
       // WAIT sKeys.put("layout/item_ram_identification_0", R.layout.item_ram_identification);
-      // WAIT sKeys.put("layout/item_ram_performance_0", R.layout.item_ram_performance);
+      sKeys.put("layout/item_ram_performance_0", R.layout.item_ram_performance);
       // WAIT sKeys.put("layout/item_report_estrus_0", R.layout.item_report_estrus);
       // WAIT sKeys.put("layout/item_semen_list_0", R.layout.item_semen_list);
       // WAIT sKeys.put("layout/item_sheep_manager_0", R.layout.item_sheep_manager);
@@ -1304,31 +1304,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // WAIT sKeys.put("layout/item_stuff_list_0", R.layout.item_stuff_list);
       sKeys.put("layout/item_supplier_0", R.layout.item_supplier);
       // WAIT sKeys.put("layout/item_supplier_list_0", R.layout.item_supplier_list);
-      // WAIT sKeys.put("layout/item_teaser_0", R.layout.item_teaser);
+      sKeys.put("layout/item_teaser_0", R.layout.item_teaser);
       // WAIT sKeys.put("layout/item_test_estrus_0", R.layout.item_test_estrus);
       // WAIT sKeys.put("layout/item_trading_home_0", R.layout.item_trading_home);
       // WAIT sKeys.put("layout/item_trading_home1_0", R.layout.item_trading_home1);
-      // WAIT sKeys.put("layout/item_treatment_list_0", R.layout.item_treatment_list);
+      sKeys.put("layout/item_treatment_list_0", R.layout.item_treatment_list);
       // WAIT sKeys.put("layout/item_unfinished_work_0", R.layout.item_unfinished_work);
       sKeys.put("layout/item_vaccines_info_0", R.layout.item_vaccines_info);
       sKeys.put("layout/item_warning_0", R.layout.item_warning);
       // WAIT sKeys.put("layout/item_wastedisposal_0", R.layout.item_wastedisposal);
-      // WAIT sKeys.put("layout/item_water_details_0", R.layout.item_water_details);
-      // WAIT sKeys.put("layout/item_water_list_0", R.layout.item_water_list);
+      sKeys.put("layout/item_water_details_0", R.layout.item_water_details);
+      sKeys.put("layout/item_water_list_0", R.layout.item_water_list);
       sKeys.put("layout/item_wool_0", R.layout.item_wool);
       sKeys.put("layout/off_add_mating_fragment_0", R.layout.off_add_mating_fragment);
-      // WAIT sKeys.put("layout/off_add_semen_fragment_0", R.layout.off_add_semen_fragment);
+      sKeys.put("layout/off_add_semen_fragment_0", R.layout.off_add_semen_fragment);
       // WAIT sKeys.put("layout/off_line_add_feeding_fragment_0", R.layout.off_line_add_feeding_fragment);
-      // WAIT sKeys.put("layout/off_line_add_sheep_fragment_0", R.layout.off_line_add_sheep_fragment);
+      sKeys.put("layout/off_line_add_sheep_fragment_0", R.layout.off_line_add_sheep_fragment);
       sKeys.put("layout/off_line_sheep_manager_fragment_0", R.layout.off_line_sheep_manager_fragment);
-      // WAIT sKeys.put("layout/personal_fragment_0", R.layout.personal_fragment);
+      sKeys.put("layout/personal_fragment_0", R.layout.personal_fragment);
       // WAIT sKeys.put("layout/product_details_fragment_0", R.layout.product_details_fragment);
       sKeys.put("layout/recycie_item_network_state_0", R.layout.recycie_item_network_state);
       // WAIT sKeys.put("layout/setting_fragment_0", R.layout.setting_fragment);
       // WAIT sKeys.put("layout/sheep_base_info_fragment_0", R.layout.sheep_base_info_fragment);
       sKeys.put("layout/sheep_manager_fragment_0", R.layout.sheep_manager_fragment);
       // WAIT sKeys.put("layout/shopping_details_fragment_0", R.layout.shopping_details_fragment);
-      // WAIT sKeys.put("layout/tourist_fragment_0", R.layout.tourist_fragment);
+      sKeys.put("layout/tourist_fragment_0", R.layout.tourist_fragment);
       sKeys.put("layout/vaccine_list_fragment_0", R.layout.vaccine_list_fragment);
       sKeys.put("layout/vaccines_info_fragment_0", R.layout.vaccines_info_fragment);
     }
