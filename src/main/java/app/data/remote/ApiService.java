@@ -73,6 +73,7 @@ import com.fenravio.zmt.data.entity.SelectRole;
 import com.fenravio.zmt.data.entity.SelectRolePerson;
 import com.fenravio.zmt.data.entity.SelectUser;
 import com.fenravio.zmt.data.entity.SheepBriefInfo;
+import com.fenravio.zmt.data.entity.SheepInfo;
 import com.fenravio.zmt.data.entity.SheepInfoEntity;
 import com.fenravio.zmt.data.entity.ShopEntity;
 import com.fenravio.zmt.data.entity.ShopType;
@@ -477,6 +478,17 @@ public interface ApiService {
     Object getSheepCashmereCount(@Query("sheepNumber") String sheepNumber, @Query("year") String year, Continuation<? super NetWorkInfo<CapacityCount>> continuation);
 
     /**
+     * The farm's yield report: the total of a product type for a stage and date, and the records
+     * of a product between two dates. Written from the repository's calls; no declaration of them
+     * survived.
+     */
+    @GET("report/sheep/capacity/count")
+    Object getCapacityCount(@Query("type") int type, @Query("stage") String stage, @Query("date") String date, Continuation<? super NetWorkInfo<CapacityCount>> continuation);
+
+    @GET("report/sheep/capacity/list")
+    Object getCapacityInfos(@Query("name") String name, @Query("startDate") String startDate, @Query("endDate") String endDate, Continuation<? super NetWorkInfo<List<CapacityInfo>>> continuation);
+
+    /**
      * The milk listing decodes to PageProduce rather than Page, so its paging fields come from
      * that type.
      */
@@ -573,6 +585,13 @@ public interface ApiService {
 
     @POST("produce/sheep")
     Object saveSheep(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);
+
+    /**
+     * Sends a sheep's collected record as its JSON object (no RequestBody built by the caller).
+     * Written from the repository's call; no declaration of it survived.
+     */
+    @POST("produce/sheep/collect")
+    Object saveSheepCollect(@Body SheepInfo body, Continuation<? super NetWorkInfo<String>> continuation);
 
     @PUT("produce/sheep")
     Object updateSheep(@Body RequestBody body, Continuation<? super NetWorkInfo<String>> continuation);

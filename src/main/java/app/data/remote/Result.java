@@ -55,7 +55,7 @@ public abstract class Result<T> {
      * Extends the raw Result type, so one Failure can stand wherever a Result of any type is
      * expected.
      */
-    public static final class Failure extends Result {
+    public static final class Failure<T> extends Result<T> {
         public final Throwable throwable;
 
         public Failure(Throwable th) {

@@ -1,20 +1,20 @@
 package app.data.repository
 
-import b.b.h1
+import androidx.paging.PagingData
 import com.fenravio.zmt.data.mapper.Abnormal2ModelMapper
 import app.model.AbnormalModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class AbnormalMappingFlow(
-    private val sourceFlow: Flow<h1<Any?>>,
+    private val sourceFlow: Flow<PagingData<Any?>>,
     val mapper: Abnormal2ModelMapper
-) : Flow<h1<AbnormalModel>> {
+) : Flow<PagingData<AbnormalModel>> {
     /**
      * Each collect call subscribes to sourceFlow again and maps every value through
      * AbnormalMappingCollector before emitting.
      */
-    override suspend fun collect(collector: FlowCollector<h1<AbnormalModel>>) {
+    override suspend fun collect(collector: FlowCollector<PagingData<AbnormalModel>>) {
         sourceFlow.collect(AbnormalMappingCollector(collector, this))
     }
 }

@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.data.remote.Result
-import app.data.remote.ZmtApiService
+import app.data.remote.ApiService
 import com.google.gson.Gson
 import com.fenravio.zmt.ui.devices.addition.AddDeviceRequest
 import com.fenravio.zmt.util.UploadHelper
@@ -13,7 +13,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Returns a cold flow, so nothing uploads or posts until collected. Each collection emits exactly
  * one Success or Failure.
  */
-fun addDeviceCoroutine(request: AddDeviceRequest, api: ZmtApiService) = flow {
+fun addDeviceCoroutine(request: AddDeviceRequest, api: ApiService) = flow {
         try {
             // Pictures are uploaded first so the JSON carries the upload result. Null pictures
             // skip upload and stay null.

@@ -1,15 +1,15 @@
 package app.data.repository
 
 import app.model.EquipmentDeviceModel
-import b.b.h1
-import b.r.Z
+import androidx.paging.PagingData
+import androidx.paging.map
 import com.fenravio.zmt.data.mapper.Equipment2ModelMapper
 import kotlinx.coroutines.flow.Flow
 
 // ╔══════════════════════════════════════════════════════════╗
 // ║   📱 DeviceTypeFlowMapper —— 设备类型流 mapper 包装器（内部类）║
 // ║   在设备 Flow 的 collector 外层套一层 mapper 处理          ║
-// ║   用于将原始 Flow<Any> 转换为 Flow<h1<EquipmentDeviceModel>>║
+// ║   用于将原始 Flow<Any> 转换为 Flow<PagingData<EquipmentDeviceModel>>║
 // ╚══════════════════════════════════════════════════════════╝
 
 class DeviceTypeFlowMapper(
@@ -17,10 +17,10 @@ class DeviceTypeFlowMapper(
     val flow: Flow<Any?>,
     // 装置 mapper
     val mapper: Equipment2ModelMapper
-) : Flow<h1<EquipmentDeviceModel>> {
+) : Flow<PagingData<EquipmentDeviceModel>> {
 
     // 挂起收集
-    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<h1<EquipmentDeviceModel>>) {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<PagingData<EquipmentDeviceModel>>) {
         // Nothing happens before collection. Each collect builds a new DeviceTypeFlowCollector
         // around the downstream collector.
         flow.collect(DeviceTypeFlowCollector(collector))
@@ -28,16 +28,13 @@ class DeviceTypeFlowMapper(
 
     // 内部收集器：执行 map 转换
     inner class DeviceTypeFlowCollector(
-        val collector: kotlinx.coroutines.flow.FlowCollector<h1<EquipmentDeviceModel>>
+        val collector: kotlinx.coroutines.flow.FlowCollector<PagingData<EquipmentDeviceModel>>
     ) : kotlinx.coroutines.flow.FlowCollector<Any?> {
         // 挂起接收
         override suspend fun emit(value: Any?) {
             // Only h1 itself is checked by the cast, not EquipmentDeviceModel. Non-h1 values throw
             // ClassCastException. A new DeviceMapFunction is created per value.
-            val mappedFlow = Z(
-                value as h1<EquipmentDeviceModel>,
-                DeviceMapFunction(mapper, null)
-            )
+            val mappedFlow = (value as PagingData<EquipmentDeviceModel>).map(DeviceMapFunction(mapper, null))
             // Emits one result for each upstream value, preserving upstream order.
             collector.emit(mappedFlow)
         }

@@ -1,5 +1,7 @@
 package app.data.repository
 
+import androidx.paging.PagingData
+
 import com.fenravio.zmt.data.entity.FoldSummary
 import com.fenravio.zmt.data.mapper.FoldSummary2ModelMapper
 import app.model.FoldSummaryModel

@@ -1,5 +1,7 @@
 package app.data.repository
 
+import androidx.paging.PagingData
+
 import app.model.PregnancyModel
 import com.fenravio.zmt.data.entity.PregnancyEntity
 import com.fenravio.zmt.data.mapper.Pregnancy2ModelMapper

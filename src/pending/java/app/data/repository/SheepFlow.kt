@@ -1,21 +1,23 @@
 package app.data.repository
 
+import androidx.paging.PagingData
+import androidx.paging.map
 import app.model.SheepItemModel
 import com.fenravio.zmt.data.entity.SheepEntity
 import com.fenravio.zmt.data.mapper.Entity2SheepModelMapper
 
 class SheepFlow(
-    private val upstream: l.b.j2.f_2<b.b.h1<SheepEntity>>,
+    private val upstream: kotlinx.coroutines.flow.Flow<PagingData<SheepEntity>>,
     private val mapper: Entity2SheepModelMapper,
-) : l.b.j2.f_2<b.b.h1<SheepItemModel>> {
-    override suspend fun collect(collector: l.b.j2.g_2<b.b.h1<SheepItemModel>>) {
+) : kotlinx.coroutines.flow.Flow<PagingData<SheepItemModel>> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<PagingData<SheepItemModel>>) {
         // Each collect call starts its own upstream collection, so nothing is shared between
         // collectors.
         upstream.collect(
-            object : l.b.j2.g_2<b.b.h1<SheepEntity>> {
-                override suspend fun emit(value: b.b.h1<SheepEntity>) {
+            object : kotlinx.coroutines.flow.FlowCollector<PagingData<SheepEntity>> {
+                override suspend fun emit(value: PagingData<SheepEntity>) {
                     // maps every item of the page
-                    val mapped = b.r.a.Z(value, SheepMapSuspend(mapper))
+                    val mapped = value.map(SheepMapSuspend(mapper))
                     // Awaited inside upstream's emit, so values keep upstream order.
                     collector.emit(mapped)
                 }

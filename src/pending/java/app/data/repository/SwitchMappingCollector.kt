@@ -1,19 +1,19 @@
 package app.data.repository
 
-import b.b.h1
-import b.r.Z
+import androidx.paging.PagingData
+import androidx.paging.map
 import com.fenravio.zmt.data.entity.SwitchEquipmentEntity
 import app.model.SwitchEquipmentDeviceModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class SwitchMappingCollector(
-    private val collector: FlowCollector<h1<SwitchEquipmentDeviceModel>>,
+    private val collector: FlowCollector<PagingData<SwitchEquipmentDeviceModel>>,
     private val flow: SwitchMappingFlow
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // The lambda turns one SwitchEquipmentEntity into a model through the flow's mapper, and
         // only Z's result goes downstream.
-        val mappedPagingData = (value as h1<SwitchEquipmentEntity>).Z { valueEntity ->  flow.mapper.map(valueEntity)}
+        val mappedPagingData = (value as PagingData<SwitchEquipmentEntity>).Z { valueEntity ->  flow.mapper.map(valueEntity)}
         collector.emit(mappedPagingData)
     }
 }

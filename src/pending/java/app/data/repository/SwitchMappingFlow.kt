@@ -1,20 +1,20 @@
 package app.data.repository
 
-import b.b.h1
+import androidx.paging.PagingData
 import com.fenravio.zmt.data.mapper.SwitchEquipment2ModelMapper
 import app.model.SwitchEquipmentDeviceModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class SwitchMappingFlow(
-    private val sourceFlow: Flow<h1<Any?>>,
+    private val sourceFlow: Flow<PagingData<Any?>>,
     val mapper: SwitchEquipment2ModelMapper
-) : Flow<h1<SwitchEquipmentDeviceModel>> {
+) : Flow<PagingData<SwitchEquipmentDeviceModel>> {
     /**
      * Each collect call wraps its own collector, and mapper stays public because
      * SwitchMappingCollector reads it through this flow.
      */
-    override suspend fun collect(collector: FlowCollector<h1<SwitchEquipmentDeviceModel>>) {
+    override suspend fun collect(collector: FlowCollector<PagingData<SwitchEquipmentDeviceModel>>) {
         sourceFlow.collect(SwitchMappingCollector(collector, this))
     }
 }

@@ -51,7 +51,7 @@ class HomeViewModel(private val repository: ZmtRepository, private val spHelper:
     }
 
     fun searchSheepByParameter(key: String) = liveData {
-        repository.getSheepItemListByText(key).collect { result ->
+        repository.searchSheepByParameter(key).collect { result ->
             if (result is Result.Failure) _failure.value = result.throwable?.message ?: "服务器错误"
             if (result is Result.Success) emit(result.value)
         }
@@ -120,7 +120,7 @@ class HomeViewModel(private val repository: ZmtRepository, private val spHelper:
             .debounce(200L)
             .distinctUntilChanged()
             .flatMapLatest {
-                repository.observeDataSheepItemByName(it).cachedIn(viewModelScope)
+                repository.observeSheepByName(it).cachedIn(viewModelScope)
             }
             .catch { }
             .asLiveData()

@@ -34,7 +34,7 @@ class KnowledgeViewModel(private val repository: ZmtRepository) : ViewModel() {
      * failures go to failure instead.
      */
     fun addLike(kr: KnowledgeRequest) = liveData {
-        repository.saveKnowledgeFlow(kr)
+        repository.addLike(kr)
             .onStart {
                 _loading.value = true
             }
@@ -58,7 +58,7 @@ class KnowledgeViewModel(private val repository: ZmtRepository) : ViewModel() {
      * Same loading and failure handling as addLike.
      */
     fun addUnLike(kr: KnowledgeRequest) = liveData {
-        repository.queryKnowledge(kr)
+        repository.addUnLike(kr)
             .onStart {
                 _loading.value = true
             }
@@ -78,7 +78,7 @@ class KnowledgeViewModel(private val repository: ZmtRepository) : ViewModel() {
     }
 
     fun addCollect(kr: KnowledgeRequest) = liveData {
-        repository.streamKnowledge(kr).onStart {
+        repository.addCollect(kr).onStart {
             _loading.value = true
         }
             .catch {

@@ -31,7 +31,7 @@ class LoginViewModel(
     private val _loading = MutableLiveData<Boolean>()
     val loading: MutableLiveData<Boolean> = _loading
     fun getDictCount() = liveData {
-        repository.getIntegerValue().collect {
+        repository.getDictCount().collect {
             if (it is Result.Failure) {
                 it.throwable?.message?.let { it1 -> _loginResult.postValue(LoginResult(error = it1)) }
             }

@@ -31,7 +31,7 @@ class BookHomeViewModel(private val repository: ZmtRepository) : ViewModel() {
 
     fun getBookOutTotal(year:String):LiveData<BookTotal>{
         return liveData {
-            repository.getBookTotalByName(year).collectLatest {when(it){
+            repository.getBookOutTotal(year).collectLatest {when(it){
                 is Result.Failure->{_failure.value = it.throwable?.message?:"服务器错误"}
                 is Result.Success->{emit(it.value)}
             }}

@@ -24,6 +24,6 @@ public final class EweIdentificationViewModel extends ViewModel {
     // Paged list cached in the view model's scope and exposed as LiveData.
     public final LiveData<PagingData<EweIdentificationModel>> getMateList() {
         // Each call builds a new LiveData over a new flow, so two calls give two separate streams.
-        return m_2.a(a.c(this.repository.getMateListFlow(), a.L(this)), null, 0L, 3);
+        return m_2.a(a.c(this.repository.observeEweIdentifications(), a.L(this)), null, 0L, 3);
     }
 }

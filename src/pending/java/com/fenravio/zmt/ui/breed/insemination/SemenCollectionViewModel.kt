@@ -60,7 +60,7 @@ class SemenCollectionViewModel(private val repository: ZmtRepository) : BaseView
     //精液质量 字典表
     fun getSpermQualityDict() = liveData {
         // Loading is never toggled here, and errors thrown by the flow are not caught.
-        repository.getSpermQualityDictList().collectLatest { result ->
+        repository.getSpermQualityDict().collectLatest { result ->
             if (result is Result.Failure) {
                 _failure.postValue(result.throwable?.message ?: "服务器错误")
             }

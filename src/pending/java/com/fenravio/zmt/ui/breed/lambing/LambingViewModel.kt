@@ -77,14 +77,14 @@ class LambingViewModel(private val repository: ZmtRepository) : ViewModel() {
     }
 
     fun getLambingDict(): LiveData<List<Dict>> = liveData {
-        repository.getDictListAll2().collectLatest { value ->
+        repository.getLambingDict().collectLatest { value ->
             if (value is Result.Failure) _failure.postValue(value.throwable?.message ?: "服务器错误")
             if (value is Result.Success) emit(value.value)
         }
     }
 
     fun getMateRamNumber(id: String): LiveData<String> = liveData {
-        repository.getTextByTag(id)
+        repository.getMateRamNumber(id)
             .onStart {
                 _loading.value = true
             }

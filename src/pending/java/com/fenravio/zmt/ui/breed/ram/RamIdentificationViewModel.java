@@ -24,7 +24,7 @@ public final class RamIdentificationViewModel  extends ViewModel {
      * its own instance.
      */
     public final LiveData<PagingData<RamIdentificationModel>> getAppraisalRamList() {
-        return m_2.a(a.c(repository.observeAppraisalRams(), a.L(this)), null, 0L, 3);
+        return m_2.a(a.c(repository.getRamIdentifications(), a.L(this)), null, 0L, 3);
     }
 
 

@@ -28,7 +28,7 @@ class ReportEstrusViewModel(private val repository: ZmtRepository) : BaseViewMod
      * runs on the main dispatcher, so setting _loading.value directly is allowed.
      */
     fun addOestrus(reportEstrusRequest: ReportEstrusRequest): LiveData<String> = liveData {
-        repository.addOestrus(reportEstrusRequest)
+        repository.addBreedOestrus(reportEstrusRequest)
             .onStart {
                 _loading.value = true
             }
@@ -72,7 +72,7 @@ class ReportEstrusViewModel(private val repository: ZmtRepository) : BaseViewMod
     }
 
     fun getOestrusDict(): LiveData<List<Dict>> = liveData {
-        repository.getDictListNoArg()
+        repository.getOestrusDict()
             .collectLatest { result ->
                 when (result) {
                     is Result.Success -> {
@@ -90,7 +90,7 @@ class ReportEstrusViewModel(private val repository: ZmtRepository) : BaseViewMod
      * flow.
      */
     fun getOestrusList(): LiveData<PagingData<Oestrus>> =
-        repository.getOestrusPagingData().cachedIn(viewModelScope).asLiveData()
+        repository.observeDataY().cachedIn(viewModelScope).asLiveData()
 
     fun getSheepByEquipmentId(equipmentId: String): LiveData<List<SheepBriefInfo>> = liveData {
         repository.getSheepBriefInfoList(equipmentId)

@@ -24,6 +24,6 @@ public final class TestEstrusViewModel extends ViewModel {
     public final LiveData<PagingData<TestEstrusModel>> getTestEstrusList(String dt) {
         // paging flow bound to this view model's scope, exposed as LiveData
         return FlowLiveDataConversions.asLiveData(
-                a.c(repository.getTestEstrusPagingFlow(dt), a.L(this)));
+                a.c(repository.observeTestEstrus(dt), a.L(this)));
     }
 }

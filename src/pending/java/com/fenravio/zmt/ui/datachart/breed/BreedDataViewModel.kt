@@ -45,7 +45,7 @@ class BreedDataViewModel(private val repository: ZmtRepository) : ViewModel() {
     }
 
     fun conceiveRate(): LiveData<List<PeriodCount>> = liveData {
-        repository.getPeriodCountsAll4().collectLatest {
+        repository.conceiveRate().collectLatest {
             if (it is Result.Failure) {
                 _failure.value = it.throwable?.message ?: "服务器错误"
             }
@@ -67,7 +67,7 @@ class BreedDataViewModel(private val repository: ZmtRepository) : ViewModel() {
     }
 
     fun weanRate(year: String): LiveData<List<PeriodCount>> = liveData {
-        repository.getPeriodCountsByCode(year).collectLatest {
+        repository.weanRate(year).collectLatest {
             if (it is Result.Failure) {
                 _failure.value = it.throwable?.message ?: "服务器错误"
             }

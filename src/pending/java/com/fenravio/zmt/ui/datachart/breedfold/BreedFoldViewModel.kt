@@ -48,7 +48,7 @@ class BreedFoldViewModel @ViewModelInject constructor(private val repository: Zm
      * result.
      */
     fun lambFoldSummary(): LiveData<PagingData<FoldSummaryModel>> {
-        return repository.observeFoldSummary().cachedIn(viewModelScope).asLiveData()
+        return repository.foldSummaryList().cachedIn(viewModelScope).asLiveData()
     }
 
     /**
@@ -58,7 +58,7 @@ class BreedFoldViewModel @ViewModelInject constructor(private val repository: Zm
     @FlowPreview
     val searchResultForDb: LiveData<PagingData<StaffModel>> = mChanncel.asFlow().debounce(200)
             .distinctUntilChanged().flatMapLatest { query ->
-                repository.observeStaff(if (query.isEmpty()) null else query).cachedIn(viewModelScope)
+                repository.observeStaffList(if (query.isEmpty()) null else query).cachedIn(viewModelScope)
             }.catch { }.asLiveData()
 
 

@@ -33,14 +33,14 @@ class CollarViewModel(
     }
 
     fun reportBattery(): LiveData<List<PeriodCount>> = liveData {
-        repository.getPeriodCountsAll().collectLatest { result ->
+        repository.reportBattery().collectLatest { result ->
             if (result is Result.Failure) _failure.value = result.throwable?.message ?: "服务器错误"
             if (result is Result.Success) emit(result.value)
         }
     }
 
     fun reportOestrus(): LiveData<List<PeriodCount>> = liveData {
-        repository.getOestrusReport().collectLatest { result ->
+        repository.reportOestrus().collectLatest { result ->
             if (result is Result.Failure) _failure.value = result.throwable?.message ?: "服务器错误"
             if (result is Result.Success) emit(result.value)
         }

@@ -55,7 +55,7 @@ class DataHomeViewModel(
      * 首页数据展示 项圈上报
      */
     fun collarReportSummary() = liveData<List<PeriodCount>> {
-        repository.getPeriodCountsList2().collectLatest {
+        repository.collarReportSummary().collectLatest {
             if (it is Result.Failure) failure.value = it.throwable?.message ?: "服务器错误"
             if (it is Result.Success) emit(it.value)
         }

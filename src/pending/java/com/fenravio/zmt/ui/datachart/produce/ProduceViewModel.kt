@@ -26,7 +26,7 @@ class ProduceViewModel(private val repository: ZmtRepository) : ViewModel() {
      * a newer result arrives.
      */
     fun periodCount(): LiveData<List<PeriodCount>> = liveData {
-        repository.getPeriodCountsAll3().collectLatest {
+        repository.periodCount().collectLatest {
             // The liveData block runs on the main dispatcher, so setting value directly is
             // allowed. A failure emits nothing, so observers keep their last list. A null message
             // falls back to the fixed text.
@@ -38,7 +38,7 @@ class ProduceViewModel(private val repository: ZmtRepository) : ViewModel() {
     }
 
     fun genderCount(): LiveData<List<PeriodCount>> = liveData {
-        repository.getPeriodCountsAll2().collectLatest {
+        repository.genderCount().collectLatest {
             if (it is Result.Failure) _failure.value = it.throwable?.message ?: "服务器错误"
             if (it is Result.Success) {
                 emit(it.value)
@@ -47,7 +47,7 @@ class ProduceViewModel(private val repository: ZmtRepository) : ViewModel() {
     }
 
     fun kindCount(): LiveData<List<PeriodCount>> = liveData {
-        repository.getPeriodCountsAll5().collectLatest {
+        repository.kindCount().collectLatest {
             if (it is Result.Failure) _failure.value = it.throwable?.message ?: "服务器错误"
             if (it is Result.Success) {
                 emit(it.value)
@@ -75,7 +75,7 @@ class ProduceViewModel(private val repository: ZmtRepository) : ViewModel() {
     }
 
     fun sheepOutType(year: String): LiveData<List<PeriodCount>> = liveData {
-        repository.getPeriodCountsByName(year).collectLatest {
+        repository.sheepOutType(year).collectLatest {
             if (it is Result.Failure) _failure.value = it.throwable?.message ?: "服务器错误"
             if (it is Result.Success) {
                 emit(it.value)

@@ -41,6 +41,6 @@ class AbnormalViewModel @ViewModelInject constructor (
     /**
      * cachedIn keeps loaded pages for the ViewModel's lifetime.
      */
-    fun getAbnormalList() = repository.observeAbnormalList().cachedIn(viewModelScope).asLiveData()
+    fun getAbnormalList() = repository.observeDataA().cachedIn(viewModelScope).asLiveData()
 
 }

@@ -23,6 +23,6 @@ public final class HistoryAbnormalViewModel extends ViewModel {
      * repository.observeHistoryAbnormalList().
      */
     public final LiveData<h1<AbnormalModel>> getHistoryAbnormalList() {
-        return m_2.a(b.r.a.c(repository.observeHistoryAbnormalList(), b.r.a.L(this)), null, 0L, 3);
+        return m_2.a(b.r.a.c(repository.observeAbnormals(), b.r.a.L(this)), null, 0L, 3);
     }
 }

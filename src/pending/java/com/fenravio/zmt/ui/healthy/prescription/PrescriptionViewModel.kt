@@ -47,7 +47,7 @@ class PrescriptionViewModel(
      * ViewModel is cleared.
      */
     fun getPrescriptionList(): LiveData<PagingData<PrescriptionModel>> =
-        repository.getPrescriptionList()
+        repository.observePrescriptions()
             .cachedIn(viewModelScope)
             .asLiveData()
 

@@ -110,7 +110,7 @@ class PreventionViewModel (private val repository: ZmtRepository) : BaseViewMode
      * 获取疫苗名字
      */
     fun getVaccineName(): LiveData<List<VaccineDict>> = liveData {
-        repository.getVaccineDictsAll().onStart {
+        repository.getVaccineName().onStart {
             _loading.value = true
 
         }.catch {

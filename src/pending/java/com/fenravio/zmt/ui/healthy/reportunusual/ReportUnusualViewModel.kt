@@ -36,7 +36,7 @@ class ReportUnusualViewModel(private val repository: ZmtRepository) : BaseViewMo
      * Only Success results reach observers.
      */
     fun addReport(reportUnusualRequest: ReportUnusualRequest) = liveData {
-        repository.addReport(reportUnusualRequest)
+        repository.addAbnormal(reportUnusualRequest)
             .onStart {  _loading.value = true }
             .catch {   _loading.value = false }
             .onCompletion {   _loading.value = false }
@@ -53,7 +53,7 @@ class ReportUnusualViewModel(private val repository: ZmtRepository) : BaseViewMo
      * Without catch, an upstream exception escapes the liveData block, and loading is never set.
      */
     fun getAbnormalTypeList()= liveData {
-        repository.getDictsByTag("abnormal_type")
+        repository.abnormalType("abnormal_type")
             .collect { result ->
                 if (result is Result.Failure) { _failure.postValue(result.throwable?.message ?: "服务器错误") }
                 if (result is Result.Success) {

@@ -29,7 +29,7 @@ class TreatmentListViewModel(private val repository: ZmtRepository) : ViewModel(
     fun getTherapyList(): LiveData<PagingData<TreatmentModel>> {
         // cachedIn keeps loaded pages in viewModelScope so re-observing does not refetch. Each
         // call wraps a new cache.
-        return repository.getTherapyList()
+        return repository.observeTreatments()
             .cachedIn(viewModelScope)
             .asLiveData()
 
@@ -40,7 +40,7 @@ class TreatmentListViewModel(private val repository: ZmtRepository) : ViewModel(
      * failure instead, with a fixed fallback text when the throwable or its message is null.
      */
     fun changeDiseaseStatus(statusChangeRequest: StatusChangeRequest): LiveData<String> = liveData {
-        repository.updateDiseaseStatus(statusChangeRequest)
+        repository.changeDiseaseStatus(statusChangeRequest)
             .onStart { _loading.value = true }
             .catch { _loading.value = false }
             .onCompletion { _loading.value = false }
@@ -59,7 +59,7 @@ class TreatmentListViewModel(private val repository: ZmtRepository) : ViewModel(
      * Same loading and failure handling as changeDiseaseStatus.
      */
     fun getDictStatus(): LiveData<List<Dict>> = liveData {
-        repository.getDictListAll()
+        repository.getDictStatus()
             .onStart { _loading.value = true }
             .catch { _loading.value = false }
             .onCompletion { _loading.value = false }

@@ -70,7 +70,7 @@ class KnowledgeDetailsViewModel(private val repository: ZmtRepository) : ViewMod
     }
 
     fun addCollect(knowledgeRequest: KnowledgeRequest) = liveData<String> {
-        repository.streamKnowledge(knowledgeRequest)
+        repository.addCollect(knowledgeRequest)
             .onStart { _loading.value = true }
             .catch { _loading.value = false }
             .onCompletion { _loading.value = false }
@@ -87,7 +87,7 @@ class KnowledgeDetailsViewModel(private val repository: ZmtRepository) : ViewMod
     }
 
     fun addUnLike(knowledgeRequest: KnowledgeRequest) = liveData<String> {
-        repository.queryKnowledge(knowledgeRequest)
+        repository.addUnLike(knowledgeRequest)
             .onStart { _loading.value = true }
             .catch { _loading.value = false }
             .onCompletion { _loading.value = false }
@@ -104,7 +104,7 @@ class KnowledgeDetailsViewModel(private val repository: ZmtRepository) : ViewMod
     }
 
     fun addLike(knowledgeRequest: KnowledgeRequest) = liveData<String> {
-        repository.saveKnowledgeFlow(knowledgeRequest)
+        repository.addLike(knowledgeRequest)
             .onStart { _loading.value = true }
             .catch { _loading.value = false }
             .onCompletion { _loading.value = false }

@@ -62,7 +62,7 @@ class DrugInViewModel(private val repository: ZmtRepository) : ViewModel() {
     fun drugIn(drugInRequest: DrugInRequest): LiveData<String> = liveData {
         // catch swallows upstream errors, so the block ends without throwing. Loading is cleared
         // on catch, on completion and on each result, so it ends false however the flow ends.
-        repository.postDrugIn(drugInRequest)
+        repository.drugIn(drugInRequest)
             .onStart { _loading.value = true }
             .catch { _loading.value = false }
             .onCompletion { _loading.value = false }.collect {

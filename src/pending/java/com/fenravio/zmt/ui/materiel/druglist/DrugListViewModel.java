@@ -27,7 +27,7 @@ public final class DrugListViewModel extends ViewModel {
      * the same date share nothing.
      */
     public final LiveData<h1<DrugItemModel>> getDrugList(String date) {
-        return m_2.a(a.c(repository.getDrugList(date),
+        return m_2.a(a.c(repository.observeDataK2(date),
                 a.L(this)), null, 0L, 3);
     }
 }

@@ -24,7 +24,7 @@ class DrugReportViewModel (private val repository: ZmtRepository):ViewModel(){
     fun drugLoss(drugReportRequest: DrugReportRequest): LiveData<String> =liveData {
         // Exceptions thrown by the flow are swallowed here and only reset loading, so failure gets
         // text only from Result.Failure items.
-        repository.getDrugLossReport(drugReportRequest)
+        repository.drugLoss(drugReportRequest)
             .onStart { _loading.value = true }
             .catch { _loading.value = false }
             .onCompletion {

@@ -25,7 +25,7 @@ class AddFeedViewModel(private val repository: ZmtRepository) : ViewModel() {
      * never stays on.
      */
     fun addFeedBatch(addBatchRequest: AddBatchRequest) = liveData {
-        repository.addBatch(addBatchRequest)
+        repository.addFeedBatch(addBatchRequest)
             .onStart { _loading.value = true }
             .catch { _loading.value = false }
             .onCompletion { _loading.value = false }

@@ -29,7 +29,7 @@ class FeedDeliveryViewModel(private val repository: ZmtRepository) : ViewModel()
         // Loading turns on when collection starts and off on the first result, on a thrown error
         // or on completion, so it cannot stay on. A thrown error is caught here and posts no
         // failure text.
-        repository.feedOutStock(feedOutRequest).onStart { _loading.value = true }.catch {
+        repository.fodderOutStock(feedOutRequest).onStart { _loading.value = true }.catch {
             _loading.value = false
         }.onCompletion { _loading.value = false }
             .collect {
@@ -52,7 +52,7 @@ class FeedDeliveryViewModel(private val repository: ZmtRepository) : ViewModel()
 
     //"根据饲料种类获取对应的批次
     fun getFeedProductName(fodderId: String) = liveData {
-        repository.getFodderProducts(fodderId).collect {
+        repository.getFeedProducts(fodderId).collect {
             if (it is Result.Failure) _failure.postValue(it.throwable?.message ?: "服务器错误")
             if (it is Result.Success) emit(it.value)
         }

@@ -33,7 +33,7 @@ public final class FeedListViewModel extends ViewModel {
     // 获取Feed数据的LiveData
     public final LiveData<PagingData<FeedItemModel>> getFeedList(String imei) {
         // 将仓库返回的分页数据缓存后转换为LiveData
-        return m_2.a(a.c(repository.getFeedListFlow(imei), a.L(this)), null, 0L, 3);
+        return m_2.a(a.c(repository.observeFeeds(imei), a.L(this)), null, 0L, 3);
     }
 
 }

@@ -26,6 +26,6 @@ public final class GoodsListViewModel extends ViewModel {
      */
     public final LiveData<PagingData<GoodsItem>> getGoodsList(String query) {
         ZmtRepository zmtRepository = this.repository;
-        return m_2.a(a.c(zmtRepository.getGoodsList(query), a.L(this)), null, 0L, 3);
+        return m_2.a(a.c(zmtRepository.observeGoods(query), a.L(this)), null, 0L, 3);
     }
 }

@@ -80,7 +80,7 @@ class GoodsReportViewModel(private val repository: ZmtRepository) :
     ): LiveData<String> = liveData<String> {
         // The liveData block runs on the main thread, so loading uses setValue directly. It is
         // cleared on a result, an error or completion, whichever comes first.
-        repository.submitGoodsReport(
+        repository.articleLoss(
             goodsReportRequest
         )
             .onStart { _loading.value = true }

@@ -35,6 +35,6 @@ public final class ApprovalViewModel extends ViewModel {
     public final LiveData<PagingData<WorkFlowModel>> getWorkFlowList() {
         // Each call asks the repository again and wraps the result in a new LiveData, so callers
         // should keep one instance.
-        return FlowLiveDataConversions.asLiveData(a.c(this.repository.getWorkFlowList(), a.L(this)));
+        return FlowLiveDataConversions.asLiveData(a.c(this.repository.observeWorkFlows(), a.L(this)));
     }
 }

@@ -46,7 +46,7 @@ class DistributionViewModel(
 
     fun getRolePersonList(id: String): LiveData<List<Dict>> {
         return liveData {
-            repository.getDictsByKey2(id).collect {
+            repository.getRolePersonList(id).collect {
                 if (it is Result.Failure) {
                     _failure.postValue(it.throwable?.message ?: "服务器错误")
                 }
@@ -60,7 +60,7 @@ class DistributionViewModel(
 
     fun updateWaring(requestDistribution: RequestDistribution): LiveData<String> {
         return liveData {
-            repository.updateWaring(requestDistribution)
+            repository.updateBriefingWarning(requestDistribution)
                 .onStart {
                     _loading.value = true
                 }

@@ -73,7 +73,7 @@ class ExamineViewModel(private val repository: ZmtRepository) : ViewModel() {
     }
 
     fun animalRemedyOutStockAudit(examineRequest: ExamineRequest): LiveData<String> = liveData {
-        repository.auditAnimalRemedyOutStock(examineRequest).onEach {
+        repository.animalRemedyOutStockAudit(examineRequest).onEach {
             _loading.postValue(false)
         }.catch {
             _loading.postValue(false)

@@ -25,6 +25,6 @@ public final class WarningViewModel extends ViewModel {
      * than calling this repeatedly.
      */
     public final LiveData<PagingData<BriefingWarningModel>> getWarningList() {
-        return m_2.a(a.c(this.repository.observeDataB2(), a.L(this)), null, 0L, 3);
+        return m_2.a(a.c(this.repository.observeBriefingWarnings(), a.L(this)), null, 0L, 3);
     }
 }

@@ -56,5 +56,5 @@ class CollectViewModel(private val repository: ZmtRepository) : ViewModel() {
      */
     val collectList: LiveData<PagingData<Knowledge>>
         get() =
-            repository.observeCollectedKnowledge().cachedIn(viewModelScope).asLiveData()
+            repository.observeDataT2All().cachedIn(viewModelScope).asLiveData()
 }

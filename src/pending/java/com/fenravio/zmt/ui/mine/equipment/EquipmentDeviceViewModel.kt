@@ -109,7 +109,7 @@ class EquipmentDeviceViewModel(
         .distinctUntilChanged()
         .flatMapLatest {
             //对数据库进行查询的方法
-            repository.observeDataL2(it).cachedIn(viewModelScope)
+            repository.observeEnvEquipmentByFold(it).cachedIn(viewModelScope)
         }.catch { }.asLiveData()
 
     /**
@@ -206,7 +206,7 @@ class EquipmentDeviceViewModel(
      */
     @RequiresApi(Build.VERSION_CODES.N)
     fun getEnvDeviceList(bindFoldId: String) =
-        repository.observeDataL2(bindFoldId).cachedIn(viewModelScope).asLiveData()
+        repository.observeEnvEquipmentByFold(bindFoldId).cachedIn(viewModelScope).asLiveData()
 
     /**
      * 根据设备类型id获取开关设备

@@ -37,7 +37,7 @@ class OffLineAddSheepViewModel constructor(
         // The liveData block runs on the main dispatcher, which is why direct .value assignments
         // are allowed here; it starts only once observed.
         return liveData {
-            repository.saveSheepInfo(sheepInfo)
+            repository.addDBSheep(sheepInfo)
                 .onStart { _loading.value = true }
                 .catch {
                     // A thrown exception only clears the loading flag: no failure message is
@@ -97,7 +97,7 @@ class OffLineAddSheepViewModel constructor(
     }
 
     fun getDictList(id: String): LiveData<List<Dict>> = liveData {
-        repository.getDictsByKey(id).collect {
+        repository.getDictsByCode(id).collect {
             if (it is Result.Failure) {
                 _failure.postValue(it.throwable?.message ?: "服务器错误")
             }

@@ -22,7 +22,7 @@ class OffLineFeedingListViewModel(
 
         // Each call returns a new LiveData whose block runs while it is observed. collectLatest
         // drops unfinished handling of a result when the next one arrives.
-        repository.getOffLineFeedingList().collectLatest { result ->
+        repository.getDBFeedingList().collectLatest { result ->
             if (result is Result.Failure) {
                 // Uses the fallback text when the throwable or its message is null. Rapid posts
                 // may coalesce, so observers can see only the latest.
@@ -38,7 +38,7 @@ class OffLineFeedingListViewModel(
 
     //删除数据
     fun deleteDBFeeding(id: String): LiveData<String> = liveData {
-        repository.getTextByRef(id).collectLatest { result ->
+        repository.deleteDBFeeding(id).collectLatest { result ->
             if (result is Result.Failure) {
                 _failure.postValue(result.throwable?.message ?: "服务器错误")
             }
@@ -53,7 +53,7 @@ class OffLineFeedingListViewModel(
 
     fun updateFeeding(): LiveData<String> = liveData {
 
-        repository.getTextOnly5().collectLatest { result ->
+        repository.updateFeeding().collectLatest { result ->
             if (result is Result.Failure) {
                 // Failures here go to failureCount, not failure, so observers of failure never see
                 // them.

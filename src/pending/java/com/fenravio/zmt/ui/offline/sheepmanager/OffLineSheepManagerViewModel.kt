@@ -42,7 +42,7 @@ class OffLineSheepManagerViewModel(private val repository: ZmtRepository) : View
      * LiveData only ever emits successful lists.
      */
     fun getSheepList(flockNumber: String?) = liveData {
-        repository.getSheepListAll()
+        repository.getDBSheepList()
             .collectLatest {
                 if (it is Result.Failure) {
                     // Uses the fixed fallback text when the throwable or its message is null.
@@ -57,7 +57,7 @@ class OffLineSheepManagerViewModel(private val repository: ZmtRepository) : View
     }
 
     fun searchDBSheepByNumber(sheepNumber: String) = liveData {
-        repository.searchSheepByNumber(sheepNumber)
+        repository.searchDBSheepByNumber(sheepNumber)
             .debounce(200)
             .distinctUntilChanged()
             .collectLatest {
@@ -77,7 +77,7 @@ class OffLineSheepManagerViewModel(private val repository: ZmtRepository) : View
      * Failures are reported on failureCount, not failure.
      */
     fun addSheep() = liveData {
-        repository.getTextOnly8()
+        repository.updateSheep()
             .onStart {
                 _loading.value = true
             }

@@ -37,7 +37,7 @@ class AddSheepViewModel(private val repository: ZmtRepository, private val spHel
      * way the flow stops.
      */
     fun addSheep(sheepInfo: SheepInfo) = liveData<String> {
-        repository.addSheepInfo(sheepInfo)
+        repository.saveSheepInfo(sheepInfo)
             .onStart {
                 _loading.value = true
             }.catch {

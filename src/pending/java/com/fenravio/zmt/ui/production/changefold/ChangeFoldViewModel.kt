@@ -24,7 +24,7 @@ class ChangeFoldViewModel(private val repository: ZmtRepository, private val spH
      * _failure.
      */
     fun changeSheep(changeFoldRequest: ChangeFoldRequest): LiveData<String> = liveData {
-        repository.changeFold(changeFoldRequest).onStart {
+        repository.adjustSheep(changeFoldRequest).onStart {
             _loading.value = true
         }.catch {
             _loading.value = false

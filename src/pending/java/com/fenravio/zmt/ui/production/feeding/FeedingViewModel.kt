@@ -21,13 +21,13 @@ class FeedingViewModel(private val repository: ZmtRepository) : ViewModel() {
     val failure: MutableLiveData<String> = _failure
     //获取饲喂圈列表信息用，分页数据缓存在viewModelScope中
     fun getFeedingList(): LiveData<PagingData<FeedingItemModel>> =
-        repository.observeFeedingItems()
+        repository.observeFeedings()
             .cachedIn(viewModelScope)
             .asLiveData()
 
     //按圈舍获取饲喂列表信息
     fun getFeedingListByFold(foldId: String): LiveData<PagingData<FeedingItemModel>> =
-        repository.observeFeedingItemsByFold(foldId)
+        repository.observeFeedingItems(foldId)
             .cachedIn(viewModelScope)
             .asLiveData()
 

@@ -34,7 +34,7 @@ class SheepManagerViewModel(private val repository: ZmtRepository) : ViewModel()
     @FlowPreview
     val searchResultForDb: LiveData<PagingData<SheepItemModel>> =
         mChanncel.asFlow().debounce(200).distinctUntilChanged().flatMapLatest {
-            repository.observeDataF0ByName(it).cachedIn(viewModelScope)
+            repository.observeSheepByName(it).cachedIn(viewModelScope)
         }.catch {}
             .asLiveData()
 
@@ -79,7 +79,7 @@ class SheepManagerViewModel(private val repository: ZmtRepository) : ViewModel()
      * Each call builds a separate paging stream, cached for the life of viewModelScope.
      */
     fun getSheepList(name: String): LiveData<PagingData<SheepItemModel>> =
-        repository.observeDataF0(name).cachedIn(viewModelScope).asLiveData()
+        repository.getSheepPagingData(name).cachedIn(viewModelScope).asLiveData()
 
 
     @FlowPreview

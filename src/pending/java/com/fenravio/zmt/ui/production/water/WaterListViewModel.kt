@@ -31,7 +31,7 @@ class WaterListViewModel(private val repository: ZmtRepository) : ViewModel() {
         .debounce(200)
         .distinctUntilChanged()
         .flatMapLatest {
-            repository.observeWaterList(it).cachedIn(viewModelScope)
+            repository.getWaterPagingData(it).cachedIn(viewModelScope)
         }.catch {
             // Errors from the search flow are ignored
         }.asLiveData()
@@ -43,7 +43,7 @@ class WaterListViewModel(private val repository: ZmtRepository) : ViewModel() {
     /**
      * Each call builds a separate cached flow that is not shared with searchResultForDb.
      */
-    fun getWaterList(sheepId: String) = repository.observeWaterList(sheepId).cachedIn(viewModelScope)
+    fun getWaterList(sheepId: String) = repository.getWaterPagingData(sheepId).cachedIn(viewModelScope)
     .asLiveData()
 
 }

@@ -26,7 +26,7 @@ class ShoppingDetailsViewModel @Inject constructor(
      * drops unfinished handling once a newer result arrives.
      */
     fun getShopDetails(id: String): LiveData<ShopEntity> = liveData {
-        repository.observeShopEntity(id).collectLatest { result ->
+        repository.getShopDetails(id).collectLatest { result ->
             if (result is Result.Failure) {
                 _failure.value = result.throwable?.message ?: "服务器错误"
             }

@@ -27,7 +27,7 @@ class GenderCountViewModel internal constructor(
      * Each call returns a new LiveData whose collection starts only when observed.
      */
     fun genderCount(): LiveData<List<PeriodCount>> = liveData {
-        repository.getPeriodCountsAll2().collectLatest {
+        repository.genderCount().collectLatest {
             if (it is Result.Failure) {
                 // Runs on the main thread like the whole liveData block, so value is set directly;
                 // a null message falls back to fixed text.
@@ -42,7 +42,7 @@ class GenderCountViewModel internal constructor(
     }
 
     fun kindCount(): LiveData<List<PeriodCount>> = liveData {
-        repository.getPeriodCountsAll5().collectLatest {
+        repository.kindCount().collectLatest {
             if (it is Result.Failure) {
                 _failure.value = it.throwable?.message ?: "服务器错误"
             }
@@ -56,7 +56,7 @@ class GenderCountViewModel internal constructor(
 
 
     fun periodCount(): LiveData<List<PeriodCount>> = liveData {
-        repository.getPeriodCountsAll3().collectLatest {
+        repository.periodCount().collectLatest {
             if (it is Result.Failure) {
                 _failure.value = it.throwable?.message ?: "服务器错误"
             }

@@ -26,7 +26,7 @@ class LivestockViewModel(
      * reach this stream, so observers keep the last list while the message goes to failure.
      */
     fun sheepMap(): LiveData<List<PeriodCount>> = liveData {
-        repository.getPeriodCounts().collectLatest { result ->
+        repository.sheepMap().collectLatest { result ->
             if (result is Result.Failure) _failure.value = result.throwable?.message ?: "服务器错误"
             if (result is Result.Success) emit(result.value)
         }

@@ -46,7 +46,7 @@ class WantToBuyViewModel(private val repository: ZmtRepository,
                 }
     }
     fun getAreaCity( privinceId:String) = liveData<List<AbnormalDict>> {
-        repository.getAbnormalDictsByName( privinceId)
+        repository.getAreaCity( privinceId)
                 .collectLatest { result ->
                     if (result is Result.Failure) {
                         val message = result.throwable?.message
@@ -72,7 +72,7 @@ class WantToBuyViewModel(private val repository: ZmtRepository,
      * call.
      */
     fun getAreaProvinces() = viewModelScope.launch {
-        repository.getAbnormalDictList()
+        repository.getAreaProvinces()
             .collectLatest { result ->
                 if (result is Result.Failure) {
                     val message = result.throwable?.message
@@ -84,7 +84,7 @@ class WantToBuyViewModel(private val repository: ZmtRepository,
     }
 
     fun getDictList( id:String) = liveData<List<Dict>> {
-        repository.getDictsByKey(id)
+        repository.getDictsByCode(id)
             .collectLatest { result ->
                 if (result is Result.Failure) {
                     val message = result.throwable?.message

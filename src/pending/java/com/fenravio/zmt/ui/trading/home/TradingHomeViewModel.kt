@@ -40,7 +40,7 @@ class TradingHomeViewModel @Inject constructor(
         curLookBySellerId: String? = null
 
     ): LiveData<PagingData<DemandModel>> {
-        val demand = repository.observeDemandList(
+        val demand = repository.observeDemands(
             endUserId,
             end_user_id,
             store_id,
@@ -61,7 +61,7 @@ class TradingHomeViewModel @Inject constructor(
 
     ): LiveData<PagingData<TradeProductModel>> {
         // Same positional contract as getDemandList, against observeTradeProductList.
-        val tradeProduct = repository.observeTradeProductList(
+        val tradeProduct = repository.observeDataN0(
             endUserId,
             end_user_id,
             store_id,

@@ -43,7 +43,7 @@ class SettledViewModel(private val repository: ZmtRepository,private val spHelpe
      * posts to failure and emits nothing.
      */
     fun getAreaCity(privinceId:String): LiveData<List<AbnormalDict>> = liveData{
-        repository.getAbnormalDictsByName(privinceId).collect{ result->
+        repository.getAreaCity(privinceId).collect{ result->
             if (result is Result.Failure) {
                 // Falls back to a fixed message when the throwable or its message is null.
                 _failure.postValue(result.throwable?.message ?: "服务器错误")
@@ -56,7 +56,7 @@ class SettledViewModel(private val repository: ZmtRepository,private val spHelpe
     }
 
     fun getAreaCounty(cityId:String): LiveData<List<AbnormalDict>> = liveData{
-        repository.getAreaCountyDicts(cityId).collect{ result->
+        repository.getAreaCounty(cityId).collect{ result->
             if (result is Result.Failure) {
                 _failure.postValue(result.throwable?.message ?: "服务器错误")
             }
@@ -68,7 +68,7 @@ class SettledViewModel(private val repository: ZmtRepository,private val spHelpe
     }
 
     fun loadAreaProvinces() = viewModelScope.launch {
-        repository.getAbnormalDictList().collect { result ->
+        repository.getAreaProvinces().collect { result ->
             if (result is Result.Failure) {
                 _failure.postValue(result.throwable?.message ?: "服务器错误")
             }
@@ -82,7 +82,7 @@ class SettledViewModel(private val repository: ZmtRepository,private val spHelpe
     }
 
     fun regeditTradeDept(settledRequest: SettledRequest): LiveData<String> = liveData{
-        repository.registerTradeDept(settledRequest)
+        repository.submitSettled(settledRequest)
             .onStart {
                 _loading.value = true
             }

@@ -56,7 +56,7 @@ class AssignTaskViewModel(private val repository: ZmtRepository) : ViewModel() {
 
     //角色人员列表
     fun getRolePersonList(id: String): LiveData<List<Dict>> = liveData {
-        repository.getDictsByKey2(id).collect {
+        repository.getRolePersonList(id).collect {
             if (it is Result.Failure)
                 _failure.postValue(it.throwable?.message ?: "服务器错误")
             if (it is Result.Success)

@@ -18,7 +18,7 @@ class BookInViewModel(private val repository: ZmtRepository) :
     fun getBookInCharts(year:String,type:String): LiveData<List<Book?>?> =liveData {
         // Each call builds a new LiveData, collected only while observed; the liveData block runs
         // on the main thread, so setting value directly works.
-        repository.getBookList(year, type).collectLatest { result ->
+        repository.getBookInCharts(year, type).collectLatest { result ->
             if (result is Result.Failure) _failure.value = result.throwable?.message ?: "服务器错误"
             // A failure emits nothing, so observers keep the last list.
             if (result is Result.Success) emit(result.value)

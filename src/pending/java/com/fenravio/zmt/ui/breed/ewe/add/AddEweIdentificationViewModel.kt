@@ -48,7 +48,7 @@ class AddEweIdentificationViewModel(private val repository: ZmtRepository) : Vie
 
     fun addEweAppraisal(eweIdentificationRequest: EweIdentificationRequest): LiveData<String> {
         return liveData {
-            repository.addEweIdentification(eweIdentificationRequest)
+            repository.addEweAppraisal(eweIdentificationRequest)
                     .onStart {
                         _loading.value = true
                     }.catch {

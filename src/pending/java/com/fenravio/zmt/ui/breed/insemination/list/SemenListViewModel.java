@@ -23,6 +23,6 @@ public final class SemenListViewModel extends ViewModel {
      * this per observer.
      */
     public final LiveData<h1<SpermModel>> getSpermList() {
-        return m_2.a(a.c(repository.observeSpermList(), a.L(this)), null, 0L, 3);
+        return m_2.a(a.c(repository.getRemoteSpermPagingData(), a.L(this)), null, 0L, 3);
     }
 }

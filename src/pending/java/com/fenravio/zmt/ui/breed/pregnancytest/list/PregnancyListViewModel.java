@@ -23,7 +23,7 @@ public final class PregnancyListViewModel extends ViewModel {
      */
     public final LiveData<PagingData<PregnancyModel>> getBreedParityList() {
         // The paged flow is cached in this ViewModel's scope before being exposed as LiveData
-        return b.v.m_2.a(b.r.a.c(repository.getBreedParityList(), b.r.a.L(this)), null, 0L, 3);
+        return b.v.m_2.a(b.r.a.c(repository.observePregnancies(), b.r.a.L(this)), null, 0L, 3);
     }
 
 }

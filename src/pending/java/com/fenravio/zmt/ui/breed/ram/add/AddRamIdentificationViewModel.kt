@@ -65,7 +65,7 @@ class AddRamIdentificationViewModel(private val repository: ZmtRepository) : Vie
 
     fun getRamChildSummary(ramSheepId: String, eweSheepIds: String): LiveData<MutableList<RamSheep>> =
         liveData {
-            repository.getRamSheepByPair(ramSheepId, eweSheepIds)
+            repository.getRamChildSummary(ramSheepId, eweSheepIds)
                 .collect {
                     when (it) {
                         is Result.Failure -> _failure.postValue(it.throwable?.message ?: "服务器错误")
@@ -76,7 +76,7 @@ class AddRamIdentificationViewModel(private val repository: ZmtRepository) : Vie
 
     fun getRamSheepSummary(sheepNumber: String): LiveData<MutableList<RamSheep>> =
         liveData {
-            repository.getRamSheepList(sheepNumber)
+            repository.getRamSheepSummary(sheepNumber)
                 .collect {
                     when (it) {
                         is Result.Failure -> _failure.postValue(it.throwable?.message ?: "服务器错误")
@@ -102,7 +102,7 @@ class AddRamIdentificationViewModel(private val repository: ZmtRepository) : Vie
 
     fun getSheepByEquipmentId(equipmentId: String): LiveData<MutableList<SheepBriefInfo>> =
         liveData {
-            repository.getSheepByEquipmentId(equipmentId)
+            repository.getSheepBriefInfoList(equipmentId)
                 .onStart { _loading.value = true }
                 .catch { _loading.value = false }
                 .onCompletion { _loading.value = false }

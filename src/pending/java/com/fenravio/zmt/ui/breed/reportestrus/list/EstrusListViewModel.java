@@ -24,6 +24,6 @@ public final class EstrusListViewModel extends ViewModel {
     public final LiveData<PagingData<Oestrus>> getOestrusList() {
         // paging flow bound to this view model's scope, exposed as LiveData
         return FlowLiveDataConversions.asLiveData(
-                a.c(repository.getOestrusPagingFlow(), a.L(this)));
+                a.c(repository.observeDataY(), a.L(this)));
     }
 }

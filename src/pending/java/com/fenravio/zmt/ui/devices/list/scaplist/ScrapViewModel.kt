@@ -35,7 +35,7 @@ class ScrapViewModel(private val repository: ZmtRepository) : ViewModel() {
      * cachedIn keeps loaded pages across observers until the ViewModel is cleared.
      */
     fun getScrapDeviceList(  foldId: String)=
-            repository.observeScrapDevices(
+            repository.observeDataF2(
                 foldId)
                 .cachedIn(viewModelScope)
                 .asLiveData()

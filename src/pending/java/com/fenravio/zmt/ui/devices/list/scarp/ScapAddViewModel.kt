@@ -51,7 +51,7 @@ class ScapAddViewModel(private val repository: ZmtRepository) : ViewModel() {
 
 
     fun scarpDevice(scarpAddRequest: ScarpAddRequest)= liveData<String> {
-        repository.addScarpDevice(scarpAddRequest).onStart {
+        repository.scarpDevice(scarpAddRequest).onStart {
             // Setting value directly works because the liveData block runs on the main dispatcher.
             _loading.value = true
         }.catch {

@@ -25,7 +25,7 @@ class CureViewModel(private val repository: ZmtRepository) : ViewModel() {
      * Failure goes only to the shared failure stream and emits nothing here.
      */
     fun getDisease(): LiveData<List<Dict>> = liveData {
-        repository.getDictListV().collectLatest { result ->
+        repository.getDisease().collectLatest { result ->
             if (result is Result.Failure) {
                 // A fixed message is used when the throwable or its message is null.
                 _failure.postValue(result.throwable?.message ?: "服务器错误")
@@ -37,7 +37,7 @@ class CureViewModel(private val repository: ZmtRepository) : ViewModel() {
     }
 
     fun getSymptom(): LiveData<List<Dict>> = liveData {
-        repository.getDictsAll().collectLatest { result ->
+        repository.getSymptom().collectLatest { result ->
             if (result is Result.Failure) {
                 _failure.postValue(result.throwable?.message ?: "服务器错误")
             }
@@ -59,7 +59,7 @@ class CureViewModel(private val repository: ZmtRepository) : ViewModel() {
     }
 
     fun addSymptom(value: String): LiveData<String> = liveData {
-        repository.getTextByRef2(value).collectLatest { result ->
+        repository.symptom(value).collectLatest { result ->
             if (result is Result.Failure) {
                 _failure.postValue(result.throwable?.message ?: "服务器错误")
             }
@@ -87,7 +87,7 @@ class CureViewModel(private val repository: ZmtRepository) : ViewModel() {
      * LiveData emits nothing.
      */
     fun addCure(cureRequest: CureRequest): LiveData<String> = liveData {
-        repository.addCure(cureRequest)
+        repository.addTherapy(cureRequest)
             .onStart { _loading.value = true }
             .catch { _loading.value = false }
             .onCompletion { _loading.value = false }

@@ -30,7 +30,7 @@ class OffMatingListViewModel(private val repository: ZmtRepository): ViewModel()
     fun getOffMatingList(): LiveData<List<MatingEntity>> = liveData {
         // collectLatest cancels the block for an older result when a newer one arrives, so an
         // older emit may never finish.
-        repository.getMatingList().collectLatest() {
+        repository.getOffMatingList().collectLatest() {
             when (it) {
                 is Result.Failure -> _failure.value = it.throwable?.message ?: "服务器错误"
             }
@@ -43,7 +43,7 @@ class OffMatingListViewModel(private val repository: ZmtRepository): ViewModel()
     }
 
     fun updateOffMating(): LiveData<String> = liveData {
-        repository.getTextOnly2().collectLatest() {
+        repository.updateOffMating().collectLatest() {
             when (it) {
                 is Result.Failure -> _failureCount.value = it.throwable?.message ?: "服务器错误"
             }
@@ -56,7 +56,7 @@ class OffMatingListViewModel(private val repository: ZmtRepository): ViewModel()
     }
 
     fun deleteDBMating(id: String): LiveData<String> = liveData {
-        repository.getTextByCode(id).collectLatest() {
+        repository.deleteDBMating(id).collectLatest() {
             when (it) {
                 is Result.Failure -> _failure.value = it.throwable?.message ?: "服务器错误"
             }

@@ -39,7 +39,7 @@ class OestrusListViewModel(private val repository: ZmtRepository) : ViewModel() 
         return liveData<String> {
             // Errors from this call go to failureCount rather than failure, keeping them apart
             // from list and delete errors.
-            repository.getTextAll().collectLatest { result ->
+            repository.updateOffReportEstrus().collectLatest { result ->
                 when (result) {
                     is Result.Failure -> failureCount.value = result.throwable?.message ?: "服务器错误"
                 }

@@ -24,7 +24,7 @@ class RamPerformanceListViewModel(private val repository: ZmtRepository) : ViewM
      * Each call builds a new LiveData whose collection starts only once it is observed.
      */
     fun getOffRamPerformanceList(): LiveData<List<RamPerformanceEntity>> = liveData {
-        repository.getRamPerformanceList().collectLatest {
+        repository.getOffRamPerformanceList().collectLatest {
             when (it) {
                 is Result.Failure -> _failure.value = it.throwable?.message ?: "服务器错误"
                 is Result.Success -> emit(it.value)
@@ -37,7 +37,7 @@ class RamPerformanceListViewModel(private val repository: ZmtRepository) : ViewM
      */
     fun updateOffRamPerformance(): LiveData<String> = liveData {
         // Setting value directly works because the liveData block runs on the main dispatcher.
-        repository.getTextOnly3().collectLatest {
+        repository.updateOffRamPerformance().collectLatest {
             when (it) {
                 is Result.Failure -> failureCount.value = it.throwable?.message ?: "服务器错误"
                 is Result.Success -> emit(it.value)
@@ -48,7 +48,7 @@ class RamPerformanceListViewModel(private val repository: ZmtRepository) : ViewM
 
 
     fun deleteDBRamPerformance(id: String): LiveData<String> = liveData {
-        repository.getTextByCode2(id).collectLatest {
+        repository.deleteDBRamPerformance(id).collectLatest {
             when (it) {
                 is Result.Failure -> _failure.value = it.throwable?.message ?: "服务器错误"
                 is Result.Success -> emit(it.value)

@@ -40,7 +40,7 @@ class OffSemenListViewModel(private val repository: ZmtRepository):ViewModel() {
         // The delete runs only while the returned LiveData is observed, so calling this without
         // observing deletes nothing.
         return liveData {
-            repository.deleteOffLineSemen(id).collectLatest { result->
+            repository.deleteDBSemen(id).collectLatest { result->
                 when (result) {
 
                     is Result.Failure -> {
@@ -56,7 +56,7 @@ class OffSemenListViewModel(private val repository: ZmtRepository):ViewModel() {
     }
 
     fun updateOffSemen()=liveData {
-        repository.updateOffLineSemen().collectLatest { result->
+        repository.updateOffSemen().collectLatest { result->
             when (result) {
 
                 is Result.Failure -> {

@@ -18,7 +18,7 @@ class TeaserListViewModel(private val repository: ZmtRepository) : ViewModel() {
     fun deleteDBTeaser(id: String) = liveData {
         // collectLatest drops handling of a result still inside emit once the repository sends a
         // newer one.
-        repository.getTextByIdent(id).collectLatest {
+        repository.deleteDBTeaser(id).collectLatest {
 
             if (it is Result.Failure) {
                 // let runs even when throwable or its message is null, so the fallback text covers
@@ -34,7 +34,7 @@ class TeaserListViewModel(private val repository: ZmtRepository) : ViewModel() {
         }
     }
     fun getOffTeaserList() = liveData {
-        repository.getTeaserList().collectLatest {
+        repository.getOffTeaserList().collectLatest {
             if (it is Result.Failure) {
                 it.throwable?.message.let { it1 -> _failure.postValue(it1 ?: "服务器错误") }
             }
@@ -46,7 +46,7 @@ class TeaserListViewModel(private val repository: ZmtRepository) : ViewModel() {
         }
     }
     fun updateOffTeaser() = liveData {
-        repository.getTextOnly10().collectLatest {
+        repository.updateOffTeaser().collectLatest {
             if (it is Result.Failure) {
                 // Failures here post to failureCount, not failure, so observers of failure never
                 // see them.

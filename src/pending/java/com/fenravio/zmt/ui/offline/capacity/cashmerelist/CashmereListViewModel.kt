@@ -24,7 +24,7 @@ class CashmereListViewModel( private val repository: ZmtRepository) : ViewModel(
     fun deleteDBCashmere(id:String): LiveData<String> = liveData {
         // Collection starts only once the returned LiveData has an active observer, and each call
         // starts a new one. Results that are neither Failure nor Success are dropped.
-        repository.getTextById2(id).collect {
+        repository.deleteDBCashmere(id).collect {
             if (it is Result.Failure)
                 // A failure without a message still posts the fallback text.
                 _failure.postValue(
@@ -36,7 +36,7 @@ class CashmereListViewModel( private val repository: ZmtRepository) : ViewModel(
     }
 
     fun getDBCashmereList(): LiveData<List<CashmereInfoEntity>> = liveData {
-        repository.getCashmereInfoList().collect {
+        repository.getDBCashmereList().collect {
             if (it is Result.Failure)
                 _failure.postValue(
                     it.throwable?.message ?: "服务器错误"
@@ -48,7 +48,7 @@ class CashmereListViewModel( private val repository: ZmtRepository) : ViewModel(
 
     // 更新征集品包包信息
     fun updateCashmere(): LiveData<String> = liveData {
-        repository.getTextOnly6().collect {
+        repository.updateCashmere().collect {
             if (it is Result.Failure)
                 // Errors here go to failureCount, not failure.
                 _failureCount.postValue(

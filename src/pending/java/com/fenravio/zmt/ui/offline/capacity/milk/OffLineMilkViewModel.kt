@@ -24,7 +24,7 @@ class OffLineMilkViewModel (
     fun updateMilk(): LiveData<String> = liveData{
         // The liveData block runs on the main dispatcher, so setting value directly is allowed;
         // collectLatest drops a result's handling when a newer one arrives before emit returns.
-        repository.getTextAll2().collectLatest { result ->
+        repository.updateMilk().collectLatest { result ->
             if (result is Result.Failure) {
                 // Failures are reported only through failureCount and are never emitted; the fixed
                 // message covers a null throwable or message.
@@ -38,7 +38,7 @@ class OffLineMilkViewModel (
     }
 
     fun getMilkList(): LiveData<List<MilkEntity>> = liveData{
-        repository.getMilkEntityList().collectLatest { result ->
+        repository.getDBMilkList().collectLatest { result ->
             if (result is Result.Failure) {
                 _failure.value = result.throwable?.message ?: "服务器错误"
             }
@@ -52,7 +52,7 @@ class OffLineMilkViewModel (
      * Errors share _failure with getMilkList, so one observer sees failures from both calls.
      */
     fun deleteDBMilk(id:String): LiveData<String> =  liveData{
-        repository.getTextByPair2(id).collectLatest { result ->
+        repository.deleteDBMilk(id).collectLatest { result ->
             if (result is Result.Failure) {
                 _failure.value = result.throwable?.message ?: "服务器错误"
             }

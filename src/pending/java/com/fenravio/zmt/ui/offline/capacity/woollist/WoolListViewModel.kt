@@ -23,7 +23,7 @@ class WoolListViewModel(private val repository: ZmtRepository) : ViewModel() {
      * Each call builds a new LiveData whose collection starts only once observed.
      */
     fun getDBWoolList(): LiveData<List<WoolInfoEntity>> = liveData {
-        repository.getWoolInfoList()
+        repository.getDBWoolList()
             .collectLatest { result ->
                 if (result is Result.Failure) {
                     // On failure the returned LiveData emits nothing; the message goes to the
@@ -38,7 +38,7 @@ class WoolListViewModel(private val repository: ZmtRepository) : ViewModel() {
     }
 
     fun deleteDBWool(id: String): LiveData<String> = liveData {
-        repository.getTextByTag2(id)
+        repository.deleteDBWool(id)
             .collectLatest { result ->
                 if (result is Result.Failure) {
                     _failure.postValue(result.throwable?.message ?: "服务器错误")

@@ -41,7 +41,7 @@ class OffLineAddFeedingViewModel(private val repository: ZmtRepository) :
     fun getFeedName(typeId: String): LiveData<List<Dict>> = liveData {
         // Only Success values are emitted; on Failure observers get nothing and must watch failure
         // instead.
-        repository.getDictsByName(typeId).collect {
+        repository.getDBDictListItem(typeId).collect {
             if (it is Result.Failure) {
                 // Falls back to the fixed text when the throwable or its message is null; posted
                 // values arriving together keep only the last.
@@ -57,7 +57,7 @@ class OffLineAddFeedingViewModel(private val repository: ZmtRepository) :
      * 获取饲料类型
      */
     fun getFeedType(): LiveData<List<Dict>> = liveData {
-        repository.getDictsByKey("fodder_type").collect {
+        repository.getDictsByCode("fodder_type").collect {
             if (it is Result.Failure) {
                 _failure.postValue(it.throwable?.message ?: "服务器错误")
             }
@@ -88,7 +88,7 @@ class OffLineAddFeedingViewModel(private val repository: ZmtRepository) :
         liveData {
             // Downstream operators run in the liveData builder's main-thread context, so loading
             // is set directly rather than posted.
-            repository.addOffLineFeeding(offLineFeedingEntity).onStart {
+            repository.addDBFeeding(offLineFeedingEntity).onStart {
                 _loading.value = true
             }.catch {
                 _loading.value = false

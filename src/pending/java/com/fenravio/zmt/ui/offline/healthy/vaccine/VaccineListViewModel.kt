@@ -21,7 +21,7 @@ class VaccineListViewModel(private val repository: ZmtRepository) : ViewModel() 
      * exists. Setting value directly works because liveData blocks run on the main dispatcher.
      */
     fun updateVaccine(): LiveData<String?> = liveData {
-        repository.getTextOnly4().collect {
+        repository.updateVaccine().collect {
             if (it is Result.Failure) _failureCount.value =
                 it.throwable?.message ?: "服务器错误"
             if (it is Result.Success) it.value.let { data ->
@@ -44,7 +44,7 @@ class VaccineListViewModel(private val repository: ZmtRepository) : ViewModel() 
      * both list and delete errors.
      */
     fun deleteDBVaccine(id:String): LiveData<String?> = liveData {
-        repository.getTextByName2(id).collect {
+        repository.deleteDBVaccine(id).collect {
             if (it is Result.Failure) _failure.value =
                 it.throwable?.message ?: "服务器错误"
             if (it is Result.Success) it.value.let { data ->

@@ -32,7 +32,7 @@ public final class DirtListViewModel extends ViewModel{
     public final LiveData<PagingData<DirtModel>> getDirtList(){
         final ZmtRepository repository = this.repository;
         // The paged flow is tied to this view model's scope and exposed as LiveData.
-        return m_2.a(a.c(repository.observeDirtList(),
+        return m_2.a(a.c(repository.observeDataG2(),
                 a.L(this)),  null, 0L, 3);
     }
 

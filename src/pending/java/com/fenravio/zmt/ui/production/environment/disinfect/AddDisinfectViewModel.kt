@@ -45,7 +45,7 @@ class AddDisinfectViewModel (private val repository: ZmtRepository) : ViewModel(
 
     fun addDisinfectDict(value: String) = liveData<String> {
         // Uses the same dictionary name that getDisinfectType reads.
-        repository.getTextByPair(value, "disinfect_type")
+        repository.addDisinfectDict(value, "disinfect_type")
             .onStart { _loading.value = true }
             .catch { _loading.value = false }
             .onCompletion { _loading.value = false }

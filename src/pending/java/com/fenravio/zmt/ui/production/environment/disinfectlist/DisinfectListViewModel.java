@@ -21,7 +21,7 @@ public final class DisinfectListViewModel extends ViewModel {
      */
     public final LiveData<PagingData<DisinfectModel>> getDisinfectList() {
         return m_2.a(
-                a.c(this.repository.getDisinfectListFlow(),
+                a.c(this.repository.observeRemoteDisinfects(),
                         a.L(this)), null, 0L, 3);
     }
 

@@ -28,6 +28,6 @@ public final class CashmereViewModel extends ViewModel {
      * calling this once per observer.
      */
     public final LiveData<PagingData<CashmereModel>> getCashmereList() {
-        return m_2.a(a.c(this.repository.observeCashmereList(), a.L(this)), null, 0L, 3);
+        return m_2.a(a.c(this.repository.observeDataC2(), a.L(this)), null, 0L, 3);
     }
 }

@@ -41,7 +41,7 @@ public final class MilkViewModel extends ViewModel {
      */
     public final LiveData<PagingData<ProduceItemModel>> getSheepMilkList() {
         return m_2.a(
-                a.c(repository.observeDataD0(), a.L(this)),
+                a.c(repository.observeProduceItems(), a.L(this)),
                 null, 0L, 3);
 
     }

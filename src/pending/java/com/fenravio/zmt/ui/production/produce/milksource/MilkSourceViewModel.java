@@ -23,6 +23,6 @@ public final class MilkSourceViewModel extends ViewModel {
      * chain.
      */
     public final LiveData<PagingData<MilkSource>> getMilkSourceList(String str) {
-        return m_2.a(a.c(this.repository.observeDataX(str), a.L(this)), null, 0L, 3);
+        return m_2.a(a.c(this.repository.observeMilkSources(str), a.L(this)), null, 0L, 3);
     }
 }

@@ -24,7 +24,7 @@ public final class WoolViewModel extends ViewModel {
      */
     public final LiveData<PagingData<WoolModel>> getWoolList() {
         return m_2.a(
-                a.c(repository.observeWoolList(), a.L(this)),
+                a.c(repository.getRemoteWoolList(), a.L(this)),
                 null, 0L, 3
         );
     }

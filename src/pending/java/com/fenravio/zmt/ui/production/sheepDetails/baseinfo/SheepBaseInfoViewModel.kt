@@ -54,7 +54,7 @@ class SheepBaseInfoViewModel(private val repository: ZmtRepository, private val 
     }
 
     fun getSheepInfoById(id: String): LiveData<SheepInfoEntity> = liveData {
-        repository.getSheepInfoByCode(id).onStart {
+        repository.getSheepInfoById(id).onStart {
             // Setting value directly works because the liveData block runs on the main dispatcher
             // by default.
             _loading.value = true
@@ -75,7 +75,7 @@ class SheepBaseInfoViewModel(private val repository: ZmtRepository, private val 
     }
 
     fun addSheep(sheepInfo: SheepInfo): LiveData<String> = liveData {
-        repository.addSheep(sheepInfo).onStart {
+        repository.submitSheepInfo(sheepInfo).onStart {
             _loading.value = true
         }.catch {
             _loading.value = false
@@ -112,5 +112,5 @@ class SheepBaseInfoViewModel(private val repository: ZmtRepository, private val 
 
     }
 
-    suspend fun getSheepById(id: String): LiveData<SheepInfoEntity> = repository.getSheepInfoEntity(id).asLiveData()
+    suspend fun getSheepById(id: String): LiveData<SheepInfoEntity> = repository.findSheepById(id).asLiveData()
 }

@@ -21,7 +21,7 @@ class DiseaseInfoViewModel @ViewModelInject constructor(
     fun getDiseaseList(id: String): LiveData<List<DiseaseInfoModel>> = liveData<List<DiseaseInfoModel>> {
         // Exceptions thrown by the flow are swallowed here and end collection without setting
         // failure.
-        repository.getHDataList(id).catch { }.collect {
+        repository.findSheepDiseaseBySheepId(id).catch { }.collect {
             when (it) {
                 is Result.Success -> {
                     emit(it.value)

@@ -43,13 +43,13 @@ class ProduceInfoViewModel(
     }
 
     suspend fun getSheepById(id: String?): LiveData<SheepInfoEntity> =
-        repository.getSheepInfoById(id)
+        repository.findSheepById(id)
             .asLiveData()
 
     fun getSheepInfoById(id: String): LiveData<SheepInfoEntity> = liveData {
         // Loading goes true on start and is cleared by the first result, an exception or
         // completion, whichever comes first.
-        repository.getSheepInfoByCode(id).onStart { _loading.value = true }.catch {
+        repository.getSheepInfoById(id).onStart { _loading.value = true }.catch {
             _loading.value = false
         }.onCompletion { _loading.value = false }.collect { result ->
             _loading.value = false

@@ -25,7 +25,7 @@ class WantToBuyDetailsViewModel(private val repository: ZmtRepository, private v
      * result never see them.
      */
     fun addVisitor(visitorRequest:VisitorRequest): LiveData<String> = liveData<String> {
-        repository.R2(visitorRequest)
+        repository.addVisitor(visitorRequest)
             .onStart {
                 _loading.value = true
             }

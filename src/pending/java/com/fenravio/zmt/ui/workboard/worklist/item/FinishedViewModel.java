@@ -26,7 +26,7 @@ public final class FinishedViewModel extends ViewModel {
      * instance rather than calling repeatedly.
      */
     public final LiveData<PagingData<TaskInfoModel>> getTaskList() {
-        return m_2.a(a.c(repository.getTaskList("1"), a.L(this)), null, 0L, 3);
+        return m_2.a(a.c(repository.observeTasks("1"), a.L(this)), null, 0L, 3);
     }
 
 }

@@ -27,7 +27,7 @@ class UnfinishedViewModel(private val repository: ZmtRepository) : ViewModel() {
     fun getTaskList(): LiveData<PagingData<TaskInfoModel>> {
         // Each call builds a new paging stream, cached in viewModelScope so loaded pages survive
         // configuration changes.
-        return repository.getTaskList("0").cachedIn(viewModelScope).asLiveData()
+        return repository.observeTasks("0").cachedIn(viewModelScope).asLiveData()
     }
 
     // 更新任务，成功时发出服务器返回的结果

@@ -22,7 +22,7 @@ class OffAddMatingViewModel(private val repository: ZmtRepository) : ViewModel()
      */
     fun addDBOffMating(matingEntity: MatingEntity): LiveData<String> = liveData {
         // collectLatest cancels handling of an earlier result when a newer one arrives.
-        repository.insertMating(matingEntity)
+        repository.addDBOffMating(matingEntity)
             .collectLatest {
                 // Failures are reported through the failure stream, successes are emitted.
                 when (it) {

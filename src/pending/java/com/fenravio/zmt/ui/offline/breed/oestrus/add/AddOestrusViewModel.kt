@@ -27,7 +27,7 @@ class AddOestrusViewModel(private val repository: ZmtRepository) : ViewModel() {
 
     fun addDBOffReportEstrus(reportEstrusEntity: ReportEstrusEntity): LiveData<String> = liveData {
         // A newer result from the flow cancels handling of one still in progress.
-        repository.addReportEstrus(reportEstrusEntity).collectLatest {
+        repository.addDBOffReportEstrus(reportEstrusEntity).collectLatest {
             if (it is Result.Failure) {
                 // Setting value directly works because the liveData block runs on the main
                 // dispatcher; a missing throwable or message falls back to fixed text.
@@ -47,7 +47,7 @@ class AddOestrusViewModel(private val repository: ZmtRepository) : ViewModel() {
     }
 
     fun getDictList(id: String): LiveData<List<Dict>> = liveData {
-        repository.getDictsByKey(id).collectLatest {
+        repository.getDictsByCode(id).collectLatest {
             if (it is Result.Failure) {
                 _failure.value = it.throwable?.message ?: "服务器错误"
             }

@@ -20,7 +20,7 @@ class AddRamPerformanceViewModel(private val repository: ZmtRepository) : BaseVi
      */
     fun addRam(ramPerformanceEntity: RamPerformanceEntity): LiveData<String> = liveData<String> {
         // collectLatest cancels an unfinished block when a newer result arrives.
-        repository.addRamPerformance(ramPerformanceEntity).collectLatest {
+        repository.addDBOffRamPerformance(ramPerformanceEntity).collectLatest {
             if (it is Result.Failure) {
                 // Falls back to a fixed message when the throwable or its message is null.
                 _failure.postValue(it.throwable?.message ?: "服务器错误")
@@ -53,7 +53,7 @@ class AddRamPerformanceViewModel(private val repository: ZmtRepository) : BaseVi
     }
 
     fun getDictList(id: String): LiveData<List<Dict>> = liveData<List<Dict>> {
-        repository.getDictsByKey(id).collectLatest {
+        repository.getDictsByCode(id).collectLatest {
             if (it is Result.Failure) {
                 _failure.postValue(it.throwable?.message ?: "服务器错误")
             }

@@ -52,7 +52,7 @@ class OffAddSemenViewModel(private val repository: ZmtRepository) :
     }
 
     fun getDictList(id: String): LiveData<List<Dict>> = liveData {
-        repository.getDictsByKey(id).collect {
+        repository.getDictsByCode(id).collect {
             if (it is Result.Failure) _failure.value = it.throwable?.message ?: "服务器错误"
             if (it is Result.Success) {
                 emit(it.value)

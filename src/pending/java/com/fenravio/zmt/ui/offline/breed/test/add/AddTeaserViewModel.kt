@@ -29,7 +29,7 @@ class AddTeaserViewModel(
      */
     fun breedTeaser(teaserEntity: TeaserEntity): LiveData<String> = liveData {
 
-        repository.addTeaser(teaserEntity).collectFlow { result ->
+        repository.addDbOffTeaser(teaserEntity).collectFlow { result ->
             if (result is Result.Failure) {
                 // A fixed message is used when the throwable or its message is null.
                 _failure.value = result.throwable?.message ?: "服务器错误"

@@ -37,7 +37,7 @@ class OffLineAddCashmereViewModel(private val repository: ZmtRepository) : ViewM
      * Follows the same split as addDBCashmere.
      */
     fun getDBCashmereById(id: String): LiveData<CashmereInfoEntity> = liveData {
-        val value = repository.getCashmereById(id)
+        val value = repository.getDBCashmereById(id)
         value.collect {
             if (it is Result.Failure) {
                 val status = it.throwable?.message ?: "服务器错误"

@@ -20,14 +20,14 @@ class OffLineAddMeatViewModel(private val repository: ZmtRepository):ViewModel()
      * so callers must observe both.
      */
     fun addDBMeat(meatInfoEntity:MeatInfoEntity):LiveData<String> = liveData {
-        repository.N3(meatInfoEntity).collectLatest {result ->
+        repository.addMeatInfo(meatInfoEntity).collectLatest {result ->
             if (result is Failure) _failure.value = result.throwable?.message ?: "服务器错误"
             if (result is Success) emit(result.value)
         }
     }
 
     fun getDbMilkById(id:String): LiveData<MeatInfoEntity> = liveData {
-        repository.A2(id).collectLatest {result ->
+        repository.getDBMeatById(id).collectLatest {result ->
             if (result is Failure) _failure.value = result.throwable?.message ?: "服务器错误"
             if (result is Success) emit(result.value)
         }

@@ -29,7 +29,7 @@ class OffLineAddWoolViewModel(private val repository: ZmtRepository ) : ViewMode
     }
 
     fun getDBWoolById(id: String): LiveData<WoolInfoEntity> = liveData {
-        repository.getWoolById(id).collect {
+        repository.getDBWoolById(id).collect {
             if (it is Result.Failure) _failure.value = it.throwable?.message ?: "服务器错误"
             if (it is Result.Success) emit(it.value)
         }

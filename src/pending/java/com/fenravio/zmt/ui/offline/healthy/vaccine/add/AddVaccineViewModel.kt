@@ -41,7 +41,7 @@ class AddVaccineViewModel(
     }
 
     fun addVaccines(list: ArrayList<VaccineEntity>): LiveData<String> = liveData {
-        repository.saveVaccines(list).collectLatest { result ->
+        repository.addDBVaccine(list).collectLatest { result ->
             if (result is Result.Failure) _failure.value = result.throwable?.message
                 ?: "服务器错误"
             if (result is Result.Success) {

@@ -24,7 +24,7 @@ class AddMilkSourceModel(private val repository: ZmtRepository) : ViewModel() {
      * so this LiveData then stays empty.
      */
     fun addMilkSource(milkSourceData:String): LiveData<AddMilkSourceResultModel> = liveData {
-        repository.getMilkSourceResult(milkSourceData).collect {
+        repository.addMilkSource(milkSourceData).collect {
             when (it) {
                 is Result.Failure -> {
                     failure.postValue(it.throwable?.message ?: "服务器错误")
