@@ -6,6 +6,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.data.remote.ApiService;
+import app.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepositoryImpl;
+import app.db.DbConfig;
 import com.common.ModuleProviders;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -32,6 +35,8 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
@@ -45,7 +50,7 @@ public final class AppComponent extends ApplicationComponentBase {
   /**
    * Provider fields stay null until their getter first runs. Only the getter should assign them.
    */
-
+  public volatile Provider<ZmtRepository> sheepRepositoryProvider;
 
   // Singleton slots hold a MemoizedSentinel until the instance is created.
   public volatile Object okHttpCache = new MemoizedSentinel();
@@ -63,6 +68,8 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
   public volatile Object databaseInstance = new MemoizedSentinel();
+
+  public volatile Object repositoryInstance = new MemoizedSentinel();
 
 
 
@@ -239,6 +246,69 @@ public final class AppComponent extends ApplicationComponentBase {
       }
     }
     return (ZmtDatabase) localInstance;
+  }
+
+  /**
+   * Not synchronized, so a race can create two SwitchingProviders. Both read the same
+   * repositoryInstance slot, so callers still share one repository.
+   */
+  public static Provider<ZmtRepository> getSheepRepositoryProvider(AppComponent component) {
+    Provider<ZmtRepository> provider = component.sheepRepositoryProvider;
+    if (provider == null) {
+      provider = component.new SwitchingProvider<>(0);
+      component.sheepRepositoryProvider = provider;
+    }
+    return provider;
+  }
+
+  /**
+   * One provider class serves several bindings, picked by providerId. Ids must match the getters
+   * above: 0 is the repository, 1 is SpHelper.
+   */
+  public final class SwitchingProvider<T> implements Provider<T> {
+
+    public final int providerId;
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      switch (providerId) {
+        case 0: {
+          AppComponent component = AppComponent.this;
+          Object localInstance = component.repositoryInstance;
+          if (localInstance instanceof MemoizedSentinel) {
+            synchronized (localInstance) {
+              Object localInstance2 = component.repositoryInstance;
+              if (localInstance2 instanceof MemoizedSentinel) {
+                ModuleProviders module = component.repositoryModule;
+                // Taken while holding the repository lock, so the apiService, retrofit, client,
+                // cache, spHelper and gson locks nest under it.
+                ApiService api = component.provideApiService();
+                ZmtDatabase database = component.provideDatabase();
+                // Throws NullPointerException if the component was built without a
+                // RepositoryModule, even though the repository is constructed directly below.
+                Objects.requireNonNull(module);
+                localInstance2 = new ZmtRepositoryImpl(api, database, DbConfig.poolConfig);
+                DoubleCheck.reentrantCheck(component.repositoryInstance, localInstance2);
+                component.repositoryInstance = localInstance2;
+              }
+              localInstance = localInstance2;
+            }
+          }
+          return (T) localInstance;
+        }
+
+        // Returns the same SpHelper singleton as provideSpHelper, not a new instance per get().
+        case 1: return (T) AppComponent.this.provideSpHelper();
+
+        // Any id other than 0 or 1 is a programming error in this class and fails immediately.
+        default: throw new AssertionError(providerId);
+      }
+    }
+
+    public SwitchingProvider(int providerId) {
+      this.providerId = providerId;
+    }
   }
 
   @Override

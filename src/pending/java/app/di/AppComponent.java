@@ -8,10 +8,7 @@ import android.content.SharedPreferences;
 
 
 import com.common.ModuleProviders;
-import app.db.DbConfig;
-import app.data.remote.ZmtApiService;
 import app.data.repository.ZmtRepository;
-import app.data.repository.ZmtRepositoryImpl;
 import com.farm.app.module.RepositoryModule;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -107,16 +104,12 @@ public final class AppComponent extends ApplicationComponentBase {
   /**
    * Provider fields stay null until their getter first runs. Only the getter should assign them.
    */
-  public volatile Provider<ZmtRepository> sheepRepositoryProvider;
-
   public volatile Provider<SpHelper> spHelperProvider;
 
   // Singleton slots hold a MemoizedSentinel until the instance is created.
   public volatile Object gsonInstance = new MemoizedSentinel();
 
   public volatile Object spHelperInstance = new MemoizedSentinel();
-
-  public volatile Object repositoryInstance = new MemoizedSentinel();
 
   public final ApplicationContextModule appModule;
 
@@ -131,19 +124,6 @@ public final class AppComponent extends ApplicationComponentBase {
     this.repositoryModule = repositoryModule;
   }
 
-  /**
-   * Not synchronized, so a race can create two SwitchingProviders. Both read the same
-   * repositoryInstance slot, so callers still share one repository.
-   */
-  public static Provider<ZmtRepository> getSheepRepositoryProvider(AppComponent component) {
-    Provider<ZmtRepository> provider = component.sheepRepositoryProvider;
-    if (provider == null) {
-      provider = component.new SwitchingProvider<>(0);
-      component.sheepRepositoryProvider = provider;
-    }
-    return provider;
-  }
-
   public static Provider<SpHelper> getSpHelperProvider(AppComponent component) {
     Provider<SpHelper> provider = component.spHelperProvider;
     if (provider == null) {
@@ -153,56 +133,6 @@ public final class AppComponent extends ApplicationComponentBase {
     return provider;
   }
 
-
-  /**
-   * One provider class serves several bindings, picked by providerId. Ids must match the getters
-   * above: 0 is the repository, 1 is SpHelper.
-   */
-  public final class SwitchingProvider<T> implements Provider<T> {
-
-    public final int providerId;
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public T get() {
-      switch (providerId) {
-        case 0: {
-          AppComponent component = AppComponent.this;
-          Object localInstance = component.repositoryInstance;
-          if (localInstance instanceof MemoizedSentinel) {
-            synchronized (localInstance) {
-              Object localInstance2 = component.repositoryInstance;
-              if (localInstance2 instanceof MemoizedSentinel) {
-                RepositoryModule module = component.repositoryModule;
-                // Taken while holding the repository lock, so the apiService, retrofit, client,
-                // cache, spHelper and gson locks nest under it.
-                ZmtApiService api = component.provideApiService();
-                ZmtDatabase database = component.provideDatabase();
-                // Throws NullPointerException if the component was built without a
-                // RepositoryModule, even though the repository is constructed directly below.
-                Objects.requireNonNull(module);
-                localInstance2 = new ZmtRepositoryImpl(api, database, DbConfig.config);
-                DoubleCheck.reentrantCheck(component.repositoryInstance, localInstance2);
-                component.repositoryInstance = localInstance2;
-              }
-              localInstance = localInstance2;
-            }
-          }
-          return (T) localInstance;
-        }
-
-        // Returns the same SpHelper singleton as provideSpHelper, not a new instance per get().
-        case 1: return (T) AppComponent.this.provideSpHelper();
-
-        // Any id other than 0 or 1 is a programming error in this class and fails immediately.
-        default: throw new AssertionError(providerId);
-      }
-    }
-
-    public SwitchingProvider(int providerId) {
-      this.providerId = providerId;
-    }
-  }
 
   /**
    * Holds no singletons of its own in this class. Each call to activityComponentBuilder returns a
