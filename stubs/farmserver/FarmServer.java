@@ -5,8 +5,9 @@
  * password changes the password) and issues a token that every other call must carry in the
  * "authorization" header. POST and PUT store the records they are sent (by path; a record whose id
  * is already stored is updated), GET lists them with the app's paging (current, size) and query
- * filters (likeX: X contains, leftLikeX: X starts with, others: equal), finds one by the id in its
- * path, and counts or sums them for the count and report endpoints. It starts empty.
+ * filters (likeX: X contains, leftLikeX: X starts with, time: updated after it, others: equal),
+ * finds one by the id in its path, and counts or sums them for the count and report endpoints. A
+ * record sent with an empty sheepNumber is refused with the server's message. It starts empty.
  */
 package farmserver;
 
@@ -132,6 +133,9 @@ public final class FarmServer {
         }
         if (method.equals("POST") || method.equals("PUT")) {
             JsonObject record = body.isJsonObject() ? body.getAsJsonObject() : new Gson().toJsonTree(query).getAsJsonObject();
+            if ("".equals(text(record, "sheepNumber"))) {
+                throw new Refusal(500, "耳号不能为空");
+            }
             JsonObject stored = find(path, text(record, "id"));
             if (stored != null) {
                 record.entrySet().forEach(e -> stored.add(e.getKey(), e.getValue()));
@@ -230,12 +234,13 @@ public final class FarmServer {
             for (Map.Entry<String, String> q : query.entrySet()) {
                 String name = q.getKey(), value = q.getValue();
                 boolean left = name.startsWith("leftLike") && name.length() > 8, like = !left && name.startsWith("like") && name.length() > 4;
-                String field = left ? decapitalize(name.substring(8)) : like ? decapitalize(name.substring(4)) : name;
+                boolean since = name.equals("time");
+                String field = since ? "updateTime" : left ? decapitalize(name.substring(8)) : like ? decapitalize(name.substring(4)) : name;
                 String actual = text(r, field);
                 if (value.isEmpty() || name.equals("current") || name.equals("size") || actual == null) {
                     continue;
                 }
-                match &= left ? actual.startsWith(value) : like ? actual.contains(value) : actual.equals(value);
+                match &= since ? actual.compareTo(value) > 0 : left ? actual.startsWith(value) : like ? actual.contains(value) : actual.equals(value);
             }
             if (match) {
                 found.add(r);
