@@ -241,7 +241,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
-import org.json.JSONObject
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -1449,29 +1448,22 @@ class ZmtRepositoryImpl(
     }
 
     /**
-     * Adds an IoT device of a type under a code and name to a fold, posted with the same fields
-     * the rename sends; the server answers with the stored device.
+     * Adds an IoT device (AddEquipmentFragment: type, code, name, fold); AddDevicesCoroutine takes
+     * the name first.
      */
     override suspend fun getEquipmentResult(
         typeId: String,
         deviceCode: String,
         deviceName: String,
         bindFoldId: String
-    ): Flow<Result<EquipmentResultInfo>> = flow {
-        try {
-            val body = JSONObject().apply {
-                put("typeId", typeId)
-                put("deviceCode", deviceCode)
-                put("deviceName", deviceName)
-                put("bindFoldId", bindFoldId)
-            }.toString().toRequestBody("application/json; charset=utf-8".toMediaType())
-            val info = api.saveEquipmentRecord(body)
-            if (info.success()) emit(Result.Success(info.data)) else emit(Result.Failure(Throwable(info.msg)))
-        } catch (e: Exception) {
-            e.printStackTrace()
-            emit(Result.Failure(e.cause))
-        }
-    }.flowOn(Dispatchers.IO)
+    ): Flow<Result<EquipmentResultInfo>> =
+        AddDevicesCoroutine(
+            deviceName,
+            typeId,
+            deviceCode,
+            bindFoldId,
+            this
+        )().flowOn(Dispatchers.IO)
 
     /**
      * Without flowOn, the query runs in the collector's context.

@@ -1,0 +1,15 @@
+package app.data.repository
+
+import com.fenravio.zmt.data.entity.EquipmentEntity
+import com.fenravio.zmt.data.mapper.Equipment2ModelMapper
+import app.model.EquipmentDeviceModel
+
+/**
+ * Wraps the mapper as a suspend function for suspend transform parameters.
+ */
+class EquipmentMapFunction(private val mapper: Equipment2ModelMapper): suspend (EquipmentEntity) -> EquipmentDeviceModel {
+
+    override suspend fun invoke(p1: EquipmentEntity): EquipmentDeviceModel {
+        return mapper.map(p1)
+    }
+}
