@@ -243,8 +243,8 @@ public interface ZmtRepository {
 
     /**
      * Unlike most write operations here, this does not suspend. It returns Flow<Result<String>>
-     * with no wildcards. updateKnowledge, likeKnowledge and collectKnowledge share this shape, as
-     * do getShop and getPrescription.
+     * with no wildcards. addUnLike, addCollect and streamKnowledgeSave share this shape, as do
+     * getShopDetails and getPrescriptionById.
      */
     Flow<Result<String>> addLike(KnowledgeRequest request);
 
@@ -398,14 +398,14 @@ public interface ZmtRepository {
     Object reportBattery(Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
 
     /**
-     * Suspends first and only then yields the paging stream. observeSheepItems takes the same
+     * Suspends first and only then yields the paging stream. getSheepPagingData takes the same
      * content argument but returns its stream without suspending. Neither one wraps its pages in
      * Result.
      */
     Object observeSheepByName(String content, Continuation<? super Flow<PagingData<SheepItemModel>>> $completion);
 
     /**
-     * id comes before foldId. The single-argument getRamSheeps takes only the id.
+     * id comes before foldId. The single-argument getRamSheepSummary takes only the id.
      */
     Object getRamChildSummary(String id, String foldId, Continuation<? super Flow<? extends Result<? extends List<RamSheep>>>> $completion);
 
@@ -699,7 +699,7 @@ public interface ZmtRepository {
     Object goodsIn(GoodsInRequest param, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     /**
-     * Suspending counterpart to observeOutSheepItems. The continuation expects exactly
+     * Suspending counterpart to observeDataZ. The continuation expects exactly
      * Flow<PagingData<OutSheepItemModel>>, with no Result and no wildcard.
      */
     Object observeDataZByName(String content, Continuation<? super Flow<PagingData<OutSheepItemModel>>> $completion);
@@ -713,7 +713,7 @@ public interface ZmtRepository {
     Object getDrugDicts(Continuation<? super Flow<? extends Result<? extends List<DrugDict>>>> $completion);
 
     /**
-     * Same five-String order as observeTradeProducts: type, farmId, startTime, endTime, areaId.
+     * Same five-String order as observeDataN0: type, farmId, startTime, endTime, areaId.
      */
     Flow<PagingData<DemandModel>> observeDemands(String type, String farmId, String startTime, String endTime, String areaId);
 
