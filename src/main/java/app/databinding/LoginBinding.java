@@ -16,7 +16,7 @@ import com.fenravio.zmt.R;
  * Binding for a layout with no bound variables. It only wires views and tracks whether a rebind is
  * pending.
  */
-public class LoginBinding extends AbstractFormBinding  {
+public class LoginBinding extends com.fenravio.zmt.databinding.FragmentLoginBinding  {
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root and has no entry.

@@ -21,9 +21,9 @@ import com.fenravio.zmt.widget.FadeInTextView;
 
 /**
  * Binds a MatingEntity into the form and also stores three of its values as view tags. Bit 1 marks
- * a new mating, and bit 2 marks the initial bind.
+ * a new mMating, and bit 2 marks the initial bind.
  */
-public class MatingFormBinding extends MatingBinding2 {
+public class MatingFormBinding extends com.fenravio.zmt.databinding.OffAddMatingFragmentBinding {
    public static final SparseIntArray sViewsWithIds;
    public final ConstraintLayout rootLayout;
    public long dirtyFlags;
@@ -38,10 +38,10 @@ public class MatingFormBinding extends MatingBinding2 {
       this.dirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
-      this.titleText.setTag((Object)null);
-      this.firstEdit.setTag((Object)null);
-      this.secondEdit.setTag((Object)null);
-      this.resultText.setTag((Object)null);
+      this.tvMatingDate.setTag((Object)null);
+      this.tvMatingRamNum.setTag((Object)null);
+      this.tvMatingSheepNum.setTag((Object)null);
+      this.tvMatingType.setTag((Object)null);
       root.setTag(R.id.dataBinding, this);
       synchronized (this) {
          // Replaces the -1 above with 2, so the first executeBindings() binds once (2 & 3 = 2). The tags cleared
@@ -60,7 +60,7 @@ public class MatingFormBinding extends MatingBinding2 {
          this.dirtyFlags = 0L;
       }
 
-      MatingEntity mating = this.mating;
+      MatingEntity mMating = this.mMating;
       String inputTime = null;
       String sheepNumber = null;
       String boarSheepNumber = null;
@@ -68,27 +68,27 @@ public class MatingFormBinding extends MatingBinding2 {
       String id = null;
       String mateName = null;
       long matingDirty = dirtyFlags & 3L;
-      // A null mating leaves every value null, which clears both the texts and the tags.
-      if (matingDirty != 0L && mating != null) {
-         boarSheepNumber = mating.getSheepNumber();
-         mateTypeId = mating.getMateType();
-         id = mating.getId();
-         mateName = mating.getMateTypeName();
-         inputTime = mating.getInputTime();
-         sheepNumber = mating.getSourceNumber();
+      // A null mMating leaves every value null, which clears both the texts and the tags.
+      if (matingDirty != 0L && mMating != null) {
+         boarSheepNumber = mMating.getSheepNumber();
+         mateTypeId = mMating.getMateType();
+         id = mMating.getId();
+         mateName = mMating.getMateTypeName();
+         inputTime = mMating.getInputTime();
+         sheepNumber = mMating.getSourceNumber();
       }
 
       if (matingDirty != 0L) {
-         // The tags hold values that are not shown as text: inputTime on titleText, id on
-         // secondEdit, and mateTypeId on resultText beside the shown type name.
-         this.titleText.setTag(inputTime);
+         // The tags hold values that are not shown as text: inputTime on tvMatingDate, id on
+         // tvMatingSheepNum, and mateTypeId on tvMatingType beside the shown type name.
+         this.tvMatingDate.setTag(inputTime);
          // The local names do not follow the getters: sheepNumber holds getSourceNumber and goes
-         // to firstEdit, while boarSheepNumber holds getSheepNumber and goes to secondEdit.
-         TextViewBindingAdapter.setText(this.firstEdit, sheepNumber);
-         TextViewBindingAdapter.setText(this.secondEdit, boarSheepNumber);
-         this.secondEdit.setTag(id);
-         TextViewBindingAdapter.setText(this.resultText, mateName);
-         this.resultText.setTag(mateTypeId);
+         // to tvMatingRamNum, while boarSheepNumber holds getSheepNumber and goes to tvMatingSheepNum.
+         TextViewBindingAdapter.setText(this.tvMatingRamNum, sheepNumber);
+         TextViewBindingAdapter.setText(this.tvMatingSheepNum, boarSheepNumber);
+         this.tvMatingSheepNum.setTag(id);
+         TextViewBindingAdapter.setText(this.tvMatingType, mateName);
+         this.tvMatingType.setTag(mateTypeId);
       }
 
    }
@@ -101,8 +101,8 @@ public class MatingFormBinding extends MatingBinding2 {
    }
 
    @Override
-   public void setMating(MatingEntity mating) {
-      this.mating = mating;
+   public void setMating(MatingEntity mMating) {
+      this.mMating = mMating;
       synchronized (this) {
          this.dirtyFlags |= 1L;
       }

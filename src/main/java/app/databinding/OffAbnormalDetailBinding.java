@@ -21,7 +21,7 @@ import com.fenravio.zmt.widget.FadeInTextView;
  * Binds one OffAbnormalEntity into two edit texts and a text view. Bit 0x1 means the entity
  * changed and 0x2 means the first full bind.
  */
-public class OffAbnormalDetailBinding extends OffAbnormalBinding {
+public class OffAbnormalDetailBinding extends com.fenravio.zmt.databinding.AddAbnormalFragmentBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -65,11 +65,11 @@ public class OffAbnormalDetailBinding extends OffAbnormalBinding {
                                         (TextView) objs[10],
                                         (TextView) objs[2],
                                         (FadeInTextView) objs[5]);
-    this.editText1.setTag(null);
-    this.editText2.setTag(null);
+    this.etRemark.setTag(null);
+    this.etSheepNum.setTag(null);
     this.rootLayout = (LinearLayout) objs[0];
     this.rootLayout.setTag(null);
-    this.offTextView.setTag(null);
+    this.tvReportType.setTag(null);
     root.setTag(R.id.dataBinding, this);
         synchronized (this) {
                 mDirtyFlags = 0x2L;
@@ -89,7 +89,7 @@ public class OffAbnormalDetailBinding extends OffAbnormalBinding {
 
     @Override
     public void setOffAbnormal(com.fenravio.zmt.data.entity.OffAbnormalEntity OffAbnormal) {
-        this.offAbnormal = OffAbnormal;
+        this.mOffAbnormal = OffAbnormal;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class OffAbnormalDetailBinding extends OffAbnormalBinding {
         }
                 java.lang.String abnormalTypeName = null;
                 java.lang.String abnormalType = null;
-                com.fenravio.zmt.data.entity.OffAbnormalEntity offAbnormal = this.offAbnormal;
+                com.fenravio.zmt.data.entity.OffAbnormalEntity mOffAbnormal = this.mOffAbnormal;
                 java.lang.String offAbnormalId = null;
                 java.lang.String offAbnormalNote = null;
                 java.lang.String offAbnormalSheepId = null;
@@ -118,31 +118,31 @@ public class OffAbnormalDetailBinding extends OffAbnormalBinding {
 
                 // A null entity leaves every value null, and those nulls then reach both the views
                 // and their tags.
-                if (offAbnormal != null) {
-                    // read offAbnormal.abnormalName
-                    abnormalTypeName = offAbnormal.getAbnormalName();
-                    // read offAbnormal.abnormalType
-                    abnormalType = offAbnormal.getAbnormalType();
-                    // read offAbnormal.id
-                    offAbnormalId = offAbnormal.getId();
-                    // read offAbnormal.note
-                    offAbnormalNote = offAbnormal.getNote();
-                    // read offAbnormal.sheepId
-                    offAbnormalSheepId = offAbnormal.getSheepId();
-                    // read offAbnormal.inputTime
-                    offAbnormalInputTime = offAbnormal.getInputTime();
+                if (mOffAbnormal != null) {
+                    // read mOffAbnormal.abnormalName
+                    abnormalTypeName = mOffAbnormal.getAbnormalName();
+                    // read mOffAbnormal.abnormalType
+                    abnormalType = mOffAbnormal.getAbnormalType();
+                    // read mOffAbnormal.id
+                    offAbnormalId = mOffAbnormal.getId();
+                    // read mOffAbnormal.note
+                    offAbnormalNote = mOffAbnormal.getNote();
+                    // read mOffAbnormal.sheepId
+                    offAbnormalSheepId = mOffAbnormal.getSheepId();
+                    // read mOffAbnormal.inputTime
+                    offAbnormalInputTime = mOffAbnormal.getInputTime();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.editText1, offAbnormalNote);
-            // The tags carry values that are not displayed: inputTime on editText1, id on
-            // editText2 and abnormalType on offTextView. Code that reads these views gets those
+            TextViewBindingAdapter.setText(this.etRemark, offAbnormalNote);
+            // The tags carry values that are not displayed: inputTime on etRemark, id on
+            // etSheepNum and abnormalType on tvReportType. Code that reads these views gets those
             // values back.
-            this.editText1.setTag(offAbnormalInputTime);
-            TextViewBindingAdapter.setText(this.editText2, offAbnormalSheepId);
-            this.editText2.setTag(offAbnormalId);
-            TextViewBindingAdapter.setText(this.offTextView, abnormalTypeName);
-            this.offTextView.setTag(abnormalType);
+            this.etRemark.setTag(offAbnormalInputTime);
+            TextViewBindingAdapter.setText(this.etSheepNum, offAbnormalSheepId);
+            this.etSheepNum.setTag(offAbnormalId);
+            TextViewBindingAdapter.setText(this.tvReportType, abnormalTypeName);
+            this.tvReportType.setTag(abnormalType);
         }
     }
 

@@ -23,7 +23,7 @@ import com.fenravio.zmt.widget.FadeInTextView;
  * Binds one RamPerformanceEntity to the ram performance form. Most views show one entity string,
  * and label-like views also keep the matching id in their default tag.
  */
-public class RamPerformanceBinding3 extends RamPerformanceBinding2  {
+public class RamPerformanceBinding3 extends com.fenravio.zmt.databinding.AddRamPerformanceFragmentBinding  {
 
     /**
      * Maps each unbound view id to its slot in the bindings array. Slots 20 to 80 are taken here,
@@ -125,28 +125,28 @@ public class RamPerformanceBinding3 extends RamPerformanceBinding2  {
                 (FadeInTextView) bindings[48]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Tags on the bound views start as null. executeBindings later writes ids into the tags of
-        // nameLabel, weightLabel, breedLabel, noteInput, summaryView and resultView, so reading
+        // tvDamageSign, tvRamAge, tvMeatType, tvRamSheepNum, tvRamVariety and tvRating, so reading
         // those tags before the first bind yields null.
         this.rootLayout.setTag(null);
-        this.nameInput.setTag(null);
-        this.nameLabel.setTag(null);
-        this.ageInput.setTag(null);
-        this.breedInput.setTag(null);
-        this.weightInput.setTag(null);
-        this.weightLabel.setTag(null);
-        this.breedLabel.setTag(null);
-        this.heightInput.setTag(null);
-        this.lengthInput.setTag(null);
-        this.widthInput.setTag(null);
-        this.heightLabel.setTag(null);
-        this.remarkInput.setTag(null);
-        this.dateInput.setTag(null);
-        this.placeInput.setTag(null);
-        this.operatorInput.setTag(null);
-        this.noteInput.setTag(null);
-        this.summaryView.setTag(null);
-        this.extraInput.setTag(null);
-        this.resultView.setTag(null);
+        this.tvBreastGrowth.setTag(null);
+        this.tvDamageSign.setTag(null);
+        this.tvEyeMuscleArea.setTag(null);
+        this.tvHeightCross.setTag(null);
+        this.tvHipWidth.setTag(null);
+        this.tvRamAge.setTag(null);
+        this.tvMeatType.setTag(null);
+        this.tvRamBackfatThickness.setTag(null);
+        this.tvRamChestDepth.setTag(null);
+        this.tvRamChestGirth.setTag(null);
+        this.tvRamDate.setTag(null);
+        this.tvRamHeight.setTag(null);
+        this.tvRamLength.setTag(null);
+        this.tvRamPigeGirth.setTag(null);
+        this.tvRamPigeWidth.setTag(null);
+        this.tvRamSheepNum.setTag(null);
+        this.tvRamVariety.setTag(null);
+        this.tvRamWeight.setTag(null);
+        this.tvRating.setTag(null);
         // This is a keyed tag, stored apart from the default tags cleared above, so it does not
         // clash with them.
         root.setTag(R.id.dataBinding, this);
@@ -174,9 +174,9 @@ public class RamPerformanceBinding3 extends RamPerformanceBinding2  {
     }
 
     @Override
-    public void setRamPerformance(RamPerformanceEntity ramPerformance) {
+    public void setRamPerformance(RamPerformanceEntity mRamPerformance) {
         // Only the flag update is locked; executeBindings reads this field once into a local.
-        this.ramPerformance = ramPerformance;
+        this.mRamPerformance = mRamPerformance;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -194,58 +194,58 @@ public class RamPerformanceBinding3 extends RamPerformanceBinding2  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // ramPerformance.getChestGirth()
+        // mRamPerformance.getChestGirth()
         java.lang.String ramPerformanceChestGirth = null;
-        // ramPerformance.getSheepNumber()
+        // mRamPerformance.getSheepNumber()
         java.lang.String ramPerformanceSheepNumber = null;
         // Read once so a concurrent setter cannot swap the entity halfway through filling the
         // views.
-        com.fenravio.zmt.data.entity.RamPerformanceEntity ramPerformance = this.ramPerformance;
-        // ramPerformance.getId()
+        com.fenravio.zmt.data.entity.RamPerformanceEntity mRamPerformance = this.mRamPerformance;
+        // mRamPerformance.getId()
         java.lang.String ramPerformanceId = null;
-        // ramPerformance.getInputTime()
+        // mRamPerformance.getInputTime()
         java.lang.String ramPerformanceInputTime = null;
-        // ramPerformance.getMeatTypeName()
+        // mRamPerformance.getMeatTypeName()
         java.lang.String ramPerformanceMeatTypeName = null;
-        // ramPerformance.getPigeWidth()
+        // mRamPerformance.getPigeWidth()
         java.lang.String ramPerformancePigeWidth = null;
-        // ramPerformance.getDamageSignName()
+        // mRamPerformance.getDamageSignName()
         java.lang.String ramPerformanceDamageSignName = null;
-        // ramPerformance.getEyeMuscleArea()
+        // mRamPerformance.getEyeMuscleArea()
         java.lang.String ramPerformanceEyeMuscleArea = null;
-        // ramPerformance.getBackfatThickness()
+        // mRamPerformance.getBackfatThickness()
         java.lang.String ramPerformanceBackfatThickness = null;
-        // ramPerformance.getVarietyCharacterName()
+        // mRamPerformance.getVarietyCharacterName()
         java.lang.String ramPerformanceVarietyCharacterName = null;
-        // ramPerformance.getBodyHeight()
+        // mRamPerformance.getBodyHeight()
         java.lang.String ramPerformanceBodyHeight = null;
-        // ramPerformance.getAgeStageId()
+        // mRamPerformance.getAgeStageId()
         java.lang.String ramPerformanceAgeStageId = null;
-        // ramPerformance.getVarietyCharacterId()
+        // mRamPerformance.getVarietyCharacterId()
         java.lang.String ramPerformanceVarietyCharacterId = null;
-        // ramPerformance.getHeightCross()
+        // mRamPerformance.getHeightCross()
         java.lang.String ramPerformanceHeightCross = null;
-        // ramPerformance.getAgeStageName()
+        // mRamPerformance.getAgeStageName()
         java.lang.String ramPerformanceAgeStageName = null;
-        // ramPerformance.getBodyWeight()
+        // mRamPerformance.getBodyWeight()
         java.lang.String ramPerformanceBodyWeight = null;
-        // ramPerformance.getPigeGirth()
+        // mRamPerformance.getPigeGirth()
         java.lang.String ramPerformancePigeGirth = null;
-        // ramPerformance.getBodyLength()
+        // mRamPerformance.getBodyLength()
         java.lang.String ramPerformanceBodyLength = null;
-        // ramPerformance.getDamageSignId()
+        // mRamPerformance.getDamageSignId()
         java.lang.String ramPerformanceDamageSignId = null;
-        // ramPerformance.getAppearanceRatingId()
+        // mRamPerformance.getAppearanceRatingId()
         java.lang.String ramPerformanceAppearanceRatingId = null;
-        // ramPerformance.getMeatTypeId()
+        // mRamPerformance.getMeatTypeId()
         java.lang.String ramPerformanceMeatTypeId = null;
-        // ramPerformance.getHipWidth()
+        // mRamPerformance.getHipWidth()
         java.lang.String ramPerformanceHipWidth = null;
-        // ramPerformance.getChestDepth()
+        // mRamPerformance.getChestDepth()
         java.lang.String ramPerformanceChestDepth = null;
-        // ramPerformance.getBreastGrowth()
+        // mRamPerformance.getBreastGrowth()
         java.lang.String ramPerformanceBreastGrowth = null;
-        // ramPerformance.getAppearanceRatingName()
+        // mRamPerformance.getAppearanceRatingName()
         java.lang.String ramPerformanceAppearanceRatingName = null;
 
         // 0x3 matches an entity change (0x1) or a full rebind (0x2).
@@ -253,90 +253,90 @@ public class RamPerformanceBinding3 extends RamPerformanceBinding2  {
 
                     // With a null entity every local stays null, so null is passed for every value
                     // and every id tag.
-                    if (ramPerformance != null) {
-                        // read ramPerformance.getChestGirth()
-                        ramPerformanceChestGirth = ramPerformance.getChestGirth();
-                        // read ramPerformance.getSheepNumber()
-                        ramPerformanceSheepNumber = ramPerformance.getSheepNumber();
-                        // read ramPerformance.getId()
-                        ramPerformanceId = ramPerformance.getId();
-                        // read ramPerformance.getInputTime()
-                        ramPerformanceInputTime = ramPerformance.getInputTime();
-                        // read ramPerformance.getMeatTypeName()
-                        ramPerformanceMeatTypeName = ramPerformance.getMeatTypeName();
-                        // read ramPerformance.getPigeWidth()
-                        ramPerformancePigeWidth = ramPerformance.getPigeWidth();
-                        // read ramPerformance.getDamageSignName()
-                        ramPerformanceDamageSignName = ramPerformance.getDamageSignName();
-                        // read ramPerformance.getEyeMuscleArea()
-                        ramPerformanceEyeMuscleArea = ramPerformance.getEyeMuscleArea();
-                        // read ramPerformance.getBackfatThickness()
-                        ramPerformanceBackfatThickness = ramPerformance.getBackfatThickness();
-                        // read ramPerformance.getVarietyCharacterName()
-                        ramPerformanceVarietyCharacterName = ramPerformance.getVarietyCharacterName();
-                        // read ramPerformance.getBodyHeight()
-                        ramPerformanceBodyHeight = ramPerformance.getBodyHeight();
-                        // read ramPerformance.getAgeStageId()
-                        ramPerformanceAgeStageId = ramPerformance.getAgeStageId();
-                        // read ramPerformance.getVarietyCharacterId()
-                        ramPerformanceVarietyCharacterId = ramPerformance.getVarietyCharacterId();
-                        // read ramPerformance.getHeightCross()
-                        ramPerformanceHeightCross = ramPerformance.getHeightCross();
-                        // read ramPerformance.getAgeStageName()
-                        ramPerformanceAgeStageName = ramPerformance.getAgeStageName();
-                        // read ramPerformance.getBodyWeight()
-                        ramPerformanceBodyWeight = ramPerformance.getBodyWeight();
-                        // read ramPerformance.getPigeGirth()
-                        ramPerformancePigeGirth = ramPerformance.getPigeGirth();
-                        // read ramPerformance.getBodyLength()
-                        ramPerformanceBodyLength = ramPerformance.getBodyLength();
-                        // read ramPerformance.getDamageSignId()
-                        ramPerformanceDamageSignId = ramPerformance.getDamageSignId();
-                        // read ramPerformance.getAppearanceRatingId()
-                        ramPerformanceAppearanceRatingId = ramPerformance.getAppearanceRatingId();
-                        // read ramPerformance.getMeatTypeId()
-                        ramPerformanceMeatTypeId = ramPerformance.getMeatTypeId();
-                        // read ramPerformance.getHipWidth()
-                        ramPerformanceHipWidth = ramPerformance.getHipWidth();
-                        // read ramPerformance.getChestDepth()
-                        ramPerformanceChestDepth = ramPerformance.getChestDepth();
-                        // read ramPerformance.getBreastGrowth()
-                        ramPerformanceBreastGrowth = ramPerformance.getBreastGrowth();
-                        // read ramPerformance.getAppearanceRatingName()
-                        ramPerformanceAppearanceRatingName = ramPerformance.getAppearanceRatingName();
+                    if (mRamPerformance != null) {
+                        // read mRamPerformance.getChestGirth()
+                        ramPerformanceChestGirth = mRamPerformance.getChestGirth();
+                        // read mRamPerformance.getSheepNumber()
+                        ramPerformanceSheepNumber = mRamPerformance.getSheepNumber();
+                        // read mRamPerformance.getId()
+                        ramPerformanceId = mRamPerformance.getId();
+                        // read mRamPerformance.getInputTime()
+                        ramPerformanceInputTime = mRamPerformance.getInputTime();
+                        // read mRamPerformance.getMeatTypeName()
+                        ramPerformanceMeatTypeName = mRamPerformance.getMeatTypeName();
+                        // read mRamPerformance.getPigeWidth()
+                        ramPerformancePigeWidth = mRamPerformance.getPigeWidth();
+                        // read mRamPerformance.getDamageSignName()
+                        ramPerformanceDamageSignName = mRamPerformance.getDamageSignName();
+                        // read mRamPerformance.getEyeMuscleArea()
+                        ramPerformanceEyeMuscleArea = mRamPerformance.getEyeMuscleArea();
+                        // read mRamPerformance.getBackfatThickness()
+                        ramPerformanceBackfatThickness = mRamPerformance.getBackfatThickness();
+                        // read mRamPerformance.getVarietyCharacterName()
+                        ramPerformanceVarietyCharacterName = mRamPerformance.getVarietyCharacterName();
+                        // read mRamPerformance.getBodyHeight()
+                        ramPerformanceBodyHeight = mRamPerformance.getBodyHeight();
+                        // read mRamPerformance.getAgeStageId()
+                        ramPerformanceAgeStageId = mRamPerformance.getAgeStageId();
+                        // read mRamPerformance.getVarietyCharacterId()
+                        ramPerformanceVarietyCharacterId = mRamPerformance.getVarietyCharacterId();
+                        // read mRamPerformance.getHeightCross()
+                        ramPerformanceHeightCross = mRamPerformance.getHeightCross();
+                        // read mRamPerformance.getAgeStageName()
+                        ramPerformanceAgeStageName = mRamPerformance.getAgeStageName();
+                        // read mRamPerformance.getBodyWeight()
+                        ramPerformanceBodyWeight = mRamPerformance.getBodyWeight();
+                        // read mRamPerformance.getPigeGirth()
+                        ramPerformancePigeGirth = mRamPerformance.getPigeGirth();
+                        // read mRamPerformance.getBodyLength()
+                        ramPerformanceBodyLength = mRamPerformance.getBodyLength();
+                        // read mRamPerformance.getDamageSignId()
+                        ramPerformanceDamageSignId = mRamPerformance.getDamageSignId();
+                        // read mRamPerformance.getAppearanceRatingId()
+                        ramPerformanceAppearanceRatingId = mRamPerformance.getAppearanceRatingId();
+                        // read mRamPerformance.getMeatTypeId()
+                        ramPerformanceMeatTypeId = mRamPerformance.getMeatTypeId();
+                        // read mRamPerformance.getHipWidth()
+                        ramPerformanceHipWidth = mRamPerformance.getHipWidth();
+                        // read mRamPerformance.getChestDepth()
+                        ramPerformanceChestDepth = mRamPerformance.getChestDepth();
+                        // read mRamPerformance.getBreastGrowth()
+                        ramPerformanceBreastGrowth = mRamPerformance.getBreastGrowth();
+                        // read mRamPerformance.getAppearanceRatingName()
+                        ramPerformanceAppearanceRatingName = mRamPerformance.getAppearanceRatingName();
                     }
         }
-        // Views are not paired with values by name: nameInput shows breast growth, ageInput eye
-        // muscle area, noteInput the sheep number, and so on. Take the pairing from these lines.
+        // Views are not paired with values by name: tvBreastGrowth shows breast growth, tvEyeMuscleArea eye
+        // muscle area, tvRamSheepNum the sheep number, and so on. Take the pairing from these lines.
         if ((dirtyFlags & 0x3L) != 0) {
-                TextViewBindingAdapter.setText(this.nameInput, ramPerformanceBreastGrowth);
-                TextViewBindingAdapter.setText(this.nameLabel, ramPerformanceDamageSignName);
+                TextViewBindingAdapter.setText(this.tvBreastGrowth, ramPerformanceBreastGrowth);
+                TextViewBindingAdapter.setText(this.tvDamageSign, ramPerformanceDamageSignName);
                 // The label shows the name and keeps the id in its default tag, so the id can be
                 // read back from the view. Each name and id pair comes from the same entity.
-                this.nameLabel.setTag(ramPerformanceDamageSignId);
-                TextViewBindingAdapter.setText(this.ageInput, ramPerformanceEyeMuscleArea);
-                TextViewBindingAdapter.setText(this.breedInput, ramPerformanceHeightCross);
-                TextViewBindingAdapter.setText(this.weightInput, ramPerformanceHipWidth);
-                TextViewBindingAdapter.setText(this.weightLabel, ramPerformanceMeatTypeName);
-                this.weightLabel.setTag(ramPerformanceMeatTypeId);
-                TextViewBindingAdapter.setText(this.breedLabel, ramPerformanceAgeStageName);
-                this.breedLabel.setTag(ramPerformanceAgeStageId);
-                TextViewBindingAdapter.setText(this.heightInput, ramPerformanceBackfatThickness);
-                TextViewBindingAdapter.setText(this.lengthInput, ramPerformanceChestDepth);
-                TextViewBindingAdapter.setText(this.widthInput, ramPerformanceChestGirth);
-                TextViewBindingAdapter.setText(this.heightLabel, ramPerformanceInputTime);
-                TextViewBindingAdapter.setText(this.remarkInput, ramPerformanceBodyHeight);
-                TextViewBindingAdapter.setText(this.dateInput, ramPerformanceBodyLength);
-                TextViewBindingAdapter.setText(this.placeInput, ramPerformancePigeGirth);
-                TextViewBindingAdapter.setText(this.operatorInput, ramPerformancePigeWidth);
-                TextViewBindingAdapter.setText(this.noteInput, ramPerformanceSheepNumber);
-                // noteInput's tag holds the record id from getId.
-                this.noteInput.setTag(ramPerformanceId);
-                TextViewBindingAdapter.setText(this.summaryView, ramPerformanceVarietyCharacterName);
-                this.summaryView.setTag(ramPerformanceVarietyCharacterId);
-                TextViewBindingAdapter.setText(this.extraInput, ramPerformanceBodyWeight);
-                TextViewBindingAdapter.setText(this.resultView, ramPerformanceAppearanceRatingName);
-                this.resultView.setTag(ramPerformanceAppearanceRatingId);
+                this.tvDamageSign.setTag(ramPerformanceDamageSignId);
+                TextViewBindingAdapter.setText(this.tvEyeMuscleArea, ramPerformanceEyeMuscleArea);
+                TextViewBindingAdapter.setText(this.tvHeightCross, ramPerformanceHeightCross);
+                TextViewBindingAdapter.setText(this.tvHipWidth, ramPerformanceHipWidth);
+                TextViewBindingAdapter.setText(this.tvRamAge, ramPerformanceMeatTypeName);
+                this.tvRamAge.setTag(ramPerformanceMeatTypeId);
+                TextViewBindingAdapter.setText(this.tvMeatType, ramPerformanceAgeStageName);
+                this.tvMeatType.setTag(ramPerformanceAgeStageId);
+                TextViewBindingAdapter.setText(this.tvRamBackfatThickness, ramPerformanceBackfatThickness);
+                TextViewBindingAdapter.setText(this.tvRamChestDepth, ramPerformanceChestDepth);
+                TextViewBindingAdapter.setText(this.tvRamChestGirth, ramPerformanceChestGirth);
+                TextViewBindingAdapter.setText(this.tvRamDate, ramPerformanceInputTime);
+                TextViewBindingAdapter.setText(this.tvRamHeight, ramPerformanceBodyHeight);
+                TextViewBindingAdapter.setText(this.tvRamLength, ramPerformanceBodyLength);
+                TextViewBindingAdapter.setText(this.tvRamPigeGirth, ramPerformancePigeGirth);
+                TextViewBindingAdapter.setText(this.tvRamPigeWidth, ramPerformancePigeWidth);
+                TextViewBindingAdapter.setText(this.tvRamSheepNum, ramPerformanceSheepNumber);
+                // tvRamSheepNum's tag holds the record id from getId.
+                this.tvRamSheepNum.setTag(ramPerformanceId);
+                TextViewBindingAdapter.setText(this.tvRamVariety, ramPerformanceVarietyCharacterName);
+                this.tvRamVariety.setTag(ramPerformanceVarietyCharacterId);
+                TextViewBindingAdapter.setText(this.tvRamWeight, ramPerformanceBodyWeight);
+                TextViewBindingAdapter.setText(this.tvRating, ramPerformanceAppearanceRatingName);
+                this.tvRating.setTag(ramPerformanceAppearanceRatingId);
         }
     }
     // dirty flag

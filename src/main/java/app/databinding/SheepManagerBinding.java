@@ -14,7 +14,7 @@ import com.fenravio.zmt.R;
 /**
  * Binding with views only and no variables, so its pass has nothing to bind.
  */
-public class SheepManagerBinding extends ListFragmentBinding  {
+public class SheepManagerBinding extends com.fenravio.zmt.databinding.SheepManagerFragmentBinding  {
 
     /**
      * Covers slots 1 to 12. Slot 0 is the root, which is cast in the constructor.

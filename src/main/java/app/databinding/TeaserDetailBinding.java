@@ -15,10 +15,10 @@ import com.fenravio.zmt.data.entity.TeaserEntity;
 
 
 /**
- * Binds a TeaserEntity: titleText shows the input time, subtitleText the fold name, and inputText
+ * Binds a TeaserEntity: tvTestDate shows the input time, tvTestFold the fold name, and tvTestRam
  * the sheep number.
  */
-public class TeaserDetailBinding extends TeaserBinding {
+public class TeaserDetailBinding extends com.fenravio.zmt.databinding.AddTeaserFragmentBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -39,13 +39,13 @@ public class TeaserDetailBinding extends TeaserBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public TeaserDetailBinding(DataBindingComponent bindingComponent, View root) {
-        // 15 covers slots 0 through 14. titleText, subtitleText and inputText sit in the unmapped
+        // 15 covers slots 0 through 14. tvTestDate, tvTestFold and tvTestRam sit in the unmapped
         // slots 3, 1 and 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
     private TeaserDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow TeaserBinding's parameter order, not slot order. For example, bindings[3]
-        // is titleText and bindings[1] is subtitleText.
+        // is tvTestDate and bindings[1] is tvTestFold.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.Toolbar) bindings[4]
             , (android.widget.TextView) bindings[13]
@@ -64,9 +64,9 @@ public class TeaserDetailBinding extends TeaserBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Tags start null. executeBindings later stores ids in two of them.
         this.mboundView0.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.inputText.setTag(null);
+        this.tvTestDate.setTag(null);
+        this.tvTestFold.setTag(null);
+        this.tvTestRam.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // Bit 1 invalidates everything, so the first pass runs before setTeaser.
@@ -82,21 +82,21 @@ public class TeaserDetailBinding extends TeaserBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TeaserEntity teaser = this.teaser;
+        TeaserEntity mTeaser = this.mTeaser;
         String inputTime = null;
-        // bit 0: teaser changed, bit 1: everything invalidated
+        // bit 0: mTeaser changed, bit 1: everything invalidated
         long teaserFlags = dirtyFlags & 3L;
         String foldId;
         String sheepNumber;
         String foldName;
         String id;
-        // A null teaser clears all three texts and both tags.
-        if (teaserFlags != 0L && teaser != null) {
-            foldName = teaser.getFoldName();
-            sheepNumber = teaser.getSheepNumber();
-            foldId = teaser.getFoldId();
-            id = teaser.getId();
-            inputTime = teaser.getInputTime();
+        // A null mTeaser clears all three texts and both tags.
+        if (teaserFlags != 0L && mTeaser != null) {
+            foldName = mTeaser.getFoldName();
+            sheepNumber = mTeaser.getSheepNumber();
+            foldId = mTeaser.getFoldId();
+            id = mTeaser.getId();
+            inputTime = mTeaser.getInputTime();
         } else {
             foldName = null;
             foldId = null;
@@ -104,14 +104,14 @@ public class TeaserDetailBinding extends TeaserBinding {
             id = null;
         }
         if (teaserFlags != 0L) {
-            TextViewBindingAdapter.setText(titleText, inputTime);
-            TextViewBindingAdapter.setText(subtitleText, foldName);
+            TextViewBindingAdapter.setText(tvTestDate, inputTime);
+            TextViewBindingAdapter.setText(tvTestFold, foldName);
             // The tag carries the fold id alongside the displayed name, so readers of the tag get
             // the id, not the text.
-            subtitleText.setTag(foldId);
-            TextViewBindingAdapter.setText(inputText, sheepNumber);
-            // Likewise, inputText carries the entity id while showing the sheep number.
-            inputText.setTag(id);
+            tvTestFold.setTag(foldId);
+            TextViewBindingAdapter.setText(tvTestRam, sheepNumber);
+            // Likewise, tvTestRam carries the entity id while showing the sheep number.
+            tvTestRam.setTag(id);
         }
     }
 
@@ -127,7 +127,7 @@ public class TeaserDetailBinding extends TeaserBinding {
 
 	@Override
 	public void setTeaser(TeaserEntity Teaser) {
-		this.teaser = Teaser;
+		this.mTeaser = Teaser;
 		synchronized(this) {
 			// Setting bit 0 alone is enough to rebind all three views.
 			mDirtyFlags |= 0x1L;

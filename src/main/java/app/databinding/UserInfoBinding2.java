@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.data.entity.UserInfo;
 
-public class UserInfoBinding2 extends UserInfoBinding {
+public class UserInfoBinding2 extends com.fenravio.zmt.databinding.PersonalFragmentBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

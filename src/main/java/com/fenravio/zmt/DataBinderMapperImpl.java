@@ -98,7 +98,7 @@ import app.databinding.SheepManagerBindingImpl;
 import app.databinding.UserInfoBinding2;
 // WAIT import app.databinding.TradeDetailBinding;
 import app.databinding.ErrorRetryBinding;
-// WAIT import app.databinding.SettingBinding;
+import app.databinding.SettingBinding;
 // WAIT import app.databinding.SheepInfoBinding2;
 import app.databinding.SheepManagerBinding;
 // WAIT import app.databinding.ShopDetailBindingImpl;
@@ -442,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_fragment, LAYOUT_PERSONALFRAGMENT);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_details_fragment, LAYOUT_PRODUCTDETAILSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycie_item_network_state, LAYOUT_RECYCIEITEMNETWORKSTATE);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setting_fragment, LAYOUT_SETTINGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setting_fragment, LAYOUT_SETTINGFRAGMENT);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sheep_base_info_fragment, LAYOUT_SHEEPBASEINFOFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sheep_manager_fragment, LAYOUT_SHEEPMANAGERFRAGMENT);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shopping_details_fragment, LAYOUT_SHOPPINGDETAILSFRAGMENT);
@@ -1030,12 +1030,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for recycie_item_network_state is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_SETTINGFRAGMENT: {
-          // WAIT if ("layout/setting_fragment_0".equals(tag)) {
-            // WAIT return new SettingBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for setting_fragment is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_SETTINGFRAGMENT: {
+          if ("layout/setting_fragment_0".equals(tag)) {
+            return new SettingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for setting_fragment is invalid. Received: " + tag);
+        }
         // WAIT case  LAYOUT_SHEEPBASEINFOFRAGMENT: {
           // WAIT if ("layout/sheep_base_info_fragment_0".equals(tag)) {
             // WAIT return new SheepInfoBinding2(component, view);
@@ -1324,7 +1324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/personal_fragment_0", R.layout.personal_fragment);
       // WAIT sKeys.put("layout/product_details_fragment_0", R.layout.product_details_fragment);
       sKeys.put("layout/recycie_item_network_state_0", R.layout.recycie_item_network_state);
-      // WAIT sKeys.put("layout/setting_fragment_0", R.layout.setting_fragment);
+      sKeys.put("layout/setting_fragment_0", R.layout.setting_fragment);
       // WAIT sKeys.put("layout/sheep_base_info_fragment_0", R.layout.sheep_base_info_fragment);
       sKeys.put("layout/sheep_manager_fragment_0", R.layout.sheep_manager_fragment);
       // WAIT sKeys.put("layout/shopping_details_fragment_0", R.layout.shopping_details_fragment);

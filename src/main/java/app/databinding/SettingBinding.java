@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fenravio.zmt.R;
 
-public class SettingBinding extends SettingBindingBase {
+public class SettingBinding extends com.fenravio.zmt.databinding.SettingFragmentBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
