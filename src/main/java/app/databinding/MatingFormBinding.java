@@ -21,7 +21,7 @@ import com.fenravio.zmt.widget.FadeInTextView;
 
 /**
  * Binds a MatingEntity into the form and also stores three of its values as view tags. Bit 1 marks
- * a new mMating, and bit 2 marks the initial bind.
+ * a new mating, and bit 2 marks the initial bind.
  */
 public class MatingFormBinding extends com.fenravio.zmt.databinding.OffAddMatingFragmentBinding {
    public static final SparseIntArray sViewsWithIds;
@@ -68,7 +68,7 @@ public class MatingFormBinding extends com.fenravio.zmt.databinding.OffAddMating
       String id = null;
       String mateName = null;
       long matingDirty = dirtyFlags & 3L;
-      // A null mMating leaves every value null, which clears both the texts and the tags.
+      // A null mating leaves every value null, which clears both the texts and the tags.
       if (matingDirty != 0L && mMating != null) {
          boarSheepNumber = mMating.getSheepNumber();
          mateTypeId = mMating.getMateType();

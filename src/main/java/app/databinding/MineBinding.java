@@ -19,7 +19,7 @@ import com.fenravio.zmt.R;
 import com.fenravio.zmt.data.entity.UserInfo;
 import com.fenravio.zmt.widget.MyGridView;
 
-public class MineBinding extends UserDetailBinding {
+public class MineBinding extends com.fenravio.zmt.databinding.FragmentMineBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

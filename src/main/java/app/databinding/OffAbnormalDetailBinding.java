@@ -119,17 +119,17 @@ public class OffAbnormalDetailBinding extends com.fenravio.zmt.databinding.AddAb
                 // A null entity leaves every value null, and those nulls then reach both the views
                 // and their tags.
                 if (mOffAbnormal != null) {
-                    // read mOffAbnormal.abnormalName
+                    // read offAbnormal.abnormalName
                     abnormalTypeName = mOffAbnormal.getAbnormalName();
-                    // read mOffAbnormal.abnormalType
+                    // read offAbnormal.abnormalType
                     abnormalType = mOffAbnormal.getAbnormalType();
-                    // read mOffAbnormal.id
+                    // read offAbnormal.id
                     offAbnormalId = mOffAbnormal.getId();
-                    // read mOffAbnormal.note
+                    // read offAbnormal.note
                     offAbnormalNote = mOffAbnormal.getNote();
-                    // read mOffAbnormal.sheepId
+                    // read offAbnormal.sheepId
                     offAbnormalSheepId = mOffAbnormal.getSheepId();
-                    // read mOffAbnormal.inputTime
+                    // read offAbnormal.inputTime
                     offAbnormalInputTime = mOffAbnormal.getInputTime();
                 }
         }

@@ -194,58 +194,58 @@ public class RamPerformanceBinding3 extends com.fenravio.zmt.databinding.AddRamP
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // mRamPerformance.getChestGirth()
+        // ramPerformance.getChestGirth()
         java.lang.String ramPerformanceChestGirth = null;
-        // mRamPerformance.getSheepNumber()
+        // ramPerformance.getSheepNumber()
         java.lang.String ramPerformanceSheepNumber = null;
         // Read once so a concurrent setter cannot swap the entity halfway through filling the
         // views.
         com.fenravio.zmt.data.entity.RamPerformanceEntity mRamPerformance = this.mRamPerformance;
-        // mRamPerformance.getId()
+        // ramPerformance.getId()
         java.lang.String ramPerformanceId = null;
-        // mRamPerformance.getInputTime()
+        // ramPerformance.getInputTime()
         java.lang.String ramPerformanceInputTime = null;
-        // mRamPerformance.getMeatTypeName()
+        // ramPerformance.getMeatTypeName()
         java.lang.String ramPerformanceMeatTypeName = null;
-        // mRamPerformance.getPigeWidth()
+        // ramPerformance.getPigeWidth()
         java.lang.String ramPerformancePigeWidth = null;
-        // mRamPerformance.getDamageSignName()
+        // ramPerformance.getDamageSignName()
         java.lang.String ramPerformanceDamageSignName = null;
-        // mRamPerformance.getEyeMuscleArea()
+        // ramPerformance.getEyeMuscleArea()
         java.lang.String ramPerformanceEyeMuscleArea = null;
-        // mRamPerformance.getBackfatThickness()
+        // ramPerformance.getBackfatThickness()
         java.lang.String ramPerformanceBackfatThickness = null;
-        // mRamPerformance.getVarietyCharacterName()
+        // ramPerformance.getVarietyCharacterName()
         java.lang.String ramPerformanceVarietyCharacterName = null;
-        // mRamPerformance.getBodyHeight()
+        // ramPerformance.getBodyHeight()
         java.lang.String ramPerformanceBodyHeight = null;
-        // mRamPerformance.getAgeStageId()
+        // ramPerformance.getAgeStageId()
         java.lang.String ramPerformanceAgeStageId = null;
-        // mRamPerformance.getVarietyCharacterId()
+        // ramPerformance.getVarietyCharacterId()
         java.lang.String ramPerformanceVarietyCharacterId = null;
-        // mRamPerformance.getHeightCross()
+        // ramPerformance.getHeightCross()
         java.lang.String ramPerformanceHeightCross = null;
-        // mRamPerformance.getAgeStageName()
+        // ramPerformance.getAgeStageName()
         java.lang.String ramPerformanceAgeStageName = null;
-        // mRamPerformance.getBodyWeight()
+        // ramPerformance.getBodyWeight()
         java.lang.String ramPerformanceBodyWeight = null;
-        // mRamPerformance.getPigeGirth()
+        // ramPerformance.getPigeGirth()
         java.lang.String ramPerformancePigeGirth = null;
-        // mRamPerformance.getBodyLength()
+        // ramPerformance.getBodyLength()
         java.lang.String ramPerformanceBodyLength = null;
-        // mRamPerformance.getDamageSignId()
+        // ramPerformance.getDamageSignId()
         java.lang.String ramPerformanceDamageSignId = null;
-        // mRamPerformance.getAppearanceRatingId()
+        // ramPerformance.getAppearanceRatingId()
         java.lang.String ramPerformanceAppearanceRatingId = null;
-        // mRamPerformance.getMeatTypeId()
+        // ramPerformance.getMeatTypeId()
         java.lang.String ramPerformanceMeatTypeId = null;
-        // mRamPerformance.getHipWidth()
+        // ramPerformance.getHipWidth()
         java.lang.String ramPerformanceHipWidth = null;
-        // mRamPerformance.getChestDepth()
+        // ramPerformance.getChestDepth()
         java.lang.String ramPerformanceChestDepth = null;
-        // mRamPerformance.getBreastGrowth()
+        // ramPerformance.getBreastGrowth()
         java.lang.String ramPerformanceBreastGrowth = null;
-        // mRamPerformance.getAppearanceRatingName()
+        // ramPerformance.getAppearanceRatingName()
         java.lang.String ramPerformanceAppearanceRatingName = null;
 
         // 0x3 matches an entity change (0x1) or a full rebind (0x2).
@@ -254,55 +254,55 @@ public class RamPerformanceBinding3 extends com.fenravio.zmt.databinding.AddRamP
                     // With a null entity every local stays null, so null is passed for every value
                     // and every id tag.
                     if (mRamPerformance != null) {
-                        // read mRamPerformance.getChestGirth()
+                        // read ramPerformance.getChestGirth()
                         ramPerformanceChestGirth = mRamPerformance.getChestGirth();
-                        // read mRamPerformance.getSheepNumber()
+                        // read ramPerformance.getSheepNumber()
                         ramPerformanceSheepNumber = mRamPerformance.getSheepNumber();
-                        // read mRamPerformance.getId()
+                        // read ramPerformance.getId()
                         ramPerformanceId = mRamPerformance.getId();
-                        // read mRamPerformance.getInputTime()
+                        // read ramPerformance.getInputTime()
                         ramPerformanceInputTime = mRamPerformance.getInputTime();
-                        // read mRamPerformance.getMeatTypeName()
+                        // read ramPerformance.getMeatTypeName()
                         ramPerformanceMeatTypeName = mRamPerformance.getMeatTypeName();
-                        // read mRamPerformance.getPigeWidth()
+                        // read ramPerformance.getPigeWidth()
                         ramPerformancePigeWidth = mRamPerformance.getPigeWidth();
-                        // read mRamPerformance.getDamageSignName()
+                        // read ramPerformance.getDamageSignName()
                         ramPerformanceDamageSignName = mRamPerformance.getDamageSignName();
-                        // read mRamPerformance.getEyeMuscleArea()
+                        // read ramPerformance.getEyeMuscleArea()
                         ramPerformanceEyeMuscleArea = mRamPerformance.getEyeMuscleArea();
-                        // read mRamPerformance.getBackfatThickness()
+                        // read ramPerformance.getBackfatThickness()
                         ramPerformanceBackfatThickness = mRamPerformance.getBackfatThickness();
-                        // read mRamPerformance.getVarietyCharacterName()
+                        // read ramPerformance.getVarietyCharacterName()
                         ramPerformanceVarietyCharacterName = mRamPerformance.getVarietyCharacterName();
-                        // read mRamPerformance.getBodyHeight()
+                        // read ramPerformance.getBodyHeight()
                         ramPerformanceBodyHeight = mRamPerformance.getBodyHeight();
-                        // read mRamPerformance.getAgeStageId()
+                        // read ramPerformance.getAgeStageId()
                         ramPerformanceAgeStageId = mRamPerformance.getAgeStageId();
-                        // read mRamPerformance.getVarietyCharacterId()
+                        // read ramPerformance.getVarietyCharacterId()
                         ramPerformanceVarietyCharacterId = mRamPerformance.getVarietyCharacterId();
-                        // read mRamPerformance.getHeightCross()
+                        // read ramPerformance.getHeightCross()
                         ramPerformanceHeightCross = mRamPerformance.getHeightCross();
-                        // read mRamPerformance.getAgeStageName()
+                        // read ramPerformance.getAgeStageName()
                         ramPerformanceAgeStageName = mRamPerformance.getAgeStageName();
-                        // read mRamPerformance.getBodyWeight()
+                        // read ramPerformance.getBodyWeight()
                         ramPerformanceBodyWeight = mRamPerformance.getBodyWeight();
-                        // read mRamPerformance.getPigeGirth()
+                        // read ramPerformance.getPigeGirth()
                         ramPerformancePigeGirth = mRamPerformance.getPigeGirth();
-                        // read mRamPerformance.getBodyLength()
+                        // read ramPerformance.getBodyLength()
                         ramPerformanceBodyLength = mRamPerformance.getBodyLength();
-                        // read mRamPerformance.getDamageSignId()
+                        // read ramPerformance.getDamageSignId()
                         ramPerformanceDamageSignId = mRamPerformance.getDamageSignId();
-                        // read mRamPerformance.getAppearanceRatingId()
+                        // read ramPerformance.getAppearanceRatingId()
                         ramPerformanceAppearanceRatingId = mRamPerformance.getAppearanceRatingId();
-                        // read mRamPerformance.getMeatTypeId()
+                        // read ramPerformance.getMeatTypeId()
                         ramPerformanceMeatTypeId = mRamPerformance.getMeatTypeId();
-                        // read mRamPerformance.getHipWidth()
+                        // read ramPerformance.getHipWidth()
                         ramPerformanceHipWidth = mRamPerformance.getHipWidth();
-                        // read mRamPerformance.getChestDepth()
+                        // read ramPerformance.getChestDepth()
                         ramPerformanceChestDepth = mRamPerformance.getChestDepth();
-                        // read mRamPerformance.getBreastGrowth()
+                        // read ramPerformance.getBreastGrowth()
                         ramPerformanceBreastGrowth = mRamPerformance.getBreastGrowth();
-                        // read mRamPerformance.getAppearanceRatingName()
+                        // read ramPerformance.getAppearanceRatingName()
                         ramPerformanceAppearanceRatingName = mRamPerformance.getAppearanceRatingName();
                     }
         }

@@ -84,13 +84,13 @@ public class TeaserDetailBinding extends com.fenravio.zmt.databinding.AddTeaserF
         }
         TeaserEntity mTeaser = this.mTeaser;
         String inputTime = null;
-        // bit 0: mTeaser changed, bit 1: everything invalidated
+        // bit 0: teaser changed, bit 1: everything invalidated
         long teaserFlags = dirtyFlags & 3L;
         String foldId;
         String sheepNumber;
         String foldName;
         String id;
-        // A null mTeaser clears all three texts and both tags.
+        // A null teaser clears all three texts and both tags.
         if (teaserFlags != 0L && mTeaser != null) {
             foldName = mTeaser.getFoldName();
             sheepNumber = mTeaser.getSheepNumber();

@@ -8,16 +8,20 @@ import static org.junit.Assert.assertThrows;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.fenravio.zmt.DataBinderMapperImpl;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.data.entity.CheckSheepInfo;
 
+import java.io.File;
+import java.lang.reflect.Method;
 import java.util.Map;
 
 import org.junit.Test;
@@ -38,6 +42,22 @@ public class DataBindingLayoutsTest {
             assertNotNull(entry.getKey(), binding);
             assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
             binding.executePendingBindings();
+        }
+    }
+
+    @Test
+    public void everyScreenBindingInflatesAsItsScreenCallsIt() throws Exception {
+        File dir = new File(com.fenravio.zmt.databinding.FragmentLoginBinding.class.getResource("").toURI());
+        for (String name : dir.list()) {
+            Class<?> c = Class.forName("com.fenravio.zmt.databinding." + name.replace(".class", ""));
+            Method inflate;
+            try {
+                inflate = c.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+            } catch (NoSuchMethodException e) {
+                continue;
+            }
+            ViewBinding binding = (ViewBinding) inflate.invoke(null, inflater, new FrameLayout(context), false);
+            assertNotNull(name, binding.getRoot());
         }
     }
 
