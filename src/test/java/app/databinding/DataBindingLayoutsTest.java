@@ -62,6 +62,15 @@ public class DataBindingLayoutsTest {
     }
 
     @Test
+    public void everyLayoutInflates() throws Exception {
+        for (String file : new File("src/main/res/layout").list()) {
+            String name = file.replace(".xml", "");
+            int id = R.layout.class.getField(name).getInt(null);
+            assertNotNull(name, inflater.inflate(id, new FrameLayout(context), false));
+        }
+    }
+
+    @Test
     public void aMisTaggedRootOfAMappedLayoutIsRejected() {
         View view = new View(context);
         view.setTag("layout/fragment_mine1_0");
