@@ -4,15 +4,13 @@ package app.di;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.room.RoomDatabase;
 
 import com.common.ModuleProviders;
 import app.db.DbConfig;
 import app.data.remote.ZmtApiService;
-import app.data.repository.FarmApi;
+import app.data.repository.ZmtRepository;
 import app.data.repository.ZmtRepositoryImpl;
 import com.farm.app.module.RepositoryModule;
 import com.google.gson.Gson;
@@ -109,22 +107,15 @@ public final class AppComponent extends ApplicationComponentBase {
   /**
    * Provider fields stay null until their getter first runs. Only the getter should assign them.
    */
-  public volatile Provider<FarmApi> sheepRepositoryProvider;
+  public volatile Provider<ZmtRepository> sheepRepositoryProvider;
 
   public volatile Provider<SpHelper> spHelperProvider;
 
   // Singleton slots hold a MemoizedSentinel until the instance is created.
-  public volatile Object okHttpCache = new MemoizedSentinel();
-
   public volatile Object gsonInstance = new MemoizedSentinel();
 
   public volatile Object spHelperInstance = new MemoizedSentinel();
 
-  public volatile Object okHttpClientInstance = new MemoizedSentinel();
-
-  public volatile Object retrofitInstance = new MemoizedSentinel();
-
-  public volatile Object apiServiceInstance = new MemoizedSentinel();
 
   public volatile Object repositoryInstance = new MemoizedSentinel();
 
@@ -145,8 +136,8 @@ public final class AppComponent extends ApplicationComponentBase {
    * Not synchronized, so a race can create two SwitchingProviders. Both read the same
    * repositoryInstance slot, so callers still share one repository.
    */
-  public static Provider<FarmApi> getSheepRepositoryProvider(AppComponent component) {
-    Provider<FarmApi> provider = component.sheepRepositoryProvider;
+  public static Provider<ZmtRepository> getSheepRepositoryProvider(AppComponent component) {
+    Provider<ZmtRepository> provider = component.sheepRepositoryProvider;
     if (provider == null) {
       provider = component.new SwitchingProvider<>(0);
       component.sheepRepositoryProvider = provider;
@@ -163,89 +154,6 @@ public final class AppComponent extends ApplicationComponentBase {
     return provider;
   }
 
-  public final Cache provideCache() {
-    Object localInstance = okHttpCache;
-    if (localInstance instanceof MemoizedSentinel) {
-      // Synchronizes on the sentinel object itself. Each slot therefore has its own lock, and
-      // building one singleton never blocks another unrelated one.
-      synchronized (localInstance) {
-        Object localInstance2 = okHttpCache;
-        // Re-read under the lock, because another thread may have filled the slot between the
-        // first read and taking the lock.
-        if (localInstance2 instanceof MemoizedSentinel) {
-          Application application = ModuleProviders.provideApplication(appModule);
-          File cacheDir = application.getCacheDir();
-          // 10485760 bytes is 10 * 1024 * 1024, a 10 MiB cap for OkHttp's disk cache. Android may
-          // clear the app cache directory when storage runs low, so entries can vanish.
-          Cache cache = new Cache(cacheDir, 10485760L);
-          // reentrantCheck throws if the slot was set to a different instance while this one was
-          // being built, which only happens when creation recursed back into this provider.
-          DoubleCheck.reentrantCheck(okHttpCache, cache);
-          // The volatile write publishes the finished instance. Later readers see a non-sentinel
-          // value and skip the lock entirely.
-          okHttpCache = cache;
-          localInstance2 = cache;
-        }
-        localInstance = localInstance2;
-      }
-    }
-    return (Cache) localInstance;
-  }
-
-
-  /**
-   * Lock order: apiService, then retrofit, then okHttpClient, then cache and spHelper, then gson.
-   * Repository locks sit above apiService and database. A new dependency that reverses this chain
-   * could deadlock two threads taking locks in opposite order.
-   */
-  public final ZmtApiService provideApiService() {
-    Object localInstance = apiServiceInstance;
-    if (localInstance instanceof MemoizedSentinel) {
-      synchronized (localInstance) {
-        Object localInstance2 = apiServiceInstance;
-        if (localInstance2 instanceof MemoizedSentinel) {
-          // Retrofit has no accessor of its own here. It is built lazily inside this method while
-          // the apiService lock is held, using the same double-checked pattern.
-          Object retrofit = retrofitInstance;
-          if (retrofit instanceof MemoizedSentinel) {
-            synchronized (retrofit) {
-              Object retrofit2 = retrofitInstance;
-              if (retrofit2 instanceof MemoizedSentinel) {
-                retrofit2 = ModuleProviders.provideRetrofit(provideOkHttpClient());
-                DoubleCheck.reentrantCheck(retrofitInstance, retrofit2);
-                retrofitInstance = retrofit2;
-              }
-              retrofit = retrofit2;
-            }
-          }
-          localInstance2 = ModuleProviders.provideApiService((Retrofit) retrofit);
-          DoubleCheck.reentrantCheck(apiServiceInstance, localInstance2);
-          apiServiceInstance = localInstance2;
-        }
-        localInstance = localInstance2;
-      }
-    }
-    return (ZmtApiService) localInstance;
-  }
-
-
-  public final OkHttpClient provideOkHttpClient() {
-    Object localInstance = okHttpClientInstance;
-    if (localInstance instanceof MemoizedSentinel) {
-      synchronized (localInstance) {
-        Object localInstance2 = okHttpClientInstance;
-        if (localInstance2 instanceof MemoizedSentinel) {
-          // The cache and SpHelper are built while the client lock is held. Their locks must never
-          // in turn wait on the client.
-          localInstance2 = ModuleProviders.provideOkHttpClient(provideCache(), provideSpHelper());
-          DoubleCheck.reentrantCheck(okHttpClientInstance, localInstance2);
-          okHttpClientInstance = localInstance2;
-        }
-        localInstance = localInstance2;
-      }
-    }
-    return (OkHttpClient) localInstance;
-  }
 
   /**
    * One provider class serves several bindings, picked by providerId. Ids must match the getters

@@ -1,11 +1,16 @@
 package com.fenravio.zmt.data.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
- * One pregnancy_info row. Non-null fields: remoteName, id; page starts at 0.
+ * A pregnancy check record, listed by the parity page and cached in pregnancy_info.
  */
+@Entity(tableName = "pregnancy_info")
 data class PregnancyEntity(
     var page: Int = 0,
     val remoteName: String,
+    @PrimaryKey
     val id: String,
     val userName: String?,
     val sheepId: String?,

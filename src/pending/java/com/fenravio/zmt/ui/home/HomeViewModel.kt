@@ -6,8 +6,8 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import app.zmt.core.data.remote.result.Result
-import app.zmt.core.data.repository.ZmtRepository
+import app.data.remote.Result
+import app.data.repository.ZmtRepository
 import com.videogo.exception.BaseException
 import com.videogo.openapi.EZOpenSDK
 import com.fenravio.zmt.App

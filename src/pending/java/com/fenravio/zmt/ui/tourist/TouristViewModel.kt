@@ -3,8 +3,8 @@ package com.fenravio.zmt.ui.tourist
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import app.shared.core.data.remote.response.Result
-import app.shared.core.data.repository.ZmtRepository
+import app.data.remote.Result
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.LoginInfo
 import com.fenravio.zmt.util.SpHelper
 import kotlinx.coroutines.flow.catch

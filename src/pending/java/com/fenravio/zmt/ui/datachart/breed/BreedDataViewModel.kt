@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 
-import shared.app.core.data.remote.result.Result
-import shared.app.core.data.repository.ZmtRepository
+import app.data.remote.Result
+import app.data.repository.ZmtRepository
 
 import com.fenravio.zmt.data.entity.ChildDataCount
 import com.fenravio.zmt.data.entity.PeriodCount

@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 
-import app.core.common.data.remote.result.Result
-import app.core.common.data.repository.ZmtRepository
+import app.data.remote.Result
+import app.data.repository.ZmtRepository
 
 import com.fenravio.zmt.data.entity.BreedType
 import com.fenravio.zmt.data.entity.CapacityCount

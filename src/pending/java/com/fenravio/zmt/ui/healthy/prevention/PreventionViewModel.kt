@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 
-import app.shared.core.data.remote.model.Result
+import app.data.remote.Result
 
-import app.shared.core.data.repository.ZmtRepository
+import app.data.repository.ZmtRepository
 
 import com.fenravio.zmt.data.entity.SheepBriefInfo
 import com.fenravio.zmt.data.entity.VaccineDict

@@ -8,8 +8,8 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.zmt.core.data.remote.result.Result
-import app.zmt.core.data.repository.ZmtRepository
+import app.data.remote.Result
+import app.data.repository.ZmtRepository
 import app.model.Knowledge
 import com.fenravio.zmt.ui.knowledge.KnowledgeRequest
 import kotlinx.coroutines.flow.catch

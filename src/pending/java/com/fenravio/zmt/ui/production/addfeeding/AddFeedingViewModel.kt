@@ -3,8 +3,8 @@ package com.fenravio.zmt.ui.production.addfeeding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 
-import app.core.common.data.remote.result.Result
-import app.core.common.data.repository.ZmtRepository
+import app.data.remote.Result
+import app.data.repository.ZmtRepository
 import app.model.FeedBatchModel
 
 import com.fenravio.zmt.data.entity.Dict

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import app.core.main.data.remote.model.Result
-import app.core.main.data.repository.ZmtRepository
+import app.data.remote.Result
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.LambFarmSummary
 import kotlinx.coroutines.flow.collect
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
-import app.shared.common.data.remote.model.Result
-import app.shared.common.data.repository.ZmtRepository
+import app.data.remote.Result
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.AbnormalDict
 import com.fenravio.zmt.data.entity.Dict
 import com.fenravio.zmt.util.SpHelper

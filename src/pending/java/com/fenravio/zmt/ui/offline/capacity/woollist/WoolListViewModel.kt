@@ -4,12 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import app.shared.base.data.remote.model.Result
-import app.shared.base.data.repository.AppRepository
+import app.data.remote.Result
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.WoolInfoEntity
 import kotlinx.coroutines.flow.collectLatest
 
-class WoolListViewModel(private val repository: AppRepository) : ViewModel() {
+class WoolListViewModel(private val repository: ZmtRepository) : ViewModel() {
 
 
     private val _failure = MutableLiveData<String>()

@@ -8,8 +8,8 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.shared.core.data.remote.response.Result
-import app.shared.core.data.repository.ZmtRepository
+import app.data.remote.Result
+import app.data.repository.ZmtRepository
 import app.model.TaskInfoModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect

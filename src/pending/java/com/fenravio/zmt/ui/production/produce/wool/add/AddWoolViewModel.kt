@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
-import base.common.app.data.remote.model.Result
-import base.common.app.data.repository.ZmtRepository
+import app.data.remote.Result
+import app.data.repository.ZmtRepository
 import com.fenravio.zmt.data.entity.SheepBriefInfo
 import com.fenravio.zmt.util.ScanUtils
 import kotlinx.coroutines.flow.catch
