@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.TradeProductModel;
-import app.util.CommonHelper;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.ExtKt;
 
@@ -144,7 +143,7 @@ public class ItemSheepInfoBinding extends PhotoBarBinding {
                 stateKindName = state.kindName;
                 statePrivinceName = state.privinceName;
                 stateMinWeight = state.minWeight;
-                fullImageUrl = Intrinsics.stringPlus("https://files.example/", state.spoil);
+                fullImageUrl = Intrinsics.stringPlus("https://files.example/", state.splash);
                 stateCityName = state.cityName;
                 stateNum = state.num;
                 stateAreaName = state.areaName;
@@ -161,15 +160,15 @@ public class ItemSheepInfoBinding extends PhotoBarBinding {
             }
             // Pieces go to concatStrings in this order: minWeight, "~", maxWeight, "公斤/只"; and
             // province, "/", city, "/", area.
-            priceValue = CommonHelper.concatStrings(statePriceUnit, "元/只");
-            String provincePrefix = CommonHelper.concatStrings(statePrivinceName, "/");
-            String minWeightPrefix = CommonHelper.concatStrings(stateMinWeight, "~");
-            numText = CommonHelper.concatStrings(stateNum, "只");
-            String provinceCity = CommonHelper.concatStrings(provincePrefix, stateCityName);
-            String weightRange = CommonHelper.concatStrings(minWeightPrefix, stateMaxWeight);
-            String provinceCityPrefix = CommonHelper.concatStrings(provinceCity, "/");
-            weightText = CommonHelper.concatStrings(weightRange, "公斤/只");
-            areaText = CommonHelper.concatStrings(provinceCityPrefix, stateAreaName);
+            priceValue = statePriceUnit + "元/只";
+            String provincePrefix = statePrivinceName + "/";
+            String minWeightPrefix = stateMinWeight + "~";
+            numText = stateNum + "只";
+            String provinceCity = provincePrefix + stateCityName;
+            String weightRange = minWeightPrefix + stateMaxWeight;
+            String provinceCityPrefix = provinceCity + "/";
+            weightText = weightRange + "公斤/只";
+            areaText = provinceCityPrefix + stateAreaName;
             imageUrl = fullImageUrl;
         } else {
             weightText = null;

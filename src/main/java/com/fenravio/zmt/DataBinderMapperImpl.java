@@ -14,79 +14,79 @@ import app.databinding.EstrusReportBindingImpl;
 import app.databinding.RamPerformanceBinding3;
 import app.databinding.TeaserDetailBinding;
 import app.databinding.FamilyTreeBinding2;
-// WAIT import app.databinding.ReportBinding;
+import app.databinding.ReportBinding;
 import app.databinding.LoginBinding;
 import app.databinding.MineBinding;
 import app.databinding.MineFragmentBinding;
 import app.databinding.MilkSourceItemBinding;
 import app.databinding.ItemReviewBinding;
 import app.databinding.PercentSummaryBinding;
-// WAIT import app.databinding.BreedItemBinding2;
+import app.databinding.BreedItemBinding2;
 import app.databinding.SheepInfoBindingImpl;
 import app.databinding.SheepInfoBinding;
 // WAIT import app.databinding.ItemCollectBindingImpl;
-// WAIT import app.databinding.DetailBinding;
-// WAIT import app.databinding.DetailTextBinding;
-// WAIT import app.databinding.MyListBinding;
-// WAIT import app.databinding.ToggleItemBinding2;
+import app.databinding.DetailBinding;
+import app.databinding.DetailTextBinding;
+import app.databinding.MyListBinding;
+import app.databinding.ToggleItemBinding2;
 // WAIT import app.databinding.InfoItemBinding2;
-// WAIT import app.databinding.DiseaseDetailBindingImpl;
-// WAIT import app.databinding.MedicineBinding;
-// WAIT import app.databinding.ItemDongsheBinding;
-// WAIT import app.databinding.ItemDeviceBinding;
+import app.databinding.DiseaseDetailBindingImpl;
+import app.databinding.MedicineBinding;
+import app.databinding.ItemDongsheBinding;
+import app.databinding.ItemDeviceBinding;
 import app.databinding.TherapyBinding;
-// WAIT import app.databinding.SheepItemBindingImpl;
+import app.databinding.SheepItemBindingImpl;
 import app.databinding.FeedInfoBinding;
 import app.databinding.ItemStatBindingImpl;
-// WAIT import app.databinding.GoodsItemBinding;
-// WAIT import app.databinding.ReportDetailBinding;
+import app.databinding.GoodsItemBinding;
+import app.databinding.ReportDetailBinding;
 import app.databinding.AbnormalReportBinding;
 import app.databinding.PeriodCountItemBinding;
 import app.databinding.PeriodCountBinding2;
-// WAIT import app.databinding.ClickableItemBindingImpl;
-// WAIT import app.databinding.MedicationUsageBinding;
+import app.databinding.ClickableItemBindingImpl;
+import app.databinding.MedicationUsageBinding;
 // WAIT import app.databinding.ItemKnowledgeBinding;
-// WAIT import app.databinding.WeaningRecordItemBinding;
-// WAIT import app.databinding.DeviceInfoBinding;
+import app.databinding.WeaningRecordItemBinding;
+import app.databinding.DeviceInfoBinding;
 import app.databinding.ToggleBinding;
 import app.databinding.PeriodItemBinding;
-// WAIT import app.databinding.ServiceItemBinding;
+import app.databinding.ServiceItemBinding;
 import app.databinding.StockItemBinding;
 import app.databinding.DetailItemBinding;
-// WAIT import app.databinding.ItemEquipmentBinding;
+import app.databinding.ItemEquipmentBinding;
 // WAIT import app.databinding.DeviceBindItemBinding;
 import app.databinding.OffAbnormalItemBinding;
 import app.databinding.CashmereItemBinding;
 import app.databinding.OffLineFeedingItemBinding;
 import app.databinding.MeatInfoItemBinding;
-// WAIT import app.databinding.SwipeMilkItemBinding;
-// WAIT import app.databinding.SwipeItemBinding;
+import app.databinding.SwipeMilkItemBinding;
+import app.databinding.SwipeItemBinding;
 import app.databinding.VaccineItemBinding2;
 import app.databinding.WoolItemBinding;
-// WAIT import app.databinding.SwipeMatingItemBinding;
+import app.databinding.SwipeMatingItemBinding;
 import app.databinding.OfflineSemenItemBinding;
 import app.databinding.ButtonRowBinding;
 import app.databinding.ItemPregnancyCheckBinding;
 // WAIT import app.databinding.PrescriptionItemBinding;
-// WAIT import app.databinding.DetailPanelBindingImpl;
-// WAIT import app.databinding.ItemInfoBinding;
+import app.databinding.DetailPanelBindingImpl;
+import app.databinding.ItemInfoBinding;
 import app.databinding.RamPerformanceItemBinding;
-// WAIT import app.databinding.ReportEstrusItemBinding;
-// WAIT import app.databinding.DetailItemBinding2;
-// WAIT import app.databinding.FindItemBinding;
+import app.databinding.ReportEstrusItemBinding;
+import app.databinding.DetailItemBinding2;
+import app.databinding.FindItemBinding;
 // WAIT import app.databinding.CardItemBinding;
-// WAIT import app.databinding.PriceBinding;
+import app.databinding.PriceBinding;
 import app.databinding.ItemActionBinding2;
-// WAIT import app.databinding.InfoTextBinding;
+import app.databinding.InfoTextBinding;
 import app.databinding.TeaserItemBinding;
-// WAIT import app.databinding.DetailInfoBinding;
+import app.databinding.DetailInfoBinding;
 // WAIT import app.databinding.ItemSheepInfoBinding;
-// WAIT import app.databinding.ProductInfoBinding;
+import app.databinding.ProductInfoBinding;
 import app.databinding.ListItemDiseaseBinding;
-// WAIT import app.databinding.ItemApprovalBinding;
+import app.databinding.ItemApprovalBinding;
 import app.databinding.VaccineItemBinding3;
 import app.databinding.ImageItemBinding;
-// WAIT import app.databinding.ShopDeviceBindingImpl;
+import app.databinding.ShopDeviceBindingImpl;
 import app.databinding.WaterRecordBinding;
 import app.databinding.ActionBinding;
 import app.databinding.ProductDetailBinding;
@@ -96,12 +96,12 @@ import app.databinding.OfflineSemenBinding2;
 import app.databinding.AddSheepBinding2;
 import app.databinding.SheepManagerBindingImpl;
 import app.databinding.UserInfoBinding2;
-// WAIT import app.databinding.TradeDetailBinding;
+import app.databinding.TradeDetailBinding;
 import app.databinding.ErrorRetryBinding;
 import app.databinding.SettingBinding;
 // WAIT import app.databinding.SheepInfoBinding2;
 import app.databinding.SheepManagerBinding;
-// WAIT import app.databinding.ShopDetailBindingImpl;
+import app.databinding.ShopDetailBindingImpl;
 import app.databinding.TouristFormBinding;
 import app.databinding.VaccineManagerBinding;
 import app.databinding.VaccineListBinding;
@@ -358,79 +358,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_ram_performance_fragment, LAYOUT_ADDRAMPERFORMANCEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_teaser_fragment, LAYOUT_ADDTEASERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.family_fragment, LAYOUT_FAMILYFRAGMENT);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_item_scrap, LAYOUT_FRAGMENTITEMSCRAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_item_scrap, LAYOUT_FRAGMENTITEMSCRAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine1, LAYOUT_FRAGMENTMINE1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_milksource, LAYOUT_ITEMADDMILKSOURCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_approval, LAYOUT_ITEMAPPROVAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_breed_fold, LAYOUT_ITEMBREEDFOLD);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_breed_info, LAYOUT_ITEMBREEDINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_breed_info, LAYOUT_ITEMBREEDINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cashmere, LAYOUT_ITEMCASHMERE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_check_sheep, LAYOUT_ITEMCHECKSHEEP);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_collect, LAYOUT_ITEMCOLLECT);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_customer_list, LAYOUT_ITEMCUSTOMERLIST);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dirt_list, LAYOUT_ITEMDIRTLIST);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_disease_info, LAYOUT_ITEMDISEASEINFO);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_disinfect, LAYOUT_ITEMDISINFECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_customer_list, LAYOUT_ITEMCUSTOMERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dirt_list, LAYOUT_ITEMDIRTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_disease_info, LAYOUT_ITEMDISEASEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_disinfect, LAYOUT_ITEMDISINFECT);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_disinfect_list, LAYOUT_ITEMDISINFECTLIST);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drink_warning, LAYOUT_ITEMDRINKWARNING);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drug_list, LAYOUT_ITEMDRUGLIST);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_environment, LAYOUT_ITEMENVIRONMENT);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_equipmentdevice, LAYOUT_ITEMEQUIPMENTDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drink_warning, LAYOUT_ITEMDRINKWARNING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drug_list, LAYOUT_ITEMDRUGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_environment, LAYOUT_ITEMENVIRONMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_equipmentdevice, LAYOUT_ITEMEQUIPMENTDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_estrus_list, LAYOUT_ITEMESTRUSLIST);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ewe_identification, LAYOUT_ITEMEWEIDENTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ewe_identification, LAYOUT_ITEMEWEIDENTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feed_list, LAYOUT_ITEMFEEDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_feeding, LAYOUT_ITEMFEEDING);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_list, LAYOUT_ITEMGOODSLIST);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_healthy_home, LAYOUT_ITEMHEALTHYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_list, LAYOUT_ITEMGOODSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_healthy_home, LAYOUT_ITEMHEALTHYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_history_abnormal, LAYOUT_ITEMHISTORYABNORMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_data, LAYOUT_ITEMHOMEDATA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_list, LAYOUT_ITEMHOMELIST);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_search, LAYOUT_ITEMHOMESEARCH);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_item_disease, LAYOUT_ITEMITEMDISEASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_search, LAYOUT_ITEMHOMESEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_item_disease, LAYOUT_ITEMITEMDISEASE);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_knowledge, LAYOUT_ITEMKNOWLEDGE);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lamb_list, LAYOUT_ITEMLAMBLIST);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lighting, LAYOUT_ITEMLIGHTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lamb_list, LAYOUT_ITEMLAMBLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lighting, LAYOUT_ITEMLIGHTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lighting2, LAYOUT_ITEMLIGHTING2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_live_stock, LAYOUT_ITEMLIVESTOCK);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mating_list, LAYOUT_ITEMMATINGLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_mating_list, LAYOUT_ITEMMATINGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meat, LAYOUT_ITEMMEAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_milksource, LAYOUT_ITEMMILKSOURCE);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_monitor, LAYOUT_ITEMMONITOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_monitor, LAYOUT_ITEMMONITOR);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_normal_device, LAYOUT_ITEMNORMALDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_abnormal, LAYOUT_ITEMOFFLINEABNORMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_cashmere, LAYOUT_ITEMOFFLINECASHMERE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_feeding, LAYOUT_ITEMOFFLINEFEEDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_meat, LAYOUT_ITEMOFFLINEMEAT);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_milk, LAYOUT_ITEMOFFLINEMILK);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_sheep_manager, LAYOUT_ITEMOFFLINESHEEPMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_milk, LAYOUT_ITEMOFFLINEMILK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_sheep_manager, LAYOUT_ITEMOFFLINESHEEPMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_vaccine, LAYOUT_ITEMOFFLINEVACCINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_wool, LAYOUT_ITEMOFFLINEWOOL);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_mating, LAYOUT_ITEMOFFMATING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_mating, LAYOUT_ITEMOFFMATING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_semen, LAYOUT_ITEMOFFSEMEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_out_sheep, LAYOUT_ITEMOUTSHEEP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pregnancy_list, LAYOUT_ITEMPREGNANCYLIST);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_prescription, LAYOUT_ITEMPRESCRIPTION);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_produce, LAYOUT_ITEMPRODUCE);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ram_identification, LAYOUT_ITEMRAMIDENTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_produce, LAYOUT_ITEMPRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ram_identification, LAYOUT_ITEMRAMIDENTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ram_performance, LAYOUT_ITEMRAMPERFORMANCE);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_estrus, LAYOUT_ITEMREPORTESTRUS);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_semen_list, LAYOUT_ITEMSEMENLIST);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sheep_manager, LAYOUT_ITEMSHEEPMANAGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_estrus, LAYOUT_ITEMREPORTESTRUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_semen_list, LAYOUT_ITEMSEMENLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sheep_manager, LAYOUT_ITEMSHEEPMANAGER);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_item, LAYOUT_ITEMSHOPPINGITEM);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_stuff_list, LAYOUT_ITEMSTUFFLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_stuff_list, LAYOUT_ITEMSTUFFLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_supplier, LAYOUT_ITEMSUPPLIER);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_supplier_list, LAYOUT_ITEMSUPPLIERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_supplier_list, LAYOUT_ITEMSUPPLIERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser, LAYOUT_ITEMTEASER);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_test_estrus, LAYOUT_ITEMTESTESTRUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_test_estrus, LAYOUT_ITEMTESTESTRUS);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trading_home, LAYOUT_ITEMTRADINGHOME);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trading_home1, LAYOUT_ITEMTRADINGHOME1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trading_home1, LAYOUT_ITEMTRADINGHOME1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_treatment_list, LAYOUT_ITEMTREATMENTLIST);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_unfinished_work, LAYOUT_ITEMUNFINISHEDWORK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_unfinished_work, LAYOUT_ITEMUNFINISHEDWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vaccines_info, LAYOUT_ITEMVACCINESINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_warning, LAYOUT_ITEMWARNING);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wastedisposal, LAYOUT_ITEMWASTEDISPOSAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wastedisposal, LAYOUT_ITEMWASTEDISPOSAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_water_details, LAYOUT_ITEMWATERDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_water_list, LAYOUT_ITEMWATERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wool, LAYOUT_ITEMWOOL);
@@ -440,12 +440,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.off_line_add_sheep_fragment, LAYOUT_OFFLINEADDSHEEPFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.off_line_sheep_manager_fragment, LAYOUT_OFFLINESHEEPMANAGERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_fragment, LAYOUT_PERSONALFRAGMENT);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_details_fragment, LAYOUT_PRODUCTDETAILSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_details_fragment, LAYOUT_PRODUCTDETAILSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycie_item_network_state, LAYOUT_RECYCIEITEMNETWORKSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setting_fragment, LAYOUT_SETTINGFRAGMENT);
     // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sheep_base_info_fragment, LAYOUT_SHEEPBASEINFOFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sheep_manager_fragment, LAYOUT_SHEEPMANAGERFRAGMENT);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shopping_details_fragment, LAYOUT_SHOPPINGDETAILSFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shopping_details_fragment, LAYOUT_SHOPPINGDETAILSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tourist_fragment, LAYOUT_TOURISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vaccine_list_fragment, LAYOUT_VACCINELISTFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vaccines_info_fragment, LAYOUT_VACCINESINFOFRAGMENT);
@@ -522,12 +522,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for family_fragment is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_FRAGMENTITEMSCRAP: {
-          // WAIT if ("layout/fragment_item_scrap_0".equals(tag)) {
-            // WAIT return new ReportBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for fragment_item_scrap is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_FRAGMENTITEMSCRAP: {
+          if ("layout/fragment_item_scrap_0".equals(tag)) {
+            return new ReportBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_item_scrap is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTLOGIN: {
           if ("layout/fragment_login_0".equals(tag)) {
             return new LoginBinding(component, view);
@@ -566,12 +566,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_breed_fold is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMBREEDINFO: {
-          // WAIT if ("layout/item_breed_info_0".equals(tag)) {
-            // WAIT return new BreedItemBinding2(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_breed_info is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMBREEDINFO: {
+          if ("layout/item_breed_info_0".equals(tag)) {
+            return new BreedItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_breed_info is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCASHMERE: {
           if ("layout/item_cashmere_0".equals(tag)) {
             return new SheepInfoBindingImpl(component, view);
@@ -590,72 +590,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // WAIT }
           // WAIT throw new IllegalArgumentException("The tag for item_collect is invalid. Received: " + tag);
         // WAIT }
-        // WAIT case  LAYOUT_ITEMCUSTOMERLIST: {
-          // WAIT if ("layout/item_customer_list_0".equals(tag)) {
-            // WAIT return new DetailBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_customer_list is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMDIRTLIST: {
-          // WAIT if ("layout/item_dirt_list_0".equals(tag)) {
-            // WAIT return new DetailTextBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_dirt_list is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMDISEASEINFO: {
-          // WAIT if ("layout/item_disease_info_0".equals(tag)) {
-            // WAIT return new MyListBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_disease_info is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMDISINFECT: {
-          // WAIT if ("layout/item_disinfect_0".equals(tag)) {
-            // WAIT return new ToggleItemBinding2(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_disinfect is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMCUSTOMERLIST: {
+          if ("layout/item_customer_list_0".equals(tag)) {
+            return new DetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_customer_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDIRTLIST: {
+          if ("layout/item_dirt_list_0".equals(tag)) {
+            return new DetailTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dirt_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDISEASEINFO: {
+          if ("layout/item_disease_info_0".equals(tag)) {
+            return new MyListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_disease_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDISINFECT: {
+          if ("layout/item_disinfect_0".equals(tag)) {
+            return new ToggleItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_disinfect is invalid. Received: " + tag);
+        }
         // WAIT case  LAYOUT_ITEMDISINFECTLIST: {
           // WAIT if ("layout/item_disinfect_list_0".equals(tag)) {
             // WAIT return new InfoItemBinding2(component, view);
           // WAIT }
           // WAIT throw new IllegalArgumentException("The tag for item_disinfect_list is invalid. Received: " + tag);
         // WAIT }
-        // WAIT case  LAYOUT_ITEMDRINKWARNING: {
-          // WAIT if ("layout/item_drink_warning_0".equals(tag)) {
-            // WAIT return new DiseaseDetailBindingImpl(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_drink_warning is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMDRUGLIST: {
-          // WAIT if ("layout/item_drug_list_0".equals(tag)) {
-            // WAIT return new MedicineBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_drug_list is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMENVIRONMENT: {
-          // WAIT if ("layout/item_environment_0".equals(tag)) {
-            // WAIT return new ItemDongsheBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_environment is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMEQUIPMENTDEVICE: {
-          // WAIT if ("layout/item_equipmentdevice_0".equals(tag)) {
-            // WAIT return new ItemDeviceBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_equipmentdevice is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMDRINKWARNING: {
+          if ("layout/item_drink_warning_0".equals(tag)) {
+            return new DiseaseDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_drink_warning is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDRUGLIST: {
+          if ("layout/item_drug_list_0".equals(tag)) {
+            return new MedicineBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_drug_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMENVIRONMENT: {
+          if ("layout/item_environment_0".equals(tag)) {
+            return new ItemDongsheBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_environment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMEQUIPMENTDEVICE: {
+          if ("layout/item_equipmentdevice_0".equals(tag)) {
+            return new ItemDeviceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_equipmentdevice is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMESTRUSLIST: {
           if ("layout/item_estrus_list_0".equals(tag)) {
             return new TherapyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_estrus_list is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMEWEIDENTIFICATION: {
-          // WAIT if ("layout/item_ewe_identification_0".equals(tag)) {
-            // WAIT return new SheepItemBindingImpl(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_ewe_identification is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMEWEIDENTIFICATION: {
+          if ("layout/item_ewe_identification_0".equals(tag)) {
+            return new SheepItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ewe_identification is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMFEEDLIST: {
           if ("layout/item_feed_list_0".equals(tag)) {
             return new FeedInfoBinding(component, view);
@@ -668,18 +668,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_feeding is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMGOODSLIST: {
-          // WAIT if ("layout/item_goods_list_0".equals(tag)) {
-            // WAIT return new GoodsItemBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_goods_list is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMHEALTHYHOME: {
-          // WAIT if ("layout/item_healthy_home_0".equals(tag)) {
-            // WAIT return new ReportDetailBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_healthy_home is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMGOODSLIST: {
+          if ("layout/item_goods_list_0".equals(tag)) {
+            return new GoodsItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMHEALTHYHOME: {
+          if ("layout/item_healthy_home_0".equals(tag)) {
+            return new ReportDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_healthy_home is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMHISTORYABNORMAL: {
           if ("layout/item_history_abnormal_0".equals(tag)) {
             return new AbnormalReportBinding(component, view);
@@ -698,36 +698,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_home_list is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMHOMESEARCH: {
-          // WAIT if ("layout/item_home_search_0".equals(tag)) {
-            // WAIT return new ClickableItemBindingImpl(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_home_search is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMITEMDISEASE: {
-          // WAIT if ("layout/item_item_disease_0".equals(tag)) {
-            // WAIT return new MedicationUsageBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_item_disease is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMHOMESEARCH: {
+          if ("layout/item_home_search_0".equals(tag)) {
+            return new ClickableItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMITEMDISEASE: {
+          if ("layout/item_item_disease_0".equals(tag)) {
+            return new MedicationUsageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_item_disease is invalid. Received: " + tag);
+        }
         // WAIT case  LAYOUT_ITEMKNOWLEDGE: {
           // WAIT if ("layout/item_knowledge_0".equals(tag)) {
             // WAIT return new ItemKnowledgeBinding(component, view);
           // WAIT }
           // WAIT throw new IllegalArgumentException("The tag for item_knowledge is invalid. Received: " + tag);
         // WAIT }
-        // WAIT case  LAYOUT_ITEMLAMBLIST: {
-          // WAIT if ("layout/item_lamb_list_0".equals(tag)) {
-            // WAIT return new WeaningRecordItemBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_lamb_list is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMLIGHTING: {
-          // WAIT if ("layout/item_lighting_0".equals(tag)) {
-            // WAIT return new DeviceInfoBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_lighting is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMLAMBLIST: {
+          if ("layout/item_lamb_list_0".equals(tag)) {
+            return new WeaningRecordItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_lamb_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLIGHTING: {
+          if ("layout/item_lighting_0".equals(tag)) {
+            return new DeviceInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_lighting is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMLIGHTING2: {
           if ("layout/item_lighting2_0".equals(tag)) {
             return new ToggleBinding(component, view);
@@ -740,12 +740,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_live_stock is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMMATINGLIST: {
-          // WAIT if ("layout/item_mating_list_0".equals(tag)) {
-            // WAIT return new ServiceItemBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_mating_list is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMMATINGLIST: {
+          if ("layout/item_mating_list_0".equals(tag)) {
+            return new ServiceItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mating_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMMEAT: {
           if ("layout/item_meat_0".equals(tag)) {
             return new StockItemBinding(component, view);
@@ -758,12 +758,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_milksource is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMMONITOR: {
-          // WAIT if ("layout/item_monitor_0".equals(tag)) {
-            // WAIT return new ItemEquipmentBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_monitor is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMMONITOR: {
+          if ("layout/item_monitor_0".equals(tag)) {
+            return new ItemEquipmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_monitor is invalid. Received: " + tag);
+        }
         // WAIT case  LAYOUT_ITEMNORMALDEVICE: {
           // WAIT if ("layout/item_normal_device_0".equals(tag)) {
             // WAIT return new DeviceBindItemBinding(component, view);
@@ -794,18 +794,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_off_line_meat is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMOFFLINEMILK: {
-          // WAIT if ("layout/item_off_line_milk_0".equals(tag)) {
-            // WAIT return new SwipeMilkItemBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_off_line_milk is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMOFFLINESHEEPMANAGER: {
-          // WAIT if ("layout/item_off_line_sheep_manager_0".equals(tag)) {
-            // WAIT return new SwipeItemBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_off_line_sheep_manager is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMOFFLINEMILK: {
+          if ("layout/item_off_line_milk_0".equals(tag)) {
+            return new SwipeMilkItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_off_line_milk is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMOFFLINESHEEPMANAGER: {
+          if ("layout/item_off_line_sheep_manager_0".equals(tag)) {
+            return new SwipeItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_off_line_sheep_manager is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMOFFLINEVACCINE: {
           if ("layout/item_off_line_vaccine_0".equals(tag)) {
             return new VaccineItemBinding2(component, view);
@@ -818,12 +818,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_off_line_wool is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMOFFMATING: {
-          // WAIT if ("layout/item_off_mating_0".equals(tag)) {
-            // WAIT return new SwipeMatingItemBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_off_mating is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMOFFMATING: {
+          if ("layout/item_off_mating_0".equals(tag)) {
+            return new SwipeMatingItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_off_mating is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMOFFSEMEN: {
           if ("layout/item_off_semen_0".equals(tag)) {
             return new OfflineSemenItemBinding(component, view);
@@ -848,102 +848,102 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // WAIT }
           // WAIT throw new IllegalArgumentException("The tag for item_prescription is invalid. Received: " + tag);
         // WAIT }
-        // WAIT case  LAYOUT_ITEMPRODUCE: {
-          // WAIT if ("layout/item_produce_0".equals(tag)) {
-            // WAIT return new DetailPanelBindingImpl(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_produce is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMRAMIDENTIFICATION: {
-          // WAIT if ("layout/item_ram_identification_0".equals(tag)) {
-            // WAIT return new ItemInfoBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_ram_identification is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMPRODUCE: {
+          if ("layout/item_produce_0".equals(tag)) {
+            return new DetailPanelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_produce is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRAMIDENTIFICATION: {
+          if ("layout/item_ram_identification_0".equals(tag)) {
+            return new ItemInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_ram_identification is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMRAMPERFORMANCE: {
           if ("layout/item_ram_performance_0".equals(tag)) {
             return new RamPerformanceItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_ram_performance is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMREPORTESTRUS: {
-          // WAIT if ("layout/item_report_estrus_0".equals(tag)) {
-            // WAIT return new ReportEstrusItemBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_report_estrus is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMSEMENLIST: {
-          // WAIT if ("layout/item_semen_list_0".equals(tag)) {
-            // WAIT return new DetailItemBinding2(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_semen_list is invalid. Received: " + tag);
-        // WAIT }
-        // WAIT case  LAYOUT_ITEMSHEEPMANAGER: {
-          // WAIT if ("layout/item_sheep_manager_0".equals(tag)) {
-            // WAIT return new FindItemBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_sheep_manager is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMREPORTESTRUS: {
+          if ("layout/item_report_estrus_0".equals(tag)) {
+            return new ReportEstrusItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_report_estrus is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSEMENLIST: {
+          if ("layout/item_semen_list_0".equals(tag)) {
+            return new DetailItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_semen_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHEEPMANAGER: {
+          if ("layout/item_sheep_manager_0".equals(tag)) {
+            return new FindItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_sheep_manager is invalid. Received: " + tag);
+        }
         // WAIT case  LAYOUT_ITEMSHOPPINGITEM: {
           // WAIT if ("layout/item_shopping_item_0".equals(tag)) {
             // WAIT return new CardItemBinding(component, view);
           // WAIT }
           // WAIT throw new IllegalArgumentException("The tag for item_shopping_item is invalid. Received: " + tag);
         // WAIT }
-        // WAIT case  LAYOUT_ITEMSTUFFLIST: {
-          // WAIT if ("layout/item_stuff_list_0".equals(tag)) {
-            // WAIT return new PriceBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_stuff_list is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMSTUFFLIST: {
+          if ("layout/item_stuff_list_0".equals(tag)) {
+            return new PriceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_stuff_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSUPPLIER: {
           if ("layout/item_supplier_0".equals(tag)) {
             return new ItemActionBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_supplier is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMSUPPLIERLIST: {
-          // WAIT if ("layout/item_supplier_list_0".equals(tag)) {
-            // WAIT return new InfoTextBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_supplier_list is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMSUPPLIERLIST: {
+          if ("layout/item_supplier_list_0".equals(tag)) {
+            return new InfoTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_supplier_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMTEASER: {
           if ("layout/item_teaser_0".equals(tag)) {
             return new TeaserItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_teaser is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMTESTESTRUS: {
-          // WAIT if ("layout/item_test_estrus_0".equals(tag)) {
-            // WAIT return new DetailInfoBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_test_estrus is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMTESTESTRUS: {
+          if ("layout/item_test_estrus_0".equals(tag)) {
+            return new DetailInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_test_estrus is invalid. Received: " + tag);
+        }
         // WAIT case  LAYOUT_ITEMTRADINGHOME: {
           // WAIT if ("layout/item_trading_home_0".equals(tag)) {
             // WAIT return new ItemSheepInfoBinding(component, view);
           // WAIT }
           // WAIT throw new IllegalArgumentException("The tag for item_trading_home is invalid. Received: " + tag);
         // WAIT }
-        // WAIT case  LAYOUT_ITEMTRADINGHOME1: {
-          // WAIT if ("layout/item_trading_home1_0".equals(tag)) {
-            // WAIT return new ProductInfoBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_trading_home1 is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMTRADINGHOME1: {
+          if ("layout/item_trading_home1_0".equals(tag)) {
+            return new ProductInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_trading_home1 is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMTREATMENTLIST: {
           if ("layout/item_treatment_list_0".equals(tag)) {
             return new ListItemDiseaseBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_treatment_list is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMUNFINISHEDWORK: {
-          // WAIT if ("layout/item_unfinished_work_0".equals(tag)) {
-            // WAIT return new ItemApprovalBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_unfinished_work is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMUNFINISHEDWORK: {
+          if ("layout/item_unfinished_work_0".equals(tag)) {
+            return new ItemApprovalBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_unfinished_work is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMVACCINESINFO: {
           if ("layout/item_vaccines_info_0".equals(tag)) {
             return new VaccineItemBinding3(component, view);
@@ -956,12 +956,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_warning is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMWASTEDISPOSAL: {
-          // WAIT if ("layout/item_wastedisposal_0".equals(tag)) {
-            // WAIT return new ShopDeviceBindingImpl(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_wastedisposal is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMWASTEDISPOSAL: {
+          if ("layout/item_wastedisposal_0".equals(tag)) {
+            return new ShopDeviceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_wastedisposal is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMWATERDETAILS: {
           if ("layout/item_water_details_0".equals(tag)) {
             return new WaterRecordBinding(component, view);
@@ -1016,12 +1016,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for personal_fragment is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_PRODUCTDETAILSFRAGMENT: {
-          // WAIT if ("layout/product_details_fragment_0".equals(tag)) {
-            // WAIT return new TradeDetailBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for product_details_fragment is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_PRODUCTDETAILSFRAGMENT: {
+          if ("layout/product_details_fragment_0".equals(tag)) {
+            return new TradeDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_details_fragment is invalid. Received: " + tag);
+        }
         // The tag literal keeps the layout's spelling, recycie. A tag spelled any other way
         // reaches the throw below.
         case  LAYOUT_RECYCIEITEMNETWORKSTATE: {
@@ -1048,12 +1048,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for sheep_manager_fragment is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_SHOPPINGDETAILSFRAGMENT: {
-          // WAIT if ("layout/shopping_details_fragment_0".equals(tag)) {
-            // WAIT return new ShopDetailBindingImpl(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for shopping_details_fragment is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_SHOPPINGDETAILSFRAGMENT: {
+          if ("layout/shopping_details_fragment_0".equals(tag)) {
+            return new ShopDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for shopping_details_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_TOURISTFRAGMENT: {
           if ("layout/tourist_fragment_0".equals(tag)) {
             return new TouristFormBinding(component, view);
@@ -1240,79 +1240,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/add_ram_performance_fragment_0", R.layout.add_ram_performance_fragment);
       sKeys.put("layout/add_teaser_fragment_0", R.layout.add_teaser_fragment);
       sKeys.put("layout/family_fragment_0", R.layout.family_fragment);
-      // WAIT sKeys.put("layout/fragment_item_scrap_0", R.layout.fragment_item_scrap);
+      sKeys.put("layout/fragment_item_scrap_0", R.layout.fragment_item_scrap);
       sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
       sKeys.put("layout/fragment_mine_0", R.layout.fragment_mine);
       sKeys.put("layout/fragment_mine1_0", R.layout.fragment_mine1);
       sKeys.put("layout/item_add_milksource_0", R.layout.item_add_milksource);
       sKeys.put("layout/item_approval_0", R.layout.item_approval);
       sKeys.put("layout/item_breed_fold_0", R.layout.item_breed_fold);
-      // WAIT sKeys.put("layout/item_breed_info_0", R.layout.item_breed_info);
+      sKeys.put("layout/item_breed_info_0", R.layout.item_breed_info);
       sKeys.put("layout/item_cashmere_0", R.layout.item_cashmere);
       sKeys.put("layout/item_check_sheep_0", R.layout.item_check_sheep);
       // WAIT sKeys.put("layout/item_collect_0", R.layout.item_collect);
-      // WAIT sKeys.put("layout/item_customer_list_0", R.layout.item_customer_list);
-      // WAIT sKeys.put("layout/item_dirt_list_0", R.layout.item_dirt_list);
-      // WAIT sKeys.put("layout/item_disease_info_0", R.layout.item_disease_info);
-      // WAIT sKeys.put("layout/item_disinfect_0", R.layout.item_disinfect);
+      sKeys.put("layout/item_customer_list_0", R.layout.item_customer_list);
+      sKeys.put("layout/item_dirt_list_0", R.layout.item_dirt_list);
+      sKeys.put("layout/item_disease_info_0", R.layout.item_disease_info);
+      sKeys.put("layout/item_disinfect_0", R.layout.item_disinfect);
       // WAIT sKeys.put("layout/item_disinfect_list_0", R.layout.item_disinfect_list);
-      // WAIT sKeys.put("layout/item_drink_warning_0", R.layout.item_drink_warning);
-      // WAIT sKeys.put("layout/item_drug_list_0", R.layout.item_drug_list);
-      // WAIT sKeys.put("layout/item_environment_0", R.layout.item_environment);
-      // WAIT sKeys.put("layout/item_equipmentdevice_0", R.layout.item_equipmentdevice);
+      sKeys.put("layout/item_drink_warning_0", R.layout.item_drink_warning);
+      sKeys.put("layout/item_drug_list_0", R.layout.item_drug_list);
+      sKeys.put("layout/item_environment_0", R.layout.item_environment);
+      sKeys.put("layout/item_equipmentdevice_0", R.layout.item_equipmentdevice);
       sKeys.put("layout/item_estrus_list_0", R.layout.item_estrus_list);
-      // WAIT sKeys.put("layout/item_ewe_identification_0", R.layout.item_ewe_identification);
+      sKeys.put("layout/item_ewe_identification_0", R.layout.item_ewe_identification);
       sKeys.put("layout/item_feed_list_0", R.layout.item_feed_list);
       sKeys.put("layout/item_feeding_0", R.layout.item_feeding);
-      // WAIT sKeys.put("layout/item_goods_list_0", R.layout.item_goods_list);
-      // WAIT sKeys.put("layout/item_healthy_home_0", R.layout.item_healthy_home);
+      sKeys.put("layout/item_goods_list_0", R.layout.item_goods_list);
+      sKeys.put("layout/item_healthy_home_0", R.layout.item_healthy_home);
       sKeys.put("layout/item_history_abnormal_0", R.layout.item_history_abnormal);
       sKeys.put("layout/item_home_data_0", R.layout.item_home_data);
       sKeys.put("layout/item_home_list_0", R.layout.item_home_list);
-      // WAIT sKeys.put("layout/item_home_search_0", R.layout.item_home_search);
-      // WAIT sKeys.put("layout/item_item_disease_0", R.layout.item_item_disease);
+      sKeys.put("layout/item_home_search_0", R.layout.item_home_search);
+      sKeys.put("layout/item_item_disease_0", R.layout.item_item_disease);
       // WAIT sKeys.put("layout/item_knowledge_0", R.layout.item_knowledge);
-      // WAIT sKeys.put("layout/item_lamb_list_0", R.layout.item_lamb_list);
-      // WAIT sKeys.put("layout/item_lighting_0", R.layout.item_lighting);
+      sKeys.put("layout/item_lamb_list_0", R.layout.item_lamb_list);
+      sKeys.put("layout/item_lighting_0", R.layout.item_lighting);
       sKeys.put("layout/item_lighting2_0", R.layout.item_lighting2);
       sKeys.put("layout/item_live_stock_0", R.layout.item_live_stock);
-      // WAIT sKeys.put("layout/item_mating_list_0", R.layout.item_mating_list);
+      sKeys.put("layout/item_mating_list_0", R.layout.item_mating_list);
       sKeys.put("layout/item_meat_0", R.layout.item_meat);
       sKeys.put("layout/item_milksource_0", R.layout.item_milksource);
-      // WAIT sKeys.put("layout/item_monitor_0", R.layout.item_monitor);
+      sKeys.put("layout/item_monitor_0", R.layout.item_monitor);
       // WAIT sKeys.put("layout/item_normal_device_0", R.layout.item_normal_device);
       sKeys.put("layout/item_off_line_abnormal_0", R.layout.item_off_line_abnormal);
       sKeys.put("layout/item_off_line_cashmere_0", R.layout.item_off_line_cashmere);
       sKeys.put("layout/item_off_line_feeding_0", R.layout.item_off_line_feeding);
       sKeys.put("layout/item_off_line_meat_0", R.layout.item_off_line_meat);
-      // WAIT sKeys.put("layout/item_off_line_milk_0", R.layout.item_off_line_milk);
-      // WAIT sKeys.put("layout/item_off_line_sheep_manager_0", R.layout.item_off_line_sheep_manager);
+      sKeys.put("layout/item_off_line_milk_0", R.layout.item_off_line_milk);
+      sKeys.put("layout/item_off_line_sheep_manager_0", R.layout.item_off_line_sheep_manager);
       sKeys.put("layout/item_off_line_vaccine_0", R.layout.item_off_line_vaccine);
       sKeys.put("layout/item_off_line_wool_0", R.layout.item_off_line_wool);
-      // WAIT sKeys.put("layout/item_off_mating_0", R.layout.item_off_mating);
+      sKeys.put("layout/item_off_mating_0", R.layout.item_off_mating);
       sKeys.put("layout/item_off_semen_0", R.layout.item_off_semen);
       sKeys.put("layout/item_out_sheep_0", R.layout.item_out_sheep);
       sKeys.put("layout/item_pregnancy_list_0", R.layout.item_pregnancy_list);
       // WAIT sKeys.put("layout/item_prescription_0", R.layout.item_prescription);
-      // WAIT sKeys.put("layout/item_produce_0", R.layout.item_produce);
-      // WAIT sKeys.put("layout/item_ram_identification_0", R.layout.item_ram_identification);
+      sKeys.put("layout/item_produce_0", R.layout.item_produce);
+      sKeys.put("layout/item_ram_identification_0", R.layout.item_ram_identification);
       sKeys.put("layout/item_ram_performance_0", R.layout.item_ram_performance);
-      // WAIT sKeys.put("layout/item_report_estrus_0", R.layout.item_report_estrus);
-      // WAIT sKeys.put("layout/item_semen_list_0", R.layout.item_semen_list);
-      // WAIT sKeys.put("layout/item_sheep_manager_0", R.layout.item_sheep_manager);
+      sKeys.put("layout/item_report_estrus_0", R.layout.item_report_estrus);
+      sKeys.put("layout/item_semen_list_0", R.layout.item_semen_list);
+      sKeys.put("layout/item_sheep_manager_0", R.layout.item_sheep_manager);
       // WAIT sKeys.put("layout/item_shopping_item_0", R.layout.item_shopping_item);
-      // WAIT sKeys.put("layout/item_stuff_list_0", R.layout.item_stuff_list);
+      sKeys.put("layout/item_stuff_list_0", R.layout.item_stuff_list);
       sKeys.put("layout/item_supplier_0", R.layout.item_supplier);
-      // WAIT sKeys.put("layout/item_supplier_list_0", R.layout.item_supplier_list);
+      sKeys.put("layout/item_supplier_list_0", R.layout.item_supplier_list);
       sKeys.put("layout/item_teaser_0", R.layout.item_teaser);
-      // WAIT sKeys.put("layout/item_test_estrus_0", R.layout.item_test_estrus);
+      sKeys.put("layout/item_test_estrus_0", R.layout.item_test_estrus);
       // WAIT sKeys.put("layout/item_trading_home_0", R.layout.item_trading_home);
-      // WAIT sKeys.put("layout/item_trading_home1_0", R.layout.item_trading_home1);
+      sKeys.put("layout/item_trading_home1_0", R.layout.item_trading_home1);
       sKeys.put("layout/item_treatment_list_0", R.layout.item_treatment_list);
-      // WAIT sKeys.put("layout/item_unfinished_work_0", R.layout.item_unfinished_work);
+      sKeys.put("layout/item_unfinished_work_0", R.layout.item_unfinished_work);
       sKeys.put("layout/item_vaccines_info_0", R.layout.item_vaccines_info);
       sKeys.put("layout/item_warning_0", R.layout.item_warning);
-      // WAIT sKeys.put("layout/item_wastedisposal_0", R.layout.item_wastedisposal);
+      sKeys.put("layout/item_wastedisposal_0", R.layout.item_wastedisposal);
       sKeys.put("layout/item_water_details_0", R.layout.item_water_details);
       sKeys.put("layout/item_water_list_0", R.layout.item_water_list);
       sKeys.put("layout/item_wool_0", R.layout.item_wool);
@@ -1322,12 +1322,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/off_line_add_sheep_fragment_0", R.layout.off_line_add_sheep_fragment);
       sKeys.put("layout/off_line_sheep_manager_fragment_0", R.layout.off_line_sheep_manager_fragment);
       sKeys.put("layout/personal_fragment_0", R.layout.personal_fragment);
-      // WAIT sKeys.put("layout/product_details_fragment_0", R.layout.product_details_fragment);
+      sKeys.put("layout/product_details_fragment_0", R.layout.product_details_fragment);
       sKeys.put("layout/recycie_item_network_state_0", R.layout.recycie_item_network_state);
       sKeys.put("layout/setting_fragment_0", R.layout.setting_fragment);
       // WAIT sKeys.put("layout/sheep_base_info_fragment_0", R.layout.sheep_base_info_fragment);
       sKeys.put("layout/sheep_manager_fragment_0", R.layout.sheep_manager_fragment);
-      // WAIT sKeys.put("layout/shopping_details_fragment_0", R.layout.shopping_details_fragment);
+      sKeys.put("layout/shopping_details_fragment_0", R.layout.shopping_details_fragment);
       sKeys.put("layout/tourist_fragment_0", R.layout.tourist_fragment);
       sKeys.put("layout/vaccine_list_fragment_0", R.layout.vaccine_list_fragment);
       sKeys.put("layout/vaccines_info_fragment_0", R.layout.vaccines_info_fragment);

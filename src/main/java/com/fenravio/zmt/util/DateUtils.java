@@ -15,7 +15,7 @@ public final class DateUtils {
     /**
      * Keeps only the day part and drops the time of day. Null or unparseable input returns "".
      */
-    public final String getDate(String time) {
+    public static String getDate(String time) {
         String date = "";
         if (time == null){
             return date;
@@ -37,7 +37,7 @@ public final class DateUtils {
      * Gives midnight on January 1 in the default time zone. Seconds and milliseconds are not reset
      * and keep the current clock values.
      */
-    public final Date getDate(int year) {
+    public static Date getDate(int year) {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.YEAR, year);
         calendar.set(Calendar.MONTH, 0);
@@ -48,34 +48,34 @@ public final class DateUtils {
         return date1;
     }
 
-    public final String getDateNow() {
+    public static String getDateNow() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         return simpleDateFormat.format(new Date()).toString();
     }
 
-    public final String getDateNowString() {
+    public static String getDateNowString() {
         // 17 digits including milliseconds, so two calls in the same millisecond give equal
         // strings.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.CHINA);
         return sdf.format(new Date()).toString();
     }
 
-    public final String getDateTimeToString(Date date) {
+    public static String getDateTimeToString(Date date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
         return simpleDateFormat.format(date).toString();
     }
 
-    public final String getDateTimeToString(Date date, String str) {
+    public static String getDateTimeToString(Date date, String str) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(str, Locale.CHINA);
         return simpleDateFormat.format(date).toString();
     }
 
-    public final String getDateTimeToString3(Date date) {
+    public static String getDateTimeToString3(Date date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH", Locale.CHINA);
         return simpleDateFormat.format(date).toString();
     }
 
-    public final String getDateToString(Date date) {
+    public static String getDateToString(Date date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         return simpleDateFormat.format(date).toString();
     }
@@ -85,7 +85,7 @@ public final class DateUtils {
      * return in finally swallows anything the retry throws, so ParseException never actually
      * escapes.
      */
-    public final Date getStringToDate(String str) throws ParseException {
+    public static Date getStringToDate(String str) throws ParseException {
         SimpleDateFormat simpleDateFormat =new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         Date date = null;
         try {
@@ -98,7 +98,7 @@ public final class DateUtils {
         }
     }
 
-    public final Date getStringToDateTime(String str) throws ParseException {
+    public static Date getStringToDateTime(String str) throws ParseException {
         SimpleDateFormat simpleDateFormat =new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
         Date date = null;
         try {
@@ -113,12 +113,12 @@ public final class DateUtils {
         }
     }
 
-    public final int getYear() {
+    public static int getYear() {
         // Field 1 is Calendar.YEAR.
         return Calendar.getInstance().get(1);
     }
 
-    public final String getYearToString(Date date) {
+    public static String getYearToString(Date date) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy", Locale.CHINA);
         return simpleDateFormat.format(date).toString();
     }
