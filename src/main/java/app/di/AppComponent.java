@@ -6,18 +6,20 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.data.remote.ApiService;
+import app.data.repository.ZmtRepository;
+import app.data.repository.ZmtRepositoryImpl;
+import app.db.DbConfig;
 import com.common.ModuleProviders;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.fenravio.zmt.App;
-import com.fenravio.zmt.ui.ZmtActivity;
 import com.fenravio.zmt.data.source.local.ZmtDatabase;
+import com.fenravio.zmt.ui.ZmtActivity;
 import com.fenravio.zmt.util.SpHelper;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -33,6 +35,8 @@ import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
+import javax.inject.Provider;
+
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
@@ -46,7 +50,7 @@ public final class AppComponent extends ApplicationComponentBase {
   /**
    * Provider fields stay null until their getter first runs. Only the getter should assign them.
    */
-
+  public volatile Provider<ZmtRepository> sheepRepositoryProvider;
 
   // Singleton slots hold a MemoizedSentinel until the instance is created.
   public volatile Object okHttpCache = new MemoizedSentinel();
@@ -61,9 +65,11 @@ public final class AppComponent extends ApplicationComponentBase {
 
   public volatile Object apiServiceInstance = new MemoizedSentinel();
 
+
+
   public volatile Object databaseInstance = new MemoizedSentinel();
 
-
+  public volatile Object repositoryInstance = new MemoizedSentinel();
 
 
 
@@ -129,34 +135,6 @@ public final class AppComponent extends ApplicationComponentBase {
       }
     }
     return (SpHelper) localInstance;
-  }
-
-  public final ZmtDatabase provideDatabase() {
-    Object localInstance = databaseInstance;
-    if (localInstance instanceof MemoizedSentinel) {
-      synchronized (localInstance) {
-        Object localInstance2 = databaseInstance;
-        if (localInstance2 instanceof MemoizedSentinel) {
-          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
-          Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
-          // The application context is passed so the database never holds an Activity. The file
-          // name "zmt-db" must stay the same, or a new empty database is opened.
-          RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), ZmtDatabase.class, "zmt-db");
-          // When the stored schema version has no migration path, Room drops and recreates every
-          // table. Locally saved rows are lost on such an upgrade.
-          builder.fallbackToDestructiveMigration();
-          // Turns off Room's check that throws on main-thread queries, so DAO calls from the UI
-          // thread do not fail.
-          builder.allowMainThreadQueries();
-          RoomDatabase database = builder.build();
-          localInstance2 = (ZmtDatabase) database;
-          DoubleCheck.reentrantCheck(databaseInstance, localInstance2);
-          databaseInstance = localInstance2;
-        }
-        localInstance = localInstance2;
-      }
-    }
-    return (ZmtDatabase) localInstance;
   }
 
   public final Cache provideCache() {
@@ -240,6 +218,97 @@ public final class AppComponent extends ApplicationComponentBase {
       }
     }
     return (OkHttpClient) localInstance;
+  }
+
+  public final ZmtDatabase provideDatabase() {
+    Object localInstance = databaseInstance;
+    if (localInstance instanceof MemoizedSentinel) {
+      synchronized (localInstance) {
+        Object localInstance2 = databaseInstance;
+        if (localInstance2 instanceof MemoizedSentinel) {
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
+          Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+          // The application context is passed so the database never holds an Activity. The file
+          // name "zmt-db" must stay the same, or a new empty database is opened.
+          RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), ZmtDatabase.class, "zmt-db");
+          // When the stored schema version has no migration path, Room drops and recreates every
+          // table. Locally saved rows are lost on such an upgrade.
+          builder.fallbackToDestructiveMigration();
+          // Turns off Room's check that throws on main-thread queries, so DAO calls from the UI
+          // thread do not fail.
+          builder.allowMainThreadQueries();
+          RoomDatabase database = builder.build();
+          localInstance2 = (ZmtDatabase) database;
+          DoubleCheck.reentrantCheck(databaseInstance, localInstance2);
+          databaseInstance = localInstance2;
+        }
+        localInstance = localInstance2;
+      }
+    }
+    return (ZmtDatabase) localInstance;
+  }
+
+  /**
+   * Not synchronized, so a race can create two SwitchingProviders. Both read the same
+   * repositoryInstance slot, so callers still share one repository.
+   */
+  public static Provider<ZmtRepository> getSheepRepositoryProvider(AppComponent component) {
+    Provider<ZmtRepository> provider = component.sheepRepositoryProvider;
+    if (provider == null) {
+      provider = component.new SwitchingProvider<>(0);
+      component.sheepRepositoryProvider = provider;
+    }
+    return provider;
+  }
+
+  /**
+   * One provider class serves several bindings, picked by providerId. Ids must match the getters
+   * above: 0 is the repository, 1 is SpHelper.
+   */
+  public final class SwitchingProvider<T> implements Provider<T> {
+
+    public final int providerId;
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      switch (providerId) {
+        case 0: {
+          AppComponent component = AppComponent.this;
+          Object localInstance = component.repositoryInstance;
+          if (localInstance instanceof MemoizedSentinel) {
+            synchronized (localInstance) {
+              Object localInstance2 = component.repositoryInstance;
+              if (localInstance2 instanceof MemoizedSentinel) {
+                ModuleProviders module = component.repositoryModule;
+                // Taken while holding the repository lock, so the apiService, retrofit, client,
+                // cache, spHelper and gson locks nest under it.
+                ApiService api = component.provideApiService();
+                ZmtDatabase database = component.provideDatabase();
+                // Throws NullPointerException if the component was built without a
+                // RepositoryModule, even though the repository is constructed directly below.
+                Objects.requireNonNull(module);
+                localInstance2 = new ZmtRepositoryImpl(api, database, DbConfig.poolConfig);
+                DoubleCheck.reentrantCheck(component.repositoryInstance, localInstance2);
+                component.repositoryInstance = localInstance2;
+              }
+              localInstance = localInstance2;
+            }
+          }
+          return (T) localInstance;
+        }
+
+        // Returns the same SpHelper singleton as provideSpHelper, not a new instance per get().
+        case 1: return (T) AppComponent.this.provideSpHelper();
+
+        // Any id other than 0 or 1 is a programming error in this class and fails immediately.
+        default: throw new AssertionError(providerId);
+      }
+    }
+
+    public SwitchingProvider(int providerId) {
+      this.providerId = providerId;
+    }
   }
 
   @Override
