@@ -92,7 +92,7 @@ import app.databinding.ActionBinding;
 import app.databinding.ProductDetailBinding;
 import app.databinding.MatingFormBinding;
 import app.databinding.OfflineSemenBinding2;
-// WAIT import app.databinding.OfflineFeedingBinding;
+import app.databinding.OfflineFeedingBinding;
 import app.databinding.AddSheepBinding2;
 import app.databinding.SheepManagerBindingImpl;
 import app.databinding.UserInfoBinding2;
@@ -437,7 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wool, LAYOUT_ITEMWOOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.off_add_mating_fragment, LAYOUT_OFFADDMATINGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.off_add_semen_fragment, LAYOUT_OFFADDSEMENFRAGMENT);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.off_line_add_feeding_fragment, LAYOUT_OFFLINEADDFEEDINGFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.off_line_add_feeding_fragment, LAYOUT_OFFLINEADDFEEDINGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.off_line_add_sheep_fragment, LAYOUT_OFFLINEADDSHEEPFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.off_line_sheep_manager_fragment, LAYOUT_OFFLINESHEEPMANAGERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.personal_fragment, LAYOUT_PERSONALFRAGMENT);
@@ -993,12 +993,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for off_add_semen_fragment is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_OFFLINEADDFEEDINGFRAGMENT: {
-          // WAIT if ("layout/off_line_add_feeding_fragment_0".equals(tag)) {
-            // WAIT return new OfflineFeedingBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for off_line_add_feeding_fragment is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_OFFLINEADDFEEDINGFRAGMENT: {
+          if ("layout/off_line_add_feeding_fragment_0".equals(tag)) {
+            return new OfflineFeedingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for off_line_add_feeding_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_OFFLINEADDSHEEPFRAGMENT: {
           if ("layout/off_line_add_sheep_fragment_0".equals(tag)) {
             return new AddSheepBinding2(component, view);
@@ -1319,7 +1319,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_wool_0", R.layout.item_wool);
       sKeys.put("layout/off_add_mating_fragment_0", R.layout.off_add_mating_fragment);
       sKeys.put("layout/off_add_semen_fragment_0", R.layout.off_add_semen_fragment);
-      // WAIT sKeys.put("layout/off_line_add_feeding_fragment_0", R.layout.off_line_add_feeding_fragment);
+      sKeys.put("layout/off_line_add_feeding_fragment_0", R.layout.off_line_add_feeding_fragment);
       sKeys.put("layout/off_line_add_sheep_fragment_0", R.layout.off_line_add_sheep_fragment);
       sKeys.put("layout/off_line_sheep_manager_fragment_0", R.layout.off_line_sheep_manager_fragment);
       sKeys.put("layout/personal_fragment_0", R.layout.personal_fragment);
