@@ -2,12 +2,14 @@
  * Stand-in for the farm's REST server, which is not available here: a small HTTP server on
  * loopback that answers the app's ApiService calls in the app's envelope {code, msg, data} from
  * its own state. auth/login checks the user and password it was started with (auth/system/user/
- * password changes the password) and issues a token that every other call must carry in the
- * "authorization" header. POST and PUT store the records they are sent (by path; a record whose id
- * is already stored is updated), GET lists them with the app's paging (current, size) and query
- * filters (likeX: X contains, leftLikeX: X starts with, time: updated after it, others: equal),
- * finds one by the id in its path, and counts or sums them for the count and report endpoints. A
- * record sent with an empty sheepNumber is refused with the server's message. It starts empty.
+ * password changes the password), or lets in a visitor that auth/visitor registered (the demo
+ * account of the device id it was sent, which has no password of its own here), and issues a
+ * token that every other call must carry in the "authorization" header. POST and PUT store the
+ * records they are sent (by path; a record whose id is already stored is updated), GET lists them
+ * with the app's paging (current, size) and query filters (likeX: X contains, leftLikeX: X starts
+ * with, time: updated after it, others: equal), finds one by the id in its path, and counts or
+ * sums them for the count and report endpoints. A record sent with an empty sheepNumber is
+ * refused with the server's message. It starts empty.
  */
 package farmserver;
 
@@ -31,6 +33,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,6 +59,7 @@ public final class FarmServer {
     private final String user;
     private String password;
     private final Map<String, String> tokens = new HashMap<>();
+    private final Set<String> visitors = new HashSet<>();
     private final Map<String, List<JsonObject>> store = new HashMap<>();
     private long nextId = 1;
 
@@ -110,12 +114,19 @@ public final class FarmServer {
     private JsonElement answer(String method, String path, Map<String, String> query, JsonElement body, String token) throws Refusal {
         if (path.equals("auth/login")) {
             JsonObject login = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
-            if (!user.equals(text(login, "userName")) || !password.equals(text(login, "password"))) {
+            boolean visitor = visitors.contains(text(login, "userName"));
+            if (!visitor && (!user.equals(text(login, "userName")) || !password.equals(text(login, "password")))) {
                 throw new Refusal(500, "用户名或密码错误");
             }
             String issued = UUID.randomUUID().toString();
             tokens.put(issued, "1");
             return object("id", "1", "token", issued);
+        }
+        if (path.equals("auth/visitor")) {
+            JsonObject visitor = body.getAsJsonObject();
+            visitors.add(text(visitor, "userId"));
+            records(path).add(visitor);
+            return new Gson().toJsonTree("提交成功");
         }
         if (token == null || !tokens.containsKey(token)) {
             throw new Refusal(401, "未登录或登录已过期");

@@ -5,6 +5,38 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.hilt.lifecycle.HiltViewModelFactory;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
+
+import com.fenravio.zmt.ui.MainActivity;
+import com.fenravio.zmt.ui.MainViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.MainViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.login.LoginFragment;
+import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
+import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.OffLineActivity;
+import com.fenravio.zmt.ui.tourist.TouristFragment;
+import com.fenravio.zmt.ui.tourist.TouristFragment_MembersInjector;
+import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory_Factory;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
 import app.data.remote.ApiService;
 import app.data.repository.ZmtRepository;
 import app.data.repository.ZmtRepositoryImpl;
@@ -32,7 +64,6 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
 
 import java.io.File;
-import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
@@ -355,14 +386,192 @@ public final class AppComponent extends ApplicationComponentBase {
         this.activity = activity;
       }
 
-      // The view-model factories of the screens join this set as those screens come into the build.
+      /**
+       * The activity must be non-null and a ComponentActivity, because getActivityViewModelFactory
+       * dereferences and casts it without a check.
+       */
       @Override
       public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
-        return Collections.emptySet();
+        Activity currentActivity = activity;
+        // The Application comes from the outer AppComponent's appModule, reached through
+        // AppComponent.this. This is why ActivityC and ActivityRetainedC cannot be static nested
+        // classes.
+        Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.appModule);
+        // Raw Map, passed unchanged into the combined factory; its keys and values are not
+        // checked here.
+        Map map = viewModelFactories();
+        // The cast assumes every activity served by this component is a ComponentActivity.
+        ComponentActivity componentActivity = (ComponentActivity) currentActivity;
+        Bundle extras;
+        // getIntent() is checked because an activity can return null here. getExtras() may
+        // itself return null when the intent carries no extras, so extras can be null on
+        // either branch and both constructors below must accept a null bundle.
+        if (currentActivity.getIntent() != null) {
+          extras = currentActivity.getIntent().getExtras();
+        } else {
+          extras = null;
+        }
+        // The same activity and extras bundle feed this object and the combined factory on
+        // the next line, which also wraps this object together with the map.
+        SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(application, componentActivity, extras);
+        HiltViewModelFactory assistedFactory = new HiltViewModelFactory(componentActivity, extras, savedStateFactory, map);
+        // The returned set is built around the one combined factory, so every view model
+        // requested through it uses the same map and extras captured above.
+        return ImmutableSet.of(assistedFactory);
       }
 
       @Override
       public void injectZmtActivity(ZmtActivity zmtActivity) {
+      }
+
+      /**
+       * The two inject methods have empty bodies. Passing one of these activities sets nothing on
+       * it.
+       */
+      @Override
+      public void injectMainActivity(MainActivity mainActivity) {
+      }
+
+      @Override
+      public void injectOffLineActivity(OffLineActivity offLineActivity) {
+      }
+
+      // ---- View-model factories: each provider is created on first use and kept in its field.
+      // The view models join this map as their screens come into the build.
+      public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
+
+      public volatile Provider<MainViewModel_AssistedFactory> mainFactory;
+
+      public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
+
+      public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
+        // Every key must be unique, because ImmutableMap.Builder.build() throws
+        // IllegalArgumentException on a duplicate key.
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(3);
+        Provider login = loginFactory;
+        if (login == null) {
+          // The int passed to SwitchingProvider picks which factory it hands out.
+          login = new SwitchingProvider<>(83);
+          loginFactory = login;
+        }
+        // Keys are fully qualified class-name strings rather than Class objects.
+        builder.put("com.fenravio.zmt.ui.login.LoginViewModel", login);
+        Provider main = mainFactory;
+        if (main == null) {
+          main = new SwitchingProvider<>(84);
+          mainFactory = main;
+        }
+        builder.put("com.fenravio.zmt.ui.MainViewModel", main);
+        builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
+        return builder.build();
+      }
+
+      public final Provider<TouristViewModel_AssistedFactory> getTouristViewModelFactory() {
+        Provider<TouristViewModel_AssistedFactory> mainViewModelFactory = touristFactory;
+        if (mainViewModelFactory == null) {
+          mainViewModelFactory = new SwitchingProvider<>(141);
+          touristFactory = mainViewModelFactory;
+        }
+        return mainViewModelFactory;
+      }
+
+      /**
+       * One provider class stands in for the factory types, and the id given at construction
+       * selects which factory get() builds. Nothing checks the type parameter against the id.
+       */
+      public final class SwitchingProvider<T> implements Provider<T> {
+        public final int id;
+
+        SwitchingProvider(int id) {
+          this.id = id;
+        }
+
+        /**
+         * Nothing here stores the object that a case builds. Each call runs newInstance again.
+         */
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+          Object o;
+          switch (id) {
+            case 83:
+              o = LoginViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 84:
+              o = MainViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 141:
+              o = TouristViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            default:
+              // The boxed id becomes the message, so id -5 reports "-5".
+              throw new AssertionError(id);
+          }
+          return (T) o;
+        }
+      }
+
+      // ---- Fragment component: each call returns a new builder.
+      @Override
+      public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder();
+      }
+
+      /**
+       * Carries the fragment between creation and build().
+       */
+      public final class FragmentCBuilder implements FragmentComponentBuilder {
+        public Fragment fragment;
+
+        @Override
+        public FragmentComponentBuilder fragment(Fragment fragment) {
+          this.fragment = fragment;
+          return this;
+        }
+
+        @Override
+        public FragmentComponent build() {
+          return new FragmentC(fragment);
+        }
+      }
+
+      /**
+       * Created per fragment and bound to one ActivityC through the inner-class link.
+       */
+      public final class FragmentC extends FragmentInjectors {
+        public final Fragment fragment;
+
+        public FragmentC(Fragment fragment) {
+          this.fragment = fragment;
+        }
+
+        /**
+         * Builds a new factory chain and a new one-element set on every call. The fragment stored
+         * at construction is both the owner and the source of the arguments.
+         */
+        @Override
+        public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
+          Fragment owner = fragment;
+          Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(AppComponent.this.appModule);
+          // The map comes from the enclosing activity component, not from the fragment.
+          Map map = ActivityC.this.viewModelFactories();
+          // Fragment.getArguments() returns null when no arguments were set, and that null is
+          // passed on unchanged to both constructors below.
+          Bundle arguments = owner.getArguments();
+          SavedStateViewModelFactory delegate = new SavedStateViewModelFactory(application, owner, arguments);
+          HiltViewModelFactory factory = new HiltViewModelFactory(owner, arguments, delegate, map);
+          return ImmutableSet.of(factory);
+        }
+
+        @Override
+        public void injectLoginFragment(LoginFragment loginFragment) {
+          LoginFragment_MembersInjector.injectSpHelper(loginFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectTouristFragment(TouristFragment touristFragment) {
+          TouristFragment_MembersInjector.injectSpHelper(touristFragment, provideSpHelper());
+        }
       }
     }
 

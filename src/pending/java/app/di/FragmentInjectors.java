@@ -53,7 +53,6 @@ import com.fenravio.zmt.ui.home.HomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.function.AllFunctionFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.knowledge.KnowledgeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.login.LoginFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.drugadd.DrugAddFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.drugin.DrugInFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.druglist.DrugListFragment_GeneratedInjector;
@@ -163,7 +162,6 @@ import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment_GeneratedInje
 import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.statements.gendercount.GenderCountFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.statements.livestock.LivestockFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.tourist.TouristFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment_GeneratedInjector;
@@ -229,7 +227,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     AllFunctionFragment_GeneratedInjector,
     KnowledgeFragment_GeneratedInjector,
     KnowledgeDetailsFragment_GeneratedInjector,
-    LoginFragment_GeneratedInjector,
     DrugAddFragment_GeneratedInjector,
     DrugInFragment_GeneratedInjector,
     DrugListFragment_GeneratedInjector,
@@ -340,7 +337,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     FarmSummaryFragment_GeneratedInjector,
     GenderCountFragment_GeneratedInjector,
     LivestockFragment_GeneratedInjector,
-    TouristFragment_GeneratedInjector,
     WantToBuyFragment_GeneratedInjector,
     WantToBuyDetailsFragment_GeneratedInjector,
     ProductDetailsFragment_GeneratedInjector,

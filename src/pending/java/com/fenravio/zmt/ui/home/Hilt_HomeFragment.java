@@ -9,9 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base of HomeFragment. It wraps the context, injects spHelper and other members on the first
@@ -79,7 +81,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The non-null factory from h0(this) takes precedence over the Fragment default.
-        ViewModelProvider.Factory factory = d.p.e_2.h0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -101,7 +103,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
             sameActivity = false;
         }
         // Checked before initializeComponentContext, which would otherwise keep the stale wrapper.
-        d.p.e_2.B(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 
