@@ -9,7 +9,8 @@
  * with the app's paging (current, size) and query filters (likeX: X contains, leftLikeX: X starts
  * with, time: updated after it, others: equal), finds one by the id in its path, and counts or
  * sums them for the count and report endpoints. A record sent with an empty sheepNumber is
- * refused with the server's message. It starts empty.
+ * refused with the server's message. It starts empty. It also stands in for the EZVIZ cloud's
+ * access-token call (api/lapp/token/get, a form post), which it answers with a fresh token.
  */
 package farmserver;
 
@@ -93,7 +94,7 @@ public final class FarmServer {
             String[] kv = pair.split("=", 2);
             query.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
         }
-        JsonElement body = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
+        JsonElement body = path.equals("api/lapp/token/get") ? JsonNull.INSTANCE : JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
         JsonObject envelope = new JsonObject();
         envelope.addProperty("code", 200);
         envelope.addProperty("msg", "操作成功");
@@ -121,6 +122,9 @@ public final class FarmServer {
             String issued = UUID.randomUUID().toString();
             tokens.put(issued, "1");
             return object("id", "1", "token", issued);
+        }
+        if (path.equals("api/lapp/token/get")) {
+            return object("accessToken", UUID.randomUUID().toString());
         }
         if (path.equals("auth/visitor")) {
             JsonObject visitor = body.getAsJsonObject();

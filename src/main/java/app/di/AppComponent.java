@@ -17,6 +17,10 @@ import androidx.lifecycle.ViewModel;
 import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.home.HomeFragment;
+import com.fenravio.zmt.ui.home.HomeFragment_MembersInjector;
+import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.login.LoginFragment;
 import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
@@ -438,6 +442,8 @@ public final class AppComponent extends ApplicationComponentBase {
 
       // ---- View-model factories: each provider is created on first use and kept in its field.
       // The view models join this map as their screens come into the build.
+      public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
+
       public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
 
       public volatile Provider<MainViewModel_AssistedFactory> mainFactory;
@@ -447,14 +453,20 @@ public final class AppComponent extends ApplicationComponentBase {
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
         // IllegalArgumentException on a duplicate key.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(3);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
+        Provider home = homeViewModelProvider;
+        if (home == null) {
+          // The int passed to SwitchingProvider picks which factory it hands out.
+          home = new SwitchingProvider<>(76);
+          homeViewModelProvider = home;
+        }
+        // Keys are fully qualified class-name strings rather than Class objects.
+        builder.put("com.fenravio.zmt.ui.home.HomeViewModel", home);
         Provider login = loginFactory;
         if (login == null) {
-          // The int passed to SwitchingProvider picks which factory it hands out.
           login = new SwitchingProvider<>(83);
           loginFactory = login;
         }
-        // Keys are fully qualified class-name strings rather than Class objects.
         builder.put("com.fenravio.zmt.ui.login.LoginViewModel", login);
         Provider main = mainFactory;
         if (main == null) {
@@ -494,6 +506,9 @@ public final class AppComponent extends ApplicationComponentBase {
         public T get() {
           Object o;
           switch (id) {
+            case 76:
+              o = HomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
             case 83:
               o = LoginViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
@@ -561,6 +576,11 @@ public final class AppComponent extends ApplicationComponentBase {
           SavedStateViewModelFactory delegate = new SavedStateViewModelFactory(application, owner, arguments);
           HiltViewModelFactory factory = new HiltViewModelFactory(owner, arguments, delegate, map);
           return ImmutableSet.of(factory);
+        }
+
+        @Override
+        public void injectHomeFragment(HomeFragment homeFragment) {
+          HomeFragment_MembersInjector.injectSpHelper(homeFragment, provideSpHelper());
         }
 
         @Override

@@ -1,5 +1,6 @@
 package app.di;
 
+import com.fenravio.zmt.ui.home.HomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.login.LoginFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.tourist.TouristFragment_GeneratedInjector;
 
@@ -10,6 +11,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /** 聚合所有Fragment的注入接口；the fragments' injectors join as the fragments come into the build (the rest wait in src/pending/java/app/di/FragmentInjectors.java). */
 public abstract class FragmentInjectors implements LoginFragment_GeneratedInjector,
     TouristFragment_GeneratedInjector,
+    HomeFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

@@ -49,7 +49,6 @@ import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualFragment_Generated
 import com.fenravio.zmt.ui.healthy.treatment.TreatmentFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.healthy.treatment.cure.CureFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.home.HomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.function.AllFunctionFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.knowledge.KnowledgeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsFragment_GeneratedInjector;
@@ -223,7 +222,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     TreatmentFragment_GeneratedInjector,
     CureFragment_GeneratedInjector,
     TreatmentListFragment_GeneratedInjector,
-    HomeFragment_GeneratedInjector,
     AllFunctionFragment_GeneratedInjector,
     KnowledgeFragment_GeneratedInjector,
     KnowledgeDetailsFragment_GeneratedInjector,

@@ -79,9 +79,9 @@ class HomeFragment : Hilt_HomeFragment() {
         // A true check means the fragment instance survived and only its view is being rebuilt, so
         // the scanning state is reset to idle before the new view observes it.
         if (this::_binding.isInitialized) {
-            homeViewModel.scanning.value = false
+            homeViewModel.scanState.value = false
         }
-        homeViewModel.accessToken
+        homeViewModel.getAccessToken()
         _binding = FragmentHomeBinding.inflate(inflater, container, false)
         binding.toolbar.title = ""
         binding.banner.setPages(list) { BannerViewHolder() }
@@ -109,13 +109,13 @@ class HomeFragment : Hilt_HomeFragment() {
                 }
             }
         })
-        homeViewModel.scanning.observe(viewLifecycleOwner) {
+        homeViewModel.scanState.observe(viewLifecycleOwner) {
             if (it) {
-                binding.tvSearch.setFadeText("搜寻中", "....")
+                binding.tvSearch.typeText("搜寻中", "....")
                 binding.tvSearch.text = "搜寻中"
-                binding.tvSearch.startFadeIn()
+                binding.tvSearch.startTyping()
             } else {
-                binding.tvSearch.stopFadeIn()
+                binding.tvSearch.stopTyping()
                 binding.tvSearch.text = "识别芯片"
                 // Scanning going idle stops the fade text and releases the scanner.
                 ScanUtils.onDestroy()
@@ -136,7 +136,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 index = 1
                 // Each scanned value is written into the search field, then its sheep is looked up
                 // by equipment id.
-                homeViewModel.scan.observe(viewLifecycleOwner) { n ->
+                homeViewModel.getScan().observe(viewLifecycleOwner) { n ->
                     binding.etSheepNumber.setText(n)
                     homeViewModel.getSheepByEquipmentId(n).observe(viewLifecycleOwner) {
                         if (it.isNotEmpty()) {
@@ -155,7 +155,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 }
             } else {
                 isStart = false
-                binding.tvSearch.stopFadeIn()
+                binding.tvSearch.stopTyping()
                 binding.tvSearch.text = "扫描芯片"
                 ScanUtils.onDestroy()
             }
@@ -170,7 +170,7 @@ class HomeFragment : Hilt_HomeFragment() {
             adapter.loadStateFlow.collectLatest {
             }
         }
-        homeViewModel.farmInfo.observe(viewLifecycleOwner) {
+        homeViewModel.getFarmInfo().observe(viewLifecycleOwner) {
             // Other product types keep whatever labels the layout defines.
             when (it.productType) {
                 1 -> {
@@ -203,11 +203,11 @@ class HomeFragment : Hilt_HomeFragment() {
             spHelper.setCount(it.total.toString() + "," + (it.totalAll - it.total))
         }
 
-        homeViewModel.menuList.observe(viewLifecycleOwner) {
+        homeViewModel.getMenuList().observe(viewLifecycleOwner) {
             // Replaces the whole shared list on every emission.
-            Constants.PERMISSIONS = it.map { value ->
+            Constants.INSTANCE.setPERMISSIONS(it.map { value ->
                 value.mobileCode
-            }
+            })
         }
         binding.rvHomeTotal.layoutManager = LinearLayoutManager(context).apply {
             orientation = LinearLayoutManager.HORIZONTAL
@@ -293,9 +293,9 @@ class HomeFragment : Hilt_HomeFragment() {
         }
         // The dialog is offered only for version numbers above 33, and only while CAN_SHOW_UPDATE
         // is 0.
-        if (Constants.CAN_SHOW_UPDATE == 0) {
+        if (Constants.INSTANCE.getCAN_SHOW_UPDATE() == 0) {
             //更新版本
-            homeViewModel.appVersion.observe(viewLifecycleOwner) {
+            homeViewModel.getAppVersion().observe(viewLifecycleOwner) {
                 if (it.versionNumber > 33) {
                     updateVersion(it)
                 }
@@ -310,8 +310,8 @@ class HomeFragment : Hilt_HomeFragment() {
             .updateTitle("发现新版本")
             .updateContent(trueStr.content)
             .uiConfig(UiConfig("CUSTOM", R.layout.view_update_dialog_custom))
-            .setOnInitUiListener { }
-            .updateConfig(App.updateConfig)
+            .setOnInitUiListener { _, _, _ -> }
+            .updateConfig(App.config)
             .update()
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.o.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class HomeListAdapter$SheepViewHolder$special$$inlined$viewHolderBi
 
     @Override
     public final ViewDataBinding invoke() {
-        ViewDataBinding binding = e_2.a($view);
+        ViewDataBinding binding = DataBindingUtil.bind($view);
         // Rejecting null keeps a null binding out of the Lazy cache and makes the later cast in
         // getMBinding succeed.
         if (binding == null) {

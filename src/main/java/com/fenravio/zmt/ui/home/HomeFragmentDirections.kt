@@ -19,13 +19,13 @@ class HomeFragmentDirections private constructor() {
     val type: String,
     val gender: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_home_to_sheepDetailsFragment
+    override val actionId: Int = R.id.action_navigation_home_to_sheepDetailsFragment
 
     /**
      * A new Bundle is built on every call, so changes made to one returned Bundle never reach
      * later navigations.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The keys "id", "type" and "gender" must match the argument names the destination reads
       // back, so renaming one here alone makes that argument go missing on arrival.
@@ -39,9 +39,9 @@ class HomeFragmentDirections private constructor() {
   data class ActionNavigationHomeToMatingFragment(
     val sheepNumber: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_home_to_matingFragment
+    override val actionId: Int = R.id.action_navigation_home_to_matingFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "sheepNumber" must match the argument name the mating destination reads.
       result.putString("sheepNumber", this.sheepNumber)

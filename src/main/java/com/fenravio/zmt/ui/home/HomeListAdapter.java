@@ -9,7 +9,7 @@ import com.fenravio.zmt.data.entity.PeriodCount;
 import com.fenravio.zmt.ui.base.adapter.BaseAdapter;
 import com.fenravio.zmt.util.DataBindingViewHolder;
 
-import d.p.e_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -38,7 +38,7 @@ public final class HomeListAdapter extends BaseAdapter<PeriodCount, HomeListAdap
 
         public SheepViewHolder(View view) {
             super(view);
-            this.mBindingLazy = e_2.D0(LazyThreadSafetyMode.NONE, new HomeListAdapter$SheepViewHolder$special$$inlined$viewHolderBinding$1(view));
+            this.mBindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HomeListAdapter$SheepViewHolder$special$$inlined$viewHolderBinding$1(view));
         }
 
         private final PeriodCountBinding getMBinding() {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.o.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class HomeAdapter$SheepViewHolder$special$$inlined$viewHolderBindin
 
     @Override
     public final ViewDataBinding invoke() {
-        ViewDataBinding binding = e_2.a($view);
+        ViewDataBinding binding = DataBindingUtil.bind($view);
         // Null is rejected, so the Lazy never caches null and the cast in getMBinding gets a real
         // binding.
         if (binding == null) {

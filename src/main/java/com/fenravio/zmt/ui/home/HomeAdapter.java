@@ -10,12 +10,12 @@ import androidx.navigation.Navigation;
 import app.databinding.ClickBindingBase;
 import app.model.SheepItemModel;
 
-import b.b.i1;
+import androidx.paging.PagingDataAdapter;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
 
-import d.p.e_2;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
  * Adapter of SheepItemModel rows, diffed with SheepItemModel.DIFF_CALLBACK. A tap runs onClick and
  * then opens the sheep details.
  */
-public final class HomeAdapter extends i1<SheepItemModel, HomeAdapter.SheepViewHolder> {
+public final class HomeAdapter extends PagingDataAdapter<SheepItemModel, HomeAdapter.SheepViewHolder> {
 
     /**
      * Each holder copies this when it is created; setOnClick later does not reach holders that
@@ -43,7 +43,7 @@ public final class HomeAdapter extends i1<SheepItemModel, HomeAdapter.SheepViewH
     }
 
     public HomeAdapter(Function0<Unit> onClick) {
-        super(SheepItemModel.DIFF_CALLBACK, null, null, 6, null);
+        super(SheepItemModel.DIFF_CALLBACK);
         this.onClick = onClick;
     }
 
@@ -87,7 +87,7 @@ public final class HomeAdapter extends i1<SheepItemModel, HomeAdapter.SheepViewH
         public SheepViewHolder(View view, Function0<Unit> onClick) {
             super(view);
             this.onClick = onClick;
-            this.mBindingLazy = e_2.D0(LazyThreadSafetyMode.NONE, new HomeAdapter$SheepViewHolder$special$$inlined$viewHolderBinding$1(view));
+            this.mBindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new HomeAdapter$SheepViewHolder$special$$inlined$viewHolderBinding$1(view));
             // Touching the binding here resolves it at once, so a view without a binding fails
             // when the holder is constructed.
             getMBinding().setClickListener(clicked -> onItemClick(this, clicked));
@@ -111,7 +111,7 @@ public final class HomeAdapter extends i1<SheepItemModel, HomeAdapter.SheepViewH
             // Runs before the null check, so it fires even when no item is bound.
             sheepViewHolder.getOnClick().invoke();
             // This is the item last passed to bindData.
-            SheepItemModel item = sheepViewHolder.getMBinding().mItem;
+            SheepItemModel item = sheepViewHolder.getMBinding().item;
             if (item != null) {
                 NavController controller = Navigation.findNavController(view);
                 String id = item.id;

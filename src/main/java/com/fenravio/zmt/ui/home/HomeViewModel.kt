@@ -20,7 +20,7 @@ import com.fenravio.zmt.data.entity.SheepBriefInfo
 import com.fenravio.zmt.ui.base.BaseViewModel
 import com.fenravio.zmt.util.SpHelper
 import com.fenravio.zmt.util.StringUtils
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.*
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -33,13 +33,13 @@ class HomeViewModel(private val repository: ZmtRepository, private val spHelper:
      * Assigned in the init block, which must stay above searchResultForDb: initializers run in
      * declaration order, and reading it first would throw UninitializedPropertyAccessException.
      */
-    private lateinit var mChanncel: ConflatedBroadcastChannel<String>
+    private lateinit var mChanncel: MutableSharedFlow<String>
     private val _loading = MutableLiveData<Boolean>()
     val loading: MutableLiveData<Boolean> = _loading
 
 
     init {
-        mChanncel = ConflatedBroadcastChannel()
+        mChanncel = MutableSharedFlow(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     }
 
 
@@ -116,7 +116,7 @@ class HomeViewModel(private val repository: ZmtRepository, private val spHelper:
      * paging stream when a new query arrives. The empty catch ends the stream quietly on error, so
      * no failure message is raised.
      */
-    val searchResultForDb = mChanncel.asFlow()
+    val searchResultForDb = mChanncel
             .debounce(200L)
             .distinctUntilChanged()
             .flatMapLatest {
@@ -127,9 +127,9 @@ class HomeViewModel(private val repository: ZmtRepository, private val spHelper:
 
 
     fun queryParameterForDb(parameter: String): Boolean {
-        // A conflated channel keeps only the newest value, so quick successive queries overwrite
+        // The flow keeps only the newest value, so quick successive queries overwrite
         // each other. The result is always true.
-        mChanncel.offer(parameter)
+        mChanncel.tryEmit(parameter)
         return true
     }
 
@@ -137,7 +137,8 @@ class HomeViewModel(private val repository: ZmtRepository, private val spHelper:
      * 萤石云获取 access_token
      */
     fun getAccessToken() {
-        val URL = "https://open.ys7.com/api/lapp/token/get"
+        // Runs and tests point the token service at this machine through the property.
+        val URL = System.getProperty("zmt.ys7TokenUrl", "https://open.ys7.com/api/lapp/token/get")
         val requestBody = FormBody.Builder()
                 .add("appKey", "YOUR_OBLATIX_APP_KEY")
                 .add("appSecret", "YOUR_OBLATIX_APP_SECRET")
@@ -166,7 +167,7 @@ class HomeViewModel(private val repository: ZmtRepository, private val spHelper:
                         mTestServerDomainPort = StringUtils.getValidText(mTestServerDomainPort)
                         StringUtils.getValidText(null)
 
-                        val app = App.mAp
+                        val app = App.instance
 
                         EZOpenSDK.showSDKLog(true)
 
@@ -202,7 +203,7 @@ class HomeViewModel(private val repository: ZmtRepository, private val spHelper:
             val message: String
             try {
                 // Fails fast when the application instance has not been set yet
-                App.mAp
+                App.instance
                 val oblatixAPI = EZOpenSDK.getInstance()
                 // Asks for a one-item first page only to test the key and token.
                 oblatixAPI?.getDeviceList(0, 1)

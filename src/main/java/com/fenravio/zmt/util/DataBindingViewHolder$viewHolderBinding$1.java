@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.o.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Takes no arguments and builds the binding from the captured view on every invoke.
  */
-public final class DataBindingViewHolder$viewHolderBinding$1 extends Lambda implements Function0 {
+public final class DataBindingViewHolder$viewHolderBinding$1 extends Lambda<ViewDataBinding> implements Function0<ViewDataBinding> {
     public final View $view;
 
     public DataBindingViewHolder$viewHolderBinding$1(View view) {
@@ -23,7 +23,7 @@ public final class DataBindingViewHolder$viewHolderBinding$1 extends Lambda impl
     @Override
     public final ViewDataBinding invoke() {
         // A null binding becomes IllegalArgumentException, so invoke never returns null.
-        ViewDataBinding viewDataBinding = e_2.a(this.$view);
+        ViewDataBinding viewDataBinding = DataBindingUtil.bind(this.$view);
         if (viewDataBinding != null) {
             return viewDataBinding;
         }

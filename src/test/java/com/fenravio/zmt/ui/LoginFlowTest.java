@@ -1,0 +1,169 @@
+package com.fenravio.zmt.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.di.AppComponent;
+
+import com.common.ModuleProviders;
+import com.fenravio.zmt.App;
+import com.fenravio.zmt.R;
+import com.fenravio.zmt.ui.offline.OffLineActivity;
+
+import farmserver.FarmServer;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The login graph from the start, as the app starts (ZmtActivity, the agreement accepted through
+ * its prefs flag) against the farm server's stand-in on loopback.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginFlowTest {
+    private FarmServer server;
+    private Activity activity;
+
+    @Before
+    public void start() throws Exception {
+        server = FarmServer.start("admin", "admin123");
+        System.setProperty(ModuleProviders.BASE_URL_PROPERTY, server.baseUrl());
+        System.setProperty("zmt.ys7TokenUrl", server.baseUrl() + "api/lapp/token/get");
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences("ISFRIST", Context.MODE_PRIVATE).edit().putBoolean("isfrist", false).commit();
+        // The farm the stand-in serves: its info and the app version it offers (not newer).
+        seed("produce/pastureland/info", new JSONObject().put("name", "青山牧场").put("productType", 2));
+        seed("auth/system/app/version/max", new JSONObject().put("versionNumber", 33).put("content", "").put("path", ""));
+        activity = Robolectric.buildActivity(ZmtActivity.class).setup().get();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition holds: the repository works on IO threads. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private Intent waitForStartedActivity() throws InterruptedException {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private void fill(String user, String password) {
+        ((TextView) activity.findViewById(R.id.username)).setText(user);
+        ((TextView) activity.findViewById(R.id.password)).setText(password);
+        ((CheckBox) activity.findViewById(R.id.checkBox)).setChecked(true);
+    }
+
+    private Intent logIn(String user, String password) throws InterruptedException {
+        fill(user, password);
+        activity.findViewById(R.id.login).performClick();
+        return waitForStartedActivity();
+    }
+
+    @Test
+    public void aKnownUserLogsInAndTheHomeScreenShowsTheStandInsCounts() throws Exception {
+        seed("produce/sheep", new JSONObject().put("sheepNumber", "A001").put("foldName", "一号圈"));
+        seed("produce/sheep", new JSONObject().put("sheepNumber", "A002").put("foldName", "二号圈"));
+        Intent started = logIn("admin", "admin123");
+
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        Activity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
+        waitFor(() -> "2".equals(((TextView) main.findViewById(R.id.tv_total_sheep)).getText().toString()));
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.rv_home_total)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessage() throws Exception {
+        fill("admin", "wrong-password");
+        activity.findViewById(R.id.login).performClick();
+
+        waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void anEmptyFieldKeepsTheButtonDisabled() {
+        fill("admin", "");
+        assertFalse(activity.findViewById(R.id.login).isEnabled());
+        fill("admin", "admin123");
+        assertTrue(activity.findViewById(R.id.login).isEnabled());
+    }
+
+    @Test
+    public void theOfflineEntryNeedsTheDictionaryThatTheMainScreenSyncs() throws Exception {
+        activity.findViewById(R.id.tv_off_line).performClick();
+        waitFor(() -> "没有离线数据字典，无法操作".equals(ShadowToast.getTextOfLatestToast()));
+
+        seed("log/dict/data/app/type", new JSONObject().put("id", "d1").put("value", "湖羊").put("type", "kind").put("updateTime", "2024-01-01 00:00:00"));
+        Activity main = Robolectric.buildActivity(MainActivity.class, logIn("admin", "admin123")).setup().get();
+        waitFor(() -> ((AppComponent) ((App) main.getApplication()).generatedComponent()).provideDatabase().dictDao().count2() > 0);
+
+        activity = Robolectric.buildActivity(ZmtActivity.class).setup().get();
+        activity.findViewById(R.id.tv_off_line).performClick();
+        assertEquals(OffLineActivity.class.getName(), waitForStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTouristsFormReachesTheMainScreen() throws Exception {
+        // The stand-in does not know this device, so the device login opens the visitor form.
+        activity.findViewById(R.id.tv_login_tourist).performClick();
+        waitFor(() -> activity.findViewById(R.id.et_tourist_farm) != null);
+
+        ((TextView) activity.findViewById(R.id.et_tourist_farm)).setText("青山牧场");
+        ((TextView) activity.findViewById(R.id.et_tourist_person)).setText("王五");
+        ((TextView) activity.findViewById(R.id.et_tourist_tel)).setText("13800000000");
+        activity.findViewById(R.id.tourist_scale_2).performClick();
+        ((CheckBox) activity.findViewById(R.id.checkBox4)).setChecked(true);
+        activity.findViewById(R.id.btn_submit).performClick();
+
+        assertEquals(MainActivity.class.getName(), waitForStartedActivity().getComponent().getClassName());
+    }
+
+    /** Stores a record on the stand-in as an administrator would. */
+    private void seed(String path, JSONObject record) throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        MediaType json = MediaType.get("application/json; charset=utf-8");
+        String login = client.newCall(new Request.Builder().url(server.baseUrl() + "auth/login")
+                .post(RequestBody.create("{\"userName\":\"admin\",\"password\":\"admin123\"}", json)).build()).execute().body().string();
+        String token = new JSONObject(login).getJSONObject("data").getString("token");
+        client.newCall(new Request.Builder().url(server.baseUrl() + path).header("authorization", token)
+                .post(RequestBody.create(record.toString(), json)).build()).execute().close();
+    }
+}
