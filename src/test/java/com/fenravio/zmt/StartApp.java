@@ -2,9 +2,12 @@ package com.fenravio.zmt;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.common.ModuleProviders;
 import com.fenravio.zmt.ui.ZmtActivity;
@@ -27,8 +30,10 @@ import java.io.FileOutputStream;
 /**
  * The README's start command: launches the launcher activity with the real Application, as a
  * device would, against the farm server's stand-in on loopback (user admin, password admin123),
- * and saves a picture of the screen (the activity with any dialog over it) under target/. Run by
- * itself (surefire excludes it from the test run).
+ * and saves a picture of the screen (the activity with any dialog over it) under target/. On a first
+ * run that is the user agreement; -Dstart.agreed=true starts as if it had been accepted (the
+ * app's own prefs flag), which shows the login screen. Run by itself (surefire excludes it from
+ * the test run).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,11 +44,15 @@ public class StartApp {
     public static void startServer() throws Exception {
         FarmServer server = FarmServer.start("admin", "admin123");
         System.setProperty(ModuleProviders.BASE_URL_PROPERTY, server.baseUrl());
+        System.setProperty("zmt.ys7TokenUrl", server.baseUrl() + "api/lapp/token/get");
         System.out.println("Farm server stand-in at " + server.baseUrl());
     }
 
     @Test
     public void start() throws Exception {
+        if (Boolean.getBoolean("start.agreed")) {
+            ApplicationProvider.getApplicationContext().getSharedPreferences("ISFRIST", Context.MODE_PRIVATE).edit().putBoolean("isfrist", false).commit();
+        }
         Activity activity = Robolectric.buildActivity(ZmtActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View screen = activity.getWindow().getDecorView();
