@@ -49,14 +49,13 @@ import com.common.ModuleProviders;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.fenravio.zmt.App;
-import com.fenravio.zmt.ui.ZmtActivity;
 import com.fenravio.zmt.data.source.local.ZmtDatabase;
+import com.fenravio.zmt.ui.ZmtActivity;
 import com.fenravio.zmt.util.SpHelper;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -103,11 +102,11 @@ public final class AppComponent extends ApplicationComponentBase {
 
   public volatile Object apiServiceInstance = new MemoizedSentinel();
 
+
+
   public volatile Object databaseInstance = new MemoizedSentinel();
 
   public volatile Object repositoryInstance = new MemoizedSentinel();
-
-
 
 
 
@@ -173,34 +172,6 @@ public final class AppComponent extends ApplicationComponentBase {
       }
     }
     return (SpHelper) localInstance;
-  }
-
-  public final ZmtDatabase provideDatabase() {
-    Object localInstance = databaseInstance;
-    if (localInstance instanceof MemoizedSentinel) {
-      synchronized (localInstance) {
-        Object localInstance2 = databaseInstance;
-        if (localInstance2 instanceof MemoizedSentinel) {
-          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
-          Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
-          // The application context is passed so the database never holds an Activity. The file
-          // name "zmt-db" must stay the same, or a new empty database is opened.
-          RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), ZmtDatabase.class, "zmt-db");
-          // When the stored schema version has no migration path, Room drops and recreates every
-          // table. Locally saved rows are lost on such an upgrade.
-          builder.fallbackToDestructiveMigration();
-          // Turns off Room's check that throws on main-thread queries, so DAO calls from the UI
-          // thread do not fail.
-          builder.allowMainThreadQueries();
-          RoomDatabase database = builder.build();
-          localInstance2 = (ZmtDatabase) database;
-          DoubleCheck.reentrantCheck(databaseInstance, localInstance2);
-          databaseInstance = localInstance2;
-        }
-        localInstance = localInstance2;
-      }
-    }
-    return (ZmtDatabase) localInstance;
   }
 
   public final Cache provideCache() {
@@ -284,6 +255,34 @@ public final class AppComponent extends ApplicationComponentBase {
       }
     }
     return (OkHttpClient) localInstance;
+  }
+
+  public final ZmtDatabase provideDatabase() {
+    Object localInstance = databaseInstance;
+    if (localInstance instanceof MemoizedSentinel) {
+      synchronized (localInstance) {
+        Object localInstance2 = databaseInstance;
+        if (localInstance2 instanceof MemoizedSentinel) {
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appModule);
+          Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+          // The application context is passed so the database never holds an Activity. The file
+          // name "zmt-db" must stay the same, or a new empty database is opened.
+          RoomDatabase.Builder builder = Room.databaseBuilder(context.getApplicationContext(), ZmtDatabase.class, "zmt-db");
+          // When the stored schema version has no migration path, Room drops and recreates every
+          // table. Locally saved rows are lost on such an upgrade.
+          builder.fallbackToDestructiveMigration();
+          // Turns off Room's check that throws on main-thread queries, so DAO calls from the UI
+          // thread do not fail.
+          builder.allowMainThreadQueries();
+          RoomDatabase database = builder.build();
+          localInstance2 = (ZmtDatabase) database;
+          DoubleCheck.reentrantCheck(databaseInstance, localInstance2);
+          databaseInstance = localInstance2;
+        }
+        localInstance = localInstance2;
+      }
+    }
+    return (ZmtDatabase) localInstance;
   }
 
   /**
