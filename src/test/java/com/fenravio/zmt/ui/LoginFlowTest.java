@@ -21,8 +21,11 @@ import com.common.ModuleProviders;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
+import com.fenravio.zmt.util.Constants;
 
 import farmserver.FarmServer;
+
+import update.UpdateAppActivity;
 
 import java.util.function.BooleanSupplier;
 
@@ -107,6 +110,19 @@ public class LoginFlowTest {
         Activity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
         waitFor(() -> "2".equals(((TextView) main.findViewById(R.id.tv_total_sheep)).getText().toString()));
         assertEquals(2, ((RecyclerView) main.findViewById(R.id.rv_home_total)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theMenuCodesGateTheQuickButtonsAndANewerVersionOffersTheUpdate() throws Exception {
+        seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileName", "添加羊只").put("mobileCode", "sheepImport").put("mobileIsShow", "1"));
+        seed("auth/system/app/version/max", new JSONObject().put("versionNumber", 34).put("content", "修复问题").put("path", "http://127.0.0.1/zmt.apk"));
+        Activity main = Robolectric.buildActivity(MainActivity.class, logIn("admin", "admin123")).setup().get();
+        waitFor(() -> Constants.INSTANCE.getPERMISSIONS().contains("sheepImport"));
+
+        main.findViewById(R.id.tv_cure).performClick();
+        assertEquals("您没有权限", ShadowToast.getTextOfLatestToast());
+        Intent update = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(UpdateAppActivity.class.getName(), update.getComponent().getClassName());
     }
 
     @Test
