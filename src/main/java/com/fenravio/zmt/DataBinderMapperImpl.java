@@ -29,7 +29,7 @@ import app.databinding.DetailBinding;
 import app.databinding.DetailTextBinding;
 import app.databinding.MyListBinding;
 import app.databinding.ToggleItemBinding2;
-// WAIT import app.databinding.InfoItemBinding2;
+import app.databinding.InfoItemBinding2;
 import app.databinding.DiseaseDetailBindingImpl;
 import app.databinding.MedicineBinding;
 import app.databinding.ItemDongsheBinding;
@@ -67,7 +67,7 @@ import app.databinding.SwipeMatingItemBinding;
 import app.databinding.OfflineSemenItemBinding;
 import app.databinding.ButtonRowBinding;
 import app.databinding.ItemPregnancyCheckBinding;
-// WAIT import app.databinding.PrescriptionItemBinding;
+import app.databinding.PrescriptionItemBinding;
 import app.databinding.DetailPanelBindingImpl;
 import app.databinding.ItemInfoBinding;
 import app.databinding.RamPerformanceItemBinding;
@@ -374,7 +374,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dirt_list, LAYOUT_ITEMDIRTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_disease_info, LAYOUT_ITEMDISEASEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_disinfect, LAYOUT_ITEMDISINFECT);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_disinfect_list, LAYOUT_ITEMDISINFECTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_disinfect_list, LAYOUT_ITEMDISINFECTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drink_warning, LAYOUT_ITEMDRINKWARNING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_drug_list, LAYOUT_ITEMDRUGLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_environment, LAYOUT_ITEMENVIRONMENT);
@@ -412,7 +412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_semen, LAYOUT_ITEMOFFSEMEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_out_sheep, LAYOUT_ITEMOUTSHEEP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pregnancy_list, LAYOUT_ITEMPREGNANCYLIST);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_prescription, LAYOUT_ITEMPRESCRIPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_prescription, LAYOUT_ITEMPRESCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_produce, LAYOUT_ITEMPRODUCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ram_identification, LAYOUT_ITEMRAMIDENTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ram_performance, LAYOUT_ITEMRAMPERFORMANCE);
@@ -615,12 +615,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_disinfect is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMDISINFECTLIST: {
-          // WAIT if ("layout/item_disinfect_list_0".equals(tag)) {
-            // WAIT return new InfoItemBinding2(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_disinfect_list is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMDISINFECTLIST: {
+          if ("layout/item_disinfect_list_0".equals(tag)) {
+            return new InfoItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_disinfect_list is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMDRINKWARNING: {
           if ("layout/item_drink_warning_0".equals(tag)) {
             return new DiseaseDetailBindingImpl(component, view);
@@ -843,12 +843,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_pregnancy_list is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMPRESCRIPTION: {
-          // WAIT if ("layout/item_prescription_0".equals(tag)) {
-            // WAIT return new PrescriptionItemBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_prescription is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMPRESCRIPTION: {
+          if ("layout/item_prescription_0".equals(tag)) {
+            return new PrescriptionItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_prescription is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMPRODUCE: {
           if ("layout/item_produce_0".equals(tag)) {
             return new DetailPanelBindingImpl(component, view);
@@ -1256,7 +1256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_dirt_list_0", R.layout.item_dirt_list);
       sKeys.put("layout/item_disease_info_0", R.layout.item_disease_info);
       sKeys.put("layout/item_disinfect_0", R.layout.item_disinfect);
-      // WAIT sKeys.put("layout/item_disinfect_list_0", R.layout.item_disinfect_list);
+      sKeys.put("layout/item_disinfect_list_0", R.layout.item_disinfect_list);
       sKeys.put("layout/item_drink_warning_0", R.layout.item_drink_warning);
       sKeys.put("layout/item_drug_list_0", R.layout.item_drug_list);
       sKeys.put("layout/item_environment_0", R.layout.item_environment);
@@ -1294,7 +1294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_off_semen_0", R.layout.item_off_semen);
       sKeys.put("layout/item_out_sheep_0", R.layout.item_out_sheep);
       sKeys.put("layout/item_pregnancy_list_0", R.layout.item_pregnancy_list);
-      // WAIT sKeys.put("layout/item_prescription_0", R.layout.item_prescription);
+      sKeys.put("layout/item_prescription_0", R.layout.item_prescription);
       sKeys.put("layout/item_produce_0", R.layout.item_produce);
       sKeys.put("layout/item_ram_identification_0", R.layout.item_ram_identification);
       sKeys.put("layout/item_ram_performance_0", R.layout.item_ram_performance);
