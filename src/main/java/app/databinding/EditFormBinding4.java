@@ -7,11 +7,11 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class EditFormBinding4 {
-  public final ConstraintLayout rootView;
+  public final ConstraintLayout rootLayout;
 
   public final Button confirmButton;
 
-  public final EditText searchEdit;
+  public final EditText etContent;
 
   public final Toolbar toolbar;
 
@@ -21,9 +21,9 @@ public final class EditFormBinding4 {
    */
   public EditFormBinding4(ConstraintLayout rootView,
       Button confirmButton, EditText searchEdit, Toolbar toolbar) {
-    this.rootView = rootView;
+    this.rootLayout = rootView;
     this.confirmButton = confirmButton;
-    this.searchEdit = searchEdit;
+    this.etContent = searchEdit;
     this.toolbar = toolbar;
   }
 }
