@@ -26,6 +26,7 @@ import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
+import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment;
 import com.fenravio.zmt.ui.tourist.TouristFragment;
 import com.fenravio.zmt.ui.tourist.TouristFragment_MembersInjector;
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
@@ -585,6 +586,10 @@ public final class AppComponent extends ApplicationComponentBase {
         @Override
         public void injectLoginFragment(LoginFragment loginFragment) {
           LoginFragment_MembersInjector.injectSpHelper(loginFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectOffLineProduceFragment(OffLineProduceFragment offLineProduceFragment) {
         }
 
         @Override

@@ -2,6 +2,7 @@ package app.di;
 
 import com.fenravio.zmt.ui.home.HomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.login.LoginFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.tourist.TouristFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
@@ -12,6 +13,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class FragmentInjectors implements LoginFragment_GeneratedInjector,
     TouristFragment_GeneratedInjector,
     HomeFragment_GeneratedInjector,
+    OffLineProduceFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

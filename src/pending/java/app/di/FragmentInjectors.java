@@ -115,7 +115,6 @@ import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListFragment_Generat
 import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.addfeeding.AddFeedingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment_GeneratedInjector;
@@ -288,7 +287,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     AddAbnormalFragment_GeneratedInjector,
     VaccineListFragment_GeneratedInjector,
     AddVaccineFragment_GeneratedInjector,
-    OffLineProduceFragment_GeneratedInjector,
     OffLineSheepManagerFragment_GeneratedInjector,
     AddFeedingFragment_GeneratedInjector,
     AddSheepFragment_GeneratedInjector,

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -153,7 +154,10 @@ public class LoginFlowTest {
 
         activity = Robolectric.buildActivity(ZmtActivity.class).setup().get();
         activity.findViewById(R.id.tv_off_line).performClick();
-        assertEquals(OffLineActivity.class.getName(), waitForStartedActivity().getComponent().getClassName());
+        Intent offline = waitForStartedActivity();
+        assertEquals(OffLineActivity.class.getName(), offline.getComponent().getClassName());
+        Activity shell = Robolectric.buildActivity(OffLineActivity.class, offline).setup().get();
+        assertEquals(View.VISIBLE, shell.findViewById(R.id.nav_view).getVisibility());
     }
 
     @Test

@@ -10,9 +10,11 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_OffLineProduceFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
@@ -86,15 +88,15 @@ public abstract class Hilt_OffLineProduceFragment extends Fragment implements Ge
     // The condition holds on the first attach (no wrapper yet) or on re-attach to the same
     // activity the wrapper was built for.
     ContextWrapper wrappedActivityCtx = componentContext;
-    d.p.e_2.B(wrappedActivityCtx == null || FragmentComponentManager.findActivity(wrappedActivityCtx) == activity,
+    Preconditions.checkState(wrappedActivityCtx == null || FragmentComponentManager.findActivity(wrappedActivityCtx) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Falls back to the Fragment default when h0 yields null.
-    ViewModelProvider.Factory factory = d.p.e_2.h0(this);
+    // Falls back to the Fragment default when getFragmentFactory yields null.
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }

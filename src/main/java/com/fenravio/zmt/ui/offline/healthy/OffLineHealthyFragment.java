@@ -63,7 +63,7 @@ public final class OffLineHealthyFragment extends Fragment {
                                 PanelViews inflate = new PanelViews((ConstraintLayout) view, btnAddAbnormal,
                                         btnAddFeed, btnAddVaccine, imageView6, tbOffLineHealthy, textView787);
                                 setBinging(inflate);
-                                return getBinging().root;
+                                return getBinging().rootView;
                             }
                         }
                     }
@@ -102,11 +102,11 @@ public final class OffLineHealthyFragment extends Fragment {
         });
         // The right panel opens the vaccine list and the left panel opens the abnormal list. Both
         // need this fragment to be hosted by a NavHostFragment.
-        getBinging().rightPanel.setOnClickListener(view -> {
+        getBinging().foldStatusPanelContainer2.setOnClickListener(view -> {
             NavController navController = NavHostFragment.findNavController(this);
             navController.navigate(OffLineHealthyFragmentDirections.Companion.actionOffLineHealthyFragmentToVaccineListFragment());
         });
-        getBinging().leftPanel.setOnClickListener(view -> {
+        getBinging().foldStatusPanel.setOnClickListener(view -> {
             NavController navController2 = NavHostFragment.findNavController(this);
             navController2.navigate(OffLineHealthyFragmentDirections.Companion.actionOffLineHealthyFragmentToAbnormalListFragment());
         });
