@@ -146,10 +146,33 @@ public final class FarmServer {
             password = text(change, "newPassword");
             return new Gson().toJsonTree("修改成功");
         }
+        if (path.equals("produce/sheep/addDict")) {
+            JsonObject dict = object("id", String.valueOf(nextId++), "value", query.get("value"), "typeId", query.get("typeId"));
+            records("produce/sheep/dict").add(dict);
+            return new Gson().toJsonTree("添加成功");
+        }
         if (method.equals("POST") || method.equals("PUT")) {
             JsonObject record = body.isJsonObject() ? body.getAsJsonObject() : new Gson().toJsonTree(query).getAsJsonObject();
             if ("".equals(text(record, "sheepNumber"))) {
                 throw new Refusal(500, "耳号不能为空");
+            }
+            // Environment records name their folds and the dictionary entries they point at; their
+            // fold ids are read back as one comma-separated text.
+            if (record.has("foldIdList") && record.get("foldIdList").isJsonArray()) {
+                List<String> ids = new ArrayList<>(), names = new ArrayList<>();
+                for (JsonElement id : record.getAsJsonArray("foldIdList")) {
+                    JsonObject fold = find("produce/sheepFold", id.getAsString());
+                    ids.add(id.getAsString());
+                    names.add(fold == null ? id.getAsString() : text(fold, "name"));
+                }
+                record.addProperty("foldIdList", String.join(",", ids));
+                record.addProperty("foldName", String.join(",", names));
+            }
+            for (String ref : new String[]{"disinfectorId", "processingModeId"}) {
+                JsonObject dict = find("produce/sheep/dict", text(record, ref));
+                if (dict != null) {
+                    record.addProperty(ref.replace("Id", "Name"), text(dict, "value"));
+                }
             }
             JsonObject stored = find(path, text(record, "id"));
             if (stored != null) {

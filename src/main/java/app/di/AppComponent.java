@@ -21,12 +21,44 @@ import com.fenravio.zmt.ui.home.HomeFragment;
 import com.fenravio.zmt.ui.home.HomeFragment_MembersInjector;
 import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.home.function.AllFunctionFragment;
+import com.fenravio.zmt.ui.home.function.AllFunctionFragment_MembersInjector;
 import com.fenravio.zmt.ui.login.LoginFragment;
 import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment;
+import com.fenravio.zmt.ui.production.customer.CustomerListFragment;
+import com.fenravio.zmt.ui.production.customer.CustomerListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.customer.CustomerListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.customer.add.AddCustomerFragment;
+import com.fenravio.zmt.ui.production.customer.add.AddCustomerViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.customer.add.AddCustomerViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.environment.dirt.DirtFragment;
+import com.fenravio.zmt.ui.production.environment.dirt.DirtViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.environment.dirt.DirtViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.environment.dirtlist.DirtListFragment;
+import com.fenravio.zmt.ui.production.environment.dirtlist.DirtListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.environment.dirtlist.DirtListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectFragment;
+import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListFragment;
+import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.stuff.StuffListFragment;
+import com.fenravio.zmt.ui.production.stuff.StuffListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.stuff.StuffListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.stuff.add.AddStaffFragment;
+import com.fenravio.zmt.ui.production.stuff.add.AddStaffViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.stuff.add.AddStaffViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.supplier.SupplierFragment;
+import com.fenravio.zmt.ui.production.supplier.SupplierViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.supplier.SupplierViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.supplier.add.AddSupplierFragment;
+import com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.tourist.TouristFragment;
 import com.fenravio.zmt.ui.tourist.TouristFragment_MembersInjector;
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
@@ -442,11 +474,31 @@ public final class AppComponent extends ApplicationComponentBase {
 
       // ---- View-model factories: each provider is created on first use and kept in its field.
       // The view models join this map as their screens come into the build.
+      public volatile Provider<AddCustomerViewModel_AssistedFactory> addCustomerFactory;
+
+      public volatile Provider<AddDisinfectViewModel_AssistedFactory> addDisinfectFactory;
+
+      public volatile Provider<AddStaffViewModel_AssistedFactory> addStaffFactory;
+
+      public volatile Provider<AddSupplierViewModel_AssistedFactory> addSupplierFactory;
+
+      public volatile Provider<CustomerListViewModel_AssistedFactory> customerListFactory;
+
+      public volatile Provider<DirtListViewModel_AssistedFactory> dirtListFactory;
+
+      public volatile Provider<DirtViewModel_AssistedFactory> dirtFactory;
+
+      public volatile Provider<DisinfectListViewModel_AssistedFactory> disinfectListFactory;
+
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
 
       public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
 
       public volatile Provider<MainViewModel_AssistedFactory> mainFactory;
+
+      public volatile Provider<StuffListViewModel_AssistedFactory> stuffListFactory;
+
+      public volatile Provider<SupplierViewModel_AssistedFactory> supplierFactory;
 
       public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
 
@@ -454,6 +506,14 @@ public final class AppComponent extends ApplicationComponentBase {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
         // IllegalArgumentException on a duplicate key.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
+        builder.put("com.fenravio.zmt.ui.production.customer.add.AddCustomerViewModel", getAddCustomerViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel", getAddDisinfectViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.stuff.add.AddStaffViewModel", getAddStaffViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel", getAddSupplierViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.customer.CustomerListViewModel", getCustomerListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.environment.dirtlist.DirtListViewModel", getDirtListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.environment.dirt.DirtViewModel", getDirtViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListViewModel", getDisinfectListViewModelFactory());
         Provider home = homeViewModelProvider;
         if (home == null) {
           // The int passed to SwitchingProvider picks which factory it hands out.
@@ -474,8 +534,100 @@ public final class AppComponent extends ApplicationComponentBase {
           mainFactory = main;
         }
         builder.put("com.fenravio.zmt.ui.MainViewModel", main);
+        builder.put("com.fenravio.zmt.ui.production.stuff.StuffListViewModel", getStuffListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.supplier.SupplierViewModel", getSupplierViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
         return builder.build();
+      }
+
+      public final Provider<AddCustomerViewModel_AssistedFactory> getAddCustomerViewModelFactory() {
+        Provider<AddCustomerViewModel_AssistedFactory> provider = addCustomerFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(6);
+          addCustomerFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddDisinfectViewModel_AssistedFactory> getAddDisinfectViewModelFactory() {
+        Provider<AddDisinfectViewModel_AssistedFactory> provider = addDisinfectFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(7);
+          addDisinfectFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddStaffViewModel_AssistedFactory> getAddStaffViewModelFactory() {
+        Provider<AddStaffViewModel_AssistedFactory> provider = addStaffFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(19);
+          addStaffFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddSupplierViewModel_AssistedFactory> getAddSupplierViewModelFactory() {
+        Provider<AddSupplierViewModel_AssistedFactory> provider = addSupplierFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(20);
+          addSupplierFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<CustomerListViewModel_AssistedFactory> getCustomerListViewModelFactory() {
+        Provider<CustomerListViewModel_AssistedFactory> provider = customerListFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(42);
+          customerListFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<DirtListViewModel_AssistedFactory> getDirtListViewModelFactory() {
+        Provider<DirtListViewModel_AssistedFactory> provider = dirtListFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(44);
+          dirtListFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<DirtViewModel_AssistedFactory> getDirtViewModelFactory() {
+        Provider<DirtViewModel_AssistedFactory> provider = dirtFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(45);
+          dirtFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<DisinfectListViewModel_AssistedFactory> getDisinfectListViewModelFactory() {
+        Provider<DisinfectListViewModel_AssistedFactory> provider = disinfectListFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(47);
+          disinfectListFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<StuffListViewModel_AssistedFactory> getStuffListViewModelFactory() {
+        Provider<StuffListViewModel_AssistedFactory> provider = stuffListFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(137);
+          stuffListFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<SupplierViewModel_AssistedFactory> getSupplierViewModelFactory() {
+        Provider<SupplierViewModel_AssistedFactory> provider = supplierFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(138);
+          supplierFactory = provider;
+        }
+        return provider;
       }
 
       public final Provider<TouristViewModel_AssistedFactory> getTouristViewModelFactory() {
@@ -506,6 +658,30 @@ public final class AppComponent extends ApplicationComponentBase {
         public T get() {
           Object o;
           switch (id) {
+            case 6:
+              o = AddCustomerViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 7:
+              o = AddDisinfectViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 19:
+              o = AddStaffViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 20:
+              o = AddSupplierViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 42:
+              o = CustomerListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 44:
+              o = DirtListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 45:
+              o = DirtViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 47:
+              o = DisinfectListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 76:
               o = HomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
@@ -514,6 +690,12 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 84:
               o = MainViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 137:
+              o = StuffListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 138:
+              o = SupplierViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 141:
               o = TouristViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
@@ -579,6 +761,43 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectAddCustomerFragment(AddCustomerFragment addCustomerFragment) {
+        }
+
+        @Override
+        public void injectAddDisinfectFragment(AddDisinfectFragment addDisinfectFragment) {
+        }
+
+        @Override
+        public void injectAddStaffFragment(AddStaffFragment addStaffFragment) {
+        }
+
+        @Override
+        public void injectAddSupplierFragment(AddSupplierFragment addSupplierFragment) {
+        }
+
+        @Override
+        public void injectAllFunctionFragment(AllFunctionFragment allFunctionFragment) {
+          AllFunctionFragment_MembersInjector.injectSpHelper(allFunctionFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectCustomerListFragment(CustomerListFragment customerListFragment) {
+        }
+
+        @Override
+        public void injectDirtFragment(DirtFragment dirtFragment) {
+        }
+
+        @Override
+        public void injectDirtListFragment(DirtListFragment dirtListFragment) {
+        }
+
+        @Override
+        public void injectDisinfectListFragment(DisinfectListFragment disinfectListFragment) {
+        }
+
+        @Override
         public void injectHomeFragment(HomeFragment homeFragment) {
           HomeFragment_MembersInjector.injectSpHelper(homeFragment, provideSpHelper());
         }
@@ -590,6 +809,14 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectOffLineProduceFragment(OffLineProduceFragment offLineProduceFragment) {
+        }
+
+        @Override
+        public void injectStuffListFragment(StuffListFragment stuffListFragment) {
+        }
+
+        @Override
+        public void injectSupplierFragment(SupplierFragment supplierFragment) {
         }
 
         @Override

@@ -74,9 +74,6 @@ import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel_Assis
 import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.customer.add.AddCustomerViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.feeding.FeedingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.outsheep.OutSheepViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel_AssistedFactory;
@@ -90,8 +87,6 @@ import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel_
 import com.fenravio.zmt.ui.production.sheepDetails.family.FamilyViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.stuff.add.AddStaffViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.water.WaterListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel_AssistedFactory;
@@ -154,7 +149,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<DiseaseInfoViewModel_AssistedFactory> diseaseInfoViewModelProvider;
             public volatile i.a.a<OffAddSemenViewModel_AssistedFactory> offAddSemenViewModelProvider;
             public volatile i.a.a<WarningViewModel_AssistedFactory> warningViewModelProvider;
-            public volatile i.a.a<DisinfectListViewModel_AssistedFactory> disinfectListViewModelProvider;
             public volatile i.a.a<OffLineAddCashmereViewModel_AssistedFactory> offLineAddCashmereViewModelProvider;
             public volatile i.a.a<WaterDetailsViewModel_AssistedFactory> waterDetailsViewModelProvider;
             public volatile i.a.a<DistributionViewModel_AssistedFactory> distributionViewModelProvider;
@@ -187,10 +181,8 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<AddCashmereViewModel_AssistedFactory> addCashmereViewModelProvider;
             public volatile i.a.a<EweIdentificationViewModel_AssistedFactory> eweIdentificationViewModelProvider;
             public volatile i.a.a<OffSemenListViewModel_AssistedFactory> offSemenListViewModelProvider;
-            public volatile i.a.a<AddCustomerViewModel_AssistedFactory> addCustomerViewModelProvider;
             public volatile i.a.a<ExamineViewModel_AssistedFactory> examineViewModelProvider;
             public volatile i.a.a<OutSheepViewModel_AssistedFactory> outSheepViewModelProvider;
-            public volatile i.a.a<AddDisinfectViewModel_AssistedFactory> addDisinfectViewModelProvider;
             public volatile i.a.a<FamilyViewModel_AssistedFactory> familyViewModelProvider;
             public volatile i.a.a<PersonalViewModel_AssistedFactory> personalViewModelProvider;
             public volatile i.a.a<AddEweIdentificationViewModel_AssistedFactory> addEweIdentificationViewModelProvider;
@@ -230,10 +222,8 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<AddSheepViewModel_AssistedFactory> addSheepViewModelProvider;
             public volatile i.a.a<GoodsInViewModel_AssistedFactory> goodsInViewModelProvider;
             public volatile i.a.a<RamPerformanceViewModel_AssistedFactory> ramPerformanceViewModelProvider;
-            public volatile i.a.a<AddStaffViewModel_AssistedFactory> addStaffViewModelProvider;
             public volatile i.a.a<GoodsListViewModel_AssistedFactory> goodsListViewModelProvider;
             public volatile i.a.a<ReportEstrusViewModel_AssistedFactory> reportEstrusViewModelProvider;
-            public volatile i.a.a<AddSupplierViewModel_AssistedFactory> addSupplierViewModelProvider;
             public volatile i.a.a<GoodsOutViewModel_AssistedFactory> goodsOutViewModelProvider;
             public volatile i.a.a<ReportUnusualViewModel_AssistedFactory> reportUnusualViewModelProvider;
             public volatile i.a.a<AddTeaserViewModel_AssistedFactory> addTeaserViewModelProvider;

@@ -46,10 +46,6 @@ import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatViewModel
 import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.customer.CustomerListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.environment.dirt.DirtViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.environment.dirtlist.DirtListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.produce.meat.MeatViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.produce.milk.MilkViewModel_AssistedFactory;
@@ -157,17 +153,9 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<CureViewModel_AssistedFactory> cureFactory;
 
-      public volatile Provider<CustomerListViewModel_AssistedFactory> customerListFactory;
-
       public volatile Provider<DataHomeViewModel_AssistedFactory> dataHomeFactory;
 
-      public volatile Provider<DirtListViewModel_AssistedFactory> dirtListFactory;
-
-      public volatile Provider<DirtViewModel_AssistedFactory> dirtFactory;
-
       public volatile Provider<DiseaseInfoViewModel_AssistedFactory> diseaseInfoFactory;
-
-      public volatile Provider<DisinfectListViewModel_AssistedFactory> disinfectListFactory;
 
       public volatile Provider<DistributionViewModel_AssistedFactory> distributionFactory;
 
@@ -295,18 +283,6 @@ public final class AppComponent extends ApplicationComponentBase {
           addCashmereFactory = addCashmere;
         }
         builder.put("com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel", addCashmere);
-        Provider addCustomer = addCustomerFactory;
-        if (addCustomer == null) {
-          addCustomer = new SwitchingProvider<>(6);
-          addCustomerFactory = addCustomer;
-        }
-        builder.put("com.fenravio.zmt.ui.production.customer.add.AddCustomerViewModel", addCustomer);
-        Provider addDisinfect = addDisinfectFactory;
-        if (addDisinfect == null) {
-          addDisinfect = new SwitchingProvider<>(7);
-          addDisinfectFactory = addDisinfect;
-        }
-        builder.put("com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel", addDisinfect);
         Provider addEweIdentification = addEweIdentificationFactory;
         if (addEweIdentification == null) {
           addEweIdentification = new SwitchingProvider<>(8);
@@ -375,18 +351,6 @@ public final class AppComponent extends ApplicationComponentBase {
           addSheepFactory = addSheep;
         }
         builder.put("com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel", addSheep);
-        Provider addStaff = addStaffFactory;
-        if (addStaff == null) {
-          addStaff = new SwitchingProvider<>(19);
-          addStaffFactory = addStaff;
-        }
-        builder.put("com.fenravio.zmt.ui.production.stuff.add.AddStaffViewModel", addStaff);
-        Provider addSupplier = addSupplierFactory;
-        if (addSupplier == null) {
-          addSupplier = new SwitchingProvider<>(20);
-          addSupplierFactory = addSupplier;
-        }
-        builder.put("com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel", addSupplier);
         Provider addTeaser = addTeaserFactory;
         if (addTeaser == null) {
           addTeaser = new SwitchingProvider<>(21);
@@ -515,42 +479,18 @@ public final class AppComponent extends ApplicationComponentBase {
           cureFactory = cure;
         }
         builder.put("com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel", cure);
-        Provider customerList = customerListFactory;
-        if (customerList == null) {
-          customerList = new SwitchingProvider<>(42);
-          customerListFactory = customerList;
-        }
-        builder.put("com.fenravio.zmt.ui.production.customer.CustomerListViewModel", customerList);
         Provider dataHome = dataHomeFactory;
         if (dataHome == null) {
           dataHome = new SwitchingProvider<>(43);
           dataHomeFactory = dataHome;
         }
         builder.put("com.fenravio.zmt.ui.datachart.home.DataHomeViewModel", dataHome);
-        Provider dirtList = dirtListFactory;
-        if (dirtList == null) {
-          dirtList = new SwitchingProvider<>(44);
-          dirtListFactory = dirtList;
-        }
-        builder.put("com.fenravio.zmt.ui.production.environment.dirtlist.DirtListViewModel", dirtList);
-        Provider dirt = dirtFactory;
-        if (dirt == null) {
-          dirt = new SwitchingProvider<>(45);
-          dirtFactory = dirt;
-        }
-        builder.put("com.fenravio.zmt.ui.production.environment.dirt.DirtViewModel", dirt);
         Provider diseaseInfo = diseaseInfoFactory;
         if (diseaseInfo == null) {
           diseaseInfo = new SwitchingProvider<>(46);
           diseaseInfoFactory = diseaseInfo;
         }
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel", diseaseInfo);
-        Provider disinfectList = disinfectListFactory;
-        if (disinfectList == null) {
-          disinfectList = new SwitchingProvider<>(47);
-          disinfectListFactory = disinfectList;
-        }
-        builder.put("com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListViewModel", disinfectList);
         Provider distribution = distributionFactory;
         if (distribution == null) {
           distribution = new SwitchingProvider<>(48);
@@ -1054,8 +994,6 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel", getShopItemFactory());
         builder.put("com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel", getShoppingDetailsFactory());
         builder.put("com.fenravio.zmt.ui.shopping.home.ShoppingViewModel", getShoppingFactory());
-        builder.put("com.fenravio.zmt.ui.production.stuff.StuffListViewModel", getStuffListFactory());
-        builder.put("com.fenravio.zmt.ui.production.supplier.SupplierViewModel", getSupplierFactory());
         builder.put("com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel", getTeaserListFactory());
         builder.put("com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel", getTestEstrusFactory());
         // Every key still has to be unique across the whole map, including these getter-based

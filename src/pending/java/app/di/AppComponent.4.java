@@ -32,8 +32,6 @@ import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel_Assisted
 import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.customer.add.AddCustomerViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.produce.meat.add.AddMeatViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel_AssistedFactory;
@@ -44,10 +42,6 @@ import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel_Assisted
 import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.stuff.StuffListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.stuff.add.AddStaffViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.supplier.SupplierViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.water.WaterListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFactory;
@@ -110,8 +104,6 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile Provider<ShopItemViewModel_AssistedFactory> shopItemFactory;
             public volatile Provider<ShoppingDetailsViewModel_AssistedFactory> shoppingDetailsFactory;
             public volatile Provider<ShoppingViewModel_AssistedFactory> shoppingFactory;
-            public volatile Provider<StuffListViewModel_AssistedFactory> stuffListFactory;
-            public volatile Provider<SupplierViewModel_AssistedFactory> supplierViewModelFactory;
             public volatile Provider<TeaserListViewModel_AssistedFactory> teaserListFactory;
             public volatile Provider<TestEstrusViewModel_AssistedFactory> testEstrusFactory;
             public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
@@ -133,8 +125,6 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile Provider<AddBatchViewModel_AssistedFactory> addBatchViewModelProvider;
             public volatile Provider<AddBookViewModel_AssistedFactory> addBookFactory;
             public volatile Provider<AddCashmereViewModel_AssistedFactory> addCashmereFactory;
-            public volatile Provider<AddCustomerViewModel_AssistedFactory> addCustomerFactory;
-            public volatile Provider<AddDisinfectViewModel_AssistedFactory> addDisinfectFactory;
             public volatile Provider<AddEweIdentificationViewModel_AssistedFactory> addEweIdentificationFactory;
             public volatile Provider<AddFeedViewModel_AssistedFactory> addFeedFactory;
             public volatile Provider<AddFeedingViewModel_AssistedFactory> addFeedingFactory;
@@ -146,8 +136,6 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile Provider<AddRamIdentificationViewModel_AssistedFactory> addRamIdentificationFactory;
             public volatile Provider<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceFactory;
             public volatile Provider<AddSheepViewModel_AssistedFactory> addSheepFactory;
-            public volatile Provider<AddStaffViewModel_AssistedFactory> addStaffFactory;
-            public volatile Provider<AddSupplierViewModel_AssistedFactory> addSupplierFactory;
             public volatile Provider<AddTeaserViewModel_AssistedFactory> addTeaserFactory;
             public volatile Provider<AddTestEstrusViewModel_AssistedFactory> addTestEstrusFactory;
             public volatile Provider<AddVaccineViewModel_AssistedFactory> addVaccineFactory;
@@ -334,28 +322,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 if (mainViewModelFactory == null) {
                     mainViewModelFactory = new SwitchingProvider<>(136);
                     shoppingFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
-
-            /**
-             * It returns the StuffListViewModel factory under id 137. Callers look it up by this
-             * name.
-             */
-            public final Provider<StuffListViewModel_AssistedFactory> getStuffViewModelFactory() {
-                Provider<StuffListViewModel_AssistedFactory> fillViewModelFactory = stuffListFactory;
-                if (fillViewModelFactory == null) {
-                    fillViewModelFactory = new SwitchingProvider<>(137);
-                    stuffListFactory = fillViewModelFactory;
-                }
-                return fillViewModelFactory;
-            }
-
-            public final Provider<SupplierViewModel_AssistedFactory> getSupplierViewModelFactory() {
-                Provider<SupplierViewModel_AssistedFactory> mainViewModelFactory = supplierViewModelFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(138);
-                    supplierViewModelFactory = mainViewModelFactory;
                 }
                 return mainViewModelFactory;
             }

@@ -109,14 +109,6 @@ import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel_Ass
 import com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.customer.CustomerListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.customer.add.AddCustomerViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.environment.dirt.DirtViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.environment.dirtlist.DirtListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.environment.dirtlist.DirtListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.feeding.FeedingViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.outsheep.OutSheepViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel_AssistedFactory_Factory;
@@ -139,10 +131,6 @@ import com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoViewModel_
 import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.stuff.StuffListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.stuff.add.AddStaffViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.supplier.SupplierViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.water.WaterListViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFactory_Factory;
@@ -201,9 +189,7 @@ public final class AppComponent extends BaseApplicationComponent {
              * SwitchingProvider stored in one of them has to carry the matching id, or the
              * unchecked cast in get() fails only later, in the caller.
              */
-            public volatile Provider<DirtListViewModel_AssistedFactory> dirtListViewModelAssistedFactoryProvider;
             public volatile Provider<AbnormalViewModel_AssistedFactory> abnormalViewModelAssistedFactoryProvider;
-            public volatile Provider<AddDisinfectViewModel_AssistedFactory> addDisinfectViewModelAssistedFactoryProvider;
             public volatile Provider<AddMilkViewModel_AssistedFactory> addMilkViewModelAssistedFactoryProvider;
             public volatile Provider<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceViewModelAssistedFactoryProvider;
             /**
@@ -412,12 +398,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             case 136:
                                 o = ShoppingViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
-                            case 137:
-                                o = StuffListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 138:
-                                o = SupplierViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
                             case 139:
                                 o = TeaserListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
@@ -521,12 +501,6 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 5:
                             o = AddCashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 6:
-                            o = AddCustomerViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 7:
-                            o = AddDisinfectViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 8:
                             o = AddEweIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
@@ -564,12 +538,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                         AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
                                 break;
                             }
-                        case 19:
-                            o = AddStaffViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 20:
-                            o = AddSupplierViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 21:
                             o = AddTeaserViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
@@ -637,23 +605,11 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 41:
                             o = CureViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 42:
-                            o = CustomerListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 43:
                             o = DataHomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 44:
-                            o = DirtListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 45:
-                            o = DirtViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 46:
                             o = DiseaseInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 47:
-                            o = DisinfectListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 48:
                             o = DistributionViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));

@@ -35,8 +35,6 @@ import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionFragment;
 import com.fenravio.zmt.ui.healthy.treatment.cure.CureFragment;
 import com.fenravio.zmt.ui.home.HomeFragment;
 import com.fenravio.zmt.ui.home.HomeFragment_MembersInjector;
-import com.fenravio.zmt.ui.home.function.AllFunctionFragment;
-import com.fenravio.zmt.ui.home.function.AllFunctionFragment_MembersInjector;
 import com.fenravio.zmt.ui.login.LoginFragment;
 import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
 import com.fenravio.zmt.ui.materiel.drugadd.DrugAddFragment;
@@ -81,15 +79,6 @@ import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment_MembersInjector;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.changefold.ChangeFoldFragment;
-import com.fenravio.zmt.ui.production.customer.CustomerListFragment;
-import com.fenravio.zmt.ui.production.customer.add.AddCustomerFragment;
-import com.fenravio.zmt.ui.production.customer.add.AddCustomerViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.environment.dirt.DirtFragment;
-import com.fenravio.zmt.ui.production.environment.dirtlist.DirtListFragment;
-import com.fenravio.zmt.ui.production.environment.dirtlist.DirtListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectFragment;
-import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListFragment;
 import com.fenravio.zmt.ui.production.feeding.FeedingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.produce.cashmere.CashmereFragment;
 import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereFragment;
@@ -102,9 +91,6 @@ import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragmen
 import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoFragment;
 import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoFragment;
 import com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterFragment;
-import com.fenravio.zmt.ui.production.stuff.add.AddStaffFragment;
-import com.fenravio.zmt.ui.production.supplier.add.AddSupplierFragment;
-import com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.tourist.TouristFragment;
 import com.fenravio.zmt.ui.tourist.TouristFragment_MembersInjector;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskFragment;
@@ -158,15 +144,9 @@ public final class AppComponent extends ApplicationComponentBase {
              */
             public volatile i.a.a<MeatListViewModel_AssistedFactory> meatListFactoryProvider;
 
-            public volatile i.a.a<DirtListViewModel_AssistedFactory> dirtListFactoryProvider;
-
             public volatile i.a.a<AbnormalListViewModel_AssistedFactory> abnormalListFactoryProvider;
 
             public volatile i.a.a<AbnormalViewModel_AssistedFactory> abnormalFactoryProvider;
-
-            public volatile i.a.a<AddCustomerViewModel_AssistedFactory> addCustomerFactoryProvider;
-
-            public volatile i.a.a<AddDisinfectViewModel_AssistedFactory> addDisinfectFactoryProvider;
 
             public volatile i.a.a<FeedDeliveryViewModel_AssistedFactory> feedDeliveryFactoryProvider;
 
@@ -177,8 +157,6 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile i.a.a<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceFactoryProvider;
 
             public volatile i.a.a<AddSheepViewModel_AssistedFactory> addSheepFactoryProvider;
-
-            public volatile i.a.a<AddSupplierViewModel_AssistedFactory> addSupplierFactoryProvider;
 
             /**
              * Final; fixed for the lifetime of this activity component.
@@ -281,14 +259,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectAddCustomerFragment(AddCustomerFragment addCustomerFragment) {
-                }
-
-                @Override
-                public void injectAddDisinfectFragment(AddDisinfectFragment addDisinfectFragment) {
-                }
-
-                @Override
                 public void injectAddEquipmentFragment(AddEquipmentFragment addEquipmentFragment) {
                 }
 
@@ -343,14 +313,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectAddStaffFragment(AddStaffFragment addStaffFragment) {
-                }
-
-                @Override
-                public void injectAddSupplierFragment(AddSupplierFragment addSupplierFragment) {
-                }
-
-                @Override
                 public void injectAddTeaserFragment(AddTeaserFragment addTeaserFragment) {
                 }
 
@@ -368,15 +330,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectAdditionDeviceFragment(AdditionDeviceFragment additionDeviceFragment) {
-                }
-
-                /**
-                 * Same pattern as the other helper injections: one provideSpHelper() call, then
-                 * one injector call, per injected fragment.
-                 */
-                @Override
-                public void injectAllFunctionFragment(AllFunctionFragment allFunctionFragment) {
-                    AllFunctionFragment_MembersInjector.injectSpHelper(allFunctionFragment, provideSpHelper());
                 }
 
                 @Override
@@ -469,10 +422,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectCustomerListFragment(CustomerListFragment customerListFragment) {
-                }
-
-                @Override
                 public void injectDataHomeFragment(DataHomeFragment dataHomeFragment) {
                     DataHomeFragment_MembersInjector.injectSpHelper(dataHomeFragment, provideSpHelper());
                 }
@@ -482,19 +431,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectDirtFragment(DirtFragment dirtFragment) {
-                }
-
-                @Override
-                public void injectDirtListFragment(DirtListFragment dirtListFragment) {
-                }
-
-                @Override
                 public void injectDiseaseInfoFragment(DiseaseInfoFragment diseaseInfoFragment) {
-                }
-
-                @Override
-                public void injectDisinfectListFragment(DisinfectListFragment disinfectListFragment) {
                 }
 
                 @Override

@@ -87,8 +87,6 @@ import com.fenravio.zmt.ui.production.sheepDetails.family.FamilyFragment;
 import com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoFragment;
 import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoFragment;
 import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerFragment;
-import com.fenravio.zmt.ui.production.stuff.StuffListFragment;
-import com.fenravio.zmt.ui.production.supplier.SupplierFragment;
 import com.fenravio.zmt.ui.production.water.WaterListFragment;
 import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment;
 import com.fenravio.zmt.ui.shopping.ShoppingFragment;
@@ -404,12 +402,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectShoppingFragment(ShoppingFragment fragment) {}
-
-                @Override
-                public void injectStuffListFragment(StuffListFragment fragment) {}
-
-                @Override
-                public void injectSupplierFragment(SupplierFragment fragment) {}
 
                 @Override
                 public void injectTeaserListFragment(TeaserListFragment fragment) {}

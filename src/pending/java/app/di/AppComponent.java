@@ -54,10 +54,6 @@ import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel_A
 import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.customer.CustomerListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.environment.dirt.DirtViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.environment.dirtlist.DirtListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.produce.meat.MeatViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.produce.milk.MilkViewModel_AssistedFactory;
@@ -66,8 +62,6 @@ import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewMod
 import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.stuff.StuffListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.supplier.SupplierViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory;
@@ -141,8 +135,6 @@ public final class AppComponent extends ApplicationComponentBase {
      * first assigned, so readers must null-check it first.
      */
     public final class ActivityC extends ActivityInjectorBase {
-      public volatile Provider<AddDisinfectViewModel_AssistedFactory> addDisinfectFactory;
-
       public volatile Provider<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceFactory;
 
       public final Activity activity;
@@ -199,13 +191,9 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<MaintainViewModel_AssistedFactory> maintainFactory;
 
-      public volatile Provider<StuffListViewModel_AssistedFactory> stuffListFactory;
-
       public volatile Provider<BreedInfoViewModel_AssistedFactory> breedInfoFactory;
 
       public volatile Provider<MatingListViewModel_AssistedFactory> matingListFactory;
-
-      public volatile Provider<SupplierViewModel_AssistedFactory> supplierFactory;
 
       public volatile Provider<CashmereListViewModel_AssistedFactory> cashmereListFactory;
 
@@ -249,8 +237,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<UnfinishedViewModel_AssistedFactory> unfinishedFactory;
 
-      public volatile Provider<CustomerListViewModel_AssistedFactory> customerListFactory;
-
       public volatile Provider<ModifyPwdViewModel_AssistedFactory> modifyPwdFactory;
 
       public volatile Provider<VaccineListViewModel_AssistedFactory> vaccineListFactory;
@@ -261,13 +247,9 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<VaccinesInfoViewModel_AssistedFactory> vaccinesInfoFactory;
 
-      public volatile Provider<DirtListViewModel_AssistedFactory> dirtListFactory;
-
       public volatile Provider<OestrusListViewModel_AssistedFactory> oestrusListFactory;
 
       public volatile Provider<WantToBuyDetailsViewModel_AssistedFactory> wantToBuyDetailsFactory;
-
-      public volatile Provider<DirtViewModel_AssistedFactory> dirtFactory;
 
       public volatile Provider<OffAddMatingViewModel_AssistedFactory> offAddMatingFactory;
     }

@@ -49,7 +49,6 @@ import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualFragment_Generated
 import com.fenravio.zmt.ui.healthy.treatment.TreatmentFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.healthy.treatment.cure.CureFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.home.function.AllFunctionFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.knowledge.KnowledgeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.drugadd.DrugAddFragment_GeneratedInjector;
@@ -119,12 +118,6 @@ import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerFragment_Gene
 import com.fenravio.zmt.ui.production.addfeeding.AddFeedingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.changefold.ChangeFoldFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.customer.CustomerListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.customer.add.AddCustomerFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.environment.dirt.DirtFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.environment.dirtlist.DirtListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.feeding.FeedingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.outsheep.OutSheepFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.produce.cashmere.CashmereFragment_GeneratedInjector;
@@ -148,10 +141,6 @@ import com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoFragment_G
 import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.stuff.StuffListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.stuff.add.AddStaffFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.supplier.SupplierFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.supplier.add.AddSupplierFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.water.WaterListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.shopping.ShoppingFragment_GeneratedInjector;
@@ -221,7 +210,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     TreatmentFragment_GeneratedInjector,
     CureFragment_GeneratedInjector,
     TreatmentListFragment_GeneratedInjector,
-    AllFunctionFragment_GeneratedInjector,
     KnowledgeFragment_GeneratedInjector,
     KnowledgeDetailsFragment_GeneratedInjector,
     DrugAddFragment_GeneratedInjector,
@@ -291,12 +279,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     AddFeedingFragment_GeneratedInjector,
     AddSheepFragment_GeneratedInjector,
     ChangeFoldFragment_GeneratedInjector,
-    CustomerListFragment_GeneratedInjector,
-    AddCustomerFragment_GeneratedInjector,
-    DirtFragment_GeneratedInjector,
-    DirtListFragment_GeneratedInjector,
-    AddDisinfectFragment_GeneratedInjector,
-    DisinfectListFragment_GeneratedInjector,
     FeedingFragment_GeneratedInjector,
     OutSheepFragment_GeneratedInjector,
     com.fenravio.zmt.ui.production.produce.ProduceFragment_GeneratedInjector,
@@ -321,10 +303,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     VaccinesInfoFragment_GeneratedInjector,
     DrinkingWaterFragment_GeneratedInjector,
     SheepManagerFragment_GeneratedInjector,
-    StuffListFragment_GeneratedInjector,
-    AddStaffFragment_GeneratedInjector,
-    SupplierFragment_GeneratedInjector,
-    AddSupplierFragment_GeneratedInjector,
     WaterListFragment_GeneratedInjector,
     WaterDetailsFragment_GeneratedInjector,
     ShoppingFragment_GeneratedInjector,

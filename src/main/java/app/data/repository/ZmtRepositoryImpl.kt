@@ -5294,11 +5294,11 @@ class ZmtRepositoryImpl(
     /**
      * The same role goes to the mediator and the paging source so both address the same rows.
      */
-    override  fun observeStaffList(role: String): Flow<PagingData<StaffModel>> {
+    override  fun observeStaffList(role: String?): Flow<PagingData<StaffModel>> {
         return Pager(
             config = config,
             remoteMediator = StaffRemoteMediator(api, database, role),
-            pagingSourceFactory = { database.staffDao().pagingStaff(role) }
+            pagingSourceFactory = { database.staffDao().pagingStaff(if (role == null) "remoteStaff" else "searchStaff") }
         ).flow.mapFlow(
             Staff2ModelMapper()
         )

@@ -1,0 +1,178 @@
+package com.fenravio.zmt.ui.production;
+
+import static com.fenravio.zmt.ui.MainFlow.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.di.AppComponent;
+
+import com.fenravio.zmt.App;
+import com.fenravio.zmt.R;
+import com.fenravio.zmt.ui.MainFlow;
+import com.fenravio.zmt.ui.production.customer.CustomerListFragment;
+import com.fenravio.zmt.ui.production.environment.EnvironmentFragment;
+import com.fenravio.zmt.ui.production.environment.dirt.DirtFragment;
+import com.fenravio.zmt.ui.production.environment.dirtlist.DirtListFragment;
+import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectFragment;
+import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListFragment;
+import com.fenravio.zmt.ui.production.environment.monitoring.MonitoringFragment;
+import com.fenravio.zmt.ui.production.stuff.StuffListFragment;
+import com.fenravio.zmt.ui.production.supplier.SupplierFragment;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Issue 11: staff, customers, suppliers and the environment records, from the login through the function grid. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductionRecordsTest {
+    private MainFlow flow;
+
+    @Before
+    public void start() throws Exception {
+        flow = new MainFlow();
+    }
+
+    @After
+    public void stop() {
+        flow.server.stop();
+    }
+
+    /** Saves the open form with its button, waits for the toast, goes back to the list and waits for its row. */
+    private void saveAndBack(int button, Class<? extends Fragment> list, int rows) throws Exception {
+        flow.click(button);
+        waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        if (!list.isInstance(flow.current())) {
+            flow.main.onBackPressed(); // the environment forms stay open after a save
+        }
+        waitFor(() -> list.isInstance(flow.current()) && ((RecyclerView) flow.view(rows)).getAdapter().getItemCount() == 1);
+    }
+
+    /** Whether a text view under this view shows the text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return text.equals(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Taps a field that opens the wheel list and takes its first entry. */
+    private void pickFirst(int field) throws Exception {
+        flow.click(field);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        wheel.findViewById(R.id.tv_success).performClick();
+        ShadowDialog.reset();
+    }
+
+    @Test
+    public void staffAreAddedAndListed() throws Exception {
+        flow.logIn().open("staff");
+        flow.click(R.id.tv_add_supplier);
+        int[] fields = {R.id.tv_name, R.id.tv_phone, R.id.tv_card, R.id.tv_birthday, R.id.tv_nation, R.id.tv_age,
+                R.id.tv_domicile_place, R.id.tv_home_address, R.id.tv_emergency_contact, R.id.tv_emergency_number};
+        for (int field : fields) {
+            flow.type(field, field == R.id.tv_name ? "张三" : "1990-01-01");
+        }
+        saveAndBack(R.id.btn_staff_submit, StuffListFragment.class, R.id.rv_supplier);
+    }
+
+    @Test
+    public void aCustomerNeedsItsFieldsAndIsListedOnceSaved() throws Exception {
+        flow.logIn().open("customer");
+        flow.click(R.id.tv_add_supplier);
+        flow.click(R.id.btn_customer_submit);
+        assertEquals("客户名称不能为空", ShadowToast.getTextOfLatestToast());
+
+        flow.type(R.id.tv_name, "绿源乳业");
+        flow.type(R.id.tv_contact, "李四");
+        flow.type(R.id.tv_phone, "0571-1234");
+        flow.type(R.id.tv_contact_phone, "13900000000");
+        flow.click(R.id.btn_customer_submit);
+        assertEquals("添加时间不能为空", ShadowToast.getTextOfLatestToast());
+        flow.type(R.id.tv_time_date, "2024-05-01");
+        saveAndBack(R.id.btn_customer_submit, CustomerListFragment.class, R.id.rv_supplier);
+    }
+
+    @Test
+    public void aSupplierIsListedAndAFailedSaveShowsTheServersMessage() throws Exception {
+        flow.logIn().open("supplier");
+        flow.click(R.id.resultView);
+        String[][] form = {{"" + R.id.et_supplier_type, "饲料"}, {"" + R.id.et_supplier_name, "丰收饲料"}, {"" + R.id.et_supplier_contact, "赵六"},
+                {"" + R.id.et_supplier_contact_phone, "13700000000"}, {"" + R.id.et_add_user, "admin"}, {"" + R.id.tv_add_time, "2024-05-02"}};
+        for (String[] field : form) {
+            flow.type(Integer.parseInt(field[0]), field[1]);
+        }
+        saveAndBack(R.id.btn_supplier_submit, SupplierFragment.class, R.id.recyclerView);
+
+        flow.click(R.id.resultView);
+        for (String[] field : form) {
+            flow.type(Integer.parseInt(field[0]), field[1]);
+        }
+        ((AppComponent) ((App) flow.main.getApplication()).generatedComponent()).provideSpHelper().setToken("expired", "1");
+        flow.click(R.id.btn_supplier_submit);
+        waitFor(() -> "未登录或登录已过期".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void disinfectionAndManureRecordsNameTheirFoldAndTheTabsAndMonitorOpen() throws Exception {
+        flow.seed("produce/sheepFold", new JSONObject().put("id", "f1").put("name", "一号舍").put("typeId", "1").put("farmId", "1")
+                .put("createTime", "").put("updateTime", "").put("createPeopleId", "1").put("isDelete", 0).put("updatePeopleId", "1"));
+        flow.seed("produce/sheep/dict", new JSONObject().put("id", "h1").put("typeId", "handle_type").put("value", "堆肥"));
+        flow.logIn().open("disinfect");
+        flow.click(R.id.tv_add_ram);
+        pickFirst(R.id.tv_disinfect_fold);
+        flow.click(R.id.iv_add_dict);
+        Dialog add = ShadowDialog.getLatestDialog();
+        ((TextView) add.findViewById(R.id.et_content)).setText("过氧乙酸");
+        add.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowDialog.reset();
+        pickFirst(R.id.tv_select_disinfect);
+        flow.type(R.id.et_disinfect_num, "2.5");
+        flow.type(R.id.tv_disinfect_date, "2024-05-03 08:00");
+        saveAndBack(R.id.btn_disinfect_add, DisinfectListFragment.class, R.id.rv_disinfect);
+        waitFor(() -> shows(flow.view(R.id.rv_disinfect), "一号舍"));
+
+        flow.main.onBackPressed();
+        flow.open("dirtController");
+        flow.click(R.id.tv_add_ram);
+        pickFirst(R.id.tv_dirt_fold);
+        pickFirst(R.id.tv_dirt_type);
+        flow.type(R.id.tv_dirt_time, "2024-05-03 09:00");
+        saveAndBack(R.id.btn_dirt_submit, DirtListFragment.class, R.id.rv_dirt);
+        waitFor(() -> shows(flow.view(R.id.rv_dirt), "堆肥"));
+
+        flow.main.onBackPressed();
+        assertTrue(flow.open("environmentController") instanceof MonitoringFragment);
+        NavHostFragment.findNavController(flow.current()).navigate(R.id.environmentFragment);
+        EnvironmentFragment tabs = (EnvironmentFragment) flow.current();
+        assertEquals(2, ((TabLayout) tabs.requireView().findViewById(R.id.tabLayout)).getTabCount());
+        assertTrue(tabs.getChildFragmentManager().getFragments().get(0) instanceof AddDisinfectFragment);
+        ((ViewPager2) tabs.requireView().findViewById(R.id.vp_environ)).setCurrentItem(1, false);
+        flow.current();
+        assertTrue(tabs.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DirtFragment));
+    }
+}
