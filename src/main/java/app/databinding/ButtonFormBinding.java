@@ -13,22 +13,22 @@ import androidx.annotation.NonNull;
 public final class ButtonFormBinding {
 
     @NonNull
-    public final LinearLayout rootView;
+    public final LinearLayout root;
     @NonNull
     public final Button submitButton;
     @NonNull
-    public final TextView title;
+    public final TextView tvConfirm;
     @NonNull
-    public final TextView description;
+    public final TextView tvTipContent;
 
-    public ButtonFormBinding(@NonNull LinearLayout rootView,
+    public ButtonFormBinding(@NonNull LinearLayout root,
       @NonNull Button submitButton
-    , @NonNull android.widget.TextView title
-    , @NonNull android.widget.TextView description
+    , @NonNull android.widget.TextView tvConfirm
+    , @NonNull android.widget.TextView tvTipContent
     ) {
-        this.rootView = rootView;
+        this.root = root;
         this.submitButton  = submitButton;
-        this.title  = title;
-        this.description  = description;
+        this.tvConfirm  = tvConfirm;
+        this.tvTipContent  = tvTipContent;
     }
 }

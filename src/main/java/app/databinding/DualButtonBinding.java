@@ -5,21 +5,21 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public final class DualButtonBinding {
-   public final LinearLayout rootLayout;
+   public final LinearLayout root;
    public final Button positiveButton;
    public final Button negativeButton;
-   public final TextView titleText;
-   public final TextView messageText;
+   public final TextView tvSheepName;
+   public final TextView tvSheepId;
 
    /**
     * Keeps all five views. positiveButton and negativeButton share a type, so swapping them at a
     * call site still compiles.
     */
-   public DualButtonBinding(LinearLayout rootLayout, Button positiveButton, Button negativeButton, TextView titleText, TextView messageText) {
-      this.rootLayout = rootLayout;
+   public DualButtonBinding(LinearLayout root, Button positiveButton, Button negativeButton, TextView tvSheepName, TextView tvSheepId) {
+      this.root = root;
       this.positiveButton = positiveButton;
       this.negativeButton = negativeButton;
-      this.titleText = titleText;
-      this.messageText = messageText;
+      this.tvSheepName = tvSheepName;
+      this.tvSheepId = tvSheepId;
    }
 }

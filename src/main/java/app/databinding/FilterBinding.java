@@ -12,38 +12,38 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class FilterBinding {
 
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
 
-    public final CheckBox checkBoxFirst;
+    public final CheckBox rbEnd;
 
-    public final CheckBox checkBoxSecond;
+    public final CheckBox rbStart;
 
-    public final Toolbar toolbar;
+    public final Toolbar tbCheckSheep;
 
-    public final TextView titleView;
+    public final TextView tvAbnormalSheep;
 
-    public final TextView subtitleView;
+    public final TextView tvScanFold;
 
-    public final TextView statusView;
+    public final TextView tvScanSheep;
 
-    public final TextView countView;
+    public final TextView tvSheepFold;
 
-    public final TextView footerView;
+    public final TextView tvTotalSheep;
 
     /**
      * radioGroup36 and textView39 to textView42 must still be passed in position, but only the
      * views assigned below become fields. Same-typed arguments can be swapped without a compile
      * error.
      */
-    public FilterBinding(ConstraintLayout rootView, RadioGroup radioGroup36, CheckBox checkBoxFirst, CheckBox checkBoxSecond, Toolbar toolbar, TextView textView39, TextView textView40, TextView textView41, TextView textView42, TextView titleView, TextView subtitleView, TextView statusView, TextView countView, TextView footerView) {
-        this.rootView = rootView;
-        this.checkBoxFirst = checkBoxFirst;
-        this.checkBoxSecond = checkBoxSecond;
-        this.toolbar = toolbar;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.statusView = statusView;
-        this.countView = countView;
-        this.footerView = footerView;
+    public FilterBinding(ConstraintLayout root, RadioGroup radioGroup36, CheckBox rbEnd, CheckBox rbStart, Toolbar tbCheckSheep, TextView textView39, TextView textView40, TextView textView41, TextView textView42, TextView tvAbnormalSheep, TextView tvScanFold, TextView tvScanSheep, TextView tvSheepFold, TextView tvTotalSheep) {
+        this.root = root;
+        this.rbEnd = rbEnd;
+        this.rbStart = rbStart;
+        this.tbCheckSheep = tbCheckSheep;
+        this.tvAbnormalSheep = tvAbnormalSheep;
+        this.tvScanFold = tvScanFold;
+        this.tvScanSheep = tvScanSheep;
+        this.tvSheepFold = tvSheepFold;
+        this.tvTotalSheep = tvTotalSheep;
     }
 }

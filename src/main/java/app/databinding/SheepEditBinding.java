@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -11,6 +13,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.fenravio.zmt.R;
 import com.fenravio.zmt.data.entity.FarmInfo;
 import com.fenravio.zmt.data.entity.SheepInfoEntity;
 import com.fenravio.zmt.widget.FadeInTextView;
@@ -24,33 +29,33 @@ public abstract class SheepEditBinding extends androidx.databinding.ViewDataBind
     @NonNull
     public final Button saveButton;
     @NonNull
-    public final EditText ageEdit;
+    public final EditText etSheepNum;
     @NonNull
-    public final EditText birthEdit;
+    public final EditText etBirthHeight;
     @NonNull
-    public final EditText breedEdit;
+    public final EditText etAdultWeight;
     @NonNull
-    public final TextView dateText;
+    public final TextView etSheepProduce;
     @NonNull
-    public final EditText earTagEdit;
+    public final EditText etAdultHeight;
     @NonNull
-    public final EditText fatherEdit;
+    public final EditText etProductNum;
     @NonNull
     public final RadioButton femaleRadio;
     @NonNull
-    public final TextView genderText;
+    public final TextView etSheepLevel;
     @NonNull
-    public final TextView labelEight;
+    public final TextView tvSheepStatus;
     @NonNull
-    public final TextView labelFive;
+    public final TextView tvFarm;
     @NonNull
-    public final TextView labelFour;
+    public final TextView tvEquipmentId;
     @NonNull
-    public final TextView labelOne;
+    public final TextView tvCollarId;
     @NonNull
-    public final TextView labelSeven;
+    public final TextView tvSheepBirthday;
     @NonNull
-    public final TextView labelSix;
+    public final TextView tvFold;
     @NonNull
     public final TextView labelThree;
     @NonNull
@@ -58,33 +63,33 @@ public abstract class SheepEditBinding extends androidx.databinding.ViewDataBind
     @NonNull
     public final RadioButton maleRadio;
     @NonNull
-    public final EditText motherEdit;
+    public final EditText etMotherNum;
     @NonNull
-    public final EditText nameEdit;
+    public final EditText etAdultLength;
     @NonNull
-    public final EditText noteEdit;
+    public final EditText etWeanHeight;
     @NonNull
-    public final EditText originEdit;
+    public final EditText etWeanWeight;
     @NonNull
-    public final ImageView photoOne;
+    public final ImageView ivImage1;
     @NonNull
     public final LinearLayout photoLayout;
     @NonNull
-    public final ImageView photoThree;
+    public final ImageView ivImage3;
     @NonNull
-    public final ImageView photoTwo;
+    public final ImageView ivImage2;
     @NonNull
-    public final EditText priceEdit;
+    public final EditText etBirthWeight;
     @NonNull
-    public final EditText remarkEdit;
+    public final EditText etFatherNum;
     @NonNull
-    public final EditText sourceEdit;
+    public final EditText etWeanLength;
     @NonNull
-    public final TextView statusText;
+    public final TextView etSheepType;
     @NonNull
     public final FadeInTextView titleView;
     @NonNull
-    public final EditText weightEdit;
+    public final EditText etBirthLength;
     public FarmInfo mFarmInfo;
     /**
      * Both flags stay false until their setters run.
@@ -103,40 +108,40 @@ public abstract class SheepEditBinding extends androidx.databinding.ViewDataBind
      * Views are passed in constructor order, not field order. Many share the EditText or TextView
      * type, so a swapped argument compiles and binds the wrong view.
      */
-    public SheepEditBinding(Object _bindingComponent, View _root, int _localFieldCount, Button saveButton, EditText earTagEdit, EditText nameEdit, EditText breedEdit, EditText birthEdit, EditText weightEdit, EditText priceEdit, EditText remarkEdit, EditText motherEdit, EditText fatherEdit, TextView genderText, EditText ageEdit, TextView dateText, TextView statusText, EditText noteEdit, EditText sourceEdit, EditText originEdit, ImageView photoOne, ImageView photoTwo, ImageView photoThree, LinearLayout photoLayout, RadioButton maleRadio, RadioButton femaleRadio, FadeInTextView titleView, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight) {
+    public SheepEditBinding(Object _bindingComponent, View _root, int _localFieldCount, Button saveButton, EditText etAdultHeight, EditText etAdultLength, EditText etAdultWeight, EditText etBirthHeight, EditText etBirthLength, EditText etBirthWeight, EditText etFatherNum, EditText etMotherNum, EditText etProductNum, TextView etSheepLevel, EditText etSheepNum, TextView etSheepProduce, TextView etSheepType, EditText etWeanHeight, EditText etWeanLength, EditText etWeanWeight, ImageView ivImage1, ImageView ivImage2, ImageView ivImage3, LinearLayout photoLayout, RadioButton maleRadio, RadioButton femaleRadio, FadeInTextView titleView, TextView tvCollarId, TextView labelTwo, TextView labelThree, TextView tvEquipmentId, TextView tvFarm, TextView tvFold, TextView tvSheepBirthday, TextView tvSheepStatus) {
         super(_bindingComponent, _root, _localFieldCount);
         this.saveButton = saveButton;
-        this.earTagEdit = earTagEdit;
-        this.nameEdit = nameEdit;
-        this.breedEdit = breedEdit;
-        this.birthEdit = birthEdit;
-        this.weightEdit = weightEdit;
-        this.priceEdit = priceEdit;
-        this.remarkEdit = remarkEdit;
-        this.motherEdit = motherEdit;
-        this.fatherEdit = fatherEdit;
-        this.genderText = genderText;
-        this.ageEdit = ageEdit;
-        this.dateText = dateText;
-        this.statusText = statusText;
-        this.noteEdit = noteEdit;
-        this.sourceEdit = sourceEdit;
-        this.originEdit = originEdit;
-        this.photoOne = photoOne;
-        this.photoTwo = photoTwo;
-        this.photoThree = photoThree;
+        this.etAdultHeight = etAdultHeight;
+        this.etAdultLength = etAdultLength;
+        this.etAdultWeight = etAdultWeight;
+        this.etBirthHeight = etBirthHeight;
+        this.etBirthLength = etBirthLength;
+        this.etBirthWeight = etBirthWeight;
+        this.etFatherNum = etFatherNum;
+        this.etMotherNum = etMotherNum;
+        this.etProductNum = etProductNum;
+        this.etSheepLevel = etSheepLevel;
+        this.etSheepNum = etSheepNum;
+        this.etSheepProduce = etSheepProduce;
+        this.etSheepType = etSheepType;
+        this.etWeanHeight = etWeanHeight;
+        this.etWeanLength = etWeanLength;
+        this.etWeanWeight = etWeanWeight;
+        this.ivImage1 = ivImage1;
+        this.ivImage2 = ivImage2;
+        this.ivImage3 = ivImage3;
         this.photoLayout = photoLayout;
         this.maleRadio = maleRadio;
         this.femaleRadio = femaleRadio;
         this.titleView = titleView;
-        this.labelOne = labelOne;
+        this.tvCollarId = tvCollarId;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
-        this.labelSix = labelSix;
-        this.labelSeven = labelSeven;
-        this.labelEight = labelEight;
+        this.tvEquipmentId = tvEquipmentId;
+        this.tvFarm = tvFarm;
+        this.tvFold = tvFold;
+        this.tvSheepBirthday = tvSheepBirthday;
+        this.tvSheepStatus = tvSheepStatus;
     }
 
     /**
@@ -145,10 +150,30 @@ public abstract class SheepEditBinding extends androidx.databinding.ViewDataBind
      */
     public abstract void setFarmInfo(@Nullable FarmInfo farmInfo);
 
-    public abstract void setIsEditable(boolean isEditable);
+    public abstract void setEditable(boolean isEditable);
 
     public abstract void setSheepInfo(@Nullable SheepInfoEntity sheepInfo);
 
-    public abstract void setIsNew(boolean isNew);
+    public abstract void setNew(boolean isNew);
 
+    public FarmInfo getFarmInfo() {
+        return mFarmInfo;
+    }
+
+    public boolean getEditable() {
+        return mIsEditable;
+    }
+
+    public SheepInfoEntity getSheepInfo() {
+        return mSheepInfo;
+    }
+
+    public boolean getNew() {
+        return mIsNew;
+    }
+
+    /** Inflates sheep_base_info_fragment; the mapper hands back its SheepInfoBinding2. */
+    public static SheepEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.sheep_base_info_fragment, root, attachToRoot);
+    }
 }

@@ -17,6 +17,9 @@ import androidx.lifecycle.ViewModel;
 import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.checked.CheckSheepFragment;
+import com.fenravio.zmt.ui.checked.CheckSheepViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.checked.CheckSheepViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.home.HomeFragment;
 import com.fenravio.zmt.ui.home.HomeFragment_MembersInjector;
 import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory;
@@ -27,6 +30,42 @@ import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment;
+import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment;
+import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment_MembersInjector;
+import com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.changefold.ChangeFoldFragment;
+import com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.outsheep.OutSheepFragment;
+import com.fenravio.zmt.ui.production.outsheep.OutSheepViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.outsheep.OutSheepViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.sheepDetails.SheepDetailsFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment_MembersInjector;
+import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.sheepDetails.family.FamilyFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.family.FamilyViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.sheepDetails.family.FamilyViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerFragment;
+import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.tourist.TouristFragment;
 import com.fenravio.zmt.ui.tourist.TouristFragment_MembersInjector;
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
@@ -442,18 +481,49 @@ public final class AppComponent extends ApplicationComponentBase {
 
       // ---- View-model factories: each provider is created on first use and kept in its field.
       // The view models join this map as their screens come into the build.
+      public volatile Provider<AddSheepViewModel_AssistedFactory> addSheepFactory;
+
+      public volatile Provider<BreedInfoViewModel_AssistedFactory> breedInfoFactory;
+
+      public volatile Provider<ChangeFoldViewModel_AssistedFactory> changeFoldFactory;
+
+      public volatile Provider<CheckSheepViewModel_AssistedFactory> checkSheepFactory;
+
+      public volatile Provider<DiseaseInfoViewModel_AssistedFactory> diseaseInfoFactory;
+
+      public volatile Provider<DrinkingWaterViewModel_AssistedFactory> drinkingWaterFactory;
+
+      public volatile Provider<FamilyViewModel_AssistedFactory> familyFactory;
+
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
 
       public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
 
       public volatile Provider<MainViewModel_AssistedFactory> mainFactory;
 
+      public volatile Provider<OutSheepViewModel_AssistedFactory> outSheepFactory;
+
+      public volatile Provider<ProduceInfoViewModel_AssistedFactory> produceInfoFactory;
+
+      public volatile Provider<SheepBaseInfoViewModel_AssistedFactory> sheepBaseInfoFactory;
+
+      public volatile Provider<SheepManagerViewModel_AssistedFactory> sheepManagerFactory;
+
       public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
+
+      public volatile Provider<VaccinesInfoViewModel_AssistedFactory> vaccinesInfoFactory;
 
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
         // IllegalArgumentException on a duplicate key.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
+        builder.put("com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel", getAddSheepViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel", getBreedInfoViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel", getChangeFoldViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.checked.CheckSheepViewModel", getCheckSheepViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel", getDiseaseInfoViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterViewModel", getDrinkingWaterViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.sheepDetails.family.FamilyViewModel", getFamilyViewModelFactory());
         Provider home = homeViewModelProvider;
         if (home == null) {
           // The int passed to SwitchingProvider picks which factory it hands out.
@@ -474,8 +544,112 @@ public final class AppComponent extends ApplicationComponentBase {
           mainFactory = main;
         }
         builder.put("com.fenravio.zmt.ui.MainViewModel", main);
+        builder.put("com.fenravio.zmt.ui.production.outsheep.OutSheepViewModel", getOutSheepViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoViewModel", getProduceInfoViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel", getSheepBaseInfoViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel", getSheepManagerViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel", getVaccinesInfoViewModelFactory());
         return builder.build();
+      }
+
+      public final Provider<AddSheepViewModel_AssistedFactory> getAddSheepViewModelFactory() {
+        Provider<AddSheepViewModel_AssistedFactory> provider = addSheepFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(18);
+          addSheepFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<BreedInfoViewModel_AssistedFactory> getBreedInfoViewModelFactory() {
+        Provider<BreedInfoViewModel_AssistedFactory> provider = breedInfoFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(34);
+          breedInfoFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<ChangeFoldViewModel_AssistedFactory> getChangeFoldViewModelFactory() {
+        Provider<ChangeFoldViewModel_AssistedFactory> provider = changeFoldFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(37);
+          changeFoldFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<CheckSheepViewModel_AssistedFactory> getCheckSheepViewModelFactory() {
+        Provider<CheckSheepViewModel_AssistedFactory> provider = checkSheepFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(38);
+          checkSheepFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<DiseaseInfoViewModel_AssistedFactory> getDiseaseInfoViewModelFactory() {
+        Provider<DiseaseInfoViewModel_AssistedFactory> provider = diseaseInfoFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(46);
+          diseaseInfoFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<DrinkingWaterViewModel_AssistedFactory> getDrinkingWaterViewModelFactory() {
+        Provider<DrinkingWaterViewModel_AssistedFactory> provider = drinkingWaterFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(49);
+          drinkingWaterFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<FamilyViewModel_AssistedFactory> getFamilyViewModelFactory() {
+        Provider<FamilyViewModel_AssistedFactory> provider = familyFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(59);
+          familyFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OutSheepViewModel_AssistedFactory> getOutSheepViewModelFactory() {
+        Provider<OutSheepViewModel_AssistedFactory> provider = outSheepFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(110);
+          outSheepFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<ProduceInfoViewModel_AssistedFactory> getProduceInfoViewModelFactory() {
+        Provider<ProduceInfoViewModel_AssistedFactory> provider = produceInfoFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(116);
+          produceInfoFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<SheepBaseInfoViewModel_AssistedFactory> getSheepBaseInfoViewModelFactory() {
+        Provider<SheepBaseInfoViewModel_AssistedFactory> provider = sheepBaseInfoFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(132);
+          sheepBaseInfoFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<SheepManagerViewModel_AssistedFactory> getSheepManagerViewModelFactory() {
+        Provider<SheepManagerViewModel_AssistedFactory> provider = sheepManagerFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(133);
+          sheepManagerFactory = provider;
+        }
+        return provider;
       }
 
       public final Provider<TouristViewModel_AssistedFactory> getTouristViewModelFactory() {
@@ -485,6 +659,15 @@ public final class AppComponent extends ApplicationComponentBase {
           touristFactory = mainViewModelFactory;
         }
         return mainViewModelFactory;
+      }
+
+      public final Provider<VaccinesInfoViewModel_AssistedFactory> getVaccinesInfoViewModelFactory() {
+        Provider<VaccinesInfoViewModel_AssistedFactory> provider = vaccinesInfoFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(147);
+          vaccinesInfoFactory = provider;
+        }
+        return provider;
       }
 
       /**
@@ -506,6 +689,27 @@ public final class AppComponent extends ApplicationComponentBase {
         public T get() {
           Object o;
           switch (id) {
+            case 18:
+              o = AddSheepViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 34:
+              o = BreedInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 37:
+              o = ChangeFoldViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 38:
+              o = CheckSheepViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 46:
+              o = DiseaseInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 49:
+              o = DrinkingWaterViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 59:
+              o = FamilyViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 76:
               o = HomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
@@ -515,8 +719,23 @@ public final class AppComponent extends ApplicationComponentBase {
             case 84:
               o = MainViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
+            case 110:
+              o = OutSheepViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 116:
+              o = ProduceInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 132:
+              o = SheepBaseInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 133:
+              o = SheepManagerViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 141:
               o = TouristViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 147:
+              o = VaccinesInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             default:
               // The boxed id becomes the message, so id -5 reports "-5".
@@ -579,6 +798,29 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectAddSheepFragment(AddSheepFragment addSheepFragment) {
+          AddSheepFragment_MembersInjector.injectSpHelper(addSheepFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectBreedInfoFragment(BreedInfoFragment breedInfoFragment) {}
+
+        @Override
+        public void injectChangeFoldFragment(ChangeFoldFragment changeFoldFragment) {}
+
+        @Override
+        public void injectCheckSheepFragment(CheckSheepFragment checkSheepFragment) {}
+
+        @Override
+        public void injectDiseaseInfoFragment(DiseaseInfoFragment diseaseInfoFragment) {}
+
+        @Override
+        public void injectDrinkingWaterFragment(DrinkingWaterFragment drinkingWaterFragment) {}
+
+        @Override
+        public void injectFamilyFragment(FamilyFragment familyFragment) {}
+
+        @Override
         public void injectHomeFragment(HomeFragment homeFragment) {
           HomeFragment_MembersInjector.injectSpHelper(homeFragment, provideSpHelper());
         }
@@ -593,9 +835,30 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectOutSheepFragment(OutSheepFragment outSheepFragment) {}
+
+        @Override
+        public void injectProduceInfoFragment(ProduceInfoFragment produceInfoFragment) {}
+
+        @Override
+        public void injectSheepBaseInfoFragment(SheepBaseInfoFragment sheepBaseInfoFragment) {
+          SheepBaseInfoFragment_MembersInjector.injectSpHelper(sheepBaseInfoFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectSheepDetailsFragment(SheepDetailsFragment sheepDetailsFragment) {}
+
+        @Override
+        public void injectSheepManagerFragment(SheepManagerFragment sheepManagerFragment) {}
+
+        @Override
         public void injectTouristFragment(TouristFragment touristFragment) {
           TouristFragment_MembersInjector.injectSpHelper(touristFragment, provideSpHelper());
         }
+
+        @Override
+        public void injectVaccinesInfoFragment(VaccinesInfoFragment vaccinesInfoFragment) {}
+
       }
     }
 

@@ -1,8 +1,21 @@
 package app.di;
 
+import com.fenravio.zmt.ui.checked.CheckSheepFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.HomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.login.LoginFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.changefold.ChangeFoldFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.outsheep.OutSheepFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.sheepDetails.SheepDetailsFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.sheepDetails.family.FamilyFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.tourist.TouristFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
@@ -10,10 +23,23 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 /** 聚合所有Fragment的注入接口；the fragments' injectors join as the fragments come into the build (the rest wait in src/pending/java/app/di/FragmentInjectors.java). */
-public abstract class FragmentInjectors implements LoginFragment_GeneratedInjector,
-    TouristFragment_GeneratedInjector,
+public abstract class FragmentInjectors implements AddSheepFragment_GeneratedInjector,
+    BreedInfoFragment_GeneratedInjector,
+    ChangeFoldFragment_GeneratedInjector,
+    CheckSheepFragment_GeneratedInjector,
+    DiseaseInfoFragment_GeneratedInjector,
+    DrinkingWaterFragment_GeneratedInjector,
+    FamilyFragment_GeneratedInjector,
     HomeFragment_GeneratedInjector,
+    LoginFragment_GeneratedInjector,
     OffLineProduceFragment_GeneratedInjector,
+    OutSheepFragment_GeneratedInjector,
+    ProduceInfoFragment_GeneratedInjector,
+    SheepBaseInfoFragment_GeneratedInjector,
+    SheepDetailsFragment_GeneratedInjector,
+    SheepManagerFragment_GeneratedInjector,
+    TouristFragment_GeneratedInjector,
+    VaccinesInfoFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

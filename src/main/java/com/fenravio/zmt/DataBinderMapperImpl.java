@@ -99,7 +99,7 @@ import app.databinding.UserInfoBinding2;
 import app.databinding.TradeDetailBinding;
 import app.databinding.ErrorRetryBinding;
 import app.databinding.SettingBinding;
-// WAIT import app.databinding.SheepInfoBinding2;
+import app.databinding.SheepInfoBinding2;
 import app.databinding.SheepManagerBinding;
 import app.databinding.ShopDetailBindingImpl;
 import app.databinding.TouristFormBinding;
@@ -444,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.product_details_fragment, LAYOUT_PRODUCTDETAILSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recycie_item_network_state, LAYOUT_RECYCIEITEMNETWORKSTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setting_fragment, LAYOUT_SETTINGFRAGMENT);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sheep_base_info_fragment, LAYOUT_SHEEPBASEINFOFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sheep_base_info_fragment, LAYOUT_SHEEPBASEINFOFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sheep_manager_fragment, LAYOUT_SHEEPMANAGERFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shopping_details_fragment, LAYOUT_SHOPPINGDETAILSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tourist_fragment, LAYOUT_TOURISTFRAGMENT);
@@ -1037,12 +1037,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for setting_fragment is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_SHEEPBASEINFOFRAGMENT: {
-          // WAIT if ("layout/sheep_base_info_fragment_0".equals(tag)) {
-            // WAIT return new SheepInfoBinding2(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for sheep_base_info_fragment is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_SHEEPBASEINFOFRAGMENT: {
+          if ("layout/sheep_base_info_fragment_0".equals(tag)) {
+            return new SheepInfoBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sheep_base_info_fragment is invalid. Received: " + tag);
+        }
         case  LAYOUT_SHEEPMANAGERFRAGMENT: {
           if ("layout/sheep_manager_fragment_0".equals(tag)) {
             return new SheepManagerBinding(component, view);
@@ -1326,7 +1326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/product_details_fragment_0", R.layout.product_details_fragment);
       sKeys.put("layout/recycie_item_network_state_0", R.layout.recycie_item_network_state);
       sKeys.put("layout/setting_fragment_0", R.layout.setting_fragment);
-      // WAIT sKeys.put("layout/sheep_base_info_fragment_0", R.layout.sheep_base_info_fragment);
+      sKeys.put("layout/sheep_base_info_fragment_0", R.layout.sheep_base_info_fragment);
       sKeys.put("layout/sheep_manager_fragment_0", R.layout.sheep_manager_fragment);
       sKeys.put("layout/shopping_details_fragment_0", R.layout.shopping_details_fragment);
       sKeys.put("layout/tourist_fragment_0", R.layout.tourist_fragment);

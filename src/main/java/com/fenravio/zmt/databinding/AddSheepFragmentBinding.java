@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fenravio.zmt.R;
+import com.fenravio.zmt.widget.FadeInTextView;
 
 public final class AddSheepFragmentBinding implements ViewBinding {
   @NonNull
@@ -98,7 +99,7 @@ public final class AddSheepFragmentBinding implements ViewBinding {
   public final TextView tvFold;
 
   @NonNull
-  public final TextView tvScan;
+  public final FadeInTextView tvScan;
 
   @NonNull
   public final TextView tvSheepBirthday;
@@ -106,7 +107,7 @@ public final class AddSheepFragmentBinding implements ViewBinding {
   @NonNull
   public final TextView tvSheepStatus;
 
-  private AddSheepFragmentBinding(@NonNull LinearLayout rootView, @NonNull Button btnSubmit, @NonNull EditText etAdultHeight, @NonNull EditText etAdultLength, @NonNull EditText etAdultWeight, @NonNull EditText etBirthHeight, @NonNull EditText etBirthLength, @NonNull EditText etBirthWeight, @NonNull EditText etFatherNum, @NonNull EditText etMotherNum, @NonNull EditText etProductNum, @NonNull EditText etSheepLevel, @NonNull EditText etSheepNum, @NonNull EditText etSheepProduce, @NonNull EditText etSheepType, @NonNull EditText etWeanHeight, @NonNull EditText etWeanLength, @NonNull EditText etWeanWeight, @NonNull RadioButton rbGender1, @NonNull RecyclerView rvAddSheep, @NonNull Toolbar toolbar, @NonNull TextView tvCollarId, @NonNull TextView tvCollarScan, @NonNull TextView tvEquipmentId, @NonNull TextView tvFarm, @NonNull TextView tvFold, @NonNull TextView tvScan, @NonNull TextView tvSheepBirthday, @NonNull TextView tvSheepStatus) {
+  private AddSheepFragmentBinding(@NonNull LinearLayout rootView, @NonNull Button btnSubmit, @NonNull EditText etAdultHeight, @NonNull EditText etAdultLength, @NonNull EditText etAdultWeight, @NonNull EditText etBirthHeight, @NonNull EditText etBirthLength, @NonNull EditText etBirthWeight, @NonNull EditText etFatherNum, @NonNull EditText etMotherNum, @NonNull EditText etProductNum, @NonNull EditText etSheepLevel, @NonNull EditText etSheepNum, @NonNull EditText etSheepProduce, @NonNull EditText etSheepType, @NonNull EditText etWeanHeight, @NonNull EditText etWeanLength, @NonNull EditText etWeanWeight, @NonNull RadioButton rbGender1, @NonNull RecyclerView rvAddSheep, @NonNull Toolbar toolbar, @NonNull TextView tvCollarId, @NonNull TextView tvCollarScan, @NonNull TextView tvEquipmentId, @NonNull TextView tvFarm, @NonNull TextView tvFold, @NonNull FadeInTextView tvScan, @NonNull TextView tvSheepBirthday, @NonNull TextView tvSheepStatus) {
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
     this.etAdultHeight = etAdultHeight;
@@ -309,7 +310,7 @@ public final class AddSheepFragmentBinding implements ViewBinding {
       }
 
       id = R.id.tv_scan;
-      TextView tvScan = ViewBindings.findChildViewById(rootView, id);
+      FadeInTextView tvScan = ViewBindings.findChildViewById(rootView, id);
       if (tvScan == null) {
         break missingId;
       }
