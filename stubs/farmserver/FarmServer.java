@@ -9,8 +9,11 @@
  * with the app's paging (current, size) and query filters (likeX: X contains, leftLikeX: X starts
  * with, time: updated after it, others: equal), finds one by the id in its path, and counts or
  * sums them for the count and report endpoints. A record sent with an empty sheepNumber is
- * refused with the server's message. It starts empty. It also stands in for the EZVIZ cloud's
- * access-token call (api/lapp/token/get, a form post), which it answers with a fresh token.
+ * refused with the server's message. The inventory count and fold moves (produce/sheep/number,
+ * produce/sheep/fold, produce/sheep/mobile/adjust) work on the stored sheep and folds; files/ is
+ * the picture store (a PUT keeps the file, a GET gives it back). It starts empty. It also stands
+ * in for the EZVIZ cloud's access-token call (api/lapp/token/get, a form post), which it answers
+ * with a fresh token.
  */
 package farmserver;
 
@@ -54,7 +57,7 @@ public final class FarmServer {
     /** Reads whose answer is one record (the last that matches) rather than a list. */
     private static final Set<String> ONE_RECORD = Set.of("produce/pastureland/info", "auth/system/app/version/max",
             "breed/ram/dict", "report/sheep/breed/type", "report/sheep/disease/type", "report/lamb/farmSummary",
-            "produce/sheep/familyTree", "produce/sheep/number", "produce/sheepWater/chart");
+            "produce/sheep/familyTree", "produce/sheepWater/chart");
 
     private final HttpServer server;
     private final String user;
@@ -62,6 +65,7 @@ public final class FarmServer {
     private final Map<String, String> tokens = new HashMap<>();
     private final Set<String> visitors = new HashSet<>();
     private final Map<String, List<JsonObject>> store = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
     private long nextId = 1;
 
     private FarmServer(String user, String password) throws IOException {
@@ -93,6 +97,20 @@ public final class FarmServer {
         for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
             String[] kv = pair.split("=", 2);
             query.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+        }
+        if (path.startsWith("files/")) {
+            // The picture store: a PUT keeps the file under its path and answers the path, a GET
+            // gives the file back.
+            byte[] file = exchange.getRequestMethod().equals("PUT") ? exchange.getRequestBody().readAllBytes() : files.get(path);
+            if (exchange.getRequestMethod().equals("PUT")) {
+                files.put(path, file);
+                file = path.getBytes(StandardCharsets.UTF_8);
+            }
+            exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(file == null ? new byte[0] : file);
+            }
+            return;
         }
         JsonElement body = path.equals("api/lapp/token/get") ? JsonNull.INSTANCE : JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
         JsonObject envelope = new JsonObject();
@@ -145,6 +163,27 @@ public final class FarmServer {
             }
             password = text(change, "newPassword");
             return new Gson().toJsonTree("修改成功");
+        }
+        if (path.equals("produce/sheep/number") || path.equals("produce/sheep/fold")) {
+            // The inventory count: the sheep with the scanned tag, counted against the fold being
+            // checked (sum 1: it belongs to another fold), or moved into that fold.
+            JsonObject asked = method.equals("GET") ? new Gson().toJsonTree(query).getAsJsonObject() : body.getAsJsonObject();
+            JsonObject sheep = records("produce/sheep").stream().filter(r -> text(asked, "equipmentNumber").equals(text(r, "equipmentNumber"))).findFirst().orElse(null);
+            if (sheep == null) {
+                throw new Refusal(500, "羊只不存在");
+            }
+            if (method.equals("POST")) {
+                moveSheep(sheep, text(asked, "foldId"));
+                return new Gson().toJsonTree("修改成功");
+            }
+            JsonObject check = object("sheepNumber", text(sheep, "sheepNumber"), "name", text(sheep, "foldName"), "equipmentNumber", text(sheep, "equipmentNumber"));
+            check.addProperty("sum", text(asked, "foldId").equals(text(sheep, "foldId")) ? 0 : 1);
+            return check;
+        }
+        if (path.equals("produce/sheep/mobile/adjust")) {
+            JsonObject adjust = body.getAsJsonObject();
+            adjust.getAsJsonArray("newSheepIds").forEach(id -> moveSheep(find("produce/sheep", id.getAsString()), text(adjust, "newFoldId")));
+            return new Gson().toJsonTree("调整成功");
         }
         if (method.equals("POST") || method.equals("PUT")) {
             JsonObject record = body.isJsonObject() ? body.getAsJsonObject() : new Gson().toJsonTree(query).getAsJsonObject();
@@ -204,7 +243,8 @@ public final class FarmServer {
             return found.isEmpty() ? JsonNull.INSTANCE : found.get(found.size() - 1);
         }
         if (query.containsKey("current") && query.containsKey("size")) {
-            int current = Integer.parseInt(query.get("current")), size = Integer.parseInt(query.get("size"));
+            // A page number below 1 is the first page, as on the farm's server.
+            int current = Math.max(1, Integer.parseInt(query.get("current"))), size = Integer.parseInt(query.get("size"));
             JsonObject page = new JsonObject();
             page.add("records", new Gson().toJsonTree(found.subList(Math.min(found.size(), (current - 1) * size), Math.min(found.size(), current * size))));
             page.addProperty("total", found.size());
@@ -214,6 +254,13 @@ public final class FarmServer {
             return page;
         }
         return new Gson().toJsonTree(found);
+    }
+
+    /** Puts a sheep in a fold, with the fold's name as the fold list names it. */
+    private void moveSheep(JsonObject sheep, String foldId) {
+        JsonObject fold = find("produce/sheepFold", foldId);
+        sheep.addProperty("foldId", foldId);
+        sheep.addProperty("foldName", fold == null ? null : text(fold, "name"));
     }
 
     /** The records a path's actions work on: the path without a trailing action word. */

@@ -546,6 +546,12 @@ public interface ZmtRepository {
     Object submitSheepInfo(SheepInfo sheepInfo, Continuation<? super Flow<? extends Result<String>>> $completion);
 
     /**
+     * Saves an edited sheep file (PUT produce/sheep) after uploading its pictures: the sheep
+     * file's base-info tab. Runs ModifySheepLambda, which nothing started.
+     */
+    Object updateSheepInfo(SheepInfo sheepInfo, Continuation<? super Flow<? extends Result<String>>> $completion);
+
+    /**
      * account comes before password. Both are Strings, so swapping them compiles and would send
      * the password as the account.
      */

@@ -1639,7 +1639,7 @@ class ZmtRepositoryImpl(
     }.flowOn(Dispatchers.IO)
 
     override fun getSheepPagingData(
-        keyword: String
+        keyword: String?
     ): Flow<PagingData<SheepItemModel>> {
 
         val mapper = Entity2SheepModelMapper()
@@ -1647,9 +1647,10 @@ class ZmtRepositoryImpl(
         // A lambda, not one instance, because Pager asks for a fresh PagingSource each time the
         // last one is invalidated, as when the mediator writes rows, and a PagingSource cannot be
         // reused.
-        val pagingSourceFactory = { database.sheepInfoDao().getPagedByRemoteName("searchSheep") }
-        // Pages are always read from the local table. The mediator fetches remote pages for the
-        // same keyword and stores them, and the list refreshes through invalidation.
+        val pagingSourceFactory = { database.sheepInfoDao().getPagedByRemoteName(if (keyword == null) "remoteSheep" else "searchSheep") }
+        // Pages are always read from the local table, under the name the mediator stores them by
+        // (a fold's sheep or all of them). The mediator fetches remote pages for the same keyword
+        // and stores them, and the list refreshes through invalidation.
         return Pager(
             config = config,
             remoteMediator = SheepRemoteMediator(
@@ -2894,6 +2895,10 @@ class ZmtRepositoryImpl(
                     emit(Result.Failure(e.cause))
                 }
             }.flowOn(Dispatchers.IO)
+
+    override suspend fun updateSheepInfo(sheepInfo: SheepInfo): Flow<Result<String>> = flow {
+        ModifySheepLambda(sheepInfo, this@ZmtRepositoryImpl)(this)
+    }.flowOn(Dispatchers.IO)
 
     override suspend fun submitSheepInfo(msg: SheepInfo): Flow<Result<String>> = flow {
         try {

@@ -75,7 +75,7 @@ class SheepBaseInfoViewModel(private val repository: ZmtRepository, private val 
     }
 
     fun addSheep(sheepInfo: SheepInfo): LiveData<String> = liveData {
-        repository.submitSheepInfo(sheepInfo).onStart {
+        repository.updateSheepInfo(sheepInfo).onStart {
             _loading.value = true
         }.catch {
             _loading.value = false

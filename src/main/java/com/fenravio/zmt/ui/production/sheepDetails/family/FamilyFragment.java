@@ -12,6 +12,7 @@ import app.databinding.FamilyTreeBinding;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.data.entity.FamilyTree;
@@ -56,7 +57,7 @@ public final class FamilyFragment extends Hilt_FamilyFragment {
         // The owner producer returns this fragment, so the view model lives in this fragment's own
         // store and not the activity's.
         Function0<Fragment> function0 = new FamilyFragmentOwnerProducer(this);
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FamilyViewModel.class), new FamilyFragmentStoreProducer((Function0) function0), null, null);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FamilyViewModel.class), new FamilyFragmentStoreProducer((Function0) function0), (Function0<CreationExtras>) this::getDefaultViewModelCreationExtras, null);
     }
 
     /**
