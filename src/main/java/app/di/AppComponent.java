@@ -17,6 +17,9 @@ import androidx.lifecycle.ViewModel;
 import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.checked.CheckSheepFragment;
+import com.fenravio.zmt.ui.checked.CheckSheepViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.checked.CheckSheepViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.home.HomeFragment;
 import com.fenravio.zmt.ui.home.HomeFragment_MembersInjector;
 import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory;
@@ -29,6 +32,13 @@ import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment;
+import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment;
+import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment_MembersInjector;
+import com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.changefold.ChangeFoldFragment;
+import com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.customer.CustomerListFragment;
 import com.fenravio.zmt.ui.production.customer.CustomerListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.customer.CustomerListViewModel_AssistedFactory_Factory;
@@ -47,6 +57,35 @@ import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewMode
 import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListFragment;
 import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.outsheep.OutSheepFragment;
+import com.fenravio.zmt.ui.production.outsheep.OutSheepViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.outsheep.OutSheepViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.sheepDetails.SheepDetailsFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment_MembersInjector;
+import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.sheepDetails.family.FamilyFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.family.FamilyViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.sheepDetails.family.FamilyViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerFragment;
+import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.stuff.StuffListFragment;
 import com.fenravio.zmt.ui.production.stuff.StuffListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.stuff.StuffListViewModel_AssistedFactory_Factory;
@@ -478,9 +517,17 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<AddDisinfectViewModel_AssistedFactory> addDisinfectFactory;
 
+      public volatile Provider<AddSheepViewModel_AssistedFactory> addSheepFactory;
+
       public volatile Provider<AddStaffViewModel_AssistedFactory> addStaffFactory;
 
       public volatile Provider<AddSupplierViewModel_AssistedFactory> addSupplierFactory;
+
+      public volatile Provider<BreedInfoViewModel_AssistedFactory> breedInfoFactory;
+
+      public volatile Provider<ChangeFoldViewModel_AssistedFactory> changeFoldFactory;
+
+      public volatile Provider<CheckSheepViewModel_AssistedFactory> checkSheepFactory;
 
       public volatile Provider<CustomerListViewModel_AssistedFactory> customerListFactory;
 
@@ -488,7 +535,13 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<DirtViewModel_AssistedFactory> dirtFactory;
 
+      public volatile Provider<DiseaseInfoViewModel_AssistedFactory> diseaseInfoFactory;
+
       public volatile Provider<DisinfectListViewModel_AssistedFactory> disinfectListFactory;
+
+      public volatile Provider<DrinkingWaterViewModel_AssistedFactory> drinkingWaterFactory;
+
+      public volatile Provider<FamilyViewModel_AssistedFactory> familyFactory;
 
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
 
@@ -496,11 +549,21 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<MainViewModel_AssistedFactory> mainFactory;
 
+      public volatile Provider<OutSheepViewModel_AssistedFactory> outSheepFactory;
+
+      public volatile Provider<ProduceInfoViewModel_AssistedFactory> produceInfoFactory;
+
+      public volatile Provider<SheepBaseInfoViewModel_AssistedFactory> sheepBaseInfoFactory;
+
+      public volatile Provider<SheepManagerViewModel_AssistedFactory> sheepManagerFactory;
+
       public volatile Provider<StuffListViewModel_AssistedFactory> stuffListFactory;
 
       public volatile Provider<SupplierViewModel_AssistedFactory> supplierFactory;
 
       public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
+
+      public volatile Provider<VaccinesInfoViewModel_AssistedFactory> vaccinesInfoFactory;
 
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
@@ -508,12 +571,19 @@ public final class AppComponent extends ApplicationComponentBase {
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put("com.fenravio.zmt.ui.production.customer.add.AddCustomerViewModel", getAddCustomerViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel", getAddDisinfectViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel", getAddSheepViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.stuff.add.AddStaffViewModel", getAddStaffViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel", getAddSupplierViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel", getBreedInfoViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel", getChangeFoldViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.checked.CheckSheepViewModel", getCheckSheepViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.customer.CustomerListViewModel", getCustomerListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.environment.dirtlist.DirtListViewModel", getDirtListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.environment.dirt.DirtViewModel", getDirtViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel", getDiseaseInfoViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListViewModel", getDisinfectListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterViewModel", getDrinkingWaterViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.sheepDetails.family.FamilyViewModel", getFamilyViewModelFactory());
         Provider home = homeViewModelProvider;
         if (home == null) {
           // The int passed to SwitchingProvider picks which factory it hands out.
@@ -534,9 +604,14 @@ public final class AppComponent extends ApplicationComponentBase {
           mainFactory = main;
         }
         builder.put("com.fenravio.zmt.ui.MainViewModel", main);
+        builder.put("com.fenravio.zmt.ui.production.outsheep.OutSheepViewModel", getOutSheepViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoViewModel", getProduceInfoViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel", getSheepBaseInfoViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel", getSheepManagerViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.stuff.StuffListViewModel", getStuffListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.supplier.SupplierViewModel", getSupplierViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel", getVaccinesInfoViewModelFactory());
         return builder.build();
       }
 
@@ -558,6 +633,15 @@ public final class AppComponent extends ApplicationComponentBase {
         return provider;
       }
 
+      public final Provider<AddSheepViewModel_AssistedFactory> getAddSheepViewModelFactory() {
+        Provider<AddSheepViewModel_AssistedFactory> provider = addSheepFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(18);
+          addSheepFactory = provider;
+        }
+        return provider;
+      }
+
       public final Provider<AddStaffViewModel_AssistedFactory> getAddStaffViewModelFactory() {
         Provider<AddStaffViewModel_AssistedFactory> provider = addStaffFactory;
         if (provider == null) {
@@ -572,6 +656,33 @@ public final class AppComponent extends ApplicationComponentBase {
         if (provider == null) {
           provider = new SwitchingProvider<>(20);
           addSupplierFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<BreedInfoViewModel_AssistedFactory> getBreedInfoViewModelFactory() {
+        Provider<BreedInfoViewModel_AssistedFactory> provider = breedInfoFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(34);
+          breedInfoFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<ChangeFoldViewModel_AssistedFactory> getChangeFoldViewModelFactory() {
+        Provider<ChangeFoldViewModel_AssistedFactory> provider = changeFoldFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(37);
+          changeFoldFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<CheckSheepViewModel_AssistedFactory> getCheckSheepViewModelFactory() {
+        Provider<CheckSheepViewModel_AssistedFactory> provider = checkSheepFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(38);
+          checkSheepFactory = provider;
         }
         return provider;
       }
@@ -603,11 +714,74 @@ public final class AppComponent extends ApplicationComponentBase {
         return provider;
       }
 
+      public final Provider<DiseaseInfoViewModel_AssistedFactory> getDiseaseInfoViewModelFactory() {
+        Provider<DiseaseInfoViewModel_AssistedFactory> provider = diseaseInfoFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(46);
+          diseaseInfoFactory = provider;
+        }
+        return provider;
+      }
+
       public final Provider<DisinfectListViewModel_AssistedFactory> getDisinfectListViewModelFactory() {
         Provider<DisinfectListViewModel_AssistedFactory> provider = disinfectListFactory;
         if (provider == null) {
           provider = new SwitchingProvider<>(47);
           disinfectListFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<DrinkingWaterViewModel_AssistedFactory> getDrinkingWaterViewModelFactory() {
+        Provider<DrinkingWaterViewModel_AssistedFactory> provider = drinkingWaterFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(49);
+          drinkingWaterFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<FamilyViewModel_AssistedFactory> getFamilyViewModelFactory() {
+        Provider<FamilyViewModel_AssistedFactory> provider = familyFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(59);
+          familyFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OutSheepViewModel_AssistedFactory> getOutSheepViewModelFactory() {
+        Provider<OutSheepViewModel_AssistedFactory> provider = outSheepFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(110);
+          outSheepFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<ProduceInfoViewModel_AssistedFactory> getProduceInfoViewModelFactory() {
+        Provider<ProduceInfoViewModel_AssistedFactory> provider = produceInfoFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(116);
+          produceInfoFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<SheepBaseInfoViewModel_AssistedFactory> getSheepBaseInfoViewModelFactory() {
+        Provider<SheepBaseInfoViewModel_AssistedFactory> provider = sheepBaseInfoFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(132);
+          sheepBaseInfoFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<SheepManagerViewModel_AssistedFactory> getSheepManagerViewModelFactory() {
+        Provider<SheepManagerViewModel_AssistedFactory> provider = sheepManagerFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(133);
+          sheepManagerFactory = provider;
         }
         return provider;
       }
@@ -639,6 +813,15 @@ public final class AppComponent extends ApplicationComponentBase {
         return mainViewModelFactory;
       }
 
+      public final Provider<VaccinesInfoViewModel_AssistedFactory> getVaccinesInfoViewModelFactory() {
+        Provider<VaccinesInfoViewModel_AssistedFactory> provider = vaccinesInfoFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(147);
+          vaccinesInfoFactory = provider;
+        }
+        return provider;
+      }
+
       /**
        * One provider class stands in for the factory types, and the id given at construction
        * selects which factory get() builds. Nothing checks the type parameter against the id.
@@ -664,11 +847,23 @@ public final class AppComponent extends ApplicationComponentBase {
             case 7:
               o = AddDisinfectViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 18:
+              o = AddSheepViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
             case 19:
               o = AddStaffViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 20:
               o = AddSupplierViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 34:
+              o = BreedInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 37:
+              o = ChangeFoldViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 38:
+              o = CheckSheepViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 42:
               o = CustomerListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
@@ -679,8 +874,17 @@ public final class AppComponent extends ApplicationComponentBase {
             case 45:
               o = DirtViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 46:
+              o = DiseaseInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 47:
               o = DisinfectListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 49:
+              o = DrinkingWaterViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 59:
+              o = FamilyViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 76:
               o = HomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
@@ -691,6 +895,18 @@ public final class AppComponent extends ApplicationComponentBase {
             case 84:
               o = MainViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
+            case 110:
+              o = OutSheepViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 116:
+              o = ProduceInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 132:
+              o = SheepBaseInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 133:
+              o = SheepManagerViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 137:
               o = StuffListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
@@ -699,6 +915,9 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 141:
               o = TouristViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 147:
+              o = VaccinesInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             default:
               // The boxed id becomes the message, so id -5 reports "-5".
@@ -769,6 +988,11 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectAddSheepFragment(AddSheepFragment addSheepFragment) {
+          AddSheepFragment_MembersInjector.injectSpHelper(addSheepFragment, provideSpHelper());
+        }
+
+        @Override
         public void injectAddStaffFragment(AddStaffFragment addStaffFragment) {
         }
 
@@ -780,6 +1004,15 @@ public final class AppComponent extends ApplicationComponentBase {
         public void injectAllFunctionFragment(AllFunctionFragment allFunctionFragment) {
           AllFunctionFragment_MembersInjector.injectSpHelper(allFunctionFragment, provideSpHelper());
         }
+
+        @Override
+        public void injectBreedInfoFragment(BreedInfoFragment breedInfoFragment) {}
+
+        @Override
+        public void injectChangeFoldFragment(ChangeFoldFragment changeFoldFragment) {}
+
+        @Override
+        public void injectCheckSheepFragment(CheckSheepFragment checkSheepFragment) {}
 
         @Override
         public void injectCustomerListFragment(CustomerListFragment customerListFragment) {
@@ -794,8 +1027,17 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectDiseaseInfoFragment(DiseaseInfoFragment diseaseInfoFragment) {}
+
+        @Override
         public void injectDisinfectListFragment(DisinfectListFragment disinfectListFragment) {
         }
+
+        @Override
+        public void injectDrinkingWaterFragment(DrinkingWaterFragment drinkingWaterFragment) {}
+
+        @Override
+        public void injectFamilyFragment(FamilyFragment familyFragment) {}
 
         @Override
         public void injectHomeFragment(HomeFragment homeFragment) {
@@ -812,6 +1054,23 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectOutSheepFragment(OutSheepFragment outSheepFragment) {}
+
+        @Override
+        public void injectProduceInfoFragment(ProduceInfoFragment produceInfoFragment) {}
+
+        @Override
+        public void injectSheepBaseInfoFragment(SheepBaseInfoFragment sheepBaseInfoFragment) {
+          SheepBaseInfoFragment_MembersInjector.injectSpHelper(sheepBaseInfoFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectSheepDetailsFragment(SheepDetailsFragment sheepDetailsFragment) {}
+
+        @Override
+        public void injectSheepManagerFragment(SheepManagerFragment sheepManagerFragment) {}
+
+        @Override
         public void injectStuffListFragment(StuffListFragment stuffListFragment) {
         }
 
@@ -823,6 +1082,10 @@ public final class AppComponent extends ApplicationComponentBase {
         public void injectTouristFragment(TouristFragment touristFragment) {
           TouristFragment_MembersInjector.injectSpHelper(touristFragment, provideSpHelper());
         }
+
+        @Override
+        public void injectVaccinesInfoFragment(VaccinesInfoFragment vaccinesInfoFragment) {}
+
       }
     }
 
