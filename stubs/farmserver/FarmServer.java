@@ -207,6 +207,24 @@ public final class FarmServer {
                 record.addProperty("foldIdList", String.join(",", ids));
                 record.addProperty("foldName", String.join(",", names));
             }
+            // Devices: a new one is the farm's and unbound, binding names its fold (no fold unbinds it), the person
+            // is named from the user list, and a scrapped one moves to the scrapped list.
+            if (path.startsWith("equipment/equipmentManagement/")) {
+                records(collection("auth/system/user/select")).stream().filter(u -> String.valueOf(text(u, "userId")).equals(text(record, "userId")))
+                        .forEach(u -> record.addProperty("username", text(u, "nickName")));
+                if (path.endsWith("/insert")) {
+                    List<JsonObject> farms = records("produce/pastureland/info");
+                    record.addProperty("status", "0");
+                    record.addProperty("farmId", farms.isEmpty() ? "1" : text(farms.get(farms.size() - 1), "id"));
+                    record.addProperty("creationTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+                }
+                if (path.endsWith("/bind")) {
+                    JsonObject fold = find("produce/sheepFold", text(record, "foldId"));
+                    record.addProperty("status", fold == null ? "0" : "1");
+                    record.add("foldId", fold == null ? JsonNull.INSTANCE : fold.get("id"));
+                    record.add("foldname", fold == null ? JsonNull.INSTANCE : fold.get("name"));
+                }
+            }
             for (String ref : new String[]{"disinfectorId", "processingModeId"}) {
                 JsonObject dict = find("produce/sheep/dict", text(record, ref));
                 if (dict != null) {
@@ -221,6 +239,9 @@ public final class FarmServer {
                     record.addProperty("id", String.valueOf(nextId++));
                 }
                 records(collection(path)).add(record);
+            }
+            if (path.endsWith("ScrapEquipmentInsert") && records("equipment/equipmentManagement").remove(stored)) {
+                records("equipment/equipmentManagement/scrappedlist").add(stored);
             }
             JsonObject saved = stored != null ? stored : record;
             return RECORD_ANSWERS.contains(path) ? saved : TRUE_ANSWERS.contains(path) ? new Gson().toJsonTree(true) : saved.get("id");

@@ -20,6 +20,30 @@ import com.fenravio.zmt.ui.MainViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.checked.CheckSheepFragment;
 import com.fenravio.zmt.ui.checked.CheckSheepViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.checked.CheckSheepViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.devices.addition.AdditionDeviceFragment;
+import com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.devices.list.DeviceListFragment;
+import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceFragment;
+import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceFragment_MembersInjector;
+import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.devices.list.maintain.MaintainFragment;
+import com.fenravio.zmt.ui.devices.list.maintain.MaintainViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.devices.list.maintain.MaintainViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.devices.list.normal.NormalDeviceFragment;
+import com.fenravio.zmt.ui.devices.list.normal.NormalDeviceViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.devices.list.normal.NormalDeviceViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.devices.list.scaplist.ScrapFragment;
+import com.fenravio.zmt.ui.devices.list.scaplist.ScrapViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.devices.list.scaplist.ScrapViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.devices.list.scarp.ScapAddViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.devices.list.scarp.ScapAddViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.devices.list.scarp.ScarpAddFragment;
+import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingFragment;
+import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingFragment_MembersInjector;
+import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.home.HomeFragment;
 import com.fenravio.zmt.ui.home.HomeFragment_MembersInjector;
 import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory;
@@ -523,6 +547,10 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<AddSupplierViewModel_AssistedFactory> addSupplierFactory;
 
+      public volatile Provider<AdditionDeviceViewModel_AssistedFactory> additionDeviceFactory;
+
+      public volatile Provider<BindingDeviceViewModel_AssistedFactory> bindingDeviceFactory;
+
       public volatile Provider<BreedInfoViewModel_AssistedFactory> breedInfoFactory;
 
       public volatile Provider<ChangeFoldViewModel_AssistedFactory> changeFoldFactory;
@@ -549,9 +577,17 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<MainViewModel_AssistedFactory> mainFactory;
 
+      public volatile Provider<MaintainViewModel_AssistedFactory> maintainFactory;
+
+      public volatile Provider<NormalDeviceViewModel_AssistedFactory> normalDeviceFactory;
+
       public volatile Provider<OutSheepViewModel_AssistedFactory> outSheepFactory;
 
       public volatile Provider<ProduceInfoViewModel_AssistedFactory> produceInfoFactory;
+
+      public volatile Provider<ScapAddViewModel_AssistedFactory> scapAddFactory;
+
+      public volatile Provider<ScrapViewModel_AssistedFactory> scrapFactory;
 
       public volatile Provider<SheepBaseInfoViewModel_AssistedFactory> sheepBaseInfoFactory;
 
@@ -562,6 +598,8 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<SupplierViewModel_AssistedFactory> supplierFactory;
 
       public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
+
+      public volatile Provider<UnbindingViewModel_AssistedFactory> unbindingFactory;
 
       public volatile Provider<VaccinesInfoViewModel_AssistedFactory> vaccinesInfoFactory;
 
@@ -574,6 +612,8 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel", getAddSheepViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.stuff.add.AddStaffViewModel", getAddStaffViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel", getAddSupplierViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel", getAdditionDeviceViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel", getBindingDeviceViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel", getBreedInfoViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel", getChangeFoldViewModelFactory());
         builder.put("com.fenravio.zmt.ui.checked.CheckSheepViewModel", getCheckSheepViewModelFactory());
@@ -604,13 +644,18 @@ public final class AppComponent extends ApplicationComponentBase {
           mainFactory = main;
         }
         builder.put("com.fenravio.zmt.ui.MainViewModel", main);
+        builder.put("com.fenravio.zmt.ui.devices.list.maintain.MaintainViewModel", getMaintainViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.devices.list.normal.NormalDeviceViewModel", getNormalDeviceViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.outsheep.OutSheepViewModel", getOutSheepViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoViewModel", getProduceInfoViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.devices.list.scarp.ScapAddViewModel", getScapAddViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.devices.list.scaplist.ScrapViewModel", getScrapViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel", getSheepBaseInfoViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel", getSheepManagerViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.stuff.StuffListViewModel", getStuffListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.supplier.SupplierViewModel", getSupplierViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel", getUnbindingViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel", getVaccinesInfoViewModelFactory());
         return builder.build();
       }
@@ -656,6 +701,24 @@ public final class AppComponent extends ApplicationComponentBase {
         if (provider == null) {
           provider = new SwitchingProvider<>(20);
           addSupplierFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AdditionDeviceViewModel_AssistedFactory> getAdditionDeviceViewModelFactory() {
+        Provider<AdditionDeviceViewModel_AssistedFactory> provider = additionDeviceFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(25);
+          additionDeviceFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<BindingDeviceViewModel_AssistedFactory> getBindingDeviceViewModelFactory() {
+        Provider<BindingDeviceViewModel_AssistedFactory> provider = bindingDeviceFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(28);
+          bindingDeviceFactory = provider;
         }
         return provider;
       }
@@ -750,6 +813,24 @@ public final class AppComponent extends ApplicationComponentBase {
         return provider;
       }
 
+      public final Provider<MaintainViewModel_AssistedFactory> getMaintainViewModelFactory() {
+        Provider<MaintainViewModel_AssistedFactory> provider = maintainFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(85);
+          maintainFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<NormalDeviceViewModel_AssistedFactory> getNormalDeviceViewModelFactory() {
+        Provider<NormalDeviceViewModel_AssistedFactory> provider = normalDeviceFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(95);
+          normalDeviceFactory = provider;
+        }
+        return provider;
+      }
+
       public final Provider<OutSheepViewModel_AssistedFactory> getOutSheepViewModelFactory() {
         Provider<OutSheepViewModel_AssistedFactory> provider = outSheepFactory;
         if (provider == null) {
@@ -764,6 +845,24 @@ public final class AppComponent extends ApplicationComponentBase {
         if (provider == null) {
           provider = new SwitchingProvider<>(116);
           produceInfoFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<ScapAddViewModel_AssistedFactory> getScapAddViewModelFactory() {
+        Provider<ScapAddViewModel_AssistedFactory> provider = scapAddFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(125);
+          scapAddFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<ScrapViewModel_AssistedFactory> getScrapViewModelFactory() {
+        Provider<ScrapViewModel_AssistedFactory> provider = scrapFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(126);
+          scrapFactory = provider;
         }
         return provider;
       }
@@ -813,6 +912,15 @@ public final class AppComponent extends ApplicationComponentBase {
         return mainViewModelFactory;
       }
 
+      public final Provider<UnbindingViewModel_AssistedFactory> getUnbindingViewModelFactory() {
+        Provider<UnbindingViewModel_AssistedFactory> provider = unbindingFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(144);
+          unbindingFactory = provider;
+        }
+        return provider;
+      }
+
       public final Provider<VaccinesInfoViewModel_AssistedFactory> getVaccinesInfoViewModelFactory() {
         Provider<VaccinesInfoViewModel_AssistedFactory> provider = vaccinesInfoFactory;
         if (provider == null) {
@@ -856,6 +964,12 @@ public final class AppComponent extends ApplicationComponentBase {
             case 20:
               o = AddSupplierViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 25:
+              o = AdditionDeviceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 28:
+              o = BindingDeviceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 34:
               o = BreedInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
@@ -895,11 +1009,23 @@ public final class AppComponent extends ApplicationComponentBase {
             case 84:
               o = MainViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
+            case 85:
+              o = MaintainViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 95:
+              o = NormalDeviceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 110:
               o = OutSheepViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 116:
               o = ProduceInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 125:
+              o = ScapAddViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 126:
+              o = ScrapViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 132:
               o = SheepBaseInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
@@ -915,6 +1041,9 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 141:
               o = TouristViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 144:
+              o = UnbindingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 147:
               o = VaccinesInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
@@ -1001,8 +1130,17 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectAdditionDeviceFragment(AdditionDeviceFragment additionDeviceFragment) {
+        }
+
+        @Override
         public void injectAllFunctionFragment(AllFunctionFragment allFunctionFragment) {
           AllFunctionFragment_MembersInjector.injectSpHelper(allFunctionFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectBindingDeviceFragment(BindingDeviceFragment bindingDeviceFragment) {
+          BindingDeviceFragment_MembersInjector.injectSpHelper(bindingDeviceFragment, provideSpHelper());
         }
 
         @Override
@@ -1016,6 +1154,10 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectCustomerListFragment(CustomerListFragment customerListFragment) {
+        }
+
+        @Override
+        public void injectDeviceListFragment(DeviceListFragment deviceListFragment) {
         }
 
         @Override
@@ -1050,6 +1192,14 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectMaintainFragment(MaintainFragment maintainFragment) {
+        }
+
+        @Override
+        public void injectNormalDeviceFragment(NormalDeviceFragment normalDeviceFragment) {
+        }
+
+        @Override
         public void injectOffLineProduceFragment(OffLineProduceFragment offLineProduceFragment) {
         }
 
@@ -1058,6 +1208,14 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectProduceInfoFragment(ProduceInfoFragment produceInfoFragment) {}
+
+        @Override
+        public void injectScarpAddFragment(ScarpAddFragment scarpAddFragment) {
+        }
+
+        @Override
+        public void injectScrapFragment(ScrapFragment scrapFragment) {
+        }
 
         @Override
         public void injectSheepBaseInfoFragment(SheepBaseInfoFragment sheepBaseInfoFragment) {
@@ -1081,6 +1239,11 @@ public final class AppComponent extends ApplicationComponentBase {
         @Override
         public void injectTouristFragment(TouristFragment touristFragment) {
           TouristFragment_MembersInjector.injectSpHelper(touristFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectUnbindingFragment(UnbindingFragment unbindingFragment) {
+          UnbindingFragment_MembersInjector.injectSpHelper(unbindingFragment, provideSpHelper());
         }
 
         @Override

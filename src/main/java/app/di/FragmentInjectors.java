@@ -1,6 +1,14 @@
 package app.di;
 
 import com.fenravio.zmt.ui.checked.CheckSheepFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.devices.addition.AdditionDeviceFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.devices.list.DeviceListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.devices.list.maintain.MaintainFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.devices.list.normal.NormalDeviceFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.devices.list.scaplist.ScrapFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.devices.list.scarp.ScarpAddFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.HomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.function.AllFunctionFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.login.LoginFragment_GeneratedInjector;
@@ -39,11 +47,14 @@ public abstract class FragmentInjectors implements AddCustomerFragment_Generated
     AddSheepFragment_GeneratedInjector,
     AddStaffFragment_GeneratedInjector,
     AddSupplierFragment_GeneratedInjector,
+    AdditionDeviceFragment_GeneratedInjector,
     AllFunctionFragment_GeneratedInjector,
+    BindingDeviceFragment_GeneratedInjector,
     BreedInfoFragment_GeneratedInjector,
     ChangeFoldFragment_GeneratedInjector,
     CheckSheepFragment_GeneratedInjector,
     CustomerListFragment_GeneratedInjector,
+    DeviceListFragment_GeneratedInjector,
     DirtFragment_GeneratedInjector,
     DirtListFragment_GeneratedInjector,
     DiseaseInfoFragment_GeneratedInjector,
@@ -52,15 +63,20 @@ public abstract class FragmentInjectors implements AddCustomerFragment_Generated
     FamilyFragment_GeneratedInjector,
     HomeFragment_GeneratedInjector,
     LoginFragment_GeneratedInjector,
+    MaintainFragment_GeneratedInjector,
+    NormalDeviceFragment_GeneratedInjector,
     OffLineProduceFragment_GeneratedInjector,
     OutSheepFragment_GeneratedInjector,
     ProduceInfoFragment_GeneratedInjector,
+    ScarpAddFragment_GeneratedInjector,
+    ScrapFragment_GeneratedInjector,
     SheepBaseInfoFragment_GeneratedInjector,
     SheepDetailsFragment_GeneratedInjector,
     SheepManagerFragment_GeneratedInjector,
     StuffListFragment_GeneratedInjector,
     SupplierFragment_GeneratedInjector,
     TouristFragment_GeneratedInjector,
+    UnbindingFragment_GeneratedInjector,
     VaccinesInfoFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,

@@ -18,10 +18,6 @@ import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.home.DataHomeViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.devices.list.maintain.MaintainViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.devices.list.normal.NormalDeviceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory;
@@ -119,13 +115,9 @@ public final class AppComponent extends ApplicationComponentBase {
        */
       public volatile Provider<AbnormalListViewModel_AssistedFactory> abnormalListFactory;
 
-      public volatile Provider<AdditionDeviceViewModel_AssistedFactory> additionDeviceFactory;
-
       public volatile Provider<ApprovalViewModel_AssistedFactory> approvalFactory;
 
       public volatile Provider<AssignTaskViewModel_AssistedFactory> assignTaskFactory;
-
-      public volatile Provider<BindingDeviceViewModel_AssistedFactory> bindingDeviceFactory;
 
       public volatile Provider<BookHomeViewModel_AssistedFactory> bookHomeFactory;
 
@@ -181,8 +173,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<MainViewModel_AssistedFactory> mainFactory;
 
-      public volatile Provider<MaintainViewModel_AssistedFactory> maintainFactory;
-
       public volatile Provider<MatingListViewModel_AssistedFactory> matingListFactory;
 
       public volatile Provider<MatingViewModel_AssistedFactory> matingFactory;
@@ -200,8 +190,6 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<MineViewModel_AssistedFactory> mineFactory;
 
       public volatile Provider<ModifyPwdViewModel_AssistedFactory> modifyPwdFactory;
-
-      public volatile Provider<NormalDeviceViewModel_AssistedFactory> normalDeviceFactory;
 
       public volatile Provider<OestrusListViewModel_AssistedFactory> oestrusListFactory;
 
@@ -375,12 +363,6 @@ public final class AppComponent extends ApplicationComponentBase {
           addWoolFactory = addWool;
         }
         builder.put("com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel", addWool);
-        Provider additionDevice = additionDeviceFactory;
-        if (additionDevice == null) {
-          additionDevice = new SwitchingProvider<>(25);
-          additionDeviceFactory = additionDevice;
-        }
-        builder.put("com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel", additionDevice);
         Provider approval = approvalFactory;
         if (approval == null) {
           approval = new SwitchingProvider<>(26);
@@ -393,12 +375,6 @@ public final class AppComponent extends ApplicationComponentBase {
           assignTaskFactory = assignTask;
         }
         builder.put("com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel", assignTask);
-        Provider bindingDevice = bindingDeviceFactory;
-        if (bindingDevice == null) {
-          bindingDevice = new SwitchingProvider<>(28);
-          bindingDeviceFactory = bindingDevice;
-        }
-        builder.put("com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel", bindingDevice);
         Provider bookHome = bookHomeFactory;
         if (bookHome == null) {
           bookHome = new SwitchingProvider<>(29);
@@ -716,12 +692,6 @@ public final class AppComponent extends ApplicationComponentBase {
           mainFactory = main;
         }
         builder.put("com.fenravio.zmt.ui.MainViewModel", main);
-        Provider maintain = maintainFactory;
-        if (maintain == null) {
-          maintain = new SwitchingProvider<>(85);
-          maintainFactory = maintain;
-        }
-        builder.put("com.fenravio.zmt.ui.devices.list.maintain.MaintainViewModel", maintain);
         Provider matingList = matingListFactory;
         if (matingList == null) {
           matingList = new SwitchingProvider<>(86);
@@ -776,12 +746,6 @@ public final class AppComponent extends ApplicationComponentBase {
           modifyPwdFactory = modifyPwd;
         }
         builder.put("com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel", modifyPwd);
-        Provider normalDevice = normalDeviceFactory;
-        if (normalDevice == null) {
-          normalDevice = new SwitchingProvider<>(95);
-          normalDeviceFactory = normalDevice;
-        }
-        builder.put("com.fenravio.zmt.ui.devices.list.normal.NormalDeviceViewModel", normalDevice);
         Provider oestrusList = oestrusListFactory;
         if (oestrusList == null) {
           oestrusList = new SwitchingProvider<>(96);
@@ -962,18 +926,6 @@ public final class AppComponent extends ApplicationComponentBase {
           reportUnusualViewModelProvider = reportUnusual;
         }
         builder.put("com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualViewModel", reportUnusual);
-        Provider scapAdd = scapAddViewModelProvider;
-        if (scapAdd == null) {
-          scapAdd = new SwitchingProvider<>(125);
-          scapAddViewModelProvider = scapAdd;
-        }
-        builder.put("com.fenravio.zmt.ui.devices.list.scarp.ScapAddViewModel", scapAdd);
-        Provider scrap = scrapViewModelProvider;
-        if (scrap == null) {
-          scrap = new SwitchingProvider<>(126);
-          scrapViewModelProvider = scrap;
-        }
-        builder.put("com.fenravio.zmt.ui.devices.list.scaplist.ScrapViewModel", scrap);
         // Last inline block. Id 127 makes 128 inline entries in total, counted from 0.
         Provider sell = sellViewModelProvider;
         if (sell == null) {
@@ -1001,7 +953,6 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristFactory());
         builder.put("com.fenravio.zmt.ui.trading.home.TradingHomeViewModel", getTradingHomeFactory());
         builder.put("com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel", getTreatmentListFactory());
-        builder.put("com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel", getUnbindingFactory());
         builder.put("com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel", getUnfinishedFactory());
         builder.put("com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel", getVaccineListFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel", getVaccinesInfoFactory());

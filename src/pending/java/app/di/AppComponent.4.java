@@ -11,9 +11,6 @@ import com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel_AssistedFa
 import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel_AssistedFactory;
@@ -91,13 +88,11 @@ public final class AppComponent extends ApplicationComponentBase {
              * Every provider field is volatile because the getters write them without a lock. A
              * provider written on one thread must be visible to a reader on another.
              */
-            public volatile Provider<AdditionDeviceViewModel_AssistedFactory> additionDeviceFactory;
             public volatile Provider<SemenListViewModel_AssistedFactory> semenListFactory;
             public volatile Provider<ApprovalViewModel_AssistedFactory> approvalFactory;
             public volatile Provider<SettingViewModel_AssistedFactory> settingFactory;
             public volatile Provider<AssignTaskViewModel_AssistedFactory> assignTaskFactory;
             public volatile Provider<SettledViewModel_AssistedFactory> settledFactory;
-            public volatile Provider<BindingDeviceViewModel_AssistedFactory> bindingDeviceFactory;
             public volatile Provider<SheepBaseInfoViewModel_AssistedFactory> sheepBaseInfoViewModelFactory;
             public volatile Provider<BookHomeViewModel_AssistedFactory> bookHomeFactory;
             public volatile Provider<SheepManagerViewModel_AssistedFactory> sheepManagerFactory;
@@ -109,7 +104,6 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
             public volatile Provider<TradingHomeViewModel_AssistedFactory> tradingHomeFactory;
             public volatile Provider<TreatmentListViewModel_AssistedFactory> treatmentListFactory;
-            public volatile Provider<UnbindingViewModel_AssistedFactory> unbindingFactory;
             public volatile Provider<UnfinishedViewModel_AssistedFactory> unfinishedFactory;
             public volatile Provider<VaccineListViewModel_AssistedFactory> vaccineListFactory;
             public volatile Provider<VaccinesInfoViewModel_AssistedFactory> vaccinesInfoViewModelFactory;
@@ -367,15 +361,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 if (fillViewModelFactory == null) {
                     fillViewModelFactory = new SwitchingProvider<>(143);
                     treatmentListFactory = fillViewModelFactory;
-                }
-                return fillViewModelFactory;
-            }
-
-            public final Provider<UnbindingViewModel_AssistedFactory> getUnbindingViewModelFactory() {
-                Provider<UnbindingViewModel_AssistedFactory> fillViewModelFactory = unbindingFactory;
-                if (fillViewModelFactory == null) {
-                    fillViewModelFactory = new SwitchingProvider<>(144);
-                    unbindingFactory = fillViewModelFactory;
                 }
                 return fillViewModelFactory;
             }

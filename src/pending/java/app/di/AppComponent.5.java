@@ -31,13 +31,6 @@ import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory_Fact
 import com.fenravio.zmt.ui.datachart.healthy.HealthyDataViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.datachart.home.DataHomeViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.datachart.produce.ProduceViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.devices.list.maintain.MaintainViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.devices.list.normal.NormalDeviceViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.devices.list.scaplist.ScrapViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.devices.list.scarp.ScapAddViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalViewModel_AssistedFactory_Factory;
@@ -350,12 +343,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             case 124:
                                 o = ReportUnusualViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
-                            case 125:
-                                o = ScapAddViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 126:
-                                o = ScrapViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
                             case 127:
                                 {
                                     ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
@@ -416,9 +403,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                 break;
                             case 143:
                                 o = TreatmentListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 144:
-                                o = UnbindingViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
                             case 145:
                                 o = UnfinishedViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -550,17 +534,11 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 24:
                             o = AddWoolViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 25:
-                            o = AdditionDeviceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 26:
                             o = ApprovalViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 27:
                             o = AssignTaskViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 28:
-                            o = BindingDeviceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 29:
                             o = BookHomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -742,9 +720,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                         AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
                                 break;
                             }
-                        case 85:
-                            o = MaintainViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 86:
                             o = MatingListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
@@ -775,9 +750,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             }
                         case 94:
                             o = ModifyPwdViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 95:
-                            o = NormalDeviceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 96:
                             o = OestrusListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));

@@ -23,12 +23,6 @@ import com.fenravio.zmt.ui.datachart.home.DataHomeFragment;
 import com.fenravio.zmt.ui.datachart.home.DataHomeFragment_MembersInjector;
 import com.fenravio.zmt.ui.datachart.produce.ProduceFragment;
 import com.fenravio.zmt.ui.datachart.produce.ProduceFragment_MembersInjector;
-import com.fenravio.zmt.ui.devices.addition.AdditionDeviceFragment;
-import com.fenravio.zmt.ui.devices.list.DeviceListFragment;
-import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceFragment;
-import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceFragment_MembersInjector;
-import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingFragment;
-import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingFragment_MembersInjector;
 import com.fenravio.zmt.ui.healthy.abnormal.AbnormalFragment;
 import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionFragment;
@@ -329,10 +323,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectAdditionDeviceFragment(AdditionDeviceFragment additionDeviceFragment) {
-                }
-
-                @Override
                 public void injectApprovalFragment(ApprovalFragment approvalFragment) {
                 }
 
@@ -342,11 +332,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectBaseFragment(BaseFragment baseFragment) {
-                }
-
-                @Override
-                public void injectBindingDeviceFragment(BindingDeviceFragment bindingDeviceFragment) {
-                    BindingDeviceFragment_MembersInjector.injectSpHelper(bindingDeviceFragment, provideSpHelper());
                 }
 
                 @Override
@@ -424,10 +409,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectDataHomeFragment(DataHomeFragment dataHomeFragment) {
                     DataHomeFragment_MembersInjector.injectSpHelper(dataHomeFragment, provideSpHelper());
-                }
-
-                @Override
-                public void injectDeviceListFragment(DeviceListFragment deviceListFragment) {
                 }
 
                 @Override
@@ -525,10 +506,6 @@ public final class AppComponent extends ApplicationComponentBase {
                     TouristFragment_MembersInjector.injectSpHelper(touristFragment, provideSpHelper());
                 }
 
-                @Override
-                public void injectUnbindingFragment(UnbindingFragment unbindingFragment) {
-                    UnbindingFragment_MembersInjector.injectSpHelper(unbindingFragment, provideSpHelper());
-                }
             }
         }
     }

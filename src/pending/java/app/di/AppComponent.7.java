@@ -18,10 +18,6 @@ import com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusFragment;
 import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListFragment;
 import com.fenravio.zmt.ui.breed.testestrus.TestEstrusFragment;
 import com.fenravio.zmt.ui.datachart.healthy.HealthyDataFragment;
-import com.fenravio.zmt.ui.devices.list.maintain.MaintainFragment;
-import com.fenravio.zmt.ui.devices.list.normal.NormalDeviceFragment;
-import com.fenravio.zmt.ui.devices.list.scaplist.ScrapFragment;
-import com.fenravio.zmt.ui.devices.list.scarp.ScarpAddFragment;
 import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalFragment;
 import com.fenravio.zmt.ui.healthy.home.HealthyHomeFragment;
 import com.fenravio.zmt.ui.healthy.medication.medication.MedicationFragment;
@@ -263,9 +259,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectLivestockFragment(LivestockFragment fragment) {}
 
                 @Override
-                public void injectMaintainFragment(MaintainFragment fragment) {}
-
-                @Override
                 public void injectMatingFragment(MatingFragment fragment) {}
 
                 @Override
@@ -288,9 +281,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectMonitorListFragment(MonitorListFragment fragment) {}
-
-                @Override
-                public void injectNormalDeviceFragment(NormalDeviceFragment fragment) {}
 
                 @Override
                 public void injectOestrusListFragment(OestrusListFragment fragment) {}
@@ -369,12 +359,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectReportUnusualFragment(ReportUnusualFragment fragment) {}
-
-                @Override
-                public void injectScarpAddFragment(ScarpAddFragment fragment) {}
-
-                @Override
-                public void injectScrapFragment(ScrapFragment fragment) {}
 
                 @Override
                 public void injectSellFragment(SellFragment fragment) {}

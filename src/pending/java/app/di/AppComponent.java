@@ -30,11 +30,6 @@ import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.home.DataHomeViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.devices.list.maintain.MaintainViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.devices.list.normal.NormalDeviceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory;
@@ -139,8 +134,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public final Activity activity;
 
-      public volatile Provider<AdditionDeviceViewModel_AssistedFactory> additionDeviceFactory;
-
       public volatile Provider<KnowledgeDetailsViewModel_AssistedFactory> knowledgeDetailsFactory;
 
       public volatile Provider<SemenListViewModel_AssistedFactory> semenListFactory;
@@ -156,8 +149,6 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<LambViewModel_AssistedFactory> lambFactory;
 
       public volatile Provider<SettledViewModel_AssistedFactory> settledFactory;
-
-      public volatile Provider<BindingDeviceViewModel_AssistedFactory> bindingDeviceFactory;
 
       public volatile Provider<LambWeanViewModel_AssistedFactory> lambWeanFactory;
 
@@ -188,8 +179,6 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<ShoppingViewModel_AssistedFactory> shoppingFactory;
 
       public volatile Provider<BreedFoldViewModel_AssistedFactory> breedFoldFactory;
-
-      public volatile Provider<MaintainViewModel_AssistedFactory> maintainFactory;
 
       public volatile Provider<BreedInfoViewModel_AssistedFactory> breedInfoFactory;
 
@@ -229,8 +218,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<MilkViewModel_AssistedFactory> milkFactory;
 
-      public volatile Provider<UnbindingViewModel_AssistedFactory> unbindingFactory;
-
       public volatile Provider<CureViewModel_AssistedFactory> cureFactory;
 
       public volatile Provider<MineViewModel_AssistedFactory> mineFactory;
@@ -242,8 +229,6 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<VaccineListViewModel_AssistedFactory> vaccineListFactory;
 
       public volatile Provider<DataHomeViewModel_AssistedFactory> dataHomeFactory;
-
-      public volatile Provider<NormalDeviceViewModel_AssistedFactory> normalDeviceFactory;
 
       public volatile Provider<VaccinesInfoViewModel_AssistedFactory> vaccinesInfoFactory;
 

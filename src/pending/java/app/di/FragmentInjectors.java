@@ -30,14 +30,6 @@ import com.fenravio.zmt.ui.datachart.collar.CollarFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.healthy.HealthyDataFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.home.DataHomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.produce.ProduceFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.devices.addition.AdditionDeviceFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.devices.list.DeviceListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.devices.list.maintain.MaintainFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.devices.list.normal.NormalDeviceFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.devices.list.scaplist.ScrapFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.devices.list.scarp.ScarpAddFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.healthy.abnormal.AbnormalFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.healthy.home.HealthyHomeFragment_GeneratedInjector;
@@ -191,14 +183,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     HealthyDataFragment_GeneratedInjector,
     DataHomeFragment_GeneratedInjector,
     ProduceFragment_GeneratedInjector,
-    AdditionDeviceFragment_GeneratedInjector,
-    DeviceListFragment_GeneratedInjector,
-    BindingDeviceFragment_GeneratedInjector,
-    MaintainFragment_GeneratedInjector,
-    NormalDeviceFragment_GeneratedInjector,
-    ScrapFragment_GeneratedInjector,
-    ScarpAddFragment_GeneratedInjector,
-    UnbindingFragment_GeneratedInjector,
     AbnormalFragment_GeneratedInjector,
     HistoryAbnormalFragment_GeneratedInjector,
     HealthyHomeFragment_GeneratedInjector,

@@ -56,7 +56,7 @@ class DeviceRemoteMediator(
             val isInitializing = loadType == LoadType.REFRESH
             // Page size is fixed at 20 regardless of the paging config
             val result = when {
-                flag == "1" -> api.getFoldEquipmentManagementPage(page, 20, searchKeyword, null)
+                flag == "1" -> api.getScrappedEquipmentPage(page, 20, searchKeyword)
                 // Null differs from the empty string here, so a null keyword or filter goes to the
                 // filtered call.
                 searchKeyword == "" && filterText == "" -> api.getEquipmentManagementPage(page, 20)

@@ -814,19 +814,8 @@ class ZmtRepositoryImpl(
         }.flowOn(Dispatchers.IO)
     }
 
-    override suspend fun addDevice(addDeviceRequest: AddDeviceRequest): Flow<Result<String>> {
-        return flow<Result<String>> {
-            val messageJson = Gson().toJson(addDeviceRequest)
-            val message = messageJson.toRequestBody("application/json; charset=utf-8".toMediaType())
-            // An exception thrown here also propagates to the collector.
-            val res = api.insertEquipmentManagement(message)
-            if (res.success()) {
-                emit(Result.Success("添加成功"))
-            } else {
-                emit(Result.Failure(Throwable(res.msg)))
-            }
-        }.flowOn(Dispatchers.IO)
-    }
+    override suspend fun addDevice(addDeviceRequest: AddDeviceRequest): Flow<Result<String>> =
+        addDeviceCoroutine(addDeviceRequest, api).flowOn(Dispatchers.IO)
 
     override suspend fun getCapacityInfos(
         name: String,
@@ -3771,7 +3760,7 @@ class ZmtRepositoryImpl(
                 foldId,
                 status
             ),
-            pagingSourceFactory = { database.deviceDao().pagingDevicesByFIdAndAId(foldId, status, "remoteDevice") }
+            pagingSourceFactory = DeviceQueryLambda(foldId, status, this)
         ).flow.map { pagingData ->
             pagingData.map {
                 mapper.map(it)

@@ -54,7 +54,7 @@ import app.databinding.ServiceItemBinding;
 import app.databinding.StockItemBinding;
 import app.databinding.DetailItemBinding;
 import app.databinding.ItemEquipmentBinding;
-// WAIT import app.databinding.DeviceBindItemBinding;
+import app.databinding.DeviceBindItemBinding;
 import app.databinding.OffAbnormalItemBinding;
 import app.databinding.CashmereItemBinding;
 import app.databinding.OffLineFeedingItemBinding;
@@ -399,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_meat, LAYOUT_ITEMMEAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_milksource, LAYOUT_ITEMMILKSOURCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_monitor, LAYOUT_ITEMMONITOR);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_normal_device, LAYOUT_ITEMNORMALDEVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_normal_device, LAYOUT_ITEMNORMALDEVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_abnormal, LAYOUT_ITEMOFFLINEABNORMAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_cashmere, LAYOUT_ITEMOFFLINECASHMERE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_off_line_feeding, LAYOUT_ITEMOFFLINEFEEDING);
@@ -765,12 +765,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_monitor is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMNORMALDEVICE: {
-          // WAIT if ("layout/item_normal_device_0".equals(tag)) {
-            // WAIT return new DeviceBindItemBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_normal_device is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMNORMALDEVICE: {
+          if ("layout/item_normal_device_0".equals(tag)) {
+            return new DeviceBindItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_normal_device is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMOFFLINEABNORMAL: {
           if ("layout/item_off_line_abnormal_0".equals(tag)) {
             return new OffAbnormalItemBinding(component, view);
@@ -1281,7 +1281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_meat_0", R.layout.item_meat);
       sKeys.put("layout/item_milksource_0", R.layout.item_milksource);
       sKeys.put("layout/item_monitor_0", R.layout.item_monitor);
-      // WAIT sKeys.put("layout/item_normal_device_0", R.layout.item_normal_device);
+      sKeys.put("layout/item_normal_device_0", R.layout.item_normal_device);
       sKeys.put("layout/item_off_line_abnormal_0", R.layout.item_off_line_abnormal);
       sKeys.put("layout/item_off_line_cashmere_0", R.layout.item_off_line_cashmere);
       sKeys.put("layout/item_off_line_feeding_0", R.layout.item_off_line_feeding);

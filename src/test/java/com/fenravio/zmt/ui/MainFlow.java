@@ -110,12 +110,22 @@ public final class MainFlow {
 
     /** Stores a record on the stand-in as an administrator would. */
     public void seed(String path, JSONObject record) throws Exception {
+        call(path, RequestBody.create(record.toString(), MediaType.get("application/json; charset=utf-8")));
+    }
+
+    /** What the stand-in answers an administrator's read. */
+    public String get(String path) throws Exception {
+        return call(path, null);
+    }
+
+    private String call(String path, RequestBody body) throws Exception {
         OkHttpClient client = new OkHttpClient();
-        MediaType json = MediaType.get("application/json; charset=utf-8");
         String login = client.newCall(new Request.Builder().url(server.baseUrl() + "auth/login")
-                .post(RequestBody.create("{\"userName\":\"admin\",\"password\":\"admin123\"}", json)).build()).execute().body().string();
+                .post(RequestBody.create("{\"userName\":\"admin\",\"password\":\"admin123\"}", MediaType.get("application/json"))).build()).execute().body().string();
         String token = new JSONObject(login).getJSONObject("data").getString("token");
-        client.newCall(new Request.Builder().url(server.baseUrl() + path).header("authorization", token)
-                .post(RequestBody.create(record.toString(), json)).build()).execute().close();
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + path).header("authorization", token);
+        try (okhttp3.Response response = client.newCall(body == null ? request.build() : request.post(body).build()).execute()) {
+            return response.body().string();
+        }
     }
 }

@@ -1,5 +1,8 @@
 package com.fenravio.zmt.ui.devices.list.normal;
 
+import kotlin.LazyKt;
+import androidx.navigation.Navigation;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,8 +71,8 @@ public final class NormalDeviceAdapter extends PagingDataAdapter<DeviceModel, No
 
             // The lambda throws IllegalArgumentException when the view has no data binding, so
             // item_normal_device must be a data-binding layout.
-            mBindingDelegate = d.p.e_2.D0(LazyThreadSafetyMode.NONE, () -> {
-                ViewDataBinding binding = DataBindingUtil.getBinding(view);
+            mBindingDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+                ViewDataBinding binding = DataBindingUtil.bind(view);
                 if (binding == null) {
                     throw new IllegalArgumentException("cannot find the layout file".toString());
                 }
@@ -87,13 +90,13 @@ public final class NormalDeviceAdapter extends PagingDataAdapter<DeviceModel, No
 
             getMBinding().setOnSaveClick(v -> {
 
-                DeviceModel mData = holder.getMBinding().mViewModel;
+                DeviceModel mData = holder.getMBinding().viewModel;
                 if (mData != null) {
                     // Status "1" leads to the unbinding screen. Any other value, including null,
                     // goes to binding by id.
                     boolean isUnbind = Intrinsics.areEqual(mData.status, "1");
                     if (isUnbind) {
-                        NavController findNavController = b.r.a.u(v);
+                        NavController findNavController = Navigation.findNavController(v);
                         // A null status or foldName is passed as an empty string, so this call
                         // never receives null for them.
                         NavDirections actionDeviceListFragmentToUnbindingFragment = DeviceListFragmentDirections.Companion.actionDeviceListFragmentToUnbindingFragment(
@@ -103,7 +106,7 @@ public final class NormalDeviceAdapter extends PagingDataAdapter<DeviceModel, No
                         );
                         findNavController.navigate(actionDeviceListFragmentToUnbindingFragment);
                     } else {
-                        NavController findNavController = b.r.a.u(v);
+                        NavController findNavController = Navigation.findNavController(v);
                         NavDirections actionDeviceListFragmentToBindingDeviceFragment = DeviceListFragmentDirections.Companion.actionDeviceListFragmentToBindingDeviceFragment(mData.id);
                         findNavController.navigate(actionDeviceListFragmentToBindingDeviceFragment);
                     }
@@ -113,10 +116,10 @@ public final class NormalDeviceAdapter extends PagingDataAdapter<DeviceModel, No
             });
 
             getMBinding().setOnEditClick(v -> {
-                DeviceModel mData = holder.getMBinding().mViewModel;
+                DeviceModel mData = holder.getMBinding().viewModel;
                 if (mData != null) {
                     // A null equipmentName or equipmentType is passed as an empty string.
-                    b.r.a.u(v).navigate(
+                    Navigation.findNavController(v).navigate(
                             DeviceListFragmentDirections.Companion.actionDeviceListFragmentToScarpAddFragment(
                                     mData.id, mData.equipmentName == null ? "" : mData.equipmentName, mData.equipmentType == null ? "" : mData.equipmentType
                             )
@@ -128,13 +131,13 @@ public final class NormalDeviceAdapter extends PagingDataAdapter<DeviceModel, No
 
             getMBinding().setOnDeleteClick(v -> {
 
-                DeviceModel mData = holder.getMBinding().mViewModel;
+                DeviceModel mData = holder.getMBinding().viewModel;
                 if (mData != null) {
 
                     // Only status "1" opens the maintain screen. Any other status shows a toast
                     // and does not navigate.
                     if (Intrinsics.areEqual(mData.status, "1")) {//已绑定
-                        b.r.a.u(v).navigate(
+                        Navigation.findNavController(v).navigate(
                                 DeviceListFragmentDirections.Companion.actionDeviceListFragmentToMaintainFragment(
                                         mData.id,
                                         mData.foldId == null ? "" : mData.foldId,

@@ -1,5 +1,10 @@
 package com.fenravio.zmt.ui.devices.list.scaplist;
 
+import android.view.LayoutInflater;
+
+import kotlin.LazyKt;
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,11 +14,11 @@ import androidx.paging.PagingDataAdapter;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
 
-import app.util.CommonHelper;
 import app.databinding.SettingsBinding;
 import app.model.DeviceModel;
 
-import d.p.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -34,10 +39,10 @@ public final class ScrapDeviceAdapter extends PagingDataAdapter<DeviceModel, Scr
         public SheepViewHolder(final View view) {
             super(view);
             // Lazily looks up the data binding attached to the item view.
-            this.mBindingDelegate = e_2.D0(LazyThreadSafetyMode.NONE, new Function0<ViewDataBinding>() {
+            this.mBindingDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewDataBinding>() {
                 @Override
                 public final ViewDataBinding invoke() {
-                    ViewDataBinding binding = b.o.e_2.a(view);
+                    ViewDataBinding binding = DataBindingUtil.bind(view);
                     if (binding != null) {
                         return binding;
                     }
@@ -56,13 +61,13 @@ public final class ScrapDeviceAdapter extends PagingDataAdapter<DeviceModel, Scr
             // The position is not used here.
             SettingsBinding mBinding = getMBinding();
             mBinding.setSettings(data);
-            mBinding.e();
+            mBinding.executePendingBindings();
         }
     }
 
     public ScrapDeviceAdapter() {
         // Item identity and content are compared through DeviceModel.DIFF_CALLBACK.
-        super(DeviceModel.DIFF_CALLBACK, null, null, 6, null);
+        super(DeviceModel.DIFF_CALLBACK);
     }
 
     @Override
@@ -82,7 +87,7 @@ public final class ScrapDeviceAdapter extends PagingDataAdapter<DeviceModel, Scr
     @Override
     public SheepViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Not attached to the parent here, because RecyclerView adds item views itself.
-        View view = CommonHelper.inflateView(parent, "parent", R.layout.fragment_item_scrap, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fragment_item_scrap, parent, false);
         return new SheepViewHolder(view);
     }
 }

@@ -60,7 +60,7 @@ public final class DeviceListFragment extends Hilt_DeviceListFragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.device_list_fragment, container, false);
         // id tracks the view being looked up, so the exception names the first missing one, e.g.
         // vp_device when only the pager is absent.
@@ -74,7 +74,7 @@ public final class DeviceListFragment extends Hilt_DeviceListFragment {
                 ViewPager2 vp_device = (ViewPager2) view.findViewById(R.id.vp_device);
                 if (vp_device != null) {
                     ReportPagerBinding binding = new ReportPagerBinding((ConstraintLayout) view, tabLayout, toolbar, vp_device);
-                    Intrinsics.d(binding, "inflate(inflater, container, false)");
+                    Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
                     setBinding(binding);
                     return getBinding().rootView;
                 }
@@ -93,7 +93,7 @@ public final class DeviceListFragment extends Hilt_DeviceListFragment {
         if (reportPagerBinding != null) {
             return reportPagerBinding;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -102,31 +102,31 @@ public final class DeviceListFragment extends Hilt_DeviceListFragment {
         super.onActivityCreated(savedInstanceState);
         // Scoped to this fragment rather than the activity.
         ViewModel viewModel = new ViewModelProvider(this).get(DeviceListViewModel.class);
-        Intrinsics.d(viewModel, "ViewModelProvider(this).get(DeviceListViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).get(DeviceListViewModel::class.java)");
         this.viewModel= (DeviceListViewModel) viewModel;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // binding is set by onCreateView, which runs before onViewCreated.
         getBinding().toolbar.setNavigationOnClickListener(v -> {
                     NavController controller = NavHostFragment.findNavController(DeviceListFragment.this);
-                    Intrinsics.b(controller,"NavHostFragment.findNavController(this)");
-                    controller.i();
+                    Intrinsics.checkExpressionValueIsNotNull(controller,"NavHostFragment.findNavController(this)");
+                    controller.navigateUp();
                 }
         );
         // The adapter shares the deviceList array, so page order follows it.
         getBinding().viewPager.setAdapter(new DeviceListAdapter(this,getDeviceList()));
         new TabLayoutMediator(getBinding().tabLayout,getBinding().viewPager,(tab, position) -> {
-                    tab.b(tabsText[position]);
-                }).a();
+                    tab.setText(tabsText[position]);
+                }).attach();
 
     }
 
     public final void setBinding(ReportPagerBinding reportPagerBinding) {
-        Intrinsics.e(reportPagerBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(reportPagerBinding, "<set-?>");
         this.binding = reportPagerBinding;
     }
 

@@ -1,4 +1,7 @@
-package com.fenravio.zmt.ui.devices.addition;
+package com.fenravio.zmt.ui.devices.list;
+
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,18 +17,18 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base of AdditionDeviceFragment that wraps its context and inflater for Hilt and injects it on
- * first attach.
+ * Base of DeviceListFragment that wraps its context and inflater for Hilt and injects it on first
+ * attach.
  */
-public abstract class Hilt_AdditionDeviceFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_DeviceListFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    public Hilt_AdditionDeviceFragment() {
+    public Hilt_DeviceListFragment() {
     }
 
-    public Hilt_AdditionDeviceFragment(int contentLayoutId) {
+    public Hilt_DeviceListFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 
@@ -38,8 +41,7 @@ public abstract class Hilt_AdditionDeviceFragment extends Fragment implements Ge
     }
 
     /**
-     * Double-checked locking: componentManager is volatile so the new manager is seen fully built,
-     * and only one is ever created per fragment.
+     * Double-checked locking on a volatile field; at most one manager is created per fragment.
      */
     public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
@@ -57,8 +59,8 @@ public abstract class Hilt_AdditionDeviceFragment extends Fragment implements Ge
         super.onAttach(activity);
         ContextWrapper wrappedContext = this.componentContext;
         // Passes only on first attach or on re-attach to the same activity, since componentContext
-        // is kept from the first attach.
-        d.p.e_2.B(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // survives from the first attach.
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
     }
 
@@ -68,7 +70,7 @@ public abstract class Hilt_AdditionDeviceFragment extends Fragment implements Ge
     }
 
     private void initializeComponentContext() {
-        // The wrapper is built and inject runs once per instance; later attaches keep the first
+        // Wrapper creation and inject happen once per instance; later attaches reuse the first
         // wrapper.
         if (this.componentContext == null) {
             Context wrappedContext = super.getContext();
@@ -86,7 +88,8 @@ public abstract class Hilt_AdditionDeviceFragment extends Fragment implements Ge
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = d.p.e_2.h0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+        // When the lookup above yields null, the fragment's own default factory is used.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -97,6 +100,6 @@ public abstract class Hilt_AdditionDeviceFragment extends Fragment implements Ge
     }
 
     public void inject() {
-        ((AdditionDeviceFragment_GeneratedInjector)this.generatedComponent()).injectAdditionDeviceFragment((AdditionDeviceFragment)this);
+        ((DeviceListFragment_GeneratedInjector)this.generatedComponent()).injectDeviceListFragment((DeviceListFragment)this);
     }
 }

@@ -1,4 +1,4 @@
-package com.fenravio.zmt.ui.devices.list.scarp;
+package com.fenravio.zmt.ui.devices.list.scaplist;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,21 +13,22 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import d.p.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
- * Base for ScarpAddFragment that wraps its context and injects the fragment's dependencies once,
- * on first attach.
+ * Base for ScrapFragment that wraps its context and injects the fragment's dependencies once, on
+ * first attach.
  */
-public abstract class Hilt_ScarpAddFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_ScrapFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    public Hilt_ScarpAddFragment() {
+    public Hilt_ScrapFragment() {
     }
 
-    public Hilt_ScarpAddFragment(int contentLayoutId) {
+    public Hilt_ScrapFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 
@@ -47,7 +48,7 @@ public abstract class Hilt_ScarpAddFragment extends Fragment implements Generate
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment must not be re-attached to a different activity.
-        e_2.B(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs after super.onAttach, so super.getContext() returns the host context that gets
         // wrapped.
         initializeComponentContext();
@@ -98,7 +99,7 @@ public abstract class Hilt_ScarpAddFragment extends Fragment implements Generate
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Use the provided factory if there is one, else the fragment's default.
-        ViewModelProvider.Factory factory = e_2.h0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -106,10 +107,10 @@ public abstract class Hilt_ScarpAddFragment extends Fragment implements Generate
     }
 
     /**
-     * The cast requires this instance to be a ScarpAddFragment and the component to implement
-     * ScarpAddFragment_GeneratedInjector, or a ClassCastException follows.
+     * The cast requires this instance to be a ScrapFragment and the component to implement
+     * ScrapFragment_GeneratedInjector, or a ClassCastException follows.
      */
     public void inject() {
-        ((ScarpAddFragment_GeneratedInjector) generatedComponent()).injectScarpAddFragment((ScarpAddFragment) this);
+        ((ScrapFragment_GeneratedInjector) generatedComponent()).injectScrapFragment((ScrapFragment) this);
     }
 }

@@ -1,4 +1,7 @@
-package com.fenravio.zmt.ui.devices.list;
+package com.fenravio.zmt.ui.devices.addition;
+
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,18 +17,18 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base of DeviceListFragment that wraps its context and inflater for Hilt and injects it on first
- * attach.
+ * Base of AdditionDeviceFragment that wraps its context and inflater for Hilt and injects it on
+ * first attach.
  */
-public abstract class Hilt_DeviceListFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_AdditionDeviceFragment extends Fragment implements GeneratedComponentManager<Object> {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    public Hilt_DeviceListFragment() {
+    public Hilt_AdditionDeviceFragment() {
     }
 
-    public Hilt_DeviceListFragment(int contentLayoutId) {
+    public Hilt_AdditionDeviceFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 
@@ -38,7 +41,8 @@ public abstract class Hilt_DeviceListFragment extends Fragment implements Genera
     }
 
     /**
-     * Double-checked locking on a volatile field; at most one manager is created per fragment.
+     * Double-checked locking: componentManager is volatile so the new manager is seen fully built,
+     * and only one is ever created per fragment.
      */
     public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
@@ -56,8 +60,8 @@ public abstract class Hilt_DeviceListFragment extends Fragment implements Genera
         super.onAttach(activity);
         ContextWrapper wrappedContext = this.componentContext;
         // Passes only on first attach or on re-attach to the same activity, since componentContext
-        // survives from the first attach.
-        d.p.e_2.B(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        // is kept from the first attach.
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
     }
 
@@ -67,7 +71,7 @@ public abstract class Hilt_DeviceListFragment extends Fragment implements Genera
     }
 
     private void initializeComponentContext() {
-        // Wrapper creation and inject happen once per instance; later attaches reuse the first
+        // The wrapper is built and inject runs once per instance; later attaches keep the first
         // wrapper.
         if (this.componentContext == null) {
             Context wrappedContext = super.getContext();
@@ -85,8 +89,7 @@ public abstract class Hilt_DeviceListFragment extends Fragment implements Genera
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = d.p.e_2.h0(this);
-        // When the lookup above yields null, the fragment's own default factory is used.
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 
@@ -97,6 +100,6 @@ public abstract class Hilt_DeviceListFragment extends Fragment implements Genera
     }
 
     public void inject() {
-        ((DeviceListFragment_GeneratedInjector)this.generatedComponent()).injectDeviceListFragment((DeviceListFragment)this);
+        ((AdditionDeviceFragment_GeneratedInjector)this.generatedComponent()).injectAdditionDeviceFragment((AdditionDeviceFragment)this);
     }
 }

@@ -9,7 +9,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import d.p.e_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -68,7 +69,7 @@ public abstract class Hilt_UnbindingFragment extends Fragment implements Generat
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // A non-null factory from h0 takes precedence. Otherwise the Fragment default is used.
-    ViewModelProvider.Factory factory = e_2.h0(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
@@ -79,7 +80,7 @@ public abstract class Hilt_UnbindingFragment extends Fragment implements Generat
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // This holds on first attach, or on reattach to the same activity the wrapper was built from.
-    e_2.B(
+    Preconditions.checkState(
             componentContext == null
                     || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class NormalDeviceFragment : Fragment() {
+class NormalDeviceFragment : Hilt_NormalDeviceFragment() {
 
     lateinit var binding: RecyclerRefreshBinding
     private val viewModel by viewModels<NormalDeviceViewModel>()
@@ -95,7 +95,7 @@ class NormalDeviceFragment : Fragment() {
             adapter.refresh()
         }
 
-        binding.tvDeviceListFold.setOnClickListener {
+        binding.titleText.setOnClickListener {
             viewModel.foldName.observe(viewLifecycleOwner) {
                 val data: MutableList<Dict> = it.map {
                     Dict(it.id, it.name)
@@ -103,10 +103,10 @@ class NormalDeviceFragment : Fragment() {
                 // The entry at index 0 carries an empty id, so popup indices map straight onto
                 // this list and the initial load's empty fold id lines up with the "全部" choice.
                 data.add(0, Dict("", "全部"))
-                binding.tvDeviceListFold.popWindowShow(data) {
+                binding.titleText.popWindowShow(data) {
                     viewModel.getDeviceList(
                         data[it].id,
-                        binding.tvDeviceListStatus.tagToString()
+                        binding.subtitleText.tagToString()
                     ).observe(viewLifecycleOwner) {
                         adapter.submitData(lifecycle, it)
                         binding.refreshLayout.isRefreshing = false
@@ -115,15 +115,15 @@ class NormalDeviceFragment : Fragment() {
             }
         }
 
-        binding.tvDeviceListStatus.setOnClickListener {
-            binding.tvDeviceListStatus.popWindowShow(
-                Constants.DEVICE_STATUS.map { Dict(it.key, it.value) }
+        binding.subtitleText.setOnClickListener {
+            binding.subtitleText.popWindowShow(
+                Constants.INSTANCE.getDEVICE_STATUS().map { Dict(it.key, it.value) }
             ) {
                 // The fold filter is read back from its view's tag, so picking a status keeps the
                 // current fold choice; the fold popup does the same with the status tag.
                 viewModel.getDeviceList(
-                    binding.tvDeviceListFold.tagToString(),
-                    binding.tvDeviceListStatus.tagToString()
+                    binding.titleText.tagToString(),
+                    binding.subtitleText.tagToString()
                 ).observe(viewLifecycleOwner) {
                     adapter.submitData(lifecycle, it)
                     binding.refreshLayout.isRefreshing = false

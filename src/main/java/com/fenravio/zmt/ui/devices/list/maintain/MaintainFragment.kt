@@ -58,9 +58,9 @@ class MaintainFragment : Hilt_MaintainFragment() {
         binding.tvMaintainName.text = args.deviceName
         binding.tvMaintainFold.text = args.foldName
         binding.tvMaintainCycleUnit.setOnClickListener {
-            // Each option's id is its index in Constants.UNIT_DATE2, so reordering that list
+            // Each option's id is its index in Constants.INSTANCE.getUNIT_DATE2(), so reordering that list
             // changes the id each unit carries.
-            binding.tvMaintainCycleUnit.popWindowShow(Constants.UNIT_DATE2.mapIndexed { index, s ->
+            binding.tvMaintainCycleUnit.popWindowShow(Constants.INSTANCE.getUNIT_DATE2().mapIndexed { index, s ->
                 Dict(index.toString(), s)
             })
         }
@@ -92,9 +92,9 @@ class MaintainFragment : Hilt_MaintainFragment() {
         }
         viewModel.loading.observe(viewLifecycleOwner) {
             if (it) {
-                dialog?.showDialog()
+                dialog?.show()
             } else {
-                dialog?.dismissDialog()
+                dialog?.dismiss()
             }
         }
     }

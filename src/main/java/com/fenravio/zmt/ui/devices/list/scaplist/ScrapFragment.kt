@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class ScrapFragment : Fragment() {
+class ScrapFragment : Hilt_ScrapFragment() {
     companion object {
         fun newInstance() = ScrapFragment()
     }
@@ -63,7 +63,7 @@ class ScrapFragment : Fragment() {
         binding.tvScrapFold.setOnClickListener {
             // foldName returns a new LiveData on each read, so every click fetches the fold list
             // again and adds another observer.
-            viewModel.foldName.observe(viewLifecycleOwner) { list ->
+            viewModel.getFoldName().observe(viewLifecycleOwner) { list ->
                 // 遍历列表,转变成弹出菜单需要的格式
                 val data = ArrayList<Dict>(list.size)
                 for (info in list) {
@@ -72,7 +72,7 @@ class ScrapFragment : Fragment() {
                 // 全部 is inserted at index 0 after the loop, so popup index i maps to list[i - 1].
                 // With 3 folds the menu has 4 items.
                 data.add(0, Dict("", "全部"))
-                popWindowShow(binding.tvScrapFold, data) { index ->
+                binding.tvScrapFold.popWindowShow(data) { index ->
                     viewModel.getScrapDeviceList(data[index].id).observe(viewLifecycleOwner) { pagingData ->
                         adapter.submitData(lifecycle, pagingData)
                         binding.swiperRefresh.isRefreshing = false

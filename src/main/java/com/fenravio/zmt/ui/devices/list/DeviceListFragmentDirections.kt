@@ -18,9 +18,9 @@ class DeviceListFragmentDirections private constructor() {
      * The id must name an action reachable from the current destination; otherwise
      * NavController.navigate throws IllegalArgumentException.
      */
-    override fun getActionId(): Int = R.id.action_deviceListFragment_to_scarpAddFragment
+    override val actionId: Int = R.id.action_deviceListFragment_to_scarpAddFragment
 
-    override fun getArguments(): Bundle =
+    override val arguments: Bundle get() =
         Bundle().apply {
         // Each key must match the argument name the target destination reads; renaming one side
         // alone leaves that argument missing. Values are stored as given, so an empty string
@@ -34,9 +34,9 @@ class DeviceListFragmentDirections private constructor() {
   data class ActionDeviceListFragmentToBindingDeviceFragment(
     val id: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_deviceListFragment_to_bindingDeviceFragment
+    override val actionId: Int = R.id.action_deviceListFragment_to_bindingDeviceFragment
 
-    override fun getArguments(): Bundle =
+    override val arguments: Bundle get() =
         Bundle().apply {
         putString("id", this@ActionDeviceListFragmentToBindingDeviceFragment.id)
       }
@@ -47,9 +47,9 @@ class DeviceListFragmentDirections private constructor() {
     val status: String,
     val foldName: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_deviceListFragment_to_unbindingFragment
+    override val actionId: Int = R.id.action_deviceListFragment_to_unbindingFragment
 
-    override fun getArguments(): Bundle =
+    override val arguments: Bundle get() =
         Bundle().apply {
         // Status is passed as a string, and no value is checked here.
         putString("id", this@ActionDeviceListFragmentToUnbindingFragment.id)
@@ -64,9 +64,9 @@ class DeviceListFragmentDirections private constructor() {
     val foldName: String,
     val deviceName: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_deviceListFragment_to_maintainFragment
+    override val actionId: Int = R.id.action_deviceListFragment_to_maintainFragment
 
-    override fun getArguments(): Bundle =
+    override val arguments: Bundle get() =
         Bundle().apply {
         putString("id", this@ActionDeviceListFragmentToMaintainFragment.id)
         putString("foldId", this@ActionDeviceListFragmentToMaintainFragment.foldId)

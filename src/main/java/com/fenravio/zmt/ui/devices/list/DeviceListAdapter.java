@@ -14,8 +14,8 @@ public final class DeviceListAdapter extends FragmentStateAdapter {
 
     public DeviceListAdapter(Fragment fragment,Fragment[] fragments) {
         super(fragment);
-        Intrinsics.e(fragment, "fragment");
-        Intrinsics.e(fragments, "fragments");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragments, "fragments");
         this.fragments= fragments;
     }
 

@@ -86,34 +86,34 @@ class ScarpAddFragment : Hilt_ScarpAddFragment() {
 
         //赋值
         binding.run {
-            titleText.text = args.name
+            tvDeviceName.text = args.name
             // args.type must parse as an integer and fall within DEVICE_TYPE's bounds; otherwise
             // toInt throws NumberFormatException or the lookup throws IndexOutOfBounds.
-            errorText.text = Constants.DEVICE_TYPE[args.type.toInt()]
-            hintText.setOnClickListener {
-                hintText.dateDialog()
+            tvDeviceType.text = Constants.INSTANCE.getDEVICE_TYPE()[args.type.toInt()]
+            tvDeviceScarpDate.setOnClickListener {
+                tvDeviceScarpDate.dateDialog()
             }
 
-            valueText.setOnClickListener {
-                viewModel.selectUser.observe(viewLifecycleOwner) { list ->
+            tvDevicePerson.setOnClickListener {
+                viewModel.getSelectUser().observe(viewLifecycleOwner) { list ->
                     val dictList = list.map { Dict(it.userId, it.nickName) }
-                    valueText.popWindowShow(dictList)
+                    tvDevicePerson.popWindowShow(dictList)
                 }
             }
 
 
-            submitButton.setOnClickListener {
+            tvDeviceScapSubmit.setOnClickListener {
                 // && short-circuits, so only the first empty field in this order (reason, date,
                 // operator) gets a toast.
-                if (inputField.emptyShowToast("报废原因")&& hintText.emptyShowToast("操作日期")
-                    && valueText.emptyShowToast("操作人")) {
-                    // userId comes from valueText's tag, not its displayed text.
+                if (tvDeviceScarpReason.emptyShowToast("报废原因")&& tvDeviceScarpDate.emptyShowToast("操作日期")
+                    && tvDevicePerson.emptyShowToast("操作人")) {
+                    // userId comes from tvDevicePerson's tag, not its displayed text.
                     viewModel.scarpDevice(
                         ScarpAddRequest(
                             id = args.id,
-                            userId = valueText.tagToString(),
-                            operationDate = hintText.textToString(),
-                            reasonForScrap = inputField.textToString(),
+                            userId = tvDevicePerson.tagToString(),
+                            operationDate = tvDeviceScarpDate.textToString(),
+                            reasonForScrap = tvDeviceScarpReason.textToString(),
                             equipmentType = args.type,
                             equipmentName = args.name
                         )

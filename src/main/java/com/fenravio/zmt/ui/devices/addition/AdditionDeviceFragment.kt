@@ -48,7 +48,7 @@ import permissions.dispatcher.RuntimePermissions
  */
 @RuntimePermissions
 @AndroidEntryPoint
-class AdditionDeviceFragment : Fragment() {
+class AdditionDeviceFragment : Hilt_AdditionDeviceFragment() {
 
     /**
      * These request codes tell the two results apart in onActivityResult, so they must differ.
@@ -88,7 +88,7 @@ class AdditionDeviceFragment : Fragment() {
     fun imageDialog() {
         // A listener value of 2 opens the gallery selector, 1 opens CameraActivity, and any other
         // value does nothing.
-        SelectPhotoDialog(context, R.style.dialog).listener = {
+        SelectPhotoDialog(context, R.style.dialog).listener = SelectPhotoDialog.OnPhotoSelectListener {
             if (2 == it) {
                 ImageSelector.builder()
                     .useCamera(true) // 设置是否使用拍照
@@ -130,7 +130,7 @@ class AdditionDeviceFragment : Fragment() {
                     val dictList = ArrayList<Dict>()
                     // Each type's list index, as a string, becomes its Dict id, so the third entry
                     // gets "2".
-                    Constants.DEVICE_TYPE.forEachIndexed { index, s ->
+                    Constants.INSTANCE.getDEVICE_TYPE().forEachIndexed { index, s ->
                         dictList.add(Dict(index.toString(), s))
 
                     }
@@ -155,7 +155,7 @@ class AdditionDeviceFragment : Fragment() {
                     tvAddDeviceEndDate.dateDialog()
                 }
                 tvAddDevicePerson.setOnClickListener {
-                    viewModel.selectUser.observe(viewLifecycleOwner) { list ->
+                    viewModel.getSelectUser().observe(viewLifecycleOwner) { list ->
                         val dictList = list.map {
                             Dict(it.userId, it.nickName)
                         }
@@ -166,7 +166,7 @@ class AdditionDeviceFragment : Fragment() {
                     rlImg.visibility = View.GONE
                     ivUpload.visibility = View.VISIBLE
                 }
-                doubleFormat(tvAddDevicePrice)
+                tvAddDevicePrice.doubleFormat()
 
                 tvAddDeviceSubmit.setOnClickListener {
                     // Checks run in screen order and stop at the first field whose call returns
@@ -254,6 +254,7 @@ class AdditionDeviceFragment : Fragment() {
                         if (!list.isNullOrEmpty()) {
                             list?.let {
                                 if (it.isNotEmpty()) {
+                                    imgPath = it[0]
                                     fillImages(it[0])
                                 }
                             }
@@ -277,7 +278,7 @@ class AdditionDeviceFragment : Fragment() {
         // Hands the result to the handler PermissionsDispatcher generates for @RuntimePermissions;
         // without it, getCamera, callPhoneDenied and callPhoneNeverAsk never run after the system
         // prompt.
-        onRequestPermissionsResult(requestCode, grantResults)
+        AdditionDeviceFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     @NeedsPermission(Manifest.permission.CAMERA)

@@ -34,7 +34,7 @@ public final class DeviceHomeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.device_home_fragment, container, false);
         // i always holds the id being looked up, so the exception names the first missing view,
         // e.g. tb_device_manager when only the toolbar is absent.
@@ -75,7 +75,7 @@ public final class DeviceHomeFragment extends Fragment {
         if (cardHeaderBinding != null) {
             return cardHeaderBinding;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -92,7 +92,7 @@ public final class DeviceHomeFragment extends Fragment {
         }
 
         private final void navigate() {
-            b.r.a.v(DeviceHomeFragment.this)
+            NavHostFragment.findNavController(DeviceHomeFragment.this)
                     .navigate(DeviceHomeFragmentDirections.Companion.actionDeviceHomeFragmentToAdditionDeviceFragment());
         }
     }
@@ -109,7 +109,7 @@ public final class DeviceHomeFragment extends Fragment {
         }
 
         private final void navigate() {
-            b.r.a.v(DeviceHomeFragment.this)
+            NavHostFragment.findNavController(DeviceHomeFragment.this)
                     .navigate(DeviceHomeFragmentDirections.Companion.actionDeviceHomeFragmentToDeviceListFragment());
         }
 
@@ -120,13 +120,13 @@ public final class DeviceHomeFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // Scoped to this fragment, not the activity.
         ViewModel viewModel = new ViewModelProvider(this).get(DeviceHomeViewModel.class);
-        Intrinsics.d(viewModel, "ViewModelProvider(this).get(DeviceHomeViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this).get(DeviceHomeViewModel::class.java)");
         this.viewModel= (DeviceHomeViewModel) viewModel;
         // binding is already set here because onCreateView runs before onActivityCreated.
         getBinding().toolbar.setNavigationOnClickListener(view -> {
             NavController controller = NavHostFragment.findNavController(DeviceHomeFragment.this);
-            Intrinsics.b(controller,"NavHostFragment.findNavController(this)");
-            controller.i();
+            Intrinsics.checkExpressionValueIsNotNull(controller,"NavHostFragment.findNavController(this)");
+            controller.navigateUp();
                 }
         );
     }

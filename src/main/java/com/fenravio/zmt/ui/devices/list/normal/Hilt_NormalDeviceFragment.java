@@ -1,4 +1,7 @@
-package com.fenravio.zmt.ui.devices.list.maintain;
+package com.fenravio.zmt.ui.devices.list.normal;
+
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,15 +16,15 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_MaintainFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_NormalDeviceFragment extends Fragment implements GeneratedComponentManager<Object> {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
-  public Hilt_MaintainFragment() {
+  public Hilt_NormalDeviceFragment() {
   }
 
-  public Hilt_MaintainFragment(int contentLayoutId) {
+  public Hilt_NormalDeviceFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 
@@ -75,7 +78,7 @@ public abstract class Hilt_MaintainFragment extends Fragment implements Generate
     super.onAttach(activity);
     // The condition holds on the first attach, or when the existing wrapper belongs to this same
     // activity.
-    d.p.e_2.B(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
@@ -87,7 +90,7 @@ public abstract class Hilt_MaintainFragment extends Fragment implements Generate
   }
 
   public void inject() {
-    ((MaintainFragment_GeneratedInjector)generatedComponent()).injectMaintainFragment((MaintainFragment)this);
+    ((NormalDeviceFragment_GeneratedInjector)generatedComponent()).injectNormalDeviceFragment((NormalDeviceFragment)this);
   }
 
   /**
@@ -103,7 +106,7 @@ public abstract class Hilt_MaintainFragment extends Fragment implements Generate
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // A non-null factory from h0 takes precedence, and null falls back to the Fragment default.
-    ViewModelProvider.Factory factory = d.p.e_2.h0(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }

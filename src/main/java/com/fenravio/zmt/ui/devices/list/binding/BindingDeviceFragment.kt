@@ -38,7 +38,7 @@ class BindingDeviceFragment : Hilt_BindingDeviceFragment() {
         super.onActivityCreated(savedInstanceState)
         // The farm id rides in the view's tag so submit can read it back; with no stored farm the
         // tag stays unset.
-        spHelper.farmInfo?.let { farm ->
+        spHelper.getFarmInfo()?.let { farm ->
             binding.tvDeviceFarm.text = farm.farmName
             binding.tvDeviceFarm.tag = farm.id
         }
@@ -47,7 +47,7 @@ class BindingDeviceFragment : Hilt_BindingDeviceFragment() {
         }
         binding.tvDeviceFold.setOnClickListener {
             // Shows the fold list when foldName holds a value, or when one arrives later.
-            viewModel.foldName.observe(viewLifecycleOwner) {
+            viewModel.getFoldName().observe(viewLifecycleOwner) {
                 binding.tvDeviceFold.popWindowShow(ArrayList(it.map { d -> Dict(d.id, d.name) }))
             }
         }

@@ -1,5 +1,8 @@
 package com.fenravio.zmt.ui.devices.list.binding;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -75,7 +78,7 @@ public abstract class Hilt_BindingDeviceFragment extends Fragment implements Gen
     super.onAttach(activity);
     // The condition holds on the first attach, or when the existing wrapper belongs to this same
     // activity.
-    d.p.e_2.B(componentContext == null
+    Preconditions.checkState(componentContext == null
         || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
@@ -103,7 +106,7 @@ public abstract class Hilt_BindingDeviceFragment extends Fragment implements Gen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // A non-null factory from h0 takes precedence, and null falls back to the Fragment default.
-    ViewModelProvider.Factory factory = d.p.e_2.h0(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
