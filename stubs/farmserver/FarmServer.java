@@ -204,7 +204,8 @@ public final class FarmServer {
             return found.isEmpty() ? JsonNull.INSTANCE : found.get(found.size() - 1);
         }
         if (query.containsKey("current") && query.containsKey("size")) {
-            int current = Integer.parseInt(query.get("current")), size = Integer.parseInt(query.get("size"));
+            // A page number below 1 reads the first page, as the server's paging does.
+            int current = Math.max(1, Integer.parseInt(query.get("current"))), size = Integer.parseInt(query.get("size"));
             JsonObject page = new JsonObject();
             page.add("records", new Gson().toJsonTree(found.subList(Math.min(found.size(), (current - 1) * size), Math.min(found.size(), current * size))));
             page.addProperty("total", found.size());

@@ -27,6 +27,54 @@ import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment;
+import com.fenravio.zmt.ui.production.addfeeding.AddFeedingFragment;
+import com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.feeding.FeedingFragment;
+import com.fenravio.zmt.ui.production.feeding.FeedingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.feeding.FeedingViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.ProduceFragment;
+import com.fenravio.zmt.ui.production.produce.ProduceFragment_MembersInjector;
+import com.fenravio.zmt.ui.production.produce.cashmere.CashmereFragment;
+import com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereFragment;
+import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.meat.MeatFragment;
+import com.fenravio.zmt.ui.production.produce.meat.MeatViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.meat.MeatViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.meat.add.AddMeatFragment;
+import com.fenravio.zmt.ui.production.produce.meat.add.AddMeatViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.meat.add.AddMeatViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.milk.MilkFragment;
+import com.fenravio.zmt.ui.production.produce.milk.MilkViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.milk.MilkViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkFragment;
+import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceFragment;
+import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceFragment;
+import com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.milksource.sourcecode.GeneratingSourceCodeFragment;
+import com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewFragment;
+import com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.wool.WoolFragment;
+import com.fenravio.zmt.ui.production.produce.wool.WoolViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.wool.WoolViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolFragment;
+import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.water.WaterListFragment;
+import com.fenravio.zmt.ui.production.water.WaterListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.water.WaterListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment;
+import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.tourist.TouristFragment;
 import com.fenravio.zmt.ui.tourist.TouristFragment_MembersInjector;
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
@@ -442,18 +490,58 @@ public final class AppComponent extends ApplicationComponentBase {
 
       // ---- View-model factories: each provider is created on first use and kept in its field.
       // The view models join this map as their screens come into the build.
+      public volatile Provider<AddCashmereViewModel_AssistedFactory> addCashmereViewModelFactory;
+
+      public volatile Provider<AddFeedingViewModel_AssistedFactory> addFeedingViewModelFactory;
+
+      public volatile Provider<AddMeatViewModel_AssistedFactory> addMeatViewModelFactory;
+
+      public volatile Provider<AddMilkSourceModel_AssistedFactory> addMilkSourceModelFactory;
+
+      public volatile Provider<AddMilkViewModel_AssistedFactory> addMilkViewModelFactory;
+
+      public volatile Provider<AddWoolViewModel_AssistedFactory> addWoolViewModelFactory;
+
+      public volatile Provider<CashmereViewModel_AssistedFactory> cashmereViewModelFactory;
+
+      public volatile Provider<FeedingViewModel_AssistedFactory> feedingViewModelFactory;
+
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
 
       public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
 
       public volatile Provider<MainViewModel_AssistedFactory> mainFactory;
 
+      public volatile Provider<MeatViewModel_AssistedFactory> meatViewModelFactory;
+
+      public volatile Provider<MilkSourceViewModel_AssistedFactory> milkSourceViewModelFactory;
+
+      public volatile Provider<MilkViewModel_AssistedFactory> milkViewModelFactory;
+
+      public volatile Provider<com.fenravio.zmt.ui.production.produce.ProduceViewModel_AssistedFactory> produceViewModelFactory;
+
       public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
+
+      public volatile Provider<WaterDetailsViewModel_AssistedFactory> waterDetailsViewModelFactory;
+
+      public volatile Provider<WaterListViewModel_AssistedFactory> waterListViewModelFactory;
+
+      public volatile Provider<WebViewModel_AssistedFactory> webViewModelFactory;
+
+      public volatile Provider<WoolViewModel_AssistedFactory> woolViewModelFactory;
 
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
         // IllegalArgumentException on a duplicate key.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(20);
+        builder.put("com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel", getAddCashmereViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel", getAddFeedingViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.meat.add.AddMeatViewModel", getAddMeatViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceModel", getAddMilkSourceModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel", getAddMilkViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel", getAddWoolViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel", getCashmereViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.feeding.FeedingViewModel", getFeedingViewModelFactory());
         Provider home = homeViewModelProvider;
         if (home == null) {
           // The int passed to SwitchingProvider picks which factory it hands out.
@@ -474,7 +562,15 @@ public final class AppComponent extends ApplicationComponentBase {
           mainFactory = main;
         }
         builder.put("com.fenravio.zmt.ui.MainViewModel", main);
+        builder.put("com.fenravio.zmt.ui.production.produce.meat.MeatViewModel", getMeatViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.milksource.MilkSourceViewModel", getMilkSourceViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.milk.MilkViewModel", getMilkViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.ProduceViewModel", getProduceViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel", getWaterDetailsViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.water.WaterListViewModel", getWaterListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel", getWebViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.wool.WoolViewModel", getWoolViewModelFactory());
         return builder.build();
       }
 
@@ -485,6 +581,150 @@ public final class AppComponent extends ApplicationComponentBase {
           touristFactory = mainViewModelFactory;
         }
         return mainViewModelFactory;
+      }
+
+      public final Provider<AddCashmereViewModel_AssistedFactory> getAddCashmereViewModelFactory() {
+        Provider<AddCashmereViewModel_AssistedFactory> provider = addCashmereViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(5);
+          addCashmereViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddFeedingViewModel_AssistedFactory> getAddFeedingViewModelFactory() {
+        Provider<AddFeedingViewModel_AssistedFactory> provider = addFeedingViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(10);
+          addFeedingViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddMeatViewModel_AssistedFactory> getAddMeatViewModelFactory() {
+        Provider<AddMeatViewModel_AssistedFactory> provider = addMeatViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(11);
+          addMeatViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddMilkSourceModel_AssistedFactory> getAddMilkSourceModelFactory() {
+        Provider<AddMilkSourceModel_AssistedFactory> provider = addMilkSourceModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(12);
+          addMilkSourceModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddMilkViewModel_AssistedFactory> getAddMilkViewModelFactory() {
+        Provider<AddMilkViewModel_AssistedFactory> provider = addMilkViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(13);
+          addMilkViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddWoolViewModel_AssistedFactory> getAddWoolViewModelFactory() {
+        Provider<AddWoolViewModel_AssistedFactory> provider = addWoolViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(24);
+          addWoolViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<CashmereViewModel_AssistedFactory> getCashmereViewModelFactory() {
+        Provider<CashmereViewModel_AssistedFactory> provider = cashmereViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(36);
+          cashmereViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<FeedingViewModel_AssistedFactory> getFeedingViewModelFactory() {
+        Provider<FeedingViewModel_AssistedFactory> provider = feedingViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(66);
+          feedingViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<MeatViewModel_AssistedFactory> getMeatViewModelFactory() {
+        Provider<MeatViewModel_AssistedFactory> provider = meatViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(89);
+          meatViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<MilkSourceViewModel_AssistedFactory> getMilkSourceViewModelFactory() {
+        Provider<MilkSourceViewModel_AssistedFactory> provider = milkSourceViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(91);
+          milkSourceViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<MilkViewModel_AssistedFactory> getMilkViewModelFactory() {
+        Provider<MilkViewModel_AssistedFactory> provider = milkViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(92);
+          milkViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<com.fenravio.zmt.ui.production.produce.ProduceViewModel_AssistedFactory> getProduceViewModelFactory() {
+        Provider<com.fenravio.zmt.ui.production.produce.ProduceViewModel_AssistedFactory> provider = produceViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(118);
+          produceViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<WaterDetailsViewModel_AssistedFactory> getWaterDetailsViewModelFactory() {
+        Provider<WaterDetailsViewModel_AssistedFactory> provider = waterDetailsViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(151);
+          waterDetailsViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<WaterListViewModel_AssistedFactory> getWaterListViewModelFactory() {
+        Provider<WaterListViewModel_AssistedFactory> provider = waterListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(152);
+          waterListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<WebViewModel_AssistedFactory> getWebViewModelFactory() {
+        Provider<WebViewModel_AssistedFactory> provider = webViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(153);
+          webViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<WoolViewModel_AssistedFactory> getWoolViewModelFactory() {
+        Provider<WoolViewModel_AssistedFactory> provider = woolViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(155);
+          woolViewModelFactory = provider;
+        }
+        return provider;
       }
 
       /**
@@ -506,6 +746,30 @@ public final class AppComponent extends ApplicationComponentBase {
         public T get() {
           Object o;
           switch (id) {
+            case 5:
+              o = AddCashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 10:
+              o = AddFeedingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 11:
+              o = AddMeatViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 12:
+              o = AddMilkSourceModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 13:
+              o = AddMilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 24:
+              o = AddWoolViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 36:
+              o = CashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 66:
+              o = FeedingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 76:
               o = HomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
@@ -515,8 +779,32 @@ public final class AppComponent extends ApplicationComponentBase {
             case 84:
               o = MainViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
+            case 89:
+              o = MeatViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 91:
+              o = MilkSourceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 92:
+              o = MilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 118:
+              o = com.fenravio.zmt.ui.production.produce.ProduceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 141:
               o = TouristViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 151:
+              o = WaterDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 152:
+              o = WaterListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 153:
+              o = WebViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 155:
+              o = WoolViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             default:
               // The boxed id becomes the message, so id -5 reports "-5".
@@ -579,6 +867,42 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectAddCashmereFragment(AddCashmereFragment addCashmereFragment) {
+        }
+
+        @Override
+        public void injectAddFeedingFragment(AddFeedingFragment addFeedingFragment) {
+        }
+
+        @Override
+        public void injectAddMeatFragment(AddMeatFragment addMeatFragment) {
+        }
+
+        @Override
+        public void injectAddMilkFragment(AddMilkFragment addMilkFragment) {
+        }
+
+        @Override
+        public void injectAddMilkSourceFragment(AddMilkSourceFragment addMilkSourceFragment) {
+        }
+
+        @Override
+        public void injectAddWoolFragment(AddWoolFragment addWoolFragment) {
+        }
+
+        @Override
+        public void injectCashmereFragment(CashmereFragment cashmereFragment) {
+        }
+
+        @Override
+        public void injectFeedingFragment(FeedingFragment feedingFragment) {
+        }
+
+        @Override
+        public void injectGeneratingSourceCodeFragment(GeneratingSourceCodeFragment generatingSourceCodeFragment) {
+        }
+
+        @Override
         public void injectHomeFragment(HomeFragment homeFragment) {
           HomeFragment_MembersInjector.injectSpHelper(homeFragment, provideSpHelper());
         }
@@ -589,12 +913,45 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectMeatFragment(MeatFragment meatFragment) {
+        }
+
+        @Override
+        public void injectMilkFragment(MilkFragment milkFragment) {
+        }
+
+        @Override
+        public void injectMilkSourceFragment(MilkSourceFragment milkSourceFragment) {
+        }
+
+        @Override
         public void injectOffLineProduceFragment(OffLineProduceFragment offLineProduceFragment) {
+        }
+
+        @Override
+        public void injectProduceFragment(ProduceFragment produceFragment) {
+          ProduceFragment_MembersInjector.injectSpHelper(produceFragment, provideSpHelper());
         }
 
         @Override
         public void injectTouristFragment(TouristFragment touristFragment) {
           TouristFragment_MembersInjector.injectSpHelper(touristFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectWaterDetailsFragment(WaterDetailsFragment waterDetailsFragment) {
+        }
+
+        @Override
+        public void injectWaterListFragment(WaterListFragment waterListFragment) {
+        }
+
+        @Override
+        public void injectWebViewFragment(WebViewFragment webViewFragment) {
+        }
+
+        @Override
+        public void injectWoolFragment(WoolFragment woolFragment) {
         }
       }
     }

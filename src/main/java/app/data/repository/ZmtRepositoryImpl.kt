@@ -1805,7 +1805,7 @@ class ZmtRepositoryImpl(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getWaterPagingData(keyword: String): Flow<PagingData<WaterModel>> {
+    override fun getWaterPagingData(keyword: String?): Flow<PagingData<WaterModel>> {
 
         val mapper = Water2ModelMapper()
         // The remote mediator fills the database, while the paging source queries it by keyword.

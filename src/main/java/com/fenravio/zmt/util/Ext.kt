@@ -456,3 +456,19 @@ fun background(view:TextView,s:String?){
         }
     }
 }
+
+/**
+ * 数量输入：只留两位小数，以小数点开头时补 0（written from its callers: the amount fields of the
+ * add forms call it once when the form opens）
+ */
+fun TextView.doubleFormat() {
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable) {
+            if (s.startsWith(".")) s.insert(0, "0")
+            val dot = s.indexOf('.')
+            if (dot >= 0 && s.length - dot - 1 > 2) s.delete(dot + 3, s.length)
+        }
+    })
+}
