@@ -146,11 +146,51 @@ public final class FarmServer {
             password = text(change, "newPassword");
             return new Gson().toJsonTree("修改成功");
         }
+        if (path.equals("produce/sheepMilk/batch/save")) {
+            // A milk batch: the sheep's milk amounts it is sent, summed into the batch's total.
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonElement milk : body.getAsJsonArray()) {
+                total = total.add(new BigDecimal(text(milk.getAsJsonObject(), "milkAmount")));
+            }
+            String id = String.valueOf(nextId++);
+            JsonObject batch = object("id", id, "batchNo", "NY" + (100000 + Long.parseLong(id)), "total", total.toPlainString(),
+                    "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '), "list", body.toString());
+            records("produce/sheepMilk/batch").add(batch);
+            return batch;
+        }
+        if (path.startsWith("produce/sheepWater/")) {
+            // Drinking records kept under produce/sheepWater: per sheep (selectByCount, with the
+            // number of drinks), of one sheep on one day, or that sheep's drinks counted per day.
+            Map<String, JsonObject> bySheep = new LinkedHashMap<>();
+            Map<String, Integer> perDay = new java.util.TreeMap<>(), perSheep = new HashMap<>();
+            List<JsonObject> ofDay = new ArrayList<>();
+            for (JsonObject r : records("produce/sheepWater")) {
+                String day = String.valueOf(text(r, "drinkTime")).substring(0, 10);
+                bySheep.computeIfAbsent(text(r, "sheepId"), id -> r.deepCopy()).addProperty("count", perSheep.merge(text(r, "sheepId"), 1, Integer::sum));
+                if (text(r, "sheepId").equals(query.get("sheepId"))) {
+                    if (day.equals(query.get("searchDate"))) {
+                        ofDay.add(r);
+                    }
+                    if (query.containsKey("startDate") && day.compareTo(query.get("startDate")) >= 0 && day.compareTo(query.get("endDate")) <= 0) {
+                        perDay.merge(day, 1, Integer::sum);
+                    }
+                }
+            }
+            if (path.endsWith("selectByCount")) {
+                return pageOf(filter(new ArrayList<>(bySheep.values()), query), query);
+            }
+            JsonArray counts = new JsonArray();
+            perDay.forEach((day, n) -> counts.add(count(day, n)));
+            return path.endsWith("waterCountByDateAndSheepId") ? counts : new Gson().toJsonTree(ofDay);
+        }
         if (method.equals("POST") || method.equals("PUT")) {
             JsonObject record = body.isJsonObject() ? body.getAsJsonObject() : new Gson().toJsonTree(query).getAsJsonObject();
             if ("".equals(text(record, "sheepNumber"))) {
                 throw new Refusal(500, "耳号不能为空");
             }
+            // A list of ids (foldIdList ...) is kept as the comma-separated text the server reads back.
+            record.entrySet().stream().filter(e -> e.getKey().endsWith("IdList") && e.getValue().isJsonArray()).collect(Collectors.toList())
+                    .forEach(e -> record.addProperty(e.getKey(), String.join(",", new Gson().fromJson(e.getValue(), String[].class))));
             JsonObject stored = find(path, text(record, "id"));
             if (stored != null) {
                 record.entrySet().forEach(e -> stored.add(e.getKey(), e.getValue()));
@@ -204,17 +244,21 @@ public final class FarmServer {
             return found.isEmpty() ? JsonNull.INSTANCE : found.get(found.size() - 1);
         }
         if (query.containsKey("current") && query.containsKey("size")) {
-            // A page number below 1 reads the first page, as the server's paging does.
-            int current = Math.max(1, Integer.parseInt(query.get("current"))), size = Integer.parseInt(query.get("size"));
-            JsonObject page = new JsonObject();
-            page.add("records", new Gson().toJsonTree(found.subList(Math.min(found.size(), (current - 1) * size), Math.min(found.size(), current * size))));
-            page.addProperty("total", found.size());
-            page.addProperty("current", current);
-            page.addProperty("size", size);
-            page.addProperty("pages", (found.size() + size - 1) / size);
-            return page;
+            return pageOf(found, query);
         }
         return new Gson().toJsonTree(found);
+    }
+
+    private static JsonObject pageOf(List<JsonObject> found, Map<String, String> query) {
+        // A page number below 1 reads the first page, as the server's paging does.
+        int current = Math.max(1, Integer.parseInt(query.get("current"))), size = Integer.parseInt(query.get("size"));
+        JsonObject page = new JsonObject();
+        page.add("records", new Gson().toJsonTree(found.subList(Math.min(found.size(), (current - 1) * size), Math.min(found.size(), current * size))));
+        page.addProperty("total", found.size());
+        page.addProperty("current", current);
+        page.addProperty("size", size);
+        page.addProperty("pages", (found.size() + size - 1) / size);
+        return page;
     }
 
     /** The records a path's actions work on: the path without a trailing action word. */

@@ -1,13 +1,18 @@
 package com.fenravio.zmt.ui.production;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
-import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -15,11 +20,27 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.di.AppComponent;
+
+import com.android.lflibs.serial_native;
 import com.common.ModuleProviders;
+import com.fenravio.zmt.App;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.ui.MainActivity;
+import com.fenravio.zmt.ui.production.produce.cashmere.CashmereFragment;
+import com.fenravio.zmt.ui.production.produce.milksource.sourcecode.GeneratingSourceCodeFragment;
+import com.fenravio.zmt.ui.production.produce.wool.WoolFragment;
+import com.fenravio.zmt.util.ScanUtils;
+import com.fenravio.zmt.util.SpHelper;
+import com.google.android.material.tabs.TabLayout;
 
 import farmserver.FarmServer;
+
+import zpSDK.zpSDK.zpBluetoothPrinter;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import java.util.function.BooleanSupplier;
 
@@ -68,6 +89,8 @@ public class ProductionFlowTest {
 
     @After
     public void stop() {
+        // The reader's loop outlives the test's activity: stop it as a closed form does.
+        ScanUtils.INSTANCE.onDestroy();
         server.stop();
     }
 
@@ -94,17 +117,164 @@ public class ProductionFlowTest {
         ((TextView) main.findViewById(id)).setText(text);
     }
 
+    private String text(int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    /** What a pick from a form's drop-down leaves on its field: the label, and the id as its tag. */
+    private void pick(int id, String label, String tag) {
+        type(id, label);
+        main.findViewById(id).setTag(tag);
+    }
+
+    private Fragment current() {
+        return ((AppCompatActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Shows a list that no menu opens over the main screen. */
+    private void show(Fragment fragment) {
+        ((AppCompatActivity) main).getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    }
+
     @Test
-    public void aMilkRecordAddedFromTheListShowsInIt() throws Exception {
+    public void theYieldTabsFollowTheFarmsProductTypeAndTheMilkTabOpensItsForm() throws Exception {
+        SpHelper sp = ((AppComponent) ((App) main.getApplication()).generatedComponent()).provideSpHelper();
+        waitFor(() -> sp.getFarmInfo() != null);
+        open(R.id.produceFragment, null);
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        assertEquals(1, tabs.getTabCount());
+        assertEquals("产奶", tabs.getTabAt(0).getText().toString());
+        waitFor(() -> main.findViewById(R.id.btn_add_milk) != null);
+        main.findViewById(R.id.btn_add_milk).performClick();
+        assertEquals(R.id.addMilkFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aMilkRecordAddedFromTheListShowsInItOnceItsFieldsAreFilled() throws Exception {
         open(R.id.milkFragment, null);
         main.findViewById(R.id.btn_add_milk).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(R.id.addMilkFragment, nav.getCurrentDestination().getId());
+        main.findViewById(R.id.btn_submit).performClick();
+        assertEquals("羊只编号不能为空", ShadowToast.getTextOfLatestToast());
         type(R.id.tv_sheep_number, "A001");
+        main.findViewById(R.id.btn_submit).performClick();
+        assertEquals("产奶量不能为空", ShadowToast.getTextOfLatestToast());
         type(R.id.tv_milk_count, "3.5");
         main.findViewById(R.id.btn_submit).performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.milkFragment);
-        waitFor(() -> rows(R.id.rv_produce) >= 1);
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.milkFragment && rows(R.id.rv_produce) == 1);
+    }
+
+    @Test
+    public void aFailedSaveShowsTheServersMessageAndStaysOnTheForm() throws Exception {
+        open(R.id.addMilkFragment, null);
+        type(R.id.tv_sheep_number, "A001");
+        type(R.id.tv_milk_count, "3.5");
+        ApplicationProvider.getApplicationContext().getSharedPreferences("Sp", Context.MODE_PRIVATE).edit().putString("token", "expired").commit();
+        main.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "未登录或登录已过期".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.id.addMilkFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aDailyGainRecordTakesTheSheepNumberFromTheEarTagReader() throws Exception {
+        seed("produce/sheep", new JSONObject().put("id", "s1").put("sheepNumber", "A001").put("equipmentNumber", "156123456789012"));
+        open(R.id.meatFragment, null);
+        main.findViewById(R.id.btn_add_meat).performClick();
+        ShadowLooper.idleMainLooper();
+        serial_native.feedTag(156, 123456789012L);
+        main.findViewById(R.id.tv_scan_meat).performClick();
+        waitFor(() -> "A001".equals(text(R.id.tv_sheep_number)));
+        type(R.id.tv_milk_count, "1.2");
+        main.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.meatFragment && rows(R.id.rv_meat) == 1);
+    }
+
+    @Test
+    public void woolAndCashmereRecordsAreSavedFromTheirFormsAndListed() throws Exception {
+        open(R.id.addWoolFragment, null);
+        type(R.id.tv_sheep_number, "A001");
+        type(R.id.tv_milk_count, "2.5");
+        main.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        open(R.id.addCashmereFragment, null);
+        type(R.id.tv_sheep_number, "A002");
+        type(R.id.tv_milk_count, "0.4");
+        main.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() != R.id.addCashmereFragment);
+        show(new WoolFragment());
+        waitFor(() -> rows(R.id.rv_wool) == 1);
+        show(new CashmereFragment());
+        waitFor(() -> rows(R.id.rv_cashmere) == 1);
+    }
+
+    @Test
+    public void aMilkBatchOfScannedSheepGetsItsQrCodeWhichIsSavedPrintedAndOpened() throws Exception {
+        seed("produce/sheep", new JSONObject().put("id", "s1").put("sheepNumber", "A001").put("equipmentNumber", "156123456789012"));
+        open(R.id.milkSourceFragment, null);
+        main.findViewById(R.id.tv_addsourcecode).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请先扫描产奶的羊只", ShadowToast.getTextOfLatestToast());
+        serial_native.feedTag(156, 123456789012L);
+        main.findViewById(R.id.tv_scan_milk_source).performClick();
+        waitFor(() -> rows(R.id.rv_add_milk_source) == 1);
+        main.findViewById(R.id.btn_submit).performClick();
+        assertEquals("提交错误 A001 产奶量输入为空！！！", ShadowToast.getTextOfLatestToast());
+        RecyclerView list = main.findViewById(R.id.rv_add_milk_source);
+        ((TextView) list.getChildAt(0).findViewById(R.id.binding_3)).setText("12.5");
+        main.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.generating_sourceCode);
+        ShadowLooper.idleMainLooper();
+        assertEquals("12.5", text(R.id.textView2));
+        assertNotNull(((BitmapDrawable) ((ImageView) main.findViewById(R.id.ivsourcecode)).getDrawable()).getBitmap());
+
+        main.findViewById(R.id.textView11).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("已保存到 "));
+        ((TextView) main.findViewById(R.id.sp_blooth_list)).setText("printer");
+        ((GeneratingSourceCodeFragment) current()).setSelectedBDAddress("00:11:22:33:44:55");
+        main.findViewById(R.id.textView1).performClick();
+        waitFor(() -> "打印完成".equals(ShadowToast.getTextOfLatestToast()));
+        String url = zpBluetoothPrinter.printed.get(zpBluetoothPrinter.printed.size() - 1).get(1);
+        assertTrue(url, url.endsWith("?batchId=" + ((GeneratingSourceCodeFragment) current()).getArguments().getString("id")));
+        main.findViewById(R.id.textView12).performClick();
+        assertEquals(R.id.webview, nav.getCurrentDestination().getId());
+
+        nav.navigate(R.id.milkSourceFragment);
+        waitFor(() -> rows(R.id.rv_produce) == 1);
+    }
+
+    @Test
+    public void aFeedingRecordNeedsItsFoldAndShowsInTheFeedingList() throws Exception {
+        open(R.id.feedingFragment, null);
+        main.findViewById(R.id.btn_add_feed).performClick();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(R.id.tv_select_feed_product).performClick();
+        assertEquals("请选择饲料名称", ShadowToast.getTextOfLatestToast());
+        main.findViewById(R.id.btn_add_feed_submit).performClick();
+        assertEquals("栋舍名称不能为空", ShadowToast.getTextOfLatestToast());
+        pick(R.id.tv_select_fold, "一号圈", "f1");
+        pick(R.id.tv_select_person, "王五", "u1");
+        pick(R.id.tv_select_feed_type, "精料", "t1");
+        pick(R.id.tv_select_feed_name, "玉米", "d1");
+        pick(R.id.tv_select_feed_product, "玉米 20240101", "b1");
+        pick(R.id.tv_select_feed_time, "2024-01-01 08:00", null);
+        type(R.id.tv_feeding_amount, "50");
+        main.findViewById(R.id.btn_add_feed_submit).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.feedingFragment && rows(R.id.rv_feeding) == 1);
+    }
+
+    @Test
+    public void theDrinkingListCountsEachSheepsDrinksAndItsDetailShowsTheDay() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        for (String time : new String[] {today + " 08:00:00", today + " 12:00:00", "2024-01-01 08:00:00"}) {
+            seed("produce/sheepWater", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001").put("drinkTime", time).put("gender", 1));
+        }
+        open(R.id.waterListFragment, null);
+        waitFor(() -> rows(R.id.rv_water) == 1);
+        RecyclerView list = main.findViewById(R.id.rv_water);
+        list.getChildAt(0).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.waterDetailsFragment && rows(R.id.rv_water_details) == 2);
+        waitFor(() -> "饮水次数：2".equals(text(R.id.tv_water_count)));
     }
 
     /** Stores a record on the stand-in as an administrator would. */

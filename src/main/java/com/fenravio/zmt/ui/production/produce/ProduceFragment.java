@@ -70,7 +70,7 @@ public final class ProduceFragment extends Hilt_ProduceFragment {
             ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
             return viewModelStore;
-        }, null, null);
+        }, this::getDefaultViewModelCreationExtras, null);
     }
 
     private final ProduceViewModel getViewModel() {

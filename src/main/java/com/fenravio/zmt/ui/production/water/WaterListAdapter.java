@@ -61,7 +61,7 @@ public final class WaterListAdapter extends PagingDataAdapter<WaterModel, WaterL
             // The binding is resolved on first use, without synchronisation. The item view must
             // already carry a data binding, or IllegalArgumentException is thrown.
             this.mBindingDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
-                ViewDataBinding binding = DataBindingUtil.getBinding(view);
+                ViewDataBinding binding = DataBindingUtil.bind(view);
                 if (binding != null) {
                     return binding;
                 }

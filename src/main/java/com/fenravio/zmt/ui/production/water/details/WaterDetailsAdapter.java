@@ -54,7 +54,7 @@ public final class WaterDetailsAdapter extends BaseAdapter<WaterEntity, WaterDet
             // The binding is created lazily on first access, without locking. A view with no data
             // binding throws IllegalArgumentException.
             this.mBindingDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
-                ViewDataBinding binding = DataBindingUtil.getBinding(view);
+                ViewDataBinding binding = DataBindingUtil.bind(view);
                 if (binding != null) {
                     return binding;
                 }

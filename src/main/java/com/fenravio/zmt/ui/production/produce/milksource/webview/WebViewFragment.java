@@ -40,7 +40,7 @@ public final class WebViewFragment extends Hilt_WebViewFragment {
      */
     public WebViewFragment() {
         Function0<Fragment> fragmentProducer = new OwnerFragmentProvider(this);
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebViewModel.class), new ViewModelStoreProvider(fragmentProducer), null, null);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebViewModel.class), new ViewModelStoreProvider(fragmentProducer), this::getDefaultViewModelCreationExtras, null);
         this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(WebViewFragmentArgs.class), new ArgsBundleProvider(this));
     }
 
