@@ -9,7 +9,11 @@
  * with the app's paging (current, size) and query filters (likeX: X contains, leftLikeX: X starts
  * with, time: updated after it, others: equal), finds one by the id in its path, and counts or
  * sums them for the count and report endpoints. A record sent with an empty sheepNumber is
- * refused with the server's message. It starts empty. It also stands in for the EZVIZ cloud's
+ * refused with the server's message; a page number below 1 reads the first page; a list of ids
+ * (foldIdList ...) is kept as comma-separated text. A milk batch is made from the sheep's milk
+ * amounts it is sent (produce/sheepMilk/batch/save, with its number and total), and the drinking
+ * records kept under produce/sheepWater are summed per sheep, per day, or given for one day. It
+ * starts empty. It also stands in for the EZVIZ cloud's
  * access-token call (api/lapp/token/get, a form post), which it answers with a fresh token.
  */
 package farmserver;

@@ -33,8 +33,6 @@ import com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel_AssistedFac
 import com.fenravio.zmt.ui.production.feeding.FeedingFragment;
 import com.fenravio.zmt.ui.production.feeding.FeedingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.feeding.FeedingViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.ProduceFragment;
-import com.fenravio.zmt.ui.production.produce.ProduceFragment_MembersInjector;
 import com.fenravio.zmt.ui.production.produce.cashmere.CashmereFragment;
 import com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel_AssistedFactory_Factory;
@@ -928,9 +926,13 @@ public final class AppComponent extends ApplicationComponentBase {
         public void injectOffLineProduceFragment(OffLineProduceFragment offLineProduceFragment) {
         }
 
+        /**
+         * The yield tabs of ui.production.produce, written fully qualified: ui.datachart.produce
+         * has a ProduceFragment of its own.
+         */
         @Override
-        public void injectProduceFragment(ProduceFragment produceFragment) {
-          ProduceFragment_MembersInjector.injectSpHelper(produceFragment, provideSpHelper());
+        public void injectProduceFragment(com.fenravio.zmt.ui.production.produce.ProduceFragment produceFragment) {
+          com.fenravio.zmt.ui.production.produce.ProduceFragment_MembersInjector.injectSpHelper(produceFragment, provideSpHelper());
         }
 
         @Override

@@ -3,7 +3,6 @@ package app.di;
 import com.fenravio.zmt.ui.home.HomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.addfeeding.AddFeedingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.feeding.FeedingFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.ProduceFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.produce.cashmere.CashmereFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.produce.meat.MeatFragment_GeneratedInjector;
@@ -40,7 +39,7 @@ public abstract class FragmentInjectors implements AddCashmereFragment_Generated
     MeatFragment_GeneratedInjector,
     MilkFragment_GeneratedInjector,
     MilkSourceFragment_GeneratedInjector,
-    ProduceFragment_GeneratedInjector,
+    com.fenravio.zmt.ui.production.produce.ProduceFragment_GeneratedInjector,
     TouristFragment_GeneratedInjector,
     HomeFragment_GeneratedInjector,
     OffLineProduceFragment_GeneratedInjector,

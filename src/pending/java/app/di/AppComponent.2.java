@@ -72,28 +72,17 @@ import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_Assist
 import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.customer.add.AddCustomerViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.feeding.FeedingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.outsheep.OutSheepViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.meat.add.AddMeatViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.wool.WoolViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.family.FamilyViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.stuff.add.AddStaffViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.water.WaterListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory;
@@ -156,19 +145,15 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<WarningViewModel_AssistedFactory> warningViewModelProvider;
             public volatile i.a.a<DisinfectListViewModel_AssistedFactory> disinfectListViewModelProvider;
             public volatile i.a.a<OffLineAddCashmereViewModel_AssistedFactory> offLineAddCashmereViewModelProvider;
-            public volatile i.a.a<WaterDetailsViewModel_AssistedFactory> waterDetailsViewModelProvider;
             public volatile i.a.a<DistributionViewModel_AssistedFactory> distributionViewModelProvider;
             public volatile i.a.a<OffLineAddFeedingViewModel_AssistedFactory> offLineAddFeedingViewModelProvider;
-            public volatile i.a.a<WaterListViewModel_AssistedFactory> waterListViewModelProvider;
             public volatile i.a.a<DrinkingWaterViewModel_AssistedFactory> drinkingWaterViewModelProvider;
             public volatile i.a.a<OffLineAddMeatViewModel_AssistedFactory> offLineAddMeatViewModelProvider;
-            public volatile i.a.a<WebViewModel_AssistedFactory> webViewModelProvider;
             public volatile i.a.a<DrugAddViewModel_AssistedFactory> drugAddViewModelProvider;
             public volatile i.a.a<OffLineAddMilkViewModel_AssistedFactory> offLineAddMilkViewModelProvider;
             public volatile i.a.a<WoolListViewModel_AssistedFactory> woolListViewModelProvider;
             public volatile i.a.a<DrugInViewModel_AssistedFactory> drugInViewModelProvider;
             public volatile i.a.a<OffLineAddSheepViewModel_AssistedFactory> offLineAddSheepViewModelProvider;
-            public volatile i.a.a<WoolViewModel_AssistedFactory> woolViewModelProvider;
             public volatile i.a.a<AbnormalListViewModel_AssistedFactory> abnormalListViewModelProvider;
             public volatile i.a.a<DrugListViewModel_AssistedFactory> drugListViewModelProvider;
             public volatile i.a.a<OffLineAddWoolViewModel_AssistedFactory> offLineAddWoolViewModelProvider;
@@ -184,7 +169,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<AddBookViewModel_AssistedFactory> addBookViewModelProvider;
             public volatile i.a.a<EstrusListViewModel_AssistedFactory> estrusListViewModelProvider;
             public volatile i.a.a<OffMatingListViewModel_AssistedFactory> offMatingListViewModelProvider;
-            public volatile i.a.a<AddCashmereViewModel_AssistedFactory> addCashmereViewModelProvider;
             public volatile i.a.a<EweIdentificationViewModel_AssistedFactory> eweIdentificationViewModelProvider;
             public volatile i.a.a<OffSemenListViewModel_AssistedFactory> offSemenListViewModelProvider;
             public volatile i.a.a<AddCustomerViewModel_AssistedFactory> addCustomerViewModelProvider;
@@ -199,25 +183,18 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<AddFeedViewModel_AssistedFactory> addFeedViewModelProvider;
             public volatile i.a.a<FeedBackViewModel_AssistedFactory> feedbackViewModelProvider;
             public volatile i.a.a<PregnantViewModel_AssistedFactory> pregnantViewModelProvider;
-            public volatile i.a.a<AddFeedingViewModel_AssistedFactory> addFeedingViewModelProvider;
             public volatile i.a.a<FeedDeliveryViewModel_AssistedFactory> feedDeliveryViewModelProvider;
             public volatile i.a.a<PrescriptionViewModel_AssistedFactory> prescriptionViewModelProvider;
-            public volatile i.a.a<AddMeatViewModel_AssistedFactory> addMeatViewModelProvider;
             public volatile i.a.a<FeedListViewModel_AssistedFactory> feedListViewModelProvider;
             public volatile i.a.a<PreventionViewModel_AssistedFactory> preventionViewModelProvider;
-            public volatile i.a.a<AddMilkSourceModel_AssistedFactory> addMilkSourceModelProvider;
             public volatile i.a.a<FeedLossReportViewModel_AssistedFactory> feedLossReportViewModelProvider;
             public volatile i.a.a<ProduceInfoViewModel_AssistedFactory> produceInfoViewModelProvider;
-            public volatile i.a.a<AddMilkViewModel_AssistedFactory> addMilkViewModelProvider;
             public volatile i.a.a<FeedStorageViewModel_AssistedFactory> feedStorageViewModelProvider;
-            public volatile i.a.a<ProduceViewModel_AssistedFactory> produceViewModelProvider;
             public volatile i.a.a<AddOestrusViewModel_AssistedFactory> addOestrusViewModelProvider;
-            public volatile i.a.a<FeedingViewModel_AssistedFactory> feedingViewModelProvider;
             /**
              * Written fully qualified because another class with the same simple name, from the
              * datachart.produce package, is already imported and used by produceViewModelProvider.
              */
-            public volatile i.a.a<com.fenravio.zmt.ui.production.produce.ProduceViewModel_AssistedFactory> productionProduceViewModelProvider;
             public volatile i.a.a<AddPrescriptionViewModel_AssistedFactory> addPrescriptionViewModelProvider;
             public volatile i.a.a<FinishedViewModel_AssistedFactory> finishedViewModelProvider;
             public volatile i.a.a<ProductDetailsViewModel_AssistedFactory> productDetailsViewModelProvider;
@@ -245,7 +222,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<AddVaccineViewModel_AssistedFactory> addVaccineViewModelProvider;
             public volatile i.a.a<HistoryAbnormalViewModel_AssistedFactory> historyAbnormalViewModelProvider;
             public volatile i.a.a<SellViewModel_AssistedFactory> sellViewModelProvider;
-            public volatile i.a.a<AddWoolViewModel_AssistedFactory> addWoolViewModelProvider;
             public volatile i.a.a<HomeViewModel_AssistedFactory> homeViewModelProvider;
             public volatile i.a.a<SemenCollectionViewModel_AssistedFactory> semenCollectionViewModelProvider;
             public final Activity activity;

@@ -50,10 +50,6 @@ import com.fenravio.zmt.ui.production.customer.CustomerListViewModel_AssistedFac
 import com.fenravio.zmt.ui.production.environment.dirt.DirtViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.environment.dirtlist.DirtListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.meat.MeatViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.milk.MilkViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterViewModel_AssistedFactory;
@@ -145,7 +141,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<CashmereListViewModel_AssistedFactory> cashmereListFactory;
 
-      public volatile Provider<CashmereViewModel_AssistedFactory> cashmereFactory;
 
       public volatile Provider<ChangeFoldViewModel_AssistedFactory> changeFoldFactory;
 
@@ -201,13 +196,10 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<MeatListViewModel_AssistedFactory> meatListFactory;
 
-      public volatile Provider<MeatViewModel_AssistedFactory> meatFactory;
 
       public volatile Provider<MedicationViewModel_AssistedFactory> medicationFactory;
 
-      public volatile Provider<MilkSourceViewModel_AssistedFactory> milkSourceFactory;
 
-      public volatile Provider<MilkViewModel_AssistedFactory> milkFactory;
 
       public volatile Provider<MineViewModel_AssistedFactory> mineFactory;
 
@@ -289,12 +281,6 @@ public final class AppComponent extends ApplicationComponentBase {
           addBookFactory = addBook;
         }
         builder.put("com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel", addBook);
-        Provider addCashmere = addCashmereFactory;
-        if (addCashmere == null) {
-          addCashmere = new SwitchingProvider<>(5);
-          addCashmereFactory = addCashmere;
-        }
-        builder.put("com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel", addCashmere);
         Provider addCustomer = addCustomerFactory;
         if (addCustomer == null) {
           addCustomer = new SwitchingProvider<>(6);
@@ -319,32 +305,6 @@ public final class AppComponent extends ApplicationComponentBase {
           addFeedFactory = addFeed;
         }
         builder.put("com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel", addFeed);
-        Provider addFeeding = addFeedingFactory;
-        if (addFeeding == null) {
-          addFeeding = new SwitchingProvider<>(10);
-          addFeedingFactory = addFeeding;
-        }
-        // This key and the one for FeedingViewModel further down are different ViewModels in
-        // different packages. Each has its own field and id.
-        builder.put("com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel", addFeeding);
-        Provider addMeat = addMeatFactory;
-        if (addMeat == null) {
-          addMeat = new SwitchingProvider<>(11);
-          addMeatFactory = addMeat;
-        }
-        builder.put("com.fenravio.zmt.ui.production.produce.meat.add.AddMeatViewModel", addMeat);
-        Provider addMilkSource = addMilkSourceFactory;
-        if (addMilkSource == null) {
-          addMilkSource = new SwitchingProvider<>(12);
-          addMilkSourceFactory = addMilkSource;
-        }
-        builder.put("com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceModel", addMilkSource);
-        Provider addMilk = addMilkFactory;
-        if (addMilk == null) {
-          addMilk = new SwitchingProvider<>(13);
-          addMilkFactory = addMilk;
-        }
-        builder.put("com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel", addMilk);
         Provider addOestrus = addOestrusFactory;
         if (addOestrus == null) {
           addOestrus = new SwitchingProvider<>(14);
@@ -405,12 +365,6 @@ public final class AppComponent extends ApplicationComponentBase {
           addVaccineFactory = addVaccine;
         }
         builder.put("com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel", addVaccine);
-        Provider addWool = addWoolFactory;
-        if (addWool == null) {
-          addWool = new SwitchingProvider<>(24);
-          addWoolFactory = addWool;
-        }
-        builder.put("com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel", addWool);
         Provider additionDevice = additionDeviceFactory;
         if (additionDevice == null) {
           additionDevice = new SwitchingProvider<>(25);
@@ -479,12 +433,6 @@ public final class AppComponent extends ApplicationComponentBase {
         // CashmereListViewModel and CashmereViewModel sit in different packages. Each has its own
         // provider (ids 35 and 36).
         builder.put("com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel", cashmereList);
-        Provider cashmere = cashmereFactory;
-        if (cashmere == null) {
-          cashmere = new SwitchingProvider<>(36);
-          cashmereFactory = cashmere;
-        }
-        builder.put("com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel", cashmere);
         Provider changeFold = changeFoldFactory;
         if (changeFold == null) {
           changeFold = new SwitchingProvider<>(37);
@@ -659,12 +607,6 @@ public final class AppComponent extends ApplicationComponentBase {
           feedStorageViewModelProvider = feedStorage;
         }
         builder.put("com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageViewModel", feedStorage);
-        Provider feeding = feedingFactory;
-        if (feeding == null) {
-          feeding = new SwitchingProvider<>(66);
-          feedingFactory = feeding;
-        }
-        builder.put("com.fenravio.zmt.ui.production.feeding.FeedingViewModel", feeding);
         Provider finished = finishedViewModelProvider;
         if (finished == null) {
           finished = new SwitchingProvider<>(67);
@@ -800,30 +742,12 @@ public final class AppComponent extends ApplicationComponentBase {
           meatListFactory = meatList;
         }
         builder.put("com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel", meatList);
-        Provider meat = meatFactory;
-        if (meat == null) {
-          meat = new SwitchingProvider<>(89);
-          meatFactory = meat;
-        }
-        builder.put("com.fenravio.zmt.ui.production.produce.meat.MeatViewModel", meat);
         Provider medication = medicationFactory;
         if (medication == null) {
           medication = new SwitchingProvider<>(90);
           medicationFactory = medication;
         }
         builder.put("com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel", medication);
-        Provider milkSource = milkSourceFactory;
-        if (milkSource == null) {
-          milkSource = new SwitchingProvider<>(91);
-          milkSourceFactory = milkSource;
-        }
-        builder.put("com.fenravio.zmt.ui.production.produce.milksource.MilkSourceViewModel", milkSource);
-        Provider milk = milkFactory;
-        if (milk == null) {
-          milk = new SwitchingProvider<>(92);
-          milkFactory = milk;
-        }
-        builder.put("com.fenravio.zmt.ui.production.produce.milk.MilkViewModel", milk);
         Provider mine = mineFactory;
         if (mine == null) {
           mine = new SwitchingProvider<>(93);
@@ -974,18 +898,8 @@ public final class AppComponent extends ApplicationComponentBase {
           produceViewModelProvider = produce;
         }
         // Two keys end in ProduceViewModel: this one under datachart.produce and the one under
-        // production.produce. Only the full package path keeps them apart. They use separate
-        // fields (produceViewModelProvider and productionProduceViewModelProvider) and separate
-        // ids (117 and 118), so they must not be merged.
+        // production.produce (id 118, in the build). Only the full package path keeps them apart.
         builder.put("com.fenravio.zmt.ui.datachart.produce.ProduceViewModel", produce);
-        Provider productionProduce = productionProduceViewModelProvider;
-        if (productionProduce == null) {
-          productionProduce = new SwitchingProvider<>(118);
-          productionProduceViewModelProvider = productionProduce;
-        }
-        // Second ProduceViewModel key, distinct from the datachart one only by package. Using a
-        // simple class name as the key would make build() throw on the duplicate.
-        builder.put("com.fenravio.zmt.ui.production.produce.ProduceViewModel", productionProduce);
         Provider productDetails = productDetailsViewModelProvider;
         if (productDetails == null) {
           productDetails = new SwitchingProvider<>(119);
@@ -1070,11 +984,7 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel", getWantToBuyDetailsFactory());
         builder.put("com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel", getWantToBuyFactory());
         builder.put("com.fenravio.zmt.ui.message.warning.WarningViewModel", getWarningFactory());
-        builder.put("com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel", getWaterDetailsFactory());
-        builder.put("com.fenravio.zmt.ui.production.water.WaterListViewModel", getWaterListFactory());
-        builder.put("com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel", getWebViewFactory());
         builder.put("com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel", getWoolListFactory());
-        builder.put("com.fenravio.zmt.ui.production.produce.wool.WoolViewModel", getWoolFactory());
         // The returned map iterates in put order, since ImmutableMap keeps insertion order.
         // Callers cannot add or remove entries, and any change has to be made in this method.
         return builder.build();

@@ -30,17 +30,9 @@ import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel_AssistedF
 import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.customer.add.AddCustomerViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.meat.add.AddMeatViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.wool.WoolViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel_AssistedFactory;
@@ -48,8 +40,6 @@ import com.fenravio.zmt.ui.production.stuff.StuffListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.stuff.add.AddStaffViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.supplier.SupplierViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.water.WaterListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory;
@@ -124,23 +114,14 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile Provider<WantToBuyDetailsViewModel_AssistedFactory> wantToBuyDetailsFactory;
             public volatile Provider<WantToBuyViewModel_AssistedFactory> wantToBuyFactory;
             public volatile Provider<WarningViewModel_AssistedFactory> warningFactory;
-            public volatile Provider<WaterDetailsViewModel_AssistedFactory> waterDetailsFactory;
-            public volatile Provider<WaterListViewModel_AssistedFactory> waterListFactory;
-            public volatile Provider<WebViewModel_AssistedFactory> webViewFactory;
             public volatile Provider<WoolListViewModel_AssistedFactory> woolListFactory;
-            public volatile Provider<WoolViewModel_AssistedFactory> woolViewModelFactory;
             public volatile Provider<AbnormalListViewModel_AssistedFactory> abnormalListFactory;
             public volatile Provider<AddBatchViewModel_AssistedFactory> addBatchViewModelProvider;
             public volatile Provider<AddBookViewModel_AssistedFactory> addBookFactory;
-            public volatile Provider<AddCashmereViewModel_AssistedFactory> addCashmereFactory;
             public volatile Provider<AddCustomerViewModel_AssistedFactory> addCustomerFactory;
             public volatile Provider<AddDisinfectViewModel_AssistedFactory> addDisinfectFactory;
             public volatile Provider<AddEweIdentificationViewModel_AssistedFactory> addEweIdentificationFactory;
             public volatile Provider<AddFeedViewModel_AssistedFactory> addFeedFactory;
-            public volatile Provider<AddFeedingViewModel_AssistedFactory> addFeedingFactory;
-            public volatile Provider<AddMeatViewModel_AssistedFactory> addMeatFactory;
-            public volatile Provider<AddMilkSourceModel_AssistedFactory> addMilkSourceFactory;
-            public volatile Provider<AddMilkViewModel_AssistedFactory> addMilkFactory;
             public volatile Provider<AddOestrusViewModel_AssistedFactory> addOestrusFactory;
             public volatile Provider<AddPrescriptionViewModel_AssistedFactory> addPrescriptionFactory;
             public volatile Provider<AddRamIdentificationViewModel_AssistedFactory> addRamIdentificationFactory;
@@ -151,7 +132,6 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile Provider<AddTeaserViewModel_AssistedFactory> addTeaserFactory;
             public volatile Provider<AddTestEstrusViewModel_AssistedFactory> addTestEstrusFactory;
             public volatile Provider<AddVaccineViewModel_AssistedFactory> addVaccineFactory;
-            public volatile Provider<AddWoolViewModel_AssistedFactory> addWoolFactory;
             public volatile Provider<SemenCollectionViewModel_AssistedFactory> semenCollectionFactory;
             /**
              * Set once in the constructor and never reassigned. The constructor does not check it
@@ -166,44 +146,6 @@ public final class AppComponent extends ApplicationComponentBase {
             /**
              * Every getter below follows this lazy pattern and differs only in its field and id.
              */
-            public final Provider<WaterDetailsViewModel_AssistedFactory> getWaterDetailsViewModelFactory() {
-                // The volatile field is read once into a local. The null check and the return then
-                // act on the same value, even if another thread writes the field in between.
-                Provider<WaterDetailsViewModel_AssistedFactory> fillViewModelFactory = waterDetailsFactory;
-                if (fillViewModelFactory == null) {
-                    // The id alone decides what a SwitchingProvider resolves. It must not collide
-                    // with any other id used in this component.
-                    fillViewModelFactory = new SwitchingProvider<>(151);
-                    // If two threads get past the null check together, each builds its own
-                    // provider and stores it. The later write stays in the field, but each caller
-                    // returns the one it built. Both carry the same id.
-                    waterDetailsFactory = fillViewModelFactory;
-                }
-                return fillViewModelFactory;
-            }
-
-            /**
-             * Ids 151 to 155 follow the getters in this run in order: water details, water list,
-             * web view, wool list, wool.
-             */
-            public final Provider<WaterListViewModel_AssistedFactory> getWaterListViewModelFactory() {
-                Provider<WaterListViewModel_AssistedFactory> fillViewModelFactory = waterListFactory;
-                if (fillViewModelFactory == null) {
-                    fillViewModelFactory = new SwitchingProvider<>(152);
-                    waterListFactory = fillViewModelFactory;
-                }
-                return fillViewModelFactory;
-            }
-
-            public final Provider<WebViewModel_AssistedFactory> getWebViewModelFactory() {
-                Provider<WebViewModel_AssistedFactory> mainViewModelFactory = webViewFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(153);
-                    webViewFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
-
             public final Provider<WoolListViewModel_AssistedFactory> getWoolListViewModelFactory() {
                 Provider<WoolListViewModel_AssistedFactory> fillViewModelFactory = woolListFactory;
                 if (fillViewModelFactory == null) {
@@ -211,15 +153,6 @@ public final class AppComponent extends ApplicationComponentBase {
                     woolListFactory = fillViewModelFactory;
                 }
                 return fillViewModelFactory;
-            }
-
-            public final Provider<WoolViewModel_AssistedFactory> getWoolViewModelFactory() {
-                Provider<WoolViewModel_AssistedFactory> mainViewModelFactory = woolViewModelFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(155);
-                    woolViewModelFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
             }
 
             /**

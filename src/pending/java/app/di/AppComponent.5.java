@@ -106,7 +106,6 @@ import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalViewModel_Ass
 import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.customer.CustomerListViewModel_AssistedFactory_Factory;
@@ -117,20 +116,7 @@ import com.fenravio.zmt.ui.production.environment.dirtlist.DirtListViewModel_Ass
 import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.feeding.FeedingViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.outsheep.OutSheepViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.meat.MeatViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.meat.add.AddMeatViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.milk.MilkViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.wool.WoolViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel_AssistedFactory_Factory;
@@ -143,8 +129,6 @@ import com.fenravio.zmt.ui.production.stuff.StuffListViewModel_AssistedFactory_F
 import com.fenravio.zmt.ui.production.stuff.add.AddStaffViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.supplier.SupplierViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.water.WaterListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory_Factory;
@@ -204,7 +188,6 @@ public final class AppComponent extends BaseApplicationComponent {
             public volatile Provider<DirtListViewModel_AssistedFactory> dirtListViewModelAssistedFactoryProvider;
             public volatile Provider<AbnormalViewModel_AssistedFactory> abnormalViewModelAssistedFactoryProvider;
             public volatile Provider<AddDisinfectViewModel_AssistedFactory> addDisinfectViewModelAssistedFactoryProvider;
-            public volatile Provider<AddMilkViewModel_AssistedFactory> addMilkViewModelAssistedFactoryProvider;
             public volatile Provider<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceViewModelAssistedFactoryProvider;
             /**
              * Set once and final. Every SwitchingProvider made by this component reaches this
@@ -327,20 +310,9 @@ public final class AppComponent extends BaseApplicationComponent {
                                     break;
                                 }
                             case 117:
-                                // This is the imported datachart.produce class. Id 118 is a
-                                // different class with the same simple name, so the two cases must
-                                // not be merged or reordered without checking which package each
-                                // one means.
+                                // This is the imported datachart.produce class. Id 118, in the
+                                // build, is production.produce's class of the same simple name.
                                 o = ProduceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 118:
-                                // Written fully qualified because the simple name
-                                // ProduceViewModel_AssistedFactory_Factory already refers to the
-                                // imported class from ui.datachart.produce, which id 117 uses.
-                                // This one is the class of the same name in ui.production.produce.
-                                // Dropping the package prefix would still compile, but id 118
-                                // would then silently build the datachart factory.
-                                o = com.fenravio.zmt.ui.production.produce.ProduceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
                             case 119:
                                 {
@@ -466,20 +438,8 @@ public final class AppComponent extends BaseApplicationComponent {
                             case 150:
                                 o = WarningViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
-                            case 151:
-                                o = WaterDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 152:
-                                o = WaterListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 153:
-                                o = WebViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
                             case 154:
                                 o = WoolListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 155:
-                                o = WoolViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
                             // Ids 156 to 199 arrive here. They pass the block test because they
                             // divide to 1, but no case lists them.
@@ -518,9 +478,6 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 4:
                             o = AddBookViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 5:
-                            o = AddCashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 6:
                             o = AddCustomerViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
@@ -532,18 +489,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             break;
                         case 9:
                             o = AddFeedViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 10:
-                            o = AddFeedingViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 11:
-                            o = AddMeatViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 12:
-                            o = AddMilkSourceModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 13:
-                            o = AddMilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 14:
                             o = AddOestrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -579,9 +524,6 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 23:
                             o = AddVaccineViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 24:
-                            o = AddWoolViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 25:
                             o = AdditionDeviceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
@@ -614,9 +556,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             break;
                         case 35:
                             o = CashmereListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 36:
-                            o = CashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 37:
                             {
@@ -709,9 +648,6 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 65:
                             o = FeedStorageViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 66:
-                            o = FeedingViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 67:
                             o = FinishedViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
@@ -798,17 +734,8 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 88:
                             o = MeatListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 89:
-                            o = MeatViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 90:
                             o = MedicationViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 91:
-                            o = MilkSourceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 92:
-                            o = MilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 93:
                             {

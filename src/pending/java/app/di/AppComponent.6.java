@@ -76,7 +76,6 @@ import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListFragment;
 import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalFragment;
 import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineFragment;
-import com.fenravio.zmt.ui.production.addfeeding.AddFeedingFragment;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment_MembersInjector;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel_AssistedFactory;
@@ -90,13 +89,6 @@ import com.fenravio.zmt.ui.production.environment.dirtlist.DirtListViewModel_Ass
 import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectFragment;
 import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListFragment;
-import com.fenravio.zmt.ui.production.feeding.FeedingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.cashmere.CashmereFragment;
-import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereFragment;
-import com.fenravio.zmt.ui.production.produce.meat.add.AddMeatFragment;
-import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkFragment;
-import com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceFragment;
-import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolFragment;
 import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment;
 import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment_MembersInjector;
 import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoFragment;
@@ -172,7 +164,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
             public volatile i.a.a<AddOestrusViewModel_AssistedFactory> addOestrusFactoryProvider;
 
-            public volatile i.a.a<FeedingViewModel_AssistedFactory> feedingFactoryProvider;
 
             public volatile i.a.a<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceFactoryProvider;
 
@@ -276,9 +267,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectAddBookFragment(AddBookFragment addBookFragment) {
                 }
 
-                @Override
-                public void injectAddCashmereFragment(AddCashmereFragment addCashmereFragment) {
-                }
 
                 @Override
                 public void injectAddCustomerFragment(AddCustomerFragment addCustomerFragment) {
@@ -301,21 +289,9 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectAddFeedFragment(AddFeedFragment addFeedFragment) {
                 }
 
-                @Override
-                public void injectAddFeedingFragment(AddFeedingFragment addFeedingFragment) {
-                }
 
-                @Override
-                public void injectAddMeatFragment(AddMeatFragment addMeatFragment) {
-                }
 
-                @Override
-                public void injectAddMilkFragment(AddMilkFragment addMilkFragment) {
-                }
 
-                @Override
-                public void injectAddMilkSourceFragment(AddMilkSourceFragment addMilkSourceFragment) {
-                }
 
                 @Override
                 public void injectAddOestrusFragment(AddOestrusFragment addOestrusFragment) {
@@ -362,9 +338,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectAddVaccineFragment(AddVaccineFragment addVaccineFragment) {
                 }
 
-                @Override
-                public void injectAddWoolFragment(AddWoolFragment addWoolFragment) {
-                }
 
                 @Override
                 public void injectAdditionDeviceFragment(AdditionDeviceFragment additionDeviceFragment) {
@@ -424,9 +397,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectCapacityHomeFragment(CapacityHomeFragment capacityHomeFragment) {
                 }
 
-                @Override
-                public void injectCashmereFragment(CashmereFragment cashmereFragment) {
-                }
 
                 @Override
                 public void injectCashmereListFragment(CashmereListFragment cashmereListFragment) {
@@ -557,20 +527,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectProduceFragment(ProduceFragment produceFragment) {
                     ProduceFragment_MembersInjector.injectSpHelper(produceFragment, provideSpHelper());
-                }
-
-                /**
-                 * This overload takes the class in the production.produce package. The bare name
-                 * ProduceFragment refers to the datachart.produce class imported at the top, so
-                 * this signature and the injector call in its body must stay fully qualified.
-                 * Overload choice follows the static type of the argument.
-                 */
-                @Override
-                public void injectProduceFragment(
-                        com.fenravio.zmt.ui.production.produce.ProduceFragment produceFragment) {
-                    // Must use the injector from the same package as the parameter's class; the
-                    // injector imported at the top belongs to the datachart.produce fragment.
-                    com.fenravio.zmt.ui.production.produce.ProduceFragment_MembersInjector.injectSpHelper(produceFragment, provideSpHelper());
                 }
 
                 @Override

@@ -74,14 +74,7 @@ import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_Assist
 import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListFragment;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment;
 import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerFragment;
-import com.fenravio.zmt.ui.production.feeding.FeedingFragment;
 import com.fenravio.zmt.ui.production.outsheep.OutSheepFragment;
-import com.fenravio.zmt.ui.production.produce.meat.MeatFragment;
-import com.fenravio.zmt.ui.production.produce.milk.MilkFragment;
-import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceFragment;
-import com.fenravio.zmt.ui.production.produce.milksource.sourcecode.GeneratingSourceCodeFragment;
-import com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewFragment;
-import com.fenravio.zmt.ui.production.produce.wool.WoolFragment;
 import com.fenravio.zmt.ui.production.sheepDetails.SheepDetailsFragment;
 import com.fenravio.zmt.ui.production.sheepDetails.family.FamilyFragment;
 import com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoFragment;
@@ -89,8 +82,6 @@ import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoFragment
 import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerFragment;
 import com.fenravio.zmt.ui.production.stuff.StuffListFragment;
 import com.fenravio.zmt.ui.production.supplier.SupplierFragment;
-import com.fenravio.zmt.ui.production.water.WaterListFragment;
-import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment;
 import com.fenravio.zmt.ui.shopping.ShoppingFragment;
 import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsFragment;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment;
@@ -207,8 +198,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectFeedStorageFragment(FeedStorageFragment fragment) {}
 
-                @Override
-                public void injectFeedingFragment(FeedingFragment fragment) {}
 
                 @Override
                 public void injectFinishedFragment(FinishedFragment fragment) {}
@@ -216,8 +205,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectGenderCountFragment(GenderCountFragment fragment) {}
 
-                @Override
-                public void injectGeneratingSourceCodeFragment(GeneratingSourceCodeFragment fragment) {}
 
                 @Override
                 public void injectGoodsAddFragment(GoodsAddFragment fragment) {}
@@ -273,8 +260,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectMatingListFragment(MatingListFragment fragment) {}
 
-                @Override
-                public void injectMeatFragment(MeatFragment fragment) {}
 
                 @Override
                 public void injectMeatListFragment(MeatListFragment fragment) {}
@@ -282,11 +267,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectMedicationFragment(MedicationFragment fragment) {}
 
-                @Override
-                public void injectMilkFragment(MilkFragment fragment) {}
 
-                @Override
-                public void injectMilkSourceFragment(MilkSourceFragment fragment) {}
 
                 @Override
                 public void injectMonitorListFragment(MonitorListFragment fragment) {}
@@ -447,17 +428,9 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectWasteDisposalListFragment(WasteDisposalListFragment fragment) {}
 
-                @Override
-                public void injectWaterDetailsFragment(WaterDetailsFragment fragment) {}
 
-                @Override
-                public void injectWaterListFragment(WaterListFragment fragment) {}
 
-                @Override
-                public void injectWebViewFragment(WebViewFragment fragment) {}
 
-                @Override
-                public void injectWoolFragment(WoolFragment fragment) {}
 
                 @Override
                 public void injectWoolListFragment(WoolListFragment fragment) {}

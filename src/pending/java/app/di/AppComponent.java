@@ -58,10 +58,6 @@ import com.fenravio.zmt.ui.production.customer.CustomerListViewModel_AssistedFac
 import com.fenravio.zmt.ui.production.environment.dirt.DirtViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.environment.dirtlist.DirtListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.meat.MeatViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.milk.MilkViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel_AssistedFactory;
@@ -213,7 +209,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<TeaserListViewModel_AssistedFactory> teaserListFactory;
 
-      public volatile Provider<CashmereViewModel_AssistedFactory> cashmereFactory;
 
       public volatile Provider<MeatListViewModel_AssistedFactory> meatListFactory;
 
@@ -221,7 +216,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<ChangeFoldViewModel_AssistedFactory> changeFoldFactory;
 
-      public volatile Provider<MeatViewModel_AssistedFactory> meatFactory;
 
       public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
 
@@ -233,13 +227,11 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<CollarViewModel_AssistedFactory> collarFactory;
 
-      public volatile Provider<MilkSourceViewModel_AssistedFactory> milkSourceFactory;
 
       public volatile Provider<TreatmentListViewModel_AssistedFactory> treatmentListFactory;
 
       public volatile Provider<CollectViewModel_AssistedFactory> collectFactory;
 
-      public volatile Provider<MilkViewModel_AssistedFactory> milkFactory;
 
       public volatile Provider<UnbindingViewModel_AssistedFactory> unbindingFactory;
 

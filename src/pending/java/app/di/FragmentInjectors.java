@@ -116,7 +116,6 @@ import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalFragment_Gene
 import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.addfeeding.AddFeedingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.changefold.ChangeFoldFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.customer.CustomerListFragment_GeneratedInjector;
@@ -125,20 +124,7 @@ import com.fenravio.zmt.ui.production.environment.dirt.DirtFragment_GeneratedInj
 import com.fenravio.zmt.ui.production.environment.dirtlist.DirtListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.feeding.FeedingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.outsheep.OutSheepFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.cashmere.CashmereFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.meat.MeatFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.meat.add.AddMeatFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.milk.MilkFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.milksource.sourcecode.GeneratingSourceCodeFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.wool.WoolFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.sheepDetails.SheepDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoFragment_GeneratedInjector;
@@ -152,8 +138,6 @@ import com.fenravio.zmt.ui.production.stuff.StuffListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.stuff.add.AddStaffFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.supplier.SupplierFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.supplier.add.AddSupplierFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.water.WaterListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.shopping.ShoppingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment_GeneratedInjector;
@@ -288,7 +272,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     VaccineListFragment_GeneratedInjector,
     AddVaccineFragment_GeneratedInjector,
     OffLineSheepManagerFragment_GeneratedInjector,
-    AddFeedingFragment_GeneratedInjector,
     AddSheepFragment_GeneratedInjector,
     ChangeFoldFragment_GeneratedInjector,
     CustomerListFragment_GeneratedInjector,
@@ -297,21 +280,7 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     DirtListFragment_GeneratedInjector,
     AddDisinfectFragment_GeneratedInjector,
     DisinfectListFragment_GeneratedInjector,
-    FeedingFragment_GeneratedInjector,
     OutSheepFragment_GeneratedInjector,
-    com.fenravio.zmt.ui.production.produce.ProduceFragment_GeneratedInjector,
-    CashmereFragment_GeneratedInjector,
-    AddCashmereFragment_GeneratedInjector,
-    MeatFragment_GeneratedInjector,
-    AddMeatFragment_GeneratedInjector,
-    MilkFragment_GeneratedInjector,
-    AddMilkFragment_GeneratedInjector,
-    MilkSourceFragment_GeneratedInjector,
-    AddMilkSourceFragment_GeneratedInjector,
-    GeneratingSourceCodeFragment_GeneratedInjector,
-    WebViewFragment_GeneratedInjector,
-    WoolFragment_GeneratedInjector,
-    AddWoolFragment_GeneratedInjector,
     SheepDetailsFragment_GeneratedInjector,
     SheepBaseInfoFragment_GeneratedInjector,
     BreedInfoFragment_GeneratedInjector,
@@ -325,8 +294,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     AddStaffFragment_GeneratedInjector,
     SupplierFragment_GeneratedInjector,
     AddSupplierFragment_GeneratedInjector,
-    WaterListFragment_GeneratedInjector,
-    WaterDetailsFragment_GeneratedInjector,
     ShoppingFragment_GeneratedInjector,
     ShoppingDetailsFragment_GeneratedInjector,
     ShopItemFragment_GeneratedInjector,
