@@ -30,6 +30,7 @@ import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.production.produce.cashmere.CashmereFragment;
 import com.fenravio.zmt.ui.production.produce.milksource.sourcecode.GeneratingSourceCodeFragment;
 import com.fenravio.zmt.ui.production.produce.wool.WoolFragment;
+import com.fenravio.zmt.util.Constants;
 import com.fenravio.zmt.util.ScanUtils;
 import com.fenravio.zmt.util.SpHelper;
 import com.google.android.material.tabs.TabLayout;
@@ -83,6 +84,7 @@ public class ProductionFlowTest {
         context.getSharedPreferences("Sp", Context.MODE_PRIVATE).edit().putString("token", token).commit();
         seed("produce/pastureland/info", new JSONObject().put("name", "青山牧场").put("productType", 1));
         seed("auth/system/app/version/max", new JSONObject().put("versionNumber", 33).put("content", "").put("path", ""));
+        seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileName", "饲喂").put("mobileCode", "raiseManage").put("mobileIsShow", "1"));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         nav = Navigation.findNavController(main, R.id.nav_host_fragment);
     }
@@ -244,10 +246,11 @@ public class ProductionFlowTest {
     }
 
     @Test
-    public void aFeedingRecordNeedsItsFoldAndShowsInTheFeedingList() throws Exception {
-        open(R.id.feedingFragment, null);
-        main.findViewById(R.id.btn_add_feed).performClick();
+    public void aFeedingRecordedFromTheHomeScreenNeedsItsFoldAndShowsInTheFeedingList() throws Exception {
+        waitFor(() -> Constants.INSTANCE.getPERMISSIONS().contains("raiseManage"));
+        main.findViewById(R.id.tv_add_feed).performClick();
         ShadowLooper.idleMainLooper();
+        assertEquals(R.id.addFeedingFragment, nav.getCurrentDestination().getId());
         main.findViewById(R.id.tv_select_feed_product).performClick();
         assertEquals("请选择饲料名称", ShadowToast.getTextOfLatestToast());
         main.findViewById(R.id.btn_add_feed_submit).performClick();
@@ -260,7 +263,9 @@ public class ProductionFlowTest {
         pick(R.id.tv_select_feed_time, "2024-01-01 08:00", null);
         type(R.id.tv_feeding_amount, "50");
         main.findViewById(R.id.btn_add_feed_submit).performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.feedingFragment && rows(R.id.rv_feeding) == 1);
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.navigation_home);
+        open(R.id.feedingFragment, null);
+        waitFor(() -> rows(R.id.rv_feeding) == 1);
     }
 
     @Test

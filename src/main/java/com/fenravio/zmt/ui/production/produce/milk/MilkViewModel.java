@@ -37,7 +37,7 @@ public final class MilkViewModel extends ViewModel {
      */
     private final MutableLiveData<String> failure = _failure;
     /**
-     * Each call starts again from repository.observeDataD0(); keep the returned LiveData instead
+     * Each call starts again from repository.observeProduceItems(); keep the returned LiveData instead
      * of calling repeatedly.
      */
     public final LiveData<PagingData<ProduceItemModel>> getSheepMilkList() {

@@ -20,7 +20,7 @@ public final class WoolViewModel extends ViewModel {
     }
 
     /**
-     * Every call asks repository.observeWoolList() again, so callers should keep one result rather
+     * Every call asks repository.getRemoteWoolList() again, so callers should keep one result rather
      * than call this repeatedly.
      */
     public final LiveData<PagingData<WoolModel>> getWoolList() {
