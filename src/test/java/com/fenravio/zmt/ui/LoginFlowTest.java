@@ -22,7 +22,9 @@ import com.common.ModuleProviders;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
+import com.android.lflibs.serial_native;
 import com.fenravio.zmt.util.Constants;
+import com.fenravio.zmt.util.ScanUtils;
 
 import farmserver.FarmServer;
 
@@ -124,6 +126,16 @@ public class LoginFlowTest {
         assertEquals("您没有权限", ShadowToast.getTextOfLatestToast());
         Intent update = shadowOf(main.getApplication()).getNextStartedActivity();
         assertEquals(UpdateAppActivity.class.getName(), update.getComponent().getClassName());
+    }
+
+    @Test
+    public void anEarTagTheReaderReadsIsLookedUpOnTheServer() throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity.class, logIn("admin", "admin123")).setup().get();
+        main.findViewById(R.id.tv_search).performClick();
+        serial_native.feedTag(156, 1234567L);
+
+        waitFor(() -> "羊只档案不存在".equals(ShadowToast.getTextOfLatestToast()));
+        ScanUtils.INSTANCE.onDestroy();
     }
 
     @Test
