@@ -415,7 +415,7 @@ fun bindImageFromUrl(view: ImageView, url: String?) {
 }
 
 /**
- * Emits the trimmed text after every edit. When offer cannot buffer the value, send waits until it
+ * Emits the trimmed text after every edit. When trySend cannot buffer the value, send waits until it
  * is accepted, so the value is not dropped. awaitClose removes the watcher once the collector
  * stops.
  */

@@ -80,7 +80,7 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The non-null factory from h0(this) takes precedence over the Fragment default.
+        // The non-null factory from getFragmentFactory(this) takes precedence over the Fragment default.
         ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
