@@ -162,7 +162,7 @@ public final class FarmServer {
             records("produce/sheepMilk/batch").add(batch);
             return batch;
         }
-        if (path.startsWith("produce/sheepWater/")) {
+        if (path.matches("produce/sheepWater/(selectByCount|waterCountByDateAndSheepId|selectBySheepIdAndSearchDate)")) {
             // Drinking records kept under produce/sheepWater: per sheep (selectByCount, with the
             // number of drinks), of one sheep on one day, or that sheep's drinks counted per day.
             Map<String, JsonObject> bySheep = new LinkedHashMap<>();
@@ -180,12 +180,13 @@ public final class FarmServer {
                     }
                 }
             }
-            if (path.endsWith("selectByCount")) {
-                return pageOf(filter(new ArrayList<>(bySheep.values()), query), query);
-            }
             JsonArray counts = new JsonArray();
             perDay.forEach((day, n) -> counts.add(count(day, n)));
-            return path.endsWith("waterCountByDateAndSheepId") ? counts : new Gson().toJsonTree(ofDay);
+            if (!path.endsWith("selectByCount")) {
+                return path.endsWith("waterCountByDateAndSheepId") ? counts : new Gson().toJsonTree(ofDay);
+            }
+            // The per-sheep summaries are read, filtered and paged as stored records are.
+            store.put(path, new ArrayList<>(bySheep.values()));
         }
         if (method.equals("POST") || method.equals("PUT")) {
             JsonObject record = body.isJsonObject() ? body.getAsJsonObject() : new Gson().toJsonTree(query).getAsJsonObject();
@@ -248,21 +249,17 @@ public final class FarmServer {
             return found.isEmpty() ? JsonNull.INSTANCE : found.get(found.size() - 1);
         }
         if (query.containsKey("current") && query.containsKey("size")) {
-            return pageOf(found, query);
+            // A page number below 1 reads the first page, as the server's paging does.
+            int current = Math.max(1, Integer.parseInt(query.get("current"))), size = Integer.parseInt(query.get("size"));
+            JsonObject page = new JsonObject();
+            page.add("records", new Gson().toJsonTree(found.subList(Math.min(found.size(), (current - 1) * size), Math.min(found.size(), current * size))));
+            page.addProperty("total", found.size());
+            page.addProperty("current", current);
+            page.addProperty("size", size);
+            page.addProperty("pages", (found.size() + size - 1) / size);
+            return page;
         }
         return new Gson().toJsonTree(found);
-    }
-
-    private static JsonObject pageOf(List<JsonObject> found, Map<String, String> query) {
-        // A page number below 1 reads the first page, as the server's paging does.
-        int current = Math.max(1, Integer.parseInt(query.get("current"))), size = Integer.parseInt(query.get("size"));
-        JsonObject page = new JsonObject();
-        page.add("records", new Gson().toJsonTree(found.subList(Math.min(found.size(), (current - 1) * size), Math.min(found.size(), current * size))));
-        page.addProperty("total", found.size());
-        page.addProperty("current", current);
-        page.addProperty("size", size);
-        page.addProperty("pages", (found.size() + size - 1) / size);
-        return page;
     }
 
     /** The records a path's actions work on: the path without a trailing action word. */

@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowToast;
  * against the farm server's stand-in on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProductionFlowTest {
+public class YieldFeedingDrinkingFlowTest {
     private FarmServer server;
     private String token;
     private Activity main;
