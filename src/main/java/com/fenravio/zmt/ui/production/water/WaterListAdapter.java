@@ -75,9 +75,9 @@ public final class WaterListAdapter extends PagingDataAdapter<WaterModel, WaterL
                     Navigation.findNavController(view1).navigate(WaterListFragmentDirections.Companion.actionWaterListFragmentToWaterDetailsFragment(item.sheepId));
                 }
             });
-            // The action view opens sheep details instead of water details, passing the "sheep"
+            // The sheep number opens sheep details instead of water details, passing the "sheep"
             // type and the item's gender.
-            getMBinding().name.setOnClickListener(view2 -> {
+            getMBinding().status.setOnClickListener(view2 -> {
                 WaterModel item = getMBinding().mAction;
                 if (item == null) {
                     return;
