@@ -57,6 +57,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -247,6 +248,7 @@ public class YieldFeedingDrinkingFlowTest {
 
     @Test
     public void aFeedingRecordedFromTheHomeScreenNeedsItsFoldAndShowsInTheFeedingList() throws Exception {
+        seed("produce/sheepFold", new JSONObject().put("id", "f1").put("name", "一号圈").put("typeId", "1").put("farmId", "1").put("createTime", "2024-01-01 00:00:00").put("updateTime", "2024-01-01 00:00:00"));
         waitFor(() -> Constants.INSTANCE.getPERMISSIONS().contains("raiseManage"));
         main.findViewById(R.id.tv_add_feed).performClick();
         ShadowLooper.idleMainLooper();
@@ -255,7 +257,10 @@ public class YieldFeedingDrinkingFlowTest {
         assertEquals("请选择饲料名称", ShadowToast.getTextOfLatestToast());
         main.findViewById(R.id.btn_add_feed_submit).performClick();
         assertEquals("栋舍名称不能为空", ShadowToast.getTextOfLatestToast());
-        pick(R.id.tv_select_fold, "一号圈", "f1");
+        main.findViewById(R.id.tv_select_fold).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_success).performClick();
+        assertEquals("f1", main.findViewById(R.id.tv_select_fold).getTag());
         pick(R.id.tv_select_person, "王五", "u1");
         pick(R.id.tv_select_feed_type, "精料", "t1");
         pick(R.id.tv_select_feed_name, "玉米", "d1");
