@@ -17,6 +17,60 @@ import androidx.lifecycle.ViewModel;
 import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.ewe.EweIdentificationFragment;
+import com.fenravio.zmt.ui.breed.ewe.EweIdentificationViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.ewe.EweIdentificationViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationFragment;
+import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.insemination.SemenCollectionFragment;
+import com.fenravio.zmt.ui.breed.insemination.SemenCollectionViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.insemination.SemenCollectionViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.insemination.list.SemenListFragment;
+import com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.lamb.LambFragment;
+import com.fenravio.zmt.ui.breed.lamb.LambViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.lamb.LambViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.lamb.wean.LambWeanFragment;
+import com.fenravio.zmt.ui.breed.lamb.wean.LambWeanViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.lamb.wean.LambWeanViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.lambing.LambingFragment;
+import com.fenravio.zmt.ui.breed.lambing.LambingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.lambing.LambingViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.mating.MatingFragment;
+import com.fenravio.zmt.ui.breed.mating.MatingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.mating.MatingViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.matinglist.MatingListFragment;
+import com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListFragment;
+import com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantFragment;
+import com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.ram.RamIdentificationFragment;
+import com.fenravio.zmt.ui.breed.ram.RamIdentificationViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.ram.RamIdentificationViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationFragment;
+import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceFragment;
+import com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusFragment;
+import com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListFragment;
+import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.testestrus.TestEstrusFragment;
+import com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusFragment;
+import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.home.HomeFragment;
 import com.fenravio.zmt.ui.home.HomeFragment_MembersInjector;
 import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory;
@@ -442,11 +496,47 @@ public final class AppComponent extends ApplicationComponentBase {
 
       // ---- View-model factories: each provider is created on first use and kept in its field.
       // The view models join this map as their screens come into the build.
+      public volatile Provider<AddEweIdentificationViewModel_AssistedFactory> addEweIdentificationFactory;
+
+      public volatile Provider<AddRamIdentificationViewModel_AssistedFactory> addRamIdentificationFactory;
+
+      public volatile Provider<AddTestEstrusViewModel_AssistedFactory> addTestEstrusFactory;
+
+      public volatile Provider<EstrusListViewModel_AssistedFactory> estrusListFactory;
+
+      public volatile Provider<EweIdentificationViewModel_AssistedFactory> eweIdentificationFactory;
+
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
+
+      public volatile Provider<LambViewModel_AssistedFactory> lambFactory;
+
+      public volatile Provider<LambWeanViewModel_AssistedFactory> lambWeanFactory;
+
+      public volatile Provider<LambingViewModel_AssistedFactory> lambingFactory;
 
       public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
 
       public volatile Provider<MainViewModel_AssistedFactory> mainFactory;
+
+      public volatile Provider<MatingListViewModel_AssistedFactory> matingListFactory;
+
+      public volatile Provider<MatingViewModel_AssistedFactory> matingFactory;
+
+      public volatile Provider<PregnancyListViewModel_AssistedFactory> pregnancyListFactory;
+
+      public volatile Provider<PregnantViewModel_AssistedFactory> pregnantFactory;
+
+      public volatile Provider<RamIdentificationViewModel_AssistedFactory> ramIdentificationFactory;
+
+      public volatile Provider<RamPerformanceViewModel_AssistedFactory> ramPerformanceFactory;
+
+      public volatile Provider<ReportEstrusViewModel_AssistedFactory> reportEstrusFactory;
+
+      public volatile Provider<SemenCollectionViewModel_AssistedFactory> semenCollectionFactory;
+
+      public volatile Provider<SemenListViewModel_AssistedFactory> semenListFactory;
+
+      public volatile Provider<TestEstrusViewModel_AssistedFactory> testEstrusFactory;
 
       public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
 
@@ -454,6 +544,11 @@ public final class AppComponent extends ApplicationComponentBase {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
         // IllegalArgumentException on a duplicate key.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
+        builder.put("com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationViewModel", getAddEweIdentificationViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationViewModel", getAddRamIdentificationViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel", getAddTestEstrusViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListViewModel", getEstrusListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.ewe.EweIdentificationViewModel", getEweIdentificationViewModelFactory());
         Provider home = homeViewModelProvider;
         if (home == null) {
           // The int passed to SwitchingProvider picks which factory it hands out.
@@ -462,6 +557,9 @@ public final class AppComponent extends ApplicationComponentBase {
         }
         // Keys are fully qualified class-name strings rather than Class objects.
         builder.put("com.fenravio.zmt.ui.home.HomeViewModel", home);
+        builder.put("com.fenravio.zmt.ui.breed.lamb.LambViewModel", getLambViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.lamb.wean.LambWeanViewModel", getLambWeanViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.lambing.LambingViewModel", getLambingViewModelFactory());
         Provider login = loginFactory;
         if (login == null) {
           login = new SwitchingProvider<>(83);
@@ -474,8 +572,180 @@ public final class AppComponent extends ApplicationComponentBase {
           mainFactory = main;
         }
         builder.put("com.fenravio.zmt.ui.MainViewModel", main);
+        builder.put("com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel", getMatingListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.mating.MatingViewModel", getMatingViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListViewModel", getPregnancyListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantViewModel", getPregnantViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.ram.RamIdentificationViewModel", getRamIdentificationViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceViewModel", getRamPerformanceViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusViewModel", getReportEstrusViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.insemination.SemenCollectionViewModel", getSemenCollectionViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel", getSemenListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel", getTestEstrusViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
         return builder.build();
+      }
+
+      public final Provider<AddEweIdentificationViewModel_AssistedFactory> getAddEweIdentificationViewModelFactory() {
+        Provider<AddEweIdentificationViewModel_AssistedFactory> provider = addEweIdentificationFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(8);
+          addEweIdentificationFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddRamIdentificationViewModel_AssistedFactory> getAddRamIdentificationViewModelFactory() {
+        Provider<AddRamIdentificationViewModel_AssistedFactory> provider = addRamIdentificationFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(16);
+          addRamIdentificationFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddTestEstrusViewModel_AssistedFactory> getAddTestEstrusViewModelFactory() {
+        Provider<AddTestEstrusViewModel_AssistedFactory> provider = addTestEstrusFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(22);
+          addTestEstrusFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<EstrusListViewModel_AssistedFactory> getEstrusListViewModelFactory() {
+        Provider<EstrusListViewModel_AssistedFactory> provider = estrusListFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(56);
+          estrusListFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<EweIdentificationViewModel_AssistedFactory> getEweIdentificationViewModelFactory() {
+        Provider<EweIdentificationViewModel_AssistedFactory> provider = eweIdentificationFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(57);
+          eweIdentificationFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<LambViewModel_AssistedFactory> getLambViewModelFactory() {
+        Provider<LambViewModel_AssistedFactory> provider = lambFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(79);
+          lambFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<LambWeanViewModel_AssistedFactory> getLambWeanViewModelFactory() {
+        Provider<LambWeanViewModel_AssistedFactory> provider = lambWeanFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(80);
+          lambWeanFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<LambingViewModel_AssistedFactory> getLambingViewModelFactory() {
+        Provider<LambingViewModel_AssistedFactory> provider = lambingFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(81);
+          lambingFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<MatingListViewModel_AssistedFactory> getMatingListViewModelFactory() {
+        Provider<MatingListViewModel_AssistedFactory> provider = matingListFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(86);
+          matingListFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<MatingViewModel_AssistedFactory> getMatingViewModelFactory() {
+        Provider<MatingViewModel_AssistedFactory> provider = matingFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(87);
+          matingFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<PregnancyListViewModel_AssistedFactory> getPregnancyListViewModelFactory() {
+        Provider<PregnancyListViewModel_AssistedFactory> provider = pregnancyListFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(112);
+          pregnancyListFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<PregnantViewModel_AssistedFactory> getPregnantViewModelFactory() {
+        Provider<PregnantViewModel_AssistedFactory> provider = pregnantFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(113);
+          pregnantFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<RamIdentificationViewModel_AssistedFactory> getRamIdentificationViewModelFactory() {
+        Provider<RamIdentificationViewModel_AssistedFactory> provider = ramIdentificationFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(120);
+          ramIdentificationFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<RamPerformanceViewModel_AssistedFactory> getRamPerformanceViewModelFactory() {
+        Provider<RamPerformanceViewModel_AssistedFactory> provider = ramPerformanceFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(122);
+          ramPerformanceFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<ReportEstrusViewModel_AssistedFactory> getReportEstrusViewModelFactory() {
+        Provider<ReportEstrusViewModel_AssistedFactory> provider = reportEstrusFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(123);
+          reportEstrusFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<SemenCollectionViewModel_AssistedFactory> getSemenCollectionViewModelFactory() {
+        Provider<SemenCollectionViewModel_AssistedFactory> provider = semenCollectionFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(128);
+          semenCollectionFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<SemenListViewModel_AssistedFactory> getSemenListViewModelFactory() {
+        Provider<SemenListViewModel_AssistedFactory> provider = semenListFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(129);
+          semenListFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<TestEstrusViewModel_AssistedFactory> getTestEstrusViewModelFactory() {
+        Provider<TestEstrusViewModel_AssistedFactory> provider = testEstrusFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(140);
+          testEstrusFactory = provider;
+        }
+        return provider;
       }
 
       public final Provider<TouristViewModel_AssistedFactory> getTouristViewModelFactory() {
@@ -506,14 +776,68 @@ public final class AppComponent extends ApplicationComponentBase {
         public T get() {
           Object o;
           switch (id) {
+            case 8:
+              o = AddEweIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 16:
+              o = AddRamIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 22:
+              o = AddTestEstrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 56:
+              o = EstrusListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 57:
+              o = EweIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 76:
               o = HomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 79:
+              o = LambViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 80:
+              o = LambWeanViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 81:
+              o = LambingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 83:
               o = LoginViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
             case 84:
               o = MainViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 86:
+              o = MatingListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 87:
+              o = MatingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 112:
+              o = PregnancyListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 113:
+              o = PregnantViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 120:
+              o = RamIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 122:
+              o = RamPerformanceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 123:
+              o = ReportEstrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 128:
+              o = SemenCollectionViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 129:
+              o = SemenListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 140:
+              o = TestEstrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 141:
               o = TouristViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
@@ -579,8 +903,40 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectAddEweIdentificationFragment(AddEweIdentificationFragment addEweIdentificationFragment) {
+        }
+
+        @Override
+        public void injectAddRamIdentificationFragment(AddRamIdentificationFragment addRamIdentificationFragment) {
+        }
+
+        @Override
+        public void injectAddTestEstrusFragment(AddTestEstrusFragment addTestEstrusFragment) {
+        }
+
+        @Override
+        public void injectEstrusListFragment(EstrusListFragment estrusListFragment) {
+        }
+
+        @Override
+        public void injectEweIdentificationFragment(EweIdentificationFragment eweIdentificationFragment) {
+        }
+
+        @Override
         public void injectHomeFragment(HomeFragment homeFragment) {
           HomeFragment_MembersInjector.injectSpHelper(homeFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectLambFragment(LambFragment lambFragment) {
+        }
+
+        @Override
+        public void injectLambWeanFragment(LambWeanFragment lambWeanFragment) {
+        }
+
+        @Override
+        public void injectLambingFragment(LambingFragment lambingFragment) {
         }
 
         @Override
@@ -589,7 +945,47 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectMatingFragment(MatingFragment matingFragment) {
+        }
+
+        @Override
+        public void injectMatingListFragment(MatingListFragment matingListFragment) {
+        }
+
+        @Override
         public void injectOffLineProduceFragment(OffLineProduceFragment offLineProduceFragment) {
+        }
+
+        @Override
+        public void injectPregnancyListFragment(PregnancyListFragment pregnancyListFragment) {
+        }
+
+        @Override
+        public void injectPregnantFragment(PregnantFragment pregnantFragment) {
+        }
+
+        @Override
+        public void injectRamIdentificationFragment(RamIdentificationFragment ramIdentificationFragment) {
+        }
+
+        @Override
+        public void injectRamPerformanceFragment(RamPerformanceFragment ramPerformanceFragment) {
+        }
+
+        @Override
+        public void injectReportEstrusFragment(ReportEstrusFragment reportEstrusFragment) {
+        }
+
+        @Override
+        public void injectSemenCollectionFragment(SemenCollectionFragment semenCollectionFragment) {
+        }
+
+        @Override
+        public void injectSemenListFragment(SemenListFragment semenListFragment) {
+        }
+
+        @Override
+        public void injectTestEstrusFragment(TestEstrusFragment testEstrusFragment) {
         }
 
         @Override

@@ -1,5 +1,23 @@
 package app.di;
 
+import com.fenravio.zmt.ui.breed.ewe.EweIdentificationFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.insemination.SemenCollectionFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.insemination.list.SemenListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.lamb.LambFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.lamb.wean.LambWeanFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.lambing.LambingFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.mating.MatingFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.matinglist.MatingListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.ram.RamIdentificationFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.testestrus.TestEstrusFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.HomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.login.LoginFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment_GeneratedInjector;
@@ -10,7 +28,25 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 /** 聚合所有Fragment的注入接口；the fragments' injectors join as the fragments come into the build (the rest wait in src/pending/java/app/di/FragmentInjectors.java). */
-public abstract class FragmentInjectors implements LoginFragment_GeneratedInjector,
+public abstract class FragmentInjectors implements AddEweIdentificationFragment_GeneratedInjector,
+    AddRamIdentificationFragment_GeneratedInjector,
+    AddTestEstrusFragment_GeneratedInjector,
+    EstrusListFragment_GeneratedInjector,
+    EweIdentificationFragment_GeneratedInjector,
+    LambFragment_GeneratedInjector,
+    LambWeanFragment_GeneratedInjector,
+    LambingFragment_GeneratedInjector,
+    LoginFragment_GeneratedInjector,
+    MatingFragment_GeneratedInjector,
+    MatingListFragment_GeneratedInjector,
+    PregnancyListFragment_GeneratedInjector,
+    PregnantFragment_GeneratedInjector,
+    RamIdentificationFragment_GeneratedInjector,
+    RamPerformanceFragment_GeneratedInjector,
+    ReportEstrusFragment_GeneratedInjector,
+    SemenCollectionFragment_GeneratedInjector,
+    SemenListFragment_GeneratedInjector,
+    TestEstrusFragment_GeneratedInjector,
     TouristFragment_GeneratedInjector,
     HomeFragment_GeneratedInjector,
     OffLineProduceFragment_GeneratedInjector,

@@ -5,24 +5,6 @@ import com.fenravio.zmt.ui.bookkeeping.add.AddBookFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.ewe.EweIdentificationFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.insemination.SemenCollectionFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.insemination.list.SemenListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.lamb.LambFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.lamb.wean.LambWeanFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.lambing.LambingFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.mating.MatingFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.matinglist.MatingListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.ram.RamIdentificationFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.testestrus.TestEstrusFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.checked.CheckSheepFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.breed.BreedDataFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldFragment_GeneratedInjector;
@@ -177,24 +159,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     BookHomeFragment_GeneratedInjector,
     BookInFragment_GeneratedInjector,
     BookOutFragment_GeneratedInjector,
-    EweIdentificationFragment_GeneratedInjector,
-    AddEweIdentificationFragment_GeneratedInjector,
-    SemenCollectionFragment_GeneratedInjector,
-    SemenListFragment_GeneratedInjector,
-    LambFragment_GeneratedInjector,
-    LambWeanFragment_GeneratedInjector,
-    LambingFragment_GeneratedInjector,
-    MatingFragment_GeneratedInjector,
-    MatingListFragment_GeneratedInjector,
-    PregnancyListFragment_GeneratedInjector,
-    PregnantFragment_GeneratedInjector,
-    RamIdentificationFragment_GeneratedInjector,
-    AddRamIdentificationFragment_GeneratedInjector,
-    RamPerformanceFragment_GeneratedInjector,
-    ReportEstrusFragment_GeneratedInjector,
-    EstrusListFragment_GeneratedInjector,
-    TestEstrusFragment_GeneratedInjector,
-    AddTestEstrusFragment_GeneratedInjector,
     CheckSheepFragment_GeneratedInjector,
     BreedDataFragment_GeneratedInjector,
     BreedFoldFragment_GeneratedInjector,

@@ -4,29 +4,30 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import com.fenravio.zmt.widget.FadeInTextView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fenravio.zmt.R;
-import com.fenravio.zmt.widget.FadeInTextView;
 
 public final class AddRamIdentificationFragmentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final EditText etChildSheep;
+  public final TextView etChildSheep;
 
   @NonNull
-  public final EditText etEweSheep;
+  public final TextView etEweSheep;
 
   @NonNull
-  public final EditText etEweSubmit;
+  public final TextView etEweSubmit;
 
   @NonNull
   public final EditText etRamSheep;
@@ -37,7 +38,7 @@ public final class AddRamIdentificationFragmentBinding implements ViewBinding {
   @NonNull
   public final FadeInTextView tvScanRam;
 
-  private AddRamIdentificationFragmentBinding(@NonNull LinearLayout rootView, @NonNull EditText etChildSheep, @NonNull EditText etEweSheep, @NonNull EditText etEweSubmit, @NonNull EditText etRamSheep, @NonNull Toolbar tbRamAdd, @NonNull FadeInTextView tvScanRam) {
+  private AddRamIdentificationFragmentBinding(@NonNull LinearLayout rootView, @NonNull TextView etChildSheep, @NonNull TextView etEweSheep, @NonNull TextView etEweSubmit, @NonNull EditText etRamSheep, @NonNull Toolbar tbRamAdd, @NonNull FadeInTextView tvScanRam) {
     this.rootView = rootView;
     this.etChildSheep = etChildSheep;
     this.etEweSheep = etEweSheep;
@@ -68,19 +69,19 @@ public final class AddRamIdentificationFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_child_sheep;
-      EditText etChildSheep = ViewBindings.findChildViewById(rootView, id);
+      TextView etChildSheep = ViewBindings.findChildViewById(rootView, id);
       if (etChildSheep == null) {
         break missingId;
       }
 
       id = R.id.et_ewe_sheep;
-      EditText etEweSheep = ViewBindings.findChildViewById(rootView, id);
+      TextView etEweSheep = ViewBindings.findChildViewById(rootView, id);
       if (etEweSheep == null) {
         break missingId;
       }
 
       id = R.id.et_ewe_submit;
-      EditText etEweSubmit = ViewBindings.findChildViewById(rootView, id);
+      TextView etEweSubmit = ViewBindings.findChildViewById(rootView, id);
       if (etEweSubmit == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package com.fenravio.zmt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -11,22 +11,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fenravio.zmt.R;
-import com.fenravio.zmt.widget.MyListView;
 
 public final class ItemLambingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
-
-  @NonNull
-  public final Button btnLambingSubmit;
-
-  @NonNull
-  public final MyListView myListView;
 
   @NonNull
   public final RadioButton rbLambing1;
@@ -35,59 +27,41 @@ public final class ItemLambingBinding implements ViewBinding {
   public final RadioGroup rgLambing;
 
   @NonNull
-  public final Toolbar tbLambing;
-
-  @NonNull
   public final TextView tbLambingAdd;
 
   @NonNull
   public final TextView tbLambingDict;
 
   @NonNull
-  public final TextView tvLambingCount;
+  public final EditText tvBirthHeight;
 
   @NonNull
-  public final TextView tvLambingDate;
+  public final EditText tvBirthLength;
 
   @NonNull
-  public final TextView tvLambingFold;
+  public final EditText tvBirthWeight;
 
   @NonNull
-  public final TextView tvLambingRam;
+  public final EditText tvLambingNum;
 
   @NonNull
   public final TextView tvLambingRemove;
 
   @NonNull
-  public final TextView tvLambingSexv;
-
-  @NonNull
-  public final TextView tvLambingSheep;
-
-  @NonNull
   public final TextView tvLambingType;
 
-  @NonNull
-  public final TextView tvParityIndex;
-
-  private ItemLambingBinding(@NonNull LinearLayout rootView, @NonNull Button btnLambingSubmit, @NonNull MyListView myListView, @NonNull RadioButton rbLambing1, @NonNull RadioGroup rgLambing, @NonNull Toolbar tbLambing, @NonNull TextView tbLambingAdd, @NonNull TextView tbLambingDict, @NonNull TextView tvLambingCount, @NonNull TextView tvLambingDate, @NonNull TextView tvLambingFold, @NonNull TextView tvLambingRam, @NonNull TextView tvLambingRemove, @NonNull TextView tvLambingSexv, @NonNull TextView tvLambingSheep, @NonNull TextView tvLambingType, @NonNull TextView tvParityIndex) {
+  private ItemLambingBinding(@NonNull LinearLayout rootView, @NonNull RadioButton rbLambing1, @NonNull RadioGroup rgLambing, @NonNull TextView tbLambingAdd, @NonNull TextView tbLambingDict, @NonNull EditText tvBirthHeight, @NonNull EditText tvBirthLength, @NonNull EditText tvBirthWeight, @NonNull EditText tvLambingNum, @NonNull TextView tvLambingRemove, @NonNull TextView tvLambingType) {
     this.rootView = rootView;
-    this.btnLambingSubmit = btnLambingSubmit;
-    this.myListView = myListView;
     this.rbLambing1 = rbLambing1;
     this.rgLambing = rgLambing;
-    this.tbLambing = tbLambing;
     this.tbLambingAdd = tbLambingAdd;
     this.tbLambingDict = tbLambingDict;
-    this.tvLambingCount = tvLambingCount;
-    this.tvLambingDate = tvLambingDate;
-    this.tvLambingFold = tvLambingFold;
-    this.tvLambingRam = tvLambingRam;
+    this.tvBirthHeight = tvBirthHeight;
+    this.tvBirthLength = tvBirthLength;
+    this.tvBirthWeight = tvBirthWeight;
+    this.tvLambingNum = tvLambingNum;
     this.tvLambingRemove = tvLambingRemove;
-    this.tvLambingSexv = tvLambingSexv;
-    this.tvLambingSheep = tvLambingSheep;
     this.tvLambingType = tvLambingType;
-    this.tvParityIndex = tvParityIndex;
   }
 
   @Override
@@ -110,18 +84,6 @@ public final class ItemLambingBinding implements ViewBinding {
   public static ItemLambingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.btn_lambing_submit;
-      Button btnLambingSubmit = ViewBindings.findChildViewById(rootView, id);
-      if (btnLambingSubmit == null) {
-        break missingId;
-      }
-
-      id = R.id.myListView;
-      MyListView myListView = ViewBindings.findChildViewById(rootView, id);
-      if (myListView == null) {
-        break missingId;
-      }
-
       id = R.id.rb_lambing1;
       RadioButton rbLambing1 = ViewBindings.findChildViewById(rootView, id);
       if (rbLambing1 == null) {
@@ -131,12 +93,6 @@ public final class ItemLambingBinding implements ViewBinding {
       id = R.id.rg_lambing;
       RadioGroup rgLambing = ViewBindings.findChildViewById(rootView, id);
       if (rgLambing == null) {
-        break missingId;
-      }
-
-      id = R.id.tb_lambing;
-      Toolbar tbLambing = ViewBindings.findChildViewById(rootView, id);
-      if (tbLambing == null) {
         break missingId;
       }
 
@@ -152,27 +108,27 @@ public final class ItemLambingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_lambing_count;
-      TextView tvLambingCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvLambingCount == null) {
+      id = R.id.tv_birth_height;
+      EditText tvBirthHeight = ViewBindings.findChildViewById(rootView, id);
+      if (tvBirthHeight == null) {
         break missingId;
       }
 
-      id = R.id.tv_lambing_date;
-      TextView tvLambingDate = ViewBindings.findChildViewById(rootView, id);
-      if (tvLambingDate == null) {
+      id = R.id.tv_birth_length;
+      EditText tvBirthLength = ViewBindings.findChildViewById(rootView, id);
+      if (tvBirthLength == null) {
         break missingId;
       }
 
-      id = R.id.tv_lambing_fold;
-      TextView tvLambingFold = ViewBindings.findChildViewById(rootView, id);
-      if (tvLambingFold == null) {
+      id = R.id.tv_birth_weight;
+      EditText tvBirthWeight = ViewBindings.findChildViewById(rootView, id);
+      if (tvBirthWeight == null) {
         break missingId;
       }
 
-      id = R.id.tv_lambing_ram;
-      TextView tvLambingRam = ViewBindings.findChildViewById(rootView, id);
-      if (tvLambingRam == null) {
+      id = R.id.tv_lambing_num;
+      EditText tvLambingNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvLambingNum == null) {
         break missingId;
       }
 
@@ -182,31 +138,13 @@ public final class ItemLambingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_lambing_sexv;
-      TextView tvLambingSexv = ViewBindings.findChildViewById(rootView, id);
-      if (tvLambingSexv == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_lambing_sheep;
-      TextView tvLambingSheep = ViewBindings.findChildViewById(rootView, id);
-      if (tvLambingSheep == null) {
-        break missingId;
-      }
-
       id = R.id.tv_lambing_type;
       TextView tvLambingType = ViewBindings.findChildViewById(rootView, id);
       if (tvLambingType == null) {
         break missingId;
       }
 
-      id = R.id.tv_parity_index;
-      TextView tvParityIndex = ViewBindings.findChildViewById(rootView, id);
-      if (tvParityIndex == null) {
-        break missingId;
-      }
-
-      return new ItemLambingBinding((LinearLayout) rootView, btnLambingSubmit, myListView, rbLambing1, rgLambing, tbLambing, tbLambingAdd, tbLambingDict, tvLambingCount, tvLambingDate, tvLambingFold, tvLambingRam, tvLambingRemove, tvLambingSexv, tvLambingSheep, tvLambingType, tvParityIndex);
+      return new ItemLambingBinding((LinearLayout) rootView, rbLambing1, rgLambing, tbLambingAdd, tbLambingDict, tvBirthHeight, tvBirthLength, tvBirthWeight, tvLambingNum, tvLambingRemove, tvLambingType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,11 +22,27 @@ public final class LambFragmentBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final EditText etContent;
+  public final EditText etSearch;
 
-  private LambFragmentBinding(@NonNull LinearLayout rootView, @NonNull EditText etContent) {
+  @NonNull
+  public final RecyclerView rvLamb;
+
+  @NonNull
+  public final SwipeRefreshLayout swiperRefresh;
+
+  @NonNull
+  public final Toolbar tbLamb;
+
+  @NonNull
+  public final TextView textView276;
+
+  private LambFragmentBinding(@NonNull LinearLayout rootView, @NonNull EditText etSearch, @NonNull RecyclerView rvLamb, @NonNull SwipeRefreshLayout swiperRefresh, @NonNull Toolbar tbLamb, @NonNull TextView textView276) {
     this.rootView = rootView;
-    this.etContent = etContent;
+    this.etSearch = etSearch;
+    this.rvLamb = rvLamb;
+    this.swiperRefresh = swiperRefresh;
+    this.tbLamb = tbLamb;
+    this.textView276 = textView276;
   }
 
   @Override
@@ -45,13 +65,37 @@ public final class LambFragmentBinding implements ViewBinding {
   public static LambFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.et_content;
-      EditText etContent = ViewBindings.findChildViewById(rootView, id);
-      if (etContent == null) {
+      id = R.id.et_search;
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
         break missingId;
       }
 
-      return new LambFragmentBinding((LinearLayout) rootView, etContent);
+      id = R.id.rv_lamb;
+      RecyclerView rvLamb = ViewBindings.findChildViewById(rootView, id);
+      if (rvLamb == null) {
+        break missingId;
+      }
+
+      id = R.id.swiperRefresh;
+      SwipeRefreshLayout swiperRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (swiperRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.tb_lamb;
+      Toolbar tbLamb = ViewBindings.findChildViewById(rootView, id);
+      if (tbLamb == null) {
+        break missingId;
+      }
+
+      id = R.id.textView276;
+      TextView textView276 = ViewBindings.findChildViewById(rootView, id);
+      if (textView276 == null) {
+        break missingId;
+      }
+
+      return new LambFragmentBinding((LinearLayout) rootView, etSearch, rvLamb, swiperRefresh, tbLamb, textView276);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

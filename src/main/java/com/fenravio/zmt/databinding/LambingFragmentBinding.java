@@ -4,19 +4,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.RadioButton;
-import android.widget.RadioGroup;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.fenravio.zmt.R;
-import com.fenravio.zmt.widget.MyListView;
 
 public final class LambingFragmentBinding implements ViewBinding {
   @NonNull
@@ -26,22 +24,10 @@ public final class LambingFragmentBinding implements ViewBinding {
   public final Button btnLambingSubmit;
 
   @NonNull
-  public final MyListView myListView;
-
-  @NonNull
-  public final RadioButton rbLambing1;
-
-  @NonNull
-  public final RadioGroup rgLambing;
+  public final LinearLayout myListView;
 
   @NonNull
   public final Toolbar tbLambing;
-
-  @NonNull
-  public final TextView tbLambingAdd;
-
-  @NonNull
-  public final TextView tbLambingDict;
 
   @NonNull
   public final TextView tvLambingCount;
@@ -50,43 +36,31 @@ public final class LambingFragmentBinding implements ViewBinding {
   public final TextView tvLambingDate;
 
   @NonNull
-  public final TextView tvLambingFold;
+  public final EditText tvLambingFold;
 
   @NonNull
-  public final TextView tvLambingRam;
-
-  @NonNull
-  public final TextView tvLambingRemove;
+  public final EditText tvLambingRam;
 
   @NonNull
   public final TextView tvLambingSexv;
 
   @NonNull
-  public final TextView tvLambingSheep;
+  public final EditText tvLambingSheep;
 
   @NonNull
-  public final TextView tvLambingType;
+  public final EditText tvParityIndex;
 
-  @NonNull
-  public final TextView tvParityIndex;
-
-  private LambingFragmentBinding(@NonNull LinearLayout rootView, @NonNull Button btnLambingSubmit, @NonNull MyListView myListView, @NonNull RadioButton rbLambing1, @NonNull RadioGroup rgLambing, @NonNull Toolbar tbLambing, @NonNull TextView tbLambingAdd, @NonNull TextView tbLambingDict, @NonNull TextView tvLambingCount, @NonNull TextView tvLambingDate, @NonNull TextView tvLambingFold, @NonNull TextView tvLambingRam, @NonNull TextView tvLambingRemove, @NonNull TextView tvLambingSexv, @NonNull TextView tvLambingSheep, @NonNull TextView tvLambingType, @NonNull TextView tvParityIndex) {
+  private LambingFragmentBinding(@NonNull LinearLayout rootView, @NonNull Button btnLambingSubmit, @NonNull LinearLayout myListView, @NonNull Toolbar tbLambing, @NonNull TextView tvLambingCount, @NonNull TextView tvLambingDate, @NonNull EditText tvLambingFold, @NonNull EditText tvLambingRam, @NonNull TextView tvLambingSexv, @NonNull EditText tvLambingSheep, @NonNull EditText tvParityIndex) {
     this.rootView = rootView;
     this.btnLambingSubmit = btnLambingSubmit;
     this.myListView = myListView;
-    this.rbLambing1 = rbLambing1;
-    this.rgLambing = rgLambing;
     this.tbLambing = tbLambing;
-    this.tbLambingAdd = tbLambingAdd;
-    this.tbLambingDict = tbLambingDict;
     this.tvLambingCount = tvLambingCount;
     this.tvLambingDate = tvLambingDate;
     this.tvLambingFold = tvLambingFold;
     this.tvLambingRam = tvLambingRam;
-    this.tvLambingRemove = tvLambingRemove;
     this.tvLambingSexv = tvLambingSexv;
     this.tvLambingSheep = tvLambingSheep;
-    this.tvLambingType = tvLambingType;
     this.tvParityIndex = tvParityIndex;
   }
 
@@ -117,38 +91,14 @@ public final class LambingFragmentBinding implements ViewBinding {
       }
 
       id = R.id.myListView;
-      MyListView myListView = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout myListView = ViewBindings.findChildViewById(rootView, id);
       if (myListView == null) {
-        break missingId;
-      }
-
-      id = R.id.rb_lambing1;
-      RadioButton rbLambing1 = ViewBindings.findChildViewById(rootView, id);
-      if (rbLambing1 == null) {
-        break missingId;
-      }
-
-      id = R.id.rg_lambing;
-      RadioGroup rgLambing = ViewBindings.findChildViewById(rootView, id);
-      if (rgLambing == null) {
         break missingId;
       }
 
       id = R.id.tb_lambing;
       Toolbar tbLambing = ViewBindings.findChildViewById(rootView, id);
       if (tbLambing == null) {
-        break missingId;
-      }
-
-      id = R.id.tb_lambing_add;
-      TextView tbLambingAdd = ViewBindings.findChildViewById(rootView, id);
-      if (tbLambingAdd == null) {
-        break missingId;
-      }
-
-      id = R.id.tb_lambing_dict;
-      TextView tbLambingDict = ViewBindings.findChildViewById(rootView, id);
-      if (tbLambingDict == null) {
         break missingId;
       }
 
@@ -165,20 +115,14 @@ public final class LambingFragmentBinding implements ViewBinding {
       }
 
       id = R.id.tv_lambing_fold;
-      TextView tvLambingFold = ViewBindings.findChildViewById(rootView, id);
+      EditText tvLambingFold = ViewBindings.findChildViewById(rootView, id);
       if (tvLambingFold == null) {
         break missingId;
       }
 
       id = R.id.tv_lambing_ram;
-      TextView tvLambingRam = ViewBindings.findChildViewById(rootView, id);
+      EditText tvLambingRam = ViewBindings.findChildViewById(rootView, id);
       if (tvLambingRam == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_lambing_remove;
-      TextView tvLambingRemove = ViewBindings.findChildViewById(rootView, id);
-      if (tvLambingRemove == null) {
         break missingId;
       }
 
@@ -189,24 +133,18 @@ public final class LambingFragmentBinding implements ViewBinding {
       }
 
       id = R.id.tv_lambing_sheep;
-      TextView tvLambingSheep = ViewBindings.findChildViewById(rootView, id);
+      EditText tvLambingSheep = ViewBindings.findChildViewById(rootView, id);
       if (tvLambingSheep == null) {
         break missingId;
       }
 
-      id = R.id.tv_lambing_type;
-      TextView tvLambingType = ViewBindings.findChildViewById(rootView, id);
-      if (tvLambingType == null) {
-        break missingId;
-      }
-
       id = R.id.tv_parity_index;
-      TextView tvParityIndex = ViewBindings.findChildViewById(rootView, id);
+      EditText tvParityIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvParityIndex == null) {
         break missingId;
       }
 
-      return new LambingFragmentBinding((LinearLayout) rootView, btnLambingSubmit, myListView, rbLambing1, rgLambing, tbLambing, tbLambingAdd, tbLambingDict, tvLambingCount, tvLambingDate, tvLambingFold, tvLambingRam, tvLambingRemove, tvLambingSexv, tvLambingSheep, tvLambingType, tvParityIndex);
+      return new LambingFragmentBinding((LinearLayout) rootView, btnLambingSubmit, myListView, tbLambing, tvLambingCount, tvLambingDate, tvLambingFold, tvLambingRam, tvLambingSexv, tvLambingSheep, tvParityIndex);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -456,3 +456,20 @@ fun background(view:TextView,s:String?){
         }
     }
 }
+
+/**
+ * 小数格式输入：数字与小数点，小数点后最多两位；以小数点开头时补0。
+ */
+fun TextView.doubleFormat() {
+    inputType = android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            if (s == null) return
+            if (s.startsWith(".")) s.insert(0, "0")
+            val point = s.indexOf('.')
+            if (point >= 0 && s.length - point > 3) s.delete(point + 3, s.length)
+        }
+    })
+}

@@ -1,9 +1,0 @@
-package com.fenravio.zmt.ui.breed.pregnancytest;
-
-import b.v.ViewModel;
-
-/**
- * Has no fields or methods. PregnancyTestFragment obtains it but stores no data in it.
- */
-public final class PregnancyTestViewModel extends ViewModel {
-}
