@@ -44,7 +44,7 @@ import java.util.stream.Collectors;
 
 public final class FarmServer {
     /** Last path segments that name an action on the records of the path before them. */
-    private static final Set<String> ACTIONS = Set.of("insert", "save", "list", "update", "select", "selectAll");
+    private static final Set<String> ACTIONS = Set.of("insert", "save", "list", "update", "select", "selectAll", "appraisal");
     /** Reports that count the farm's sheep by one field; the first entry is the total. */
     private static final Map<String, String> SHEEP_COUNTS = Map.of("report/sheep/gender/count", "genderStr",
             "report/sheep/kind/count", "kindName", "report/sheep/period/count", "periodName", "report/sheep/map", "foldName");
@@ -151,6 +151,9 @@ public final class FarmServer {
             if ("".equals(text(record, "sheepNumber"))) {
                 throw new Refusal(500, "耳号不能为空");
             }
+            if (path.startsWith("breed/")) {
+                breeding(path, record);
+            }
             JsonObject stored = find(path, text(record, "id"));
             if (stored != null) {
                 record.entrySet().forEach(e -> stored.add(e.getKey(), e.getValue()));
@@ -206,7 +209,9 @@ public final class FarmServer {
         if (query.containsKey("current") && query.containsKey("size")) {
             int current = Integer.parseInt(query.get("current")), size = Integer.parseInt(query.get("size"));
             JsonObject page = new JsonObject();
-            page.add("records", new Gson().toJsonTree(found.subList(Math.min(found.size(), (current - 1) * size), Math.min(found.size(), current * size))));
+            // A page number below 1 reads the first page, as the farm's server does.
+            int from = Math.min(found.size(), Math.max(0, current - 1) * size);
+            page.add("records", new Gson().toJsonTree(found.subList(from, Math.min(found.size(), from + size))));
             page.addProperty("total", found.size());
             page.addProperty("current", current);
             page.addProperty("size", size);
@@ -214,6 +219,57 @@ public final class FarmServer {
             return page;
         }
         return new Gson().toJsonTree(found);
+    }
+
+    /**
+     * A breeding record names its sheep by number (a ram appraisal by id): the farm's register must
+     * hold it, and the record gets its id, number and fold from there. A mating opens the ewe's next
+     * parity, a pregnancy check and a lambing update theirs, a lambing registers its lambs, and a
+     * lamb's new status is named from the sheep dictionary.
+     */
+    private void breeding(String path, JsonObject record) throws Refusal {
+        List<JsonObject> sheep = records("produce/sheep");
+        String number = text(record, "sheepNumber"), ramId = text(record, "ramSheepId");
+        JsonObject known = sheep.stream().filter(r -> number != null ? number.equals(text(r, "sheepNumber")) : ramId != null && ramId.equals(text(r, "id"))).findFirst().orElse(null);
+        if ((number != null || ramId != null) && !sheep.isEmpty() && known == null) {
+            throw new Refusal(500, "羊只档案不存在");
+        }
+        if (known != null) {
+            record.addProperty("sheepId", text(known, "id"));
+            record.addProperty(number != null ? "sheepNumber" : "ramSheepNumber", text(known, "sheepNumber"));
+            record.addProperty("foldName", text(known, "foldName"));
+        }
+        List<JsonObject> parities = records("breed/parity");
+        if (path.equals("breed/oestrus")) {
+            record.addProperty("isMate", String.valueOf(records("breed/mate").stream().anyMatch(r -> number.equals(text(r, "sheepNumber")))));
+        } else if (path.equals("breed/mate")) {
+            records("breed/oestrus").stream().filter(r -> number.equals(text(r, "sheepNumber"))).forEach(r -> r.addProperty("isMate", "true"));
+            JsonObject parity = object("id", String.valueOf(nextId++), "sheepId", text(record, "sheepId"), "sheepNumber", number, "foldName", text(record, "foldName"),
+                    "inputTime", text(record, "inputTime"), "checkIndex", "0", "isProduce", "false");
+            parity.addProperty("parityIndex", String.valueOf(parities.stream().filter(r -> number.equals(text(r, "sheepNumber"))).count() + 1));
+            parities.add(parity);
+        } else if (path.equals("breed/pregnancy/history") && find("breed/parity", text(record, "parityId")) != null) {
+            JsonObject parity = find("breed/parity", text(record, "parityId"));
+            parity.add("isPregnancy", record.get("isPregnancy"));
+            parity.addProperty("lastCheckTime", text(record, "inputTime"));
+            parity.addProperty("checkIndex", String.valueOf(Integer.parseInt(text(parity, "checkIndex")) + 1));
+        } else if (path.equals("breed/lambing") || path.equals("breed/lambing/relation")) {
+            JsonObject parity = find("breed/parity", text(record, "parityId"));
+            if (parity != null) {
+                parity.addProperty("isProduce", "true");
+            }
+            for (JsonElement lamb : record.getAsJsonArray("lambList")) {
+                JsonObject born = lamb.getAsJsonObject().deepCopy();
+                born.addProperty("id", String.valueOf(nextId++));
+                born.addProperty("montherNumber", number);
+                born.addProperty("lambingTime", text(record, "lambingTime"));
+                born.addProperty("parityIndex", text(record, "parityIndex"));
+                records("breed/lamb").add(born);
+            }
+        } else if (path.equals("breed/lamb/live")) {
+            records("produce/sheep/dict").stream().filter(d -> text(d, "id").equals(text(record, "liveId"))).findFirst()
+                    .ifPresent(d -> record.addProperty("lambStatus", text(d, "value")));
+        }
     }
 
     /** The records a path's actions work on: the path without a trailing action word. */

@@ -76,7 +76,7 @@ public final class LambAdapter extends PagingDataAdapter<Lamb,LambAdapter.SheepV
                 public final ViewDataBinding invoke() {
                     // The inflated view must already carry a data binding, otherwise this throws
                     // IllegalArgumentException.
-                    ViewDataBinding _binding = DataBindingUtil.getBinding(view);
+                    ViewDataBinding _binding = DataBindingUtil.bind(view);
                     if (_binding == null) {
                         throw new IllegalArgumentException("cannot find the layout file".toString());
                     }else {
