@@ -300,11 +300,13 @@ public class BreedingTest {
     }
 
     @Test
-    public void thePregnancyTestTabsShowBothPages() throws Exception {
+    public void thePregnancyTabsAndTheLambOutFormOpen() throws Exception {
         nav.navigate(R.id.pregnancyTestFragment);
         TabLayout tabs = (TabLayout) view(R.id.tabLayout3);
         assertEquals("未妊娠", tabs.getTabAt(0).getText().toString());
         assertEquals("已妊娠", tabs.getTabAt(1).getText().toString());
+        nav.navigate(R.id.lambOutFragment);
+        view(R.id.textView761);
     }
 
     // ---- helpers: the screen as a user works it, and the stand-in as an administrator sees it
