@@ -93,7 +93,11 @@ public class BreedingTest {
         click(R.id.tv_report_oestrus);
         assertEquals(R.id.reportEstrusFragment, nav.getCurrentDestination().getId());
         type(R.id.et_search_sheep_num, "E001");
-        pick(R.id.tv_estrus_type, "o1", "自然发情");
+        // The heat type comes from the server's dictionary, chosen on the wheel.
+        click(R.id.tv_estrus_type);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_success).performClick();
+        assertEquals("自然发情", ((TextView) view(R.id.tv_estrus_type)).getText().toString());
         type(R.id.tv_estrus_date, "2024-03-01 08:00:00");
         click(R.id.btn_estrus_submit);
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.navigation_home);
