@@ -10,7 +10,8 @@
  * with, time: updated after it, others: equal), finds one by the id in its path, and counts or
  * sums them for the count and report endpoints. A record sent with an empty sheepNumber is
  * refused with the server's message. It starts empty. It also stands in for the EZVIZ cloud's
- * access-token call (api/lapp/token/get, a form post), which it answers with a fresh token.
+ * access-token call (api/lapp/token/get, a form post), which it answers with a fresh token, and
+ * for the image store: a picture put there (image/*) is kept under its path.
  */
 package farmserver;
 
@@ -62,6 +63,8 @@ public final class FarmServer {
     private final Map<String, String> tokens = new HashMap<>();
     private final Set<String> visitors = new HashSet<>();
     private final Map<String, List<JsonObject>> store = new HashMap<>();
+    /** Pictures put to the image store (the app's zmt.imageUrl), by path. */
+    private final Map<String, byte[]> images = new HashMap<>();
     private long nextId = 1;
 
     private FarmServer(String user, String password) throws IOException {
@@ -88,6 +91,13 @@ public final class FarmServer {
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (exchange.getRequestMethod().equals("PUT") && type != null && type.startsWith("image/")) {
+            images.put(path, exchange.getRequestBody().readAllBytes());
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            return;
+        }
         Map<String, String> query = new LinkedHashMap<>();
         String rawQuery = exchange.getRequestURI().getRawQuery();
         for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {

@@ -26,7 +26,45 @@ import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
+import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment;
+import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment_MembersInjector;
+import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.CapacityHomeFragment;
+import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkFragment;
+import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListFragment;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereFragment;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListFragment;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatFragment;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkFragment;
+import com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListFragment;
+import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolFragment;
+import com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListFragment;
+import com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingFragment;
+import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment;
+import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerFragment;
+import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.tourist.TouristFragment;
 import com.fenravio.zmt.ui.tourist.TouristFragment_MembersInjector;
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
@@ -442,18 +480,43 @@ public final class AppComponent extends ApplicationComponentBase {
 
       // ---- View-model factories: each provider is created on first use and kept in its field.
       // The view models join this map as their screens come into the build.
+      public volatile Provider<CashmereListViewModel_AssistedFactory> cashmereListViewModelFactory;
+
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
 
       public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
 
       public volatile Provider<MainViewModel_AssistedFactory> mainFactory;
 
+      public volatile Provider<MeatListViewModel_AssistedFactory> meatListViewModelFactory;
+
+      public volatile Provider<OffLineAddCashmereViewModel_AssistedFactory> offLineAddCashmereViewModelFactory;
+
+      public volatile Provider<OffLineAddFeedingViewModel_AssistedFactory> offLineAddFeedingViewModelFactory;
+
+      public volatile Provider<OffLineAddMeatViewModel_AssistedFactory> offLineAddMeatViewModelFactory;
+
+      public volatile Provider<OffLineAddMilkViewModel_AssistedFactory> offLineAddMilkViewModelFactory;
+
+      public volatile Provider<OffLineAddSheepViewModel_AssistedFactory> offLineAddSheepViewModelFactory;
+
+      public volatile Provider<OffLineAddWoolViewModel_AssistedFactory> offLineAddWoolViewModelFactory;
+
+      public volatile Provider<OffLineFeedingListViewModel_AssistedFactory> offLineFeedingListViewModelFactory;
+
+      public volatile Provider<OffLineMilkViewModel_AssistedFactory> offLineMilkViewModelFactory;
+
+      public volatile Provider<OffLineSheepManagerViewModel_AssistedFactory> offLineSheepManagerViewModelFactory;
+
       public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
+
+      public volatile Provider<WoolListViewModel_AssistedFactory> woolListViewModelFactory;
 
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
         // IllegalArgumentException on a duplicate key.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
+        builder.put("com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel", getCashmereListViewModelFactory());
         Provider home = homeViewModelProvider;
         if (home == null) {
           // The int passed to SwitchingProvider picks which factory it hands out.
@@ -474,8 +537,118 @@ public final class AppComponent extends ApplicationComponentBase {
           mainFactory = main;
         }
         builder.put("com.fenravio.zmt.ui.MainViewModel", main);
+        builder.put("com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel", getMeatListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereViewModel", getOffLineAddCashmereViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingViewModel", getOffLineAddFeedingViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatViewModel", getOffLineAddMeatViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkViewModel", getOffLineAddMilkViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel", getOffLineAddSheepViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolViewModel", getOffLineAddWoolViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListViewModel", getOffLineFeedingListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkViewModel", getOffLineMilkViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel", getOffLineSheepManagerViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel", getWoolListViewModelFactory());
         return builder.build();
+      }
+
+      public final Provider<CashmereListViewModel_AssistedFactory> getCashmereListViewModelFactory() {
+        Provider<CashmereListViewModel_AssistedFactory> provider = cashmereListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(35);
+          cashmereListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<MeatListViewModel_AssistedFactory> getMeatListViewModelFactory() {
+        Provider<MeatListViewModel_AssistedFactory> provider = meatListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(88);
+          meatListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineAddCashmereViewModel_AssistedFactory> getOffLineAddCashmereViewModelFactory() {
+        Provider<OffLineAddCashmereViewModel_AssistedFactory> provider = offLineAddCashmereViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(99);
+          offLineAddCashmereViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineAddFeedingViewModel_AssistedFactory> getOffLineAddFeedingViewModelFactory() {
+        Provider<OffLineAddFeedingViewModel_AssistedFactory> provider = offLineAddFeedingViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(100);
+          offLineAddFeedingViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineAddMeatViewModel_AssistedFactory> getOffLineAddMeatViewModelFactory() {
+        Provider<OffLineAddMeatViewModel_AssistedFactory> provider = offLineAddMeatViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(101);
+          offLineAddMeatViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineAddMilkViewModel_AssistedFactory> getOffLineAddMilkViewModelFactory() {
+        Provider<OffLineAddMilkViewModel_AssistedFactory> provider = offLineAddMilkViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(102);
+          offLineAddMilkViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineAddSheepViewModel_AssistedFactory> getOffLineAddSheepViewModelFactory() {
+        Provider<OffLineAddSheepViewModel_AssistedFactory> provider = offLineAddSheepViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(103);
+          offLineAddSheepViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineAddWoolViewModel_AssistedFactory> getOffLineAddWoolViewModelFactory() {
+        Provider<OffLineAddWoolViewModel_AssistedFactory> provider = offLineAddWoolViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(104);
+          offLineAddWoolViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineFeedingListViewModel_AssistedFactory> getOffLineFeedingListViewModelFactory() {
+        Provider<OffLineFeedingListViewModel_AssistedFactory> provider = offLineFeedingListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(105);
+          offLineFeedingListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineMilkViewModel_AssistedFactory> getOffLineMilkViewModelFactory() {
+        Provider<OffLineMilkViewModel_AssistedFactory> provider = offLineMilkViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(106);
+          offLineMilkViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineSheepManagerViewModel_AssistedFactory> getOffLineSheepManagerViewModelFactory() {
+        Provider<OffLineSheepManagerViewModel_AssistedFactory> provider = offLineSheepManagerViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(107);
+          offLineSheepManagerViewModelFactory = provider;
+        }
+        return provider;
       }
 
       public final Provider<TouristViewModel_AssistedFactory> getTouristViewModelFactory() {
@@ -485,6 +658,15 @@ public final class AppComponent extends ApplicationComponentBase {
           touristFactory = mainViewModelFactory;
         }
         return mainViewModelFactory;
+      }
+
+      public final Provider<WoolListViewModel_AssistedFactory> getWoolListViewModelFactory() {
+        Provider<WoolListViewModel_AssistedFactory> provider = woolListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(154);
+          woolListViewModelFactory = provider;
+        }
+        return provider;
       }
 
       /**
@@ -506,6 +688,9 @@ public final class AppComponent extends ApplicationComponentBase {
         public T get() {
           Object o;
           switch (id) {
+            case 35:
+              o = CashmereListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 76:
               o = HomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
@@ -515,8 +700,41 @@ public final class AppComponent extends ApplicationComponentBase {
             case 84:
               o = MainViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
+            case 88:
+              o = MeatListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 99:
+              o = OffLineAddCashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 100:
+              o = OffLineAddFeedingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 101:
+              o = OffLineAddMeatViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 102:
+              o = OffLineAddMilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 103:
+              o = OffLineAddSheepViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 104:
+              o = OffLineAddWoolViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 105:
+              o = OffLineFeedingListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 106:
+              o = OffLineMilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 107:
+              o = OffLineSheepManagerViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 141:
               o = TouristViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 154:
+              o = WoolListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             default:
               // The boxed id becomes the message, so id -5 reports "-5".
@@ -578,6 +796,14 @@ public final class AppComponent extends ApplicationComponentBase {
           return ImmutableSet.of(factory);
         }
 
+
+        @Override
+        public void injectCapacityHomeFragment(CapacityHomeFragment capacityHomeFragment) {
+        }
+
+        @Override
+        public void injectCashmereListFragment(CashmereListFragment cashmereListFragment) {
+        }
         @Override
         public void injectHomeFragment(HomeFragment homeFragment) {
           HomeFragment_MembersInjector.injectSpHelper(homeFragment, provideSpHelper());
@@ -588,13 +814,58 @@ public final class AppComponent extends ApplicationComponentBase {
           LoginFragment_MembersInjector.injectSpHelper(loginFragment, provideSpHelper());
         }
 
+
+
+
+        @Override
+        public void injectMeatListFragment(MeatListFragment meatListFragment) {
+        }
+
+        @Override
+        public void injectOffLineAddCashmereFragment(OffLineAddCashmereFragment offLineAddCashmereFragment) {
+        }
+        @Override
+        public void injectOffLineAddFeedingFragment(OffLineAddFeedingFragment offLineAddFeedingFragment) {
+        }
+
+
+        @Override
+        public void injectOffLineAddMeatFragment(OffLineAddMeatFragment offLineAddMeatFragment) {
+        }
+        @Override
+        public void injectOffLineAddMilkFragment(OffLineAddMilkFragment offLineAddMilkFragment) {
+        }
+        @Override
+        public void injectOffLineAddSheepFragment(OffLineAddSheepFragment offLineAddSheepFragment) {
+          OffLineAddSheepFragment_MembersInjector.injectSpHelper(offLineAddSheepFragment, provideSpHelper());
+        }
+
+
+        @Override
+        public void injectOffLineAddWoolFragment(OffLineAddWoolFragment offLineAddWoolFragment) {
+        }
+        @Override
+        public void injectOffLineFeedingListFragment(OffLineFeedingListFragment offLineFeedingListFragment) {
+        }
+
+        @Override
+        public void injectOffLineMilkFragment(OffLineMilkFragment offLineMilkFragment) {
+        }
         @Override
         public void injectOffLineProduceFragment(OffLineProduceFragment offLineProduceFragment) {
         }
 
+
+        @Override
+        public void injectOffLineSheepManagerFragment(OffLineSheepManagerFragment offLineSheepManagerFragment) {
+        }
         @Override
         public void injectTouristFragment(TouristFragment touristFragment) {
           TouristFragment_MembersInjector.injectSpHelper(touristFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectWoolListFragment(WoolListFragment woolListFragment) {
         }
       }
     }

@@ -4975,8 +4975,6 @@ class ZmtRepositoryImpl(
                         emit(Result.Failure(Throwable(failCount.toString())))
                     }
                 }
-                // This is emitted after the loop even when some records were rejected.
-                emit(Result.Success("添加成功"))
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Any exception stops the remaining records. The error is saved against the last

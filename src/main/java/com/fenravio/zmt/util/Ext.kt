@@ -456,3 +456,17 @@ fun background(view:TextView,s:String?){
         }
     }
 }
+
+/**
+ * Keeps a number typed into the field to at most two decimal places.
+ */
+fun EditText.doubleFormat() {
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable?) {
+            val dot = s?.indexOf('.') ?: -1
+            if (dot >= 0 && s!!.length - dot > 3) s.delete(dot + 3, s.length)
+        }
+    })
+}

@@ -1,0 +1,252 @@
+package com.fenravio.zmt.ui.offline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.di.AppComponent;
+
+import com.common.ModuleProviders;
+import com.fenravio.zmt.App;
+import com.fenravio.zmt.R;
+import com.fenravio.zmt.data.entity.MilkEntity;
+import com.fenravio.zmt.databinding.OffLineAddFeedingFragmentBinding;
+import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment;
+import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingFragment;
+import com.fenravio.zmt.util.Constants;
+import com.google.android.material.tabs.TabLayout;
+
+import farmserver.FarmServer;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The offline production jobs from the offline shell (OffLineActivity and its graph): records kept
+ * in Room while offline (status 1), then uploaded from the same lists once logged in (status 2)
+ * to the farm server's stand-in, with the upload dialog's counts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OffLineProduceTest {
+    static FarmServer server;
+    static AppComponent component;
+
+    @Before
+    public void start() throws Exception {
+        server = FarmServer.start("admin", "admin123");
+        System.setProperty(ModuleProviders.BASE_URL_PROPERTY, server.baseUrl());
+        System.setProperty("zmt.imageUrl", server.baseUrl() + "oss/");
+        component = (AppComponent) ((App) ApplicationProvider.getApplicationContext()).generatedComponent();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        Constants.INSTANCE.setPHONE_STATUS(Constants.ON_LINE);
+    }
+
+    @Test
+    public void aSheepAddedOfflineIsUploadedWithItsPhotos() throws Exception {
+        Activity shell = open(Constants.OFF_LINE, R.id.btn_add_sheep);
+        click(shell, R.id.tv_add_sheep);
+        OffLineAddSheepFragment form = (OffLineAddSheepFragment) shown(shell);
+        click(shell, R.id.btn_submit);
+        assertEquals("请选择或拍取羊只照片", ShadowToast.getTextOfLatestToast());
+        // Three pictures already compressed (the view model keeps those as they are).
+        ArrayList<String> photos = new ArrayList<>();
+        File dir = new File(shell.getCacheDir(), "compressor");
+        dir.mkdirs();
+        for (int i = 0; i < 3; i++) {
+            File photo = new File(dir, i + ".png");
+            Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+            photos.add(photo.getPath());
+        }
+        form.onActivityResult(101, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", photos));
+        form.binding.remarkInput.setText("B001");
+        form.binding.genderInput.setText("D-1");
+        pick(form.binding.placeLabel, "湖羊", "k1");
+        pick(form.binding.genderLabel, "一级", "l1");
+        pick(form.binding.dateLabel, "种羊", "p1");
+        pick(form.binding.summaryView, "育成", "s1");
+        pick(form.binding.footerView, "一号圈", "f1");
+        form.binding.noteLabel.setText("2024-03-01 00:00:00");
+        click(shell, R.id.btn_submit);
+        waitFor(() -> count(shell, R.id.rv_sheep_manager) == 1);
+
+        logIn();
+        Activity online = open(Constants.ON_LINE, R.id.btn_add_sheep);
+        waitFor(() -> count(online, R.id.rv_sheep_manager) == 1);
+        click(online, R.id.btn_update_sheep);
+        waitFor(() -> onServer("produce/sheep").length() == 1);
+        JSONObject sheep = onServer("produce/sheep").getJSONObject(0);
+        assertEquals("一号圈", sheep.getString("foldName"));
+        assertEquals(true, sheep.getString("image3").startsWith("zmt/"));
+        waitFor(() -> "成功：1条".equals(dialogText(R.id.tv_success_count)));
+    }
+
+    @Test
+    public void feedingIsKeptOfflineAndUploaded() throws Exception {
+        Activity shell = open(Constants.OFF_LINE, R.id.btn_add_feed);
+        click(shell, R.id.tv_add_feeding);
+        OffLineAddFeedingFragmentBinding form = ((OffLineAddFeedingFragment) shown(shell)).getBinding();
+        form.button.performClick();
+        assertEquals("栋舍名称不能为空", ShadowToast.getTextOfLatestToast());
+        pick(form.tvSelectFold, "一号圈", "f1");
+        pick(form.tvSelectPerson, "张三", "u1");
+        pick(form.tvSelectFeedType, "精料", "t1");
+        pick(form.tvSelectFeedName, "玉米", "n1");
+        pick(form.tvSelectFeedProduct, "玉米粒", "b1");
+        pick(form.tvSelectFeedTime, "2024-03-01 08:00:00", null);
+        form.tvFeedingAmount.setText("12.5");
+        form.button.performClick();
+        waitFor(() -> count(shell, R.id.rv_off_line_feeding) == 1);
+
+        logIn();
+        Activity online = open(Constants.ON_LINE, R.id.btn_add_feed);
+        waitFor(() -> count(online, R.id.rv_off_line_feeding) == 1);
+        click(online, R.id.btn_update_feed);
+        waitFor(() -> onServer("produce/sheepRaise").length() == 1);
+        assertEquals("12.5", onServer("produce/sheepRaise").getJSONObject(0).getString("raiseAmount"));
+    }
+
+    @Test
+    public void eachYieldTabKeepsItsRecordsAndUploadsThem() throws Exception {
+        Activity shell = open(Constants.OFF_LINE, R.id.btn_add_produce);
+        int[] lists = {R.id.rv_milk_off_line, R.id.rv_meat_off_line, R.id.rv_cashmere_off_line, R.id.rv_wool_off_line};
+        for (int tab = 0; tab < 4; tab++) {
+            int page = tab;
+            ((TabLayout) shell.findViewById(R.id.tabLayout)).getTabAt(page).select();
+            click(shell, R.id.tv_add_capacity);
+            ((TextView) shell.findViewById(R.id.tv_sheep_number)).setText("C00" + page);
+            ((TextView) shell.findViewById(R.id.tv_milk_count)).setText("3.5");
+            click(shell, R.id.btn_submit);
+            waitFor(() -> shell.findViewById(R.id.tabLayout) != null && ((TabLayout) shell.findViewById(R.id.tabLayout)).getTabAt(page).isSelected());
+            waitFor(() -> count(shell, lists[page]) == 1);
+        }
+
+        logIn();
+        Activity online = open(Constants.ON_LINE, R.id.btn_add_produce);
+        String[] paths = {"produce/sheepMilk", "produce/sheepMeat", "produce/sheepCashmere", "produce/sheepWool"};
+        int[] uploads = {R.id.btn_update_milk, R.id.btn_update_meat, R.id.btn_update_cashmere, R.id.btn_update_wool};
+        for (int tab = 0; tab < 4; tab++) {
+            int page = tab;
+            ((TabLayout) online.findViewById(R.id.tabLayout)).getTabAt(page).select();
+            waitFor(() -> count(online, lists[page]) == 1);
+            click(online, uploads[page]);
+            waitFor(() -> onServer(paths[page]).length() == 1);
+            assertEquals("C00" + page, onServer(paths[page]).getJSONObject(0).getString("sheepNumber"));
+            waitFor(() -> count(online, lists[page]) == 0);
+        }
+    }
+
+    @Test
+    public void aRecordTheServerRefusesStaysWithItsReason() throws Exception {
+        room((scope, cont) -> component.provideDatabase().milkDao().insertAll(List.of(new MilkEntity("m1", "2", "", "2024-03-01 08", null)), cont));
+        logIn();
+        Activity online = open(Constants.ON_LINE, R.id.btn_add_produce);
+        waitFor(() -> count(online, R.id.rv_milk_off_line) == 1);
+        click(online, R.id.btn_update_milk);
+        waitFor(() -> "失败：1条".equals(dialogText(R.id.tv_fail_count)));
+        List<MilkEntity> kept = room((scope, cont) -> component.provideDatabase().milkDao().queryAll(cont));
+        assertEquals("耳号不能为空", kept.get(0).getFailReason());
+    }
+
+    /** Opens the offline shell in the given phone status and taps a menu entry. */
+    static Activity open(int status, int entry) {
+        Constants.INSTANCE.setPHONE_STATUS(status);
+        Activity shell = Robolectric.buildActivity(OffLineActivity.class).setup().get();
+        click(shell, entry);
+        return shell;
+    }
+
+    static Fragment shown(Activity shell) {
+        Fragment host = ((FragmentActivity) shell).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** What a choice from a field's pop-up list leaves: the name shown, the id in the tag. */
+    static void pick(TextView field, String text, String id) {
+        field.setText(text);
+        field.setTag(id);
+    }
+
+    static int count(Activity activity, int list) {
+        RecyclerView view = activity.findViewById(list);
+        return view == null || view.getAdapter() == null ? -1 : view.getAdapter().getItemCount();
+    }
+
+    static String dialogText(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** Runs the main looper until the condition holds: the repository works on IO threads. */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    static <T> T room(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> call) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    /** Logs in on the stand-in and keeps the token where the app's interceptor reads it. */
+    static void logIn() throws Exception {
+        String login = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "auth/login")
+                .post(RequestBody.create("{\"userName\":\"admin\",\"password\":\"admin123\"}", MediaType.get("application/json"))).build()).execute().body().string();
+        component.provideSpHelper().setToken(new JSONObject(login).getJSONObject("data").getString("token"), "1");
+    }
+
+    /** The records the stand-in keeps under a path. */
+    static JSONArray onServer(String path) {
+        try {
+            String body = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path)
+                    .header("authorization", component.provideSpHelper().getToken()).build()).execute().body().string();
+            return new JSONObject(body).getJSONArray("data");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
