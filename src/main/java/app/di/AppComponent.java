@@ -30,6 +30,36 @@ import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment_MembersInjector;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListFragment;
+import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingFragment;
+import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListFragment;
+import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusFragment;
+import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListFragment;
+import com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceFragment;
+import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.semen.OffSemenListFragment;
+import com.fenravio.zmt.ui.offline.breed.semen.OffSemenListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.semen.OffSemenListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenFragment;
+import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.test.TeaserListFragment;
+import com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserFragment;
+import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.capacity.CapacityHomeFragment;
 import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkFragment;
 import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkViewModel_AssistedFactory;
@@ -61,6 +91,18 @@ import com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListViewModel_AssistedF
 import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingFragment;
 import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListFragment;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalFragment;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListFragment;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineFragment;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment;
 import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerFragment;
 import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel_AssistedFactory;
@@ -480,6 +522,18 @@ public final class AppComponent extends ApplicationComponentBase {
 
       // ---- View-model factories: each provider is created on first use and kept in its field.
       // The view models join this map as their screens come into the build.
+      public volatile Provider<AbnormalListViewModel_AssistedFactory> abnormalListViewModelFactory;
+
+      public volatile Provider<AddAbnormalViewModel_AssistedFactory> addAbnormalViewModelFactory;
+
+      public volatile Provider<AddOestrusViewModel_AssistedFactory> addOestrusViewModelFactory;
+
+      public volatile Provider<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceViewModelFactory;
+
+      public volatile Provider<AddTeaserViewModel_AssistedFactory> addTeaserViewModelFactory;
+
+      public volatile Provider<AddVaccineViewModel_AssistedFactory> addVaccineViewModelFactory;
+
       public volatile Provider<CashmereListViewModel_AssistedFactory> cashmereListViewModelFactory;
 
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
@@ -489,6 +543,12 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<MainViewModel_AssistedFactory> mainFactory;
 
       public volatile Provider<MeatListViewModel_AssistedFactory> meatListViewModelFactory;
+
+      public volatile Provider<OestrusListViewModel_AssistedFactory> oestrusListViewModelFactory;
+
+      public volatile Provider<OffAddMatingViewModel_AssistedFactory> offAddMatingViewModelFactory;
+
+      public volatile Provider<OffAddSemenViewModel_AssistedFactory> offAddSemenViewModelFactory;
 
       public volatile Provider<OffLineAddCashmereViewModel_AssistedFactory> offLineAddCashmereViewModelFactory;
 
@@ -508,7 +568,17 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<OffLineSheepManagerViewModel_AssistedFactory> offLineSheepManagerViewModelFactory;
 
+      public volatile Provider<OffMatingListViewModel_AssistedFactory> offMatingListViewModelFactory;
+
+      public volatile Provider<OffSemenListViewModel_AssistedFactory> offSemenListViewModelFactory;
+
+      public volatile Provider<RamPerformanceListViewModel_AssistedFactory> ramPerformanceListViewModelFactory;
+
+      public volatile Provider<TeaserListViewModel_AssistedFactory> teaserListViewModelFactory;
+
       public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
+
+      public volatile Provider<VaccineListViewModel_AssistedFactory> vaccineListViewModelFactory;
 
       public volatile Provider<WoolListViewModel_AssistedFactory> woolListViewModelFactory;
 
@@ -516,6 +586,12 @@ public final class AppComponent extends ApplicationComponentBase {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
         // IllegalArgumentException on a duplicate key.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
+        builder.put("com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel", getAbnormalListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalViewModel", getAddAbnormalViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel", getAddOestrusViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel", getAddRamPerformanceViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserViewModel", getAddTeaserViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel", getAddVaccineViewModelFactory());
         builder.put("com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel", getCashmereListViewModelFactory());
         Provider home = homeViewModelProvider;
         if (home == null) {
@@ -538,6 +614,9 @@ public final class AppComponent extends ApplicationComponentBase {
         }
         builder.put("com.fenravio.zmt.ui.MainViewModel", main);
         builder.put("com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel", getMeatListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListViewModel", getOestrusListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel", getOffAddMatingViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenViewModel", getOffAddSemenViewModelFactory());
         builder.put("com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereViewModel", getOffLineAddCashmereViewModelFactory());
         builder.put("com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingViewModel", getOffLineAddFeedingViewModelFactory());
         builder.put("com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatViewModel", getOffLineAddMeatViewModelFactory());
@@ -547,9 +626,68 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListViewModel", getOffLineFeedingListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkViewModel", getOffLineMilkViewModelFactory());
         builder.put("com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel", getOffLineSheepManagerViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.mating.OffMatingListViewModel", getOffMatingListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.semen.OffSemenListViewModel", getOffSemenListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListViewModel", getRamPerformanceListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel", getTeaserListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel", getVaccineListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel", getWoolListViewModelFactory());
         return builder.build();
+      }
+
+      public final Provider<AbnormalListViewModel_AssistedFactory> getAbnormalListViewModelFactory() {
+        Provider<AbnormalListViewModel_AssistedFactory> provider = abnormalListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(0);
+          abnormalListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddAbnormalViewModel_AssistedFactory> getAddAbnormalViewModelFactory() {
+        Provider<AddAbnormalViewModel_AssistedFactory> provider = addAbnormalViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(2);
+          addAbnormalViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddOestrusViewModel_AssistedFactory> getAddOestrusViewModelFactory() {
+        Provider<AddOestrusViewModel_AssistedFactory> provider = addOestrusViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(14);
+          addOestrusViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddRamPerformanceViewModel_AssistedFactory> getAddRamPerformanceViewModelFactory() {
+        Provider<AddRamPerformanceViewModel_AssistedFactory> provider = addRamPerformanceViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(17);
+          addRamPerformanceViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddTeaserViewModel_AssistedFactory> getAddTeaserViewModelFactory() {
+        Provider<AddTeaserViewModel_AssistedFactory> provider = addTeaserViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(21);
+          addTeaserViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddVaccineViewModel_AssistedFactory> getAddVaccineViewModelFactory() {
+        Provider<AddVaccineViewModel_AssistedFactory> provider = addVaccineViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(23);
+          addVaccineViewModelFactory = provider;
+        }
+        return provider;
       }
 
       public final Provider<CashmereListViewModel_AssistedFactory> getCashmereListViewModelFactory() {
@@ -566,6 +704,33 @@ public final class AppComponent extends ApplicationComponentBase {
         if (provider == null) {
           provider = new SwitchingProvider<>(88);
           meatListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OestrusListViewModel_AssistedFactory> getOestrusListViewModelFactory() {
+        Provider<OestrusListViewModel_AssistedFactory> provider = oestrusListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(96);
+          oestrusListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffAddMatingViewModel_AssistedFactory> getOffAddMatingViewModelFactory() {
+        Provider<OffAddMatingViewModel_AssistedFactory> provider = offAddMatingViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(97);
+          offAddMatingViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffAddSemenViewModel_AssistedFactory> getOffAddSemenViewModelFactory() {
+        Provider<OffAddSemenViewModel_AssistedFactory> provider = offAddSemenViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(98);
+          offAddSemenViewModelFactory = provider;
         }
         return provider;
       }
@@ -651,6 +816,42 @@ public final class AppComponent extends ApplicationComponentBase {
         return provider;
       }
 
+      public final Provider<OffMatingListViewModel_AssistedFactory> getOffMatingListViewModelFactory() {
+        Provider<OffMatingListViewModel_AssistedFactory> provider = offMatingListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(108);
+          offMatingListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffSemenListViewModel_AssistedFactory> getOffSemenListViewModelFactory() {
+        Provider<OffSemenListViewModel_AssistedFactory> provider = offSemenListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(109);
+          offSemenListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<RamPerformanceListViewModel_AssistedFactory> getRamPerformanceListViewModelFactory() {
+        Provider<RamPerformanceListViewModel_AssistedFactory> provider = ramPerformanceListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(121);
+          ramPerformanceListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<TeaserListViewModel_AssistedFactory> getTeaserListViewModelFactory() {
+        Provider<TeaserListViewModel_AssistedFactory> provider = teaserListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(139);
+          teaserListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
       public final Provider<TouristViewModel_AssistedFactory> getTouristViewModelFactory() {
         Provider<TouristViewModel_AssistedFactory> mainViewModelFactory = touristFactory;
         if (mainViewModelFactory == null) {
@@ -658,6 +859,15 @@ public final class AppComponent extends ApplicationComponentBase {
           touristFactory = mainViewModelFactory;
         }
         return mainViewModelFactory;
+      }
+
+      public final Provider<VaccineListViewModel_AssistedFactory> getVaccineListViewModelFactory() {
+        Provider<VaccineListViewModel_AssistedFactory> provider = vaccineListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(146);
+          vaccineListViewModelFactory = provider;
+        }
+        return provider;
       }
 
       public final Provider<WoolListViewModel_AssistedFactory> getWoolListViewModelFactory() {
@@ -688,6 +898,24 @@ public final class AppComponent extends ApplicationComponentBase {
         public T get() {
           Object o;
           switch (id) {
+            case 0:
+              o = AbnormalListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 2:
+              o = AddAbnormalViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 14:
+              o = AddOestrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 17:
+              o = AddRamPerformanceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 21:
+              o = AddTeaserViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 23:
+              o = AddVaccineViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 35:
               o = CashmereListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
@@ -702,6 +930,15 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 88:
               o = MeatListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 96:
+              o = OestrusListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 97:
+              o = OffAddMatingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 98:
+              o = OffAddSemenViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 99:
               o = OffLineAddCashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
@@ -730,8 +967,23 @@ public final class AppComponent extends ApplicationComponentBase {
             case 107:
               o = OffLineSheepManagerViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 108:
+              o = OffMatingListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 109:
+              o = OffSemenListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 121:
+              o = RamPerformanceListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 139:
+              o = TeaserListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 141:
               o = TouristViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 146:
+              o = VaccineListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 154:
               o = WoolListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
@@ -797,6 +1049,30 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
 
+
+
+        @Override
+        public void injectAbnormalListFragment(AbnormalListFragment abnormalListFragment) {
+        }
+
+        @Override
+        public void injectAddAbnormalFragment(AddAbnormalFragment addAbnormalFragment) {
+        }
+
+
+        @Override
+        public void injectAddOestrusFragment(AddOestrusFragment addOestrusFragment) {
+        }
+        @Override
+        public void injectAddRamPerformanceFragment(AddRamPerformanceFragment addRamPerformanceFragment) {
+        }
+
+        @Override
+        public void injectAddTeaserFragment(AddTeaserFragment addTeaserFragment) {
+        }
+        @Override
+        public void injectAddVaccineFragment(AddVaccineFragment addVaccineFragment) {
+        }
         @Override
         public void injectCapacityHomeFragment(CapacityHomeFragment capacityHomeFragment) {
         }
@@ -821,6 +1097,18 @@ public final class AppComponent extends ApplicationComponentBase {
         public void injectMeatListFragment(MeatListFragment meatListFragment) {
         }
 
+
+        @Override
+        public void injectOestrusListFragment(OestrusListFragment oestrusListFragment) {
+        }
+
+        @Override
+        public void injectOffAddMatingFragment(OffAddMatingFragment offAddMatingFragment) {
+        }
+
+        @Override
+        public void injectOffAddSemenFragment(OffAddSemenFragment offAddSemenFragment) {
+        }
         @Override
         public void injectOffLineAddCashmereFragment(OffLineAddCashmereFragment offLineAddCashmereFragment) {
         }
@@ -859,11 +1147,31 @@ public final class AppComponent extends ApplicationComponentBase {
         @Override
         public void injectOffLineSheepManagerFragment(OffLineSheepManagerFragment offLineSheepManagerFragment) {
         }
+
+
+        @Override
+        public void injectOffMatingListFragment(OffMatingListFragment offMatingListFragment) {
+        }
+
+        @Override
+        public void injectOffSemenListFragment(OffSemenListFragment offSemenListFragment) {
+        }
+        @Override
+        public void injectRamPerformanceListFragment(RamPerformanceListFragment ramPerformanceListFragment) {
+        }
+
+        @Override
+        public void injectTeaserListFragment(TeaserListFragment teaserListFragment) {
+        }
         @Override
         public void injectTouristFragment(TouristFragment touristFragment) {
           TouristFragment_MembersInjector.injectSpHelper(touristFragment, provideSpHelper());
         }
 
+
+        @Override
+        public void injectVaccineListFragment(VaccineListFragment vaccineListFragment) {
+        }
         @Override
         public void injectWoolListFragment(WoolListFragment woolListFragment) {
         }
