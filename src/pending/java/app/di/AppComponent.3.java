@@ -34,17 +34,6 @@ import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFa
 import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.collect.CollectViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.customer.CustomerListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.environment.dirt.DirtViewModel_AssistedFactory;
@@ -121,7 +110,6 @@ public final class AppComponent extends ApplicationComponentBase {
        * All of these provider fields start as null and are filled lazily by viewModelFactories().
        * volatile lets a provider stored by one thread be reused by a later call on another thread.
        */
-      public volatile Provider<AbnormalListViewModel_AssistedFactory> abnormalListFactory;
 
       public volatile Provider<AdditionDeviceViewModel_AssistedFactory> additionDeviceFactory;
 
@@ -143,7 +131,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<BreedInfoViewModel_AssistedFactory> breedInfoFactory;
 
-      public volatile Provider<CashmereListViewModel_AssistedFactory> cashmereListFactory;
 
       public volatile Provider<CashmereViewModel_AssistedFactory> cashmereFactory;
 
@@ -199,7 +186,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<MatingViewModel_AssistedFactory> matingFactory;
 
-      public volatile Provider<MeatListViewModel_AssistedFactory> meatListFactory;
 
       public volatile Provider<MeatViewModel_AssistedFactory> meatFactory;
 
@@ -215,21 +201,13 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<NormalDeviceViewModel_AssistedFactory> normalDeviceFactory;
 
-      public volatile Provider<OestrusListViewModel_AssistedFactory> oestrusListFactory;
 
-      public volatile Provider<OffAddMatingViewModel_AssistedFactory> offAddMatingFactory;
 
-      public volatile Provider<OffAddSemenViewModel_AssistedFactory> offAddSemenFactory;
 
-      public volatile Provider<OffLineAddCashmereViewModel_AssistedFactory> offLineAddCashmereFactory;
 
-      public volatile Provider<OffLineAddFeedingViewModel_AssistedFactory> offLineAddFeedingFactory;
 
-      public volatile Provider<OffLineAddMeatViewModel_AssistedFactory> offLineAddMeatFactory;
 
-      public volatile Provider<OffLineAddMilkViewModel_AssistedFactory> offLineAddMilkFactory;
 
-      public volatile Provider<OffLineAddSheepViewModel_AssistedFactory> offLineAddSheepFactory;
 
       // Each provider is created on first use and kept in its field.
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
@@ -245,23 +223,17 @@ public final class AppComponent extends ApplicationComponentBase {
         // raw Provider and Builder types let each differently typed provider go in without casts.
         // The compiler therefore does not check that a value really yields a
         // ViewModelAssistedFactory; a mismatch would only show up when that entry is used.
-        Provider abnormalList = abnormalListFactory;
         // ImmutableMap.Builder rejects null keys and null values with a NullPointerException. This
         // fill-in step guarantees a non-null provider before the put.
-        if (abnormalList == null) {
           // The int passed to SwitchingProvider picks which factory it hands out. In this method
           // each id from 0 to 127 is used exactly once, rising in the same order as the keys. A
           // new entry needs its own unused id, and that id must match the factory for the
           // ViewModel named in its key.
-          abnormalList = new SwitchingProvider<>(0);
           // Storing the provider back means later calls reuse this same object instead of making a
           // new one. The check and the store are separate steps with no lock.
-          abnormalListFactory = abnormalList;
-        }
         // Keys are fully qualified class-name strings rather than Class objects. Moving or
         // renaming a ViewModel class therefore also means editing its string here, because nothing
         // ties the two together at compile time.
-        builder.put("com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel", abnormalList);
         // The field names do not follow one pattern: some end in Factory and others in
         // ViewModelProvider. Each block must pair a key with the field that holds that key's
         // provider and with that field's id.
@@ -271,12 +243,6 @@ public final class AppComponent extends ApplicationComponentBase {
           abnormalFactory = abnormal;
         }
         builder.put("com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel", abnormal);
-        Provider addAbnormal = addAbnormalViewModelProvider;
-        if (addAbnormal == null) {
-          addAbnormal = new SwitchingProvider<>(2);
-          addAbnormalViewModelProvider = addAbnormal;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalViewModel", addAbnormal);
         Provider addBatch = addBatchViewModelProvider;
         if (addBatch == null) {
           addBatch = new SwitchingProvider<>(3);
@@ -345,12 +311,6 @@ public final class AppComponent extends ApplicationComponentBase {
           addMilkFactory = addMilk;
         }
         builder.put("com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel", addMilk);
-        Provider addOestrus = addOestrusFactory;
-        if (addOestrus == null) {
-          addOestrus = new SwitchingProvider<>(14);
-          addOestrusFactory = addOestrus;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel", addOestrus);
         Provider addPrescription = addPrescriptionFactory;
         if (addPrescription == null) {
           addPrescription = new SwitchingProvider<>(15);
@@ -363,12 +323,6 @@ public final class AppComponent extends ApplicationComponentBase {
           addRamIdentificationFactory = addRamIdentification;
         }
         builder.put("com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationViewModel", addRamIdentification);
-        Provider addRamPerformance = addRamPerformanceFactory;
-        if (addRamPerformance == null) {
-          addRamPerformance = new SwitchingProvider<>(17);
-          addRamPerformanceFactory = addRamPerformance;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel", addRamPerformance);
         Provider addSheep = addSheepFactory;
         if (addSheep == null) {
           addSheep = new SwitchingProvider<>(18);
@@ -387,24 +341,12 @@ public final class AppComponent extends ApplicationComponentBase {
           addSupplierFactory = addSupplier;
         }
         builder.put("com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel", addSupplier);
-        Provider addTeaser = addTeaserFactory;
-        if (addTeaser == null) {
-          addTeaser = new SwitchingProvider<>(21);
-          addTeaserFactory = addTeaser;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserViewModel", addTeaser);
         Provider addTestEstrus = addTestEstrusFactory;
         if (addTestEstrus == null) {
           addTestEstrus = new SwitchingProvider<>(22);
           addTestEstrusFactory = addTestEstrus;
         }
         builder.put("com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel", addTestEstrus);
-        Provider addVaccine = addVaccineFactory;
-        if (addVaccine == null) {
-          addVaccine = new SwitchingProvider<>(23);
-          addVaccineFactory = addVaccine;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel", addVaccine);
         Provider addWool = addWoolFactory;
         if (addWool == null) {
           addWool = new SwitchingProvider<>(24);
@@ -471,14 +413,8 @@ public final class AppComponent extends ApplicationComponentBase {
           breedInfoFactory = breedInfo;
         }
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel", breedInfo);
-        Provider cashmereList = cashmereListFactory;
-        if (cashmereList == null) {
-          cashmereList = new SwitchingProvider<>(35);
-          cashmereListFactory = cashmereList;
-        }
         // CashmereListViewModel and CashmereViewModel sit in different packages. Each has its own
         // provider (ids 35 and 36).
-        builder.put("com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel", cashmereList);
         Provider cashmere = cashmereFactory;
         if (cashmere == null) {
           cashmere = new SwitchingProvider<>(36);
@@ -794,12 +730,6 @@ public final class AppComponent extends ApplicationComponentBase {
           matingFactory = mating;
         }
         builder.put("com.fenravio.zmt.ui.breed.mating.MatingViewModel", mating);
-        Provider meatList = meatListFactory;
-        if (meatList == null) {
-          meatList = new SwitchingProvider<>(88);
-          meatListFactory = meatList;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel", meatList);
         Provider meat = meatFactory;
         if (meat == null) {
           meat = new SwitchingProvider<>(89);
@@ -842,90 +772,6 @@ public final class AppComponent extends ApplicationComponentBase {
           normalDeviceFactory = normalDevice;
         }
         builder.put("com.fenravio.zmt.ui.devices.list.normal.NormalDeviceViewModel", normalDevice);
-        Provider oestrusList = oestrusListFactory;
-        if (oestrusList == null) {
-          oestrusList = new SwitchingProvider<>(96);
-          oestrusListFactory = oestrusList;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListViewModel", oestrusList);
-        Provider offAddMating = offAddMatingFactory;
-        if (offAddMating == null) {
-          offAddMating = new SwitchingProvider<>(97);
-          offAddMatingFactory = offAddMating;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel", offAddMating);
-        Provider offAddSemen = offAddSemenFactory;
-        if (offAddSemen == null) {
-          offAddSemen = new SwitchingProvider<>(98);
-          offAddSemenFactory = offAddSemen;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenViewModel", offAddSemen);
-        Provider offLineAddCashmere = offLineAddCashmereFactory;
-        if (offLineAddCashmere == null) {
-          offLineAddCashmere = new SwitchingProvider<>(99);
-          offLineAddCashmereFactory = offLineAddCashmere;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereViewModel", offLineAddCashmere);
-        Provider offLineAddFeeding = offLineAddFeedingFactory;
-        if (offLineAddFeeding == null) {
-          offLineAddFeeding = new SwitchingProvider<>(100);
-          offLineAddFeedingFactory = offLineAddFeeding;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingViewModel", offLineAddFeeding);
-        Provider offLineAddMeat = offLineAddMeatFactory;
-        if (offLineAddMeat == null) {
-          offLineAddMeat = new SwitchingProvider<>(101);
-          offLineAddMeatFactory = offLineAddMeat;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatViewModel", offLineAddMeat);
-        Provider offLineAddMilk = offLineAddMilkFactory;
-        if (offLineAddMilk == null) {
-          offLineAddMilk = new SwitchingProvider<>(102);
-          offLineAddMilkFactory = offLineAddMilk;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkViewModel", offLineAddMilk);
-        Provider offLineAddSheep = offLineAddSheepFactory;
-        if (offLineAddSheep == null) {
-          offLineAddSheep = new SwitchingProvider<>(103);
-          offLineAddSheepFactory = offLineAddSheep;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel", offLineAddSheep);
-        Provider offLineAddWool = offLineAddWoolViewModelProvider;
-        if (offLineAddWool == null) {
-          offLineAddWool = new SwitchingProvider<>(104);
-          offLineAddWoolViewModelProvider = offLineAddWool;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolViewModel", offLineAddWool);
-        Provider offLineFeedingList = offLineFeedingListViewModelProvider;
-        if (offLineFeedingList == null) {
-          offLineFeedingList = new SwitchingProvider<>(105);
-          offLineFeedingListViewModelProvider = offLineFeedingList;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListViewModel", offLineFeedingList);
-        Provider offLineMilk = offLineMilkViewModelProvider;
-        if (offLineMilk == null) {
-          offLineMilk = new SwitchingProvider<>(106);
-          offLineMilkViewModelProvider = offLineMilk;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkViewModel", offLineMilk);
-        Provider offLineSheepManager = offLineSheepManagerViewModelProvider;
-        if (offLineSheepManager == null) {
-          offLineSheepManager = new SwitchingProvider<>(107);
-          offLineSheepManagerViewModelProvider = offLineSheepManager;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel", offLineSheepManager);
-        Provider offMatingList = offMatingListViewModelProvider;
-        if (offMatingList == null) {
-          offMatingList = new SwitchingProvider<>(108);
-          offMatingListViewModelProvider = offMatingList;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.breed.mating.OffMatingListViewModel", offMatingList);
-        Provider offSemenList = offSemenListViewModelProvider;
-        if (offSemenList == null) {
-          offSemenList = new SwitchingProvider<>(109);
-          offSemenListViewModelProvider = offSemenList;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.breed.semen.OffSemenListViewModel", offSemenList);
         Provider outSheep = outSheepViewModelProvider;
         if (outSheep == null) {
           outSheep = new SwitchingProvider<>(110);
@@ -998,12 +844,6 @@ public final class AppComponent extends ApplicationComponentBase {
           ramIdentificationViewModelProvider = ramIdentification;
         }
         builder.put("com.fenravio.zmt.ui.breed.ram.RamIdentificationViewModel", ramIdentification);
-        Provider ramPerformanceList = ramPerformanceListViewModelProvider;
-        if (ramPerformanceList == null) {
-          ramPerformanceList = new SwitchingProvider<>(121);
-          ramPerformanceListViewModelProvider = ramPerformanceList;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListViewModel", ramPerformanceList);
         Provider ramPerformance = ramPerformanceViewModelProvider;
         if (ramPerformance == null) {
           ramPerformance = new SwitchingProvider<>(122);
@@ -1056,7 +896,6 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.shopping.home.ShoppingViewModel", getShoppingFactory());
         builder.put("com.fenravio.zmt.ui.production.stuff.StuffListViewModel", getStuffListFactory());
         builder.put("com.fenravio.zmt.ui.production.supplier.SupplierViewModel", getSupplierFactory());
-        builder.put("com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel", getTeaserListFactory());
         builder.put("com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel", getTestEstrusFactory());
         // Every key still has to be unique across the whole map, including these getter-based
         // entries.
@@ -1065,7 +904,6 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel", getTreatmentListFactory());
         builder.put("com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel", getUnbindingFactory());
         builder.put("com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel", getUnfinishedFactory());
-        builder.put("com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel", getVaccineListFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel", getVaccinesInfoFactory());
         builder.put("com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel", getWantToBuyDetailsFactory());
         builder.put("com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel", getWantToBuyFactory());
@@ -1073,7 +911,6 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel", getWaterDetailsFactory());
         builder.put("com.fenravio.zmt.ui.production.water.WaterListViewModel", getWaterListFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel", getWebViewFactory());
-        builder.put("com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel", getWoolListFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.wool.WoolViewModel", getWoolFactory());
         // The returned map iterates in put order, since ImmutableMap keeps insertion order.
         // Callers cannot add or remove entries, and any change has to be made in this method.

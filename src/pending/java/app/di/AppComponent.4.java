@@ -22,14 +22,6 @@ import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
-import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.customer.add.AddCustomerViewModel_AssistedFactory;
@@ -112,14 +104,12 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile Provider<ShoppingViewModel_AssistedFactory> shoppingFactory;
             public volatile Provider<StuffListViewModel_AssistedFactory> stuffListFactory;
             public volatile Provider<SupplierViewModel_AssistedFactory> supplierViewModelFactory;
-            public volatile Provider<TeaserListViewModel_AssistedFactory> teaserListFactory;
             public volatile Provider<TestEstrusViewModel_AssistedFactory> testEstrusFactory;
             public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
             public volatile Provider<TradingHomeViewModel_AssistedFactory> tradingHomeFactory;
             public volatile Provider<TreatmentListViewModel_AssistedFactory> treatmentListFactory;
             public volatile Provider<UnbindingViewModel_AssistedFactory> unbindingFactory;
             public volatile Provider<UnfinishedViewModel_AssistedFactory> unfinishedFactory;
-            public volatile Provider<VaccineListViewModel_AssistedFactory> vaccineListFactory;
             public volatile Provider<VaccinesInfoViewModel_AssistedFactory> vaccinesInfoViewModelFactory;
             public volatile Provider<WantToBuyDetailsViewModel_AssistedFactory> wantToBuyDetailsFactory;
             public volatile Provider<WantToBuyViewModel_AssistedFactory> wantToBuyFactory;
@@ -127,9 +117,7 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile Provider<WaterDetailsViewModel_AssistedFactory> waterDetailsFactory;
             public volatile Provider<WaterListViewModel_AssistedFactory> waterListFactory;
             public volatile Provider<WebViewModel_AssistedFactory> webViewFactory;
-            public volatile Provider<WoolListViewModel_AssistedFactory> woolListFactory;
             public volatile Provider<WoolViewModel_AssistedFactory> woolViewModelFactory;
-            public volatile Provider<AbnormalListViewModel_AssistedFactory> abnormalListFactory;
             public volatile Provider<AddBatchViewModel_AssistedFactory> addBatchViewModelProvider;
             public volatile Provider<AddBookViewModel_AssistedFactory> addBookFactory;
             public volatile Provider<AddCashmereViewModel_AssistedFactory> addCashmereFactory;
@@ -141,16 +129,12 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile Provider<AddMeatViewModel_AssistedFactory> addMeatFactory;
             public volatile Provider<AddMilkSourceModel_AssistedFactory> addMilkSourceFactory;
             public volatile Provider<AddMilkViewModel_AssistedFactory> addMilkFactory;
-            public volatile Provider<AddOestrusViewModel_AssistedFactory> addOestrusFactory;
             public volatile Provider<AddPrescriptionViewModel_AssistedFactory> addPrescriptionFactory;
             public volatile Provider<AddRamIdentificationViewModel_AssistedFactory> addRamIdentificationFactory;
-            public volatile Provider<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceFactory;
             public volatile Provider<AddSheepViewModel_AssistedFactory> addSheepFactory;
             public volatile Provider<AddStaffViewModel_AssistedFactory> addStaffFactory;
             public volatile Provider<AddSupplierViewModel_AssistedFactory> addSupplierFactory;
-            public volatile Provider<AddTeaserViewModel_AssistedFactory> addTeaserFactory;
             public volatile Provider<AddTestEstrusViewModel_AssistedFactory> addTestEstrusFactory;
-            public volatile Provider<AddVaccineViewModel_AssistedFactory> addVaccineFactory;
             public volatile Provider<AddWoolViewModel_AssistedFactory> addWoolFactory;
             public volatile Provider<SemenCollectionViewModel_AssistedFactory> semenCollectionFactory;
             /**
@@ -202,15 +186,6 @@ public final class AppComponent extends ApplicationComponentBase {
                     webViewFactory = mainViewModelFactory;
                 }
                 return mainViewModelFactory;
-            }
-
-            public final Provider<WoolListViewModel_AssistedFactory> getWoolListViewModelFactory() {
-                Provider<WoolListViewModel_AssistedFactory> fillViewModelFactory = woolListFactory;
-                if (fillViewModelFactory == null) {
-                    fillViewModelFactory = new SwitchingProvider<>(154);
-                    woolListFactory = fillViewModelFactory;
-                }
-                return fillViewModelFactory;
             }
 
             public final Provider<WoolViewModel_AssistedFactory> getWoolViewModelFactory() {
@@ -360,15 +335,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 return mainViewModelFactory;
             }
 
-            public final Provider<TeaserListViewModel_AssistedFactory> getTeaserListViewModelFactory() {
-                Provider<TeaserListViewModel_AssistedFactory> fillViewModelFactory = teaserListFactory;
-                if (fillViewModelFactory == null) {
-                    fillViewModelFactory = new SwitchingProvider<>(139);
-                    teaserListFactory = fillViewModelFactory;
-                }
-                return fillViewModelFactory;
-            }
-
             public final Provider<TestEstrusViewModel_AssistedFactory> getTestEstrusViewModelFactory() {
                 Provider<TestEstrusViewModel_AssistedFactory> fillViewModelFactory = testEstrusFactory;
                 if (fillViewModelFactory == null) {
@@ -421,15 +387,6 @@ public final class AppComponent extends ApplicationComponentBase {
                     unfinishedFactory = mainViewModelFactory;
                 }
                 return mainViewModelFactory;
-            }
-
-            public final Provider<VaccineListViewModel_AssistedFactory> getVaccineListViewModelFactory() {
-                Provider<VaccineListViewModel_AssistedFactory> fillViewModelFactory = vaccineListFactory;
-                if (fillViewModelFactory == null) {
-                    fillViewModelFactory = new SwitchingProvider<>(146);
-                    vaccineListFactory = fillViewModelFactory;
-                }
-                return fillViewModelFactory;
             }
 
             public final Provider<VaccinesInfoViewModel_AssistedFactory> getVaccinesInfoViewModelFactory() {

@@ -79,33 +79,6 @@ import com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel_AssistedFactory_Facto
 import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.mine.personal.PersonalViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.breed.semen.OffSemenListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel_AssistedFactory_Factory;
@@ -205,7 +178,6 @@ public final class AppComponent extends BaseApplicationComponent {
             public volatile Provider<AbnormalViewModel_AssistedFactory> abnormalViewModelAssistedFactoryProvider;
             public volatile Provider<AddDisinfectViewModel_AssistedFactory> addDisinfectViewModelAssistedFactoryProvider;
             public volatile Provider<AddMilkViewModel_AssistedFactory> addMilkViewModelAssistedFactoryProvider;
-            public volatile Provider<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceViewModelAssistedFactoryProvider;
             /**
              * Set once and final. Every SwitchingProvider made by this component reaches this
              * field through its enclosing instance, so a provider kept anywhere keeps this
@@ -261,46 +233,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             // First id of block 1. New ids up to 199 can be added to this switch.
                             // Id 200 or higher would fail the block test above, so it needs
                             // another branch there.
-                            case 100:
-                                // Single-dependency cases pass AppComponent.this straight to
-                                // primaryDependency. They never touch the secondary dependency.
-                                o = OffLineAddFeedingViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 101:
-                                o = OffLineAddMeatViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 102:
-                                o = OffLineAddMilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 103:
-                                {
-                                    ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
-                                    // The arguments go in the order primary, then secondary. That
-                                    // order has to match the parameters of this factory's
-                                    // newInstance, and the same holds in every other
-                                    // two-dependency case.
-                                    o = OffLineAddSheepViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(activityComponent.outerRetainedComponent()
-                                            .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
-                                    break;
-                                }
-                            case 104:
-                                o = OffLineAddWoolViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 105:
-                                o = OffLineFeedingListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 106:
-                                o = OffLineMilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 107:
-                                o = OffLineSheepManagerViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 108:
-                                o = OffMatingListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 109:
-                                o = OffSemenListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
                             case 110:
                                 o = OutSheepViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
@@ -351,9 +283,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                 }
                             case 120:
                                 o = RamIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 121:
-                                o = RamPerformanceListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
                             case 122:
                                 o = RamPerformanceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -418,9 +347,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             case 138:
                                 o = SupplierViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
-                            case 139:
-                                o = TeaserListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
                             case 140:
                                 o = TestEstrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
@@ -442,9 +368,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                 break;
                             case 145:
                                 o = UnfinishedViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 146:
-                                o = VaccineListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
                             case 147:
                                 o = VaccinesInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -475,9 +398,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             case 153:
                                 o = WebViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
-                            case 154:
-                                o = WoolListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
                             case 155:
                                 o = WoolViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
@@ -503,14 +423,8 @@ public final class AppComponent extends BaseApplicationComponent {
                         // lowercase, so AdditionDevice at 25 comes after AddWool at 24. The
                         // mapping from number to type exists only in these cases, so any int
                         // passed to the constructor must match the numbering here exactly.
-                        case 0:
-                            o = AbnormalListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 1:
                             o = AbnormalViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 2:
-                            o = AddAbnormalViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 3:
                             o = AddBatchViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -545,17 +459,11 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 13:
                             o = AddMilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 14:
-                            o = AddOestrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 15:
                             o = AddPrescriptionViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 16:
                             o = AddRamIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 17:
-                            o = AddRamPerformanceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 18:
                             {
@@ -570,14 +478,8 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 20:
                             o = AddSupplierViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 21:
-                            o = AddTeaserViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 22:
                             o = AddTestEstrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 23:
-                            o = AddVaccineViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 24:
                             o = AddWoolViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -611,9 +513,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             break;
                         case 34:
                             o = BreedInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 35:
-                            o = CashmereListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 36:
                             o = CashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -795,9 +694,6 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 87:
                             o = MatingViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 88:
-                            o = MeatListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 89:
                             o = MeatViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
@@ -823,20 +719,8 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 95:
                             o = NormalDeviceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 96:
-                            o = OestrusListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 97:
-                            o = OffAddMatingViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 98:
-                            o = OffAddSemenViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         // Last slot of block 0. Id 100 divides to block 1, so the next id goes to
                         // the other switch.
-                        case 99:
-                            o = OffLineAddCashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         // Only ids from -1 to -99 can arrive at this default. Every value from 0
                         // to 99 has its own case, and every other value has already been sent
                         // elsewhere by the block test.

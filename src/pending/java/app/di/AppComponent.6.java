@@ -62,20 +62,6 @@ import com.fenravio.zmt.ui.mine.personal.PersonalFragment;
 import com.fenravio.zmt.ui.mine.personal.PersonalFragment_MembersInjector;
 import com.fenravio.zmt.ui.mine.setting.SettingFragment;
 import com.fenravio.zmt.ui.mine.setting.SettingFragment_MembersInjector;
-import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment;
-import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment_MembersInjector;
-import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusFragment;
-import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceFragment;
-import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserFragment;
-import com.fenravio.zmt.ui.offline.capacity.CapacityHomeFragment;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListFragment;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListFragment;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalFragment;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineFragment;
 import com.fenravio.zmt.ui.production.addfeeding.AddFeedingFragment;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment_MembersInjector;
@@ -156,11 +142,9 @@ public final class AppComponent extends ApplicationComponentBase {
              * These provider fields have no initialiser, so they start as null. Volatile, so a
              * value assigned on one thread is visible to all others.
              */
-            public volatile i.a.a<MeatListViewModel_AssistedFactory> meatListFactoryProvider;
 
             public volatile i.a.a<DirtListViewModel_AssistedFactory> dirtListFactoryProvider;
 
-            public volatile i.a.a<AbnormalListViewModel_AssistedFactory> abnormalListFactoryProvider;
 
             public volatile i.a.a<AbnormalViewModel_AssistedFactory> abnormalFactoryProvider;
 
@@ -170,11 +154,9 @@ public final class AppComponent extends ApplicationComponentBase {
 
             public volatile i.a.a<FeedDeliveryViewModel_AssistedFactory> feedDeliveryFactoryProvider;
 
-            public volatile i.a.a<AddOestrusViewModel_AssistedFactory> addOestrusFactoryProvider;
 
             public volatile i.a.a<FeedingViewModel_AssistedFactory> feedingFactoryProvider;
 
-            public volatile i.a.a<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceFactoryProvider;
 
             public volatile i.a.a<AddSheepViewModel_AssistedFactory> addSheepFactoryProvider;
 
@@ -261,14 +243,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectAbnormalListFragment(AbnormalListFragment abnormalListFragment) {
-                }
-
-                @Override
-                public void injectAddAbnormalFragment(AddAbnormalFragment addAbnormalFragment) {
-                }
-
-                @Override
                 public void injectAddBatchFragment(AddBatchFragment addBatchFragment) {
                 }
 
@@ -318,20 +292,12 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectAddOestrusFragment(AddOestrusFragment addOestrusFragment) {
-                }
-
-                @Override
                 public void injectAddPrescriptionFragment(AddPrescriptionFragment addPrescriptionFragment) {
                 }
 
                 @Override
                 public void injectAddRamIdentificationFragment(
                         AddRamIdentificationFragment addRamIdentificationFragment) {
-                }
-
-                @Override
-                public void injectAddRamPerformanceFragment(AddRamPerformanceFragment addRamPerformanceFragment) {
                 }
 
                 @Override
@@ -351,15 +317,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectAddTeaserFragment(AddTeaserFragment addTeaserFragment) {
-                }
-
-                @Override
                 public void injectAddTestEstrusFragment(AddTestEstrusFragment addTestEstrusFragment) {
-                }
-
-                @Override
-                public void injectAddVaccineFragment(AddVaccineFragment addVaccineFragment) {
                 }
 
                 @Override
@@ -421,15 +379,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectCapacityHomeFragment(CapacityHomeFragment capacityHomeFragment) {
-                }
-
-                @Override
                 public void injectCashmereFragment(CashmereFragment cashmereFragment) {
-                }
-
-                @Override
-                public void injectCashmereListFragment(CashmereListFragment cashmereListFragment) {
                 }
 
                 @Override

@@ -53,27 +53,7 @@ import com.fenravio.zmt.ui.mine.equipment.lighting.LightingListFragment;
 import com.fenravio.zmt.ui.mine.equipment.monitor.MonitorListFragment;
 import com.fenravio.zmt.ui.mine.equipment.wastedisposal.WasteDisposalListFragment;
 import com.fenravio.zmt.ui.mine.feedback.FeedBackFragment;
-import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListFragment;
-import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingFragment;
-import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListFragment;
-import com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListFragment;
-import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.semen.OffSemenListFragment;
-import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenFragment;
-import com.fenravio.zmt.ui.offline.breed.test.TeaserListFragment;
-import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkFragment;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereFragment;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListFragment;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatFragment;
-import com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkFragment;
-import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListFragment;
-import com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolFragment;
-import com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListFragment;
-import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingFragment;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListFragment;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment;
-import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerFragment;
 import com.fenravio.zmt.ui.production.feeding.FeedingFragment;
 import com.fenravio.zmt.ui.production.outsheep.OutSheepFragment;
 import com.fenravio.zmt.ui.production.produce.meat.MeatFragment;
@@ -136,7 +116,6 @@ public final class AppComponent extends ApplicationComponentBase {
              * non-final, so callers should read each one once into a local rather than reading it
              * twice and assuming both reads return the same provider.
              */
-            public volatile Provider<AbnormalListViewModel_AssistedFactory> abnormalListViewModelFactoryProvider;
             /**
              * Same visibility rule as abnormalListViewModelFactoryProvider: volatile publishes the
              * reference, but it does not guard a check-then-set.
@@ -146,7 +125,6 @@ public final class AppComponent extends ApplicationComponentBase {
              * Same visibility rule as abnormalListViewModelFactoryProvider: volatile publishes the
              * reference, but it does not guard a check-then-set.
              */
-            public volatile Provider<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceViewModelFactoryProvider;
             /**
              * Final, so this component is bound to one activity for its whole life. A new activity
              * instance needs a new ActivityComponentImpl.
@@ -277,9 +255,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectMeatFragment(MeatFragment fragment) {}
 
                 @Override
-                public void injectMeatListFragment(MeatListFragment fragment) {}
-
-                @Override
                 public void injectMedicationFragment(MedicationFragment fragment) {}
 
                 @Override
@@ -295,46 +270,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectNormalDeviceFragment(NormalDeviceFragment fragment) {}
 
                 @Override
-                public void injectOestrusListFragment(OestrusListFragment fragment) {}
-
-                @Override
-                public void injectOffAddMatingFragment(OffAddMatingFragment fragment) {}
-
-                @Override
-                public void injectOffAddSemenFragment(OffAddSemenFragment fragment) {}
-
-                @Override
-                public void injectOffLineAddCashmereFragment(OffLineAddCashmereFragment fragment) {}
-
-                @Override
-                public void injectOffLineAddFeedingFragment(OffLineAddFeedingFragment fragment) {}
-
-                @Override
-                public void injectOffLineAddMeatFragment(OffLineAddMeatFragment fragment) {}
-
-                @Override
-                public void injectOffLineAddMilkFragment(OffLineAddMilkFragment fragment) {}
-
-                @Override
-                public void injectOffLineAddWoolFragment(OffLineAddWoolFragment fragment) {}
-
-                @Override
-                public void injectOffLineFeedingListFragment(OffLineFeedingListFragment fragment) {}
-
-                @Override
-                public void injectOffLineMilkFragment(OffLineMilkFragment fragment) {}
-
-                @Override
                 public void injectOffLineProduceFragment(OffLineProduceFragment fragment) {}
-
-                @Override
-                public void injectOffLineSheepManagerFragment(OffLineSheepManagerFragment fragment) {}
-
-                @Override
-                public void injectOffMatingListFragment(OffMatingListFragment fragment) {}
-
-                @Override
-                public void injectOffSemenListFragment(OffSemenListFragment fragment) {}
 
                 @Override
                 public void injectOutSheepFragment(OutSheepFragment fragment) {}
@@ -362,9 +298,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectRamPerformanceFragment(RamPerformanceFragment fragment) {}
-
-                @Override
-                public void injectRamPerformanceListFragment(RamPerformanceListFragment fragment) {}
 
                 @Override
                 public void injectReportEstrusFragment(ReportEstrusFragment fragment) {}
@@ -412,9 +345,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectSupplierFragment(SupplierFragment fragment) {}
 
                 @Override
-                public void injectTeaserListFragment(TeaserListFragment fragment) {}
-
-                @Override
                 public void injectTestEstrusFragment(TestEstrusFragment fragment) {}
 
                 @Override
@@ -428,9 +358,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectUnfinishedFragment(UnfinishedFragment fragment) {}
-
-                @Override
-                public void injectVaccineListFragment(VaccineListFragment fragment) {}
 
                 @Override
                 public void injectVaccinesInfoFragment(VaccinesInfoFragment fragment) {}
@@ -458,9 +385,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectWoolFragment(WoolFragment fragment) {}
-
-                @Override
-                public void injectWoolListFragment(WoolListFragment fragment) {}
 
                 @Override
                 public void injectWorkListFragment(WorkListFragment fragment) {}

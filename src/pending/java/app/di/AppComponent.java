@@ -46,13 +46,6 @@ import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.collect.CollectViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.customer.CustomerListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.environment.dirt.DirtViewModel_AssistedFactory;
@@ -143,7 +136,6 @@ public final class AppComponent extends ApplicationComponentBase {
     public final class ActivityC extends ActivityInjectorBase {
       public volatile Provider<AddDisinfectViewModel_AssistedFactory> addDisinfectFactory;
 
-      public volatile Provider<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceFactory;
 
       public final Activity activity;
 
@@ -207,15 +199,12 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<SupplierViewModel_AssistedFactory> supplierFactory;
 
-      public volatile Provider<CashmereListViewModel_AssistedFactory> cashmereListFactory;
 
       public volatile Provider<MatingViewModel_AssistedFactory> matingFactory;
 
-      public volatile Provider<TeaserListViewModel_AssistedFactory> teaserListFactory;
 
       public volatile Provider<CashmereViewModel_AssistedFactory> cashmereFactory;
 
-      public volatile Provider<MeatListViewModel_AssistedFactory> meatListFactory;
 
       public volatile Provider<TestEstrusViewModel_AssistedFactory> testEstrusFactory;
 
@@ -253,7 +242,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<ModifyPwdViewModel_AssistedFactory> modifyPwdFactory;
 
-      public volatile Provider<VaccineListViewModel_AssistedFactory> vaccineListFactory;
 
       public volatile Provider<DataHomeViewModel_AssistedFactory> dataHomeFactory;
 
@@ -263,13 +251,11 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<DirtListViewModel_AssistedFactory> dirtListFactory;
 
-      public volatile Provider<OestrusListViewModel_AssistedFactory> oestrusListFactory;
 
       public volatile Provider<WantToBuyDetailsViewModel_AssistedFactory> wantToBuyDetailsFactory;
 
       public volatile Provider<DirtViewModel_AssistedFactory> dirtFactory;
 
-      public volatile Provider<OffAddMatingViewModel_AssistedFactory> offAddMatingFactory;
     }
   }
 }

@@ -89,33 +89,6 @@ import com.fenravio.zmt.ui.mine.feedback.FeedBackFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.personal.PersonalFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.setting.SettingFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.semen.OffSemenListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.test.TeaserListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.CapacityHomeFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.addfeeding.AddFeedingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.changefold.ChangeFoldFragment_GeneratedInjector;
@@ -261,33 +234,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     ModifyPwdFragment_GeneratedInjector,
     PersonalFragment_GeneratedInjector,
     SettingFragment_GeneratedInjector,
-    OffLineAddSheepFragment_GeneratedInjector,
-    OffMatingListFragment_GeneratedInjector,
-    OffAddMatingFragment_GeneratedInjector,
-    OestrusListFragment_GeneratedInjector,
-    AddOestrusFragment_GeneratedInjector,
-    RamPerformanceListFragment_GeneratedInjector,
-    AddRamPerformanceFragment_GeneratedInjector,
-    OffSemenListFragment_GeneratedInjector,
-    OffAddSemenFragment_GeneratedInjector,
-    TeaserListFragment_GeneratedInjector,
-    AddTeaserFragment_GeneratedInjector,
-    CapacityHomeFragment_GeneratedInjector,
-    OffLineAddMilkFragment_GeneratedInjector,
-    CashmereListFragment_GeneratedInjector,
-    OffLineAddCashmereFragment_GeneratedInjector,
-    MeatListFragment_GeneratedInjector,
-    OffLineAddMeatFragment_GeneratedInjector,
-    OffLineMilkFragment_GeneratedInjector,
-    WoolListFragment_GeneratedInjector,
-    OffLineAddWoolFragment_GeneratedInjector,
-    OffLineFeedingListFragment_GeneratedInjector,
-    OffLineAddFeedingFragment_GeneratedInjector,
-    AbnormalListFragment_GeneratedInjector,
-    AddAbnormalFragment_GeneratedInjector,
-    VaccineListFragment_GeneratedInjector,
-    AddVaccineFragment_GeneratedInjector,
-    OffLineSheepManagerFragment_GeneratedInjector,
     AddFeedingFragment_GeneratedInjector,
     AddSheepFragment_GeneratedInjector,
     ChangeFoldFragment_GeneratedInjector,

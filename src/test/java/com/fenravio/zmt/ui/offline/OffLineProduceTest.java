@@ -1,6 +1,7 @@
 package com.fenravio.zmt.ui.offline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
@@ -113,7 +114,7 @@ public class OffLineProduceTest {
         waitFor(() -> onServer("produce/sheep").length() == 1);
         JSONObject sheep = onServer("produce/sheep").getJSONObject(0);
         assertEquals("一号圈", sheep.getString("foldName"));
-        assertEquals(true, sheep.getString("image3").startsWith("zmt/"));
+        assertTrue(sheep.getString("image3").startsWith("zmt/"));
         waitFor(() -> "成功：1条".equals(dialogText(R.id.tv_success_count)));
     }
 
