@@ -62,7 +62,7 @@ class OffLineAddSheepFragment : Hilt_OffLineAddSheepFragment() {
             viewModel.getDbSheepByNumber(args.sheepNumber).observe(viewLifecycleOwner) {
                 binding.setSheepInfo(it)
                 foldTypeId = it.foldTypeId ?: ""
-                fullImage(arrayListOf(it.image1, it.image2, it.image3).filterNotNull() as ArrayList<String>)
+                fullImage(ArrayList(listOfNotNull(it.image1, it.image2, it.image3)))
             }
         }
     }
