@@ -80,6 +80,83 @@ import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
+import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment;
+import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment_MembersInjector;
+import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListFragment;
+import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingFragment;
+import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListFragment;
+import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusFragment;
+import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListFragment;
+import com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceFragment;
+import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.semen.OffSemenListFragment;
+import com.fenravio.zmt.ui.offline.breed.semen.OffSemenListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.semen.OffSemenListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenFragment;
+import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.test.TeaserListFragment;
+import com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserFragment;
+import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.CapacityHomeFragment;
+import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkFragment;
+import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListFragment;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereFragment;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListFragment;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatFragment;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkFragment;
+import com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListFragment;
+import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolFragment;
+import com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListFragment;
+import com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingFragment;
+import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListFragment;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalFragment;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListFragment;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineFragment;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment;
 import com.fenravio.zmt.ui.production.addfeeding.AddFeedingFragment;
 import com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel_AssistedFactory;
@@ -127,6 +204,9 @@ import com.fenravio.zmt.ui.production.water.WaterListViewModel_AssistedFactory_F
 import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment;
 import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerFragment;
+import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.tourist.TouristFragment;
 import com.fenravio.zmt.ui.tourist.TouristFragment_MembersInjector;
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
@@ -568,6 +648,20 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<EweIdentificationViewModel_AssistedFactory> eweIdentificationFactory;
 
+      public volatile Provider<AbnormalListViewModel_AssistedFactory> abnormalListViewModelFactory;
+
+      public volatile Provider<AddAbnormalViewModel_AssistedFactory> addAbnormalViewModelFactory;
+
+      public volatile Provider<AddOestrusViewModel_AssistedFactory> addOestrusViewModelFactory;
+
+      public volatile Provider<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceViewModelFactory;
+
+      public volatile Provider<AddTeaserViewModel_AssistedFactory> addTeaserViewModelFactory;
+
+      public volatile Provider<AddVaccineViewModel_AssistedFactory> addVaccineViewModelFactory;
+
+      public volatile Provider<CashmereListViewModel_AssistedFactory> cashmereListViewModelFactory;
+
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
 
       public volatile Provider<LambViewModel_AssistedFactory> lambFactory;
@@ -608,6 +702,40 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<TestEstrusViewModel_AssistedFactory> testEstrusFactory;
 
+      public volatile Provider<MeatListViewModel_AssistedFactory> meatListViewModelFactory;
+
+      public volatile Provider<OestrusListViewModel_AssistedFactory> oestrusListViewModelFactory;
+
+      public volatile Provider<OffAddMatingViewModel_AssistedFactory> offAddMatingViewModelFactory;
+
+      public volatile Provider<OffAddSemenViewModel_AssistedFactory> offAddSemenViewModelFactory;
+
+      public volatile Provider<OffLineAddCashmereViewModel_AssistedFactory> offLineAddCashmereViewModelFactory;
+
+      public volatile Provider<OffLineAddFeedingViewModel_AssistedFactory> offLineAddFeedingViewModelFactory;
+
+      public volatile Provider<OffLineAddMeatViewModel_AssistedFactory> offLineAddMeatViewModelFactory;
+
+      public volatile Provider<OffLineAddMilkViewModel_AssistedFactory> offLineAddMilkViewModelFactory;
+
+      public volatile Provider<OffLineAddSheepViewModel_AssistedFactory> offLineAddSheepViewModelFactory;
+
+      public volatile Provider<OffLineAddWoolViewModel_AssistedFactory> offLineAddWoolViewModelFactory;
+
+      public volatile Provider<OffLineFeedingListViewModel_AssistedFactory> offLineFeedingListViewModelFactory;
+
+      public volatile Provider<OffLineMilkViewModel_AssistedFactory> offLineMilkViewModelFactory;
+
+      public volatile Provider<OffLineSheepManagerViewModel_AssistedFactory> offLineSheepManagerViewModelFactory;
+
+      public volatile Provider<OffMatingListViewModel_AssistedFactory> offMatingListViewModelFactory;
+
+      public volatile Provider<OffSemenListViewModel_AssistedFactory> offSemenListViewModelFactory;
+
+      public volatile Provider<RamPerformanceListViewModel_AssistedFactory> ramPerformanceListViewModelFactory;
+
+      public volatile Provider<TeaserListViewModel_AssistedFactory> teaserListViewModelFactory;
+
       public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
 
       public volatile Provider<WaterDetailsViewModel_AssistedFactory> waterDetailsViewModelFactory;
@@ -617,6 +745,10 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<WebViewModel_AssistedFactory> webViewModelFactory;
 
       public volatile Provider<WoolViewModel_AssistedFactory> woolViewModelFactory;
+
+      public volatile Provider<VaccineListViewModel_AssistedFactory> vaccineListViewModelFactory;
+
+      public volatile Provider<WoolListViewModel_AssistedFactory> woolListViewModelFactory;
 
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
@@ -635,6 +767,13 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel", getAddTestEstrusViewModelFactory());
         builder.put("com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListViewModel", getEstrusListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.breed.ewe.EweIdentificationViewModel", getEweIdentificationViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel", getAbnormalListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalViewModel", getAddAbnormalViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel", getAddOestrusViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel", getAddRamPerformanceViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserViewModel", getAddTeaserViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel", getAddVaccineViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel", getCashmereListViewModelFactory());
         Provider home = homeViewModelProvider;
         if (home == null) {
           // The int passed to SwitchingProvider picks which factory it hands out.
@@ -672,11 +811,30 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.breed.insemination.SemenCollectionViewModel", getSemenCollectionViewModelFactory());
         builder.put("com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel", getSemenListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel", getTestEstrusViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel", getMeatListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListViewModel", getOestrusListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel", getOffAddMatingViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenViewModel", getOffAddSemenViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereViewModel", getOffLineAddCashmereViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingViewModel", getOffLineAddFeedingViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatViewModel", getOffLineAddMeatViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkViewModel", getOffLineAddMilkViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel", getOffLineAddSheepViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolViewModel", getOffLineAddWoolViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListViewModel", getOffLineFeedingListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkViewModel", getOffLineMilkViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel", getOffLineSheepManagerViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.mating.OffMatingListViewModel", getOffMatingListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.semen.OffSemenListViewModel", getOffSemenListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListViewModel", getRamPerformanceListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel", getTeaserListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel", getWaterDetailsViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.water.WaterListViewModel", getWaterListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel", getWebViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.wool.WoolViewModel", getWoolViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel", getVaccineListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel", getWoolListViewModelFactory());
         return builder.build();
       }
 
@@ -842,6 +1000,222 @@ public final class AppComponent extends ApplicationComponentBase {
         return provider;
       }
 
+      public final Provider<AbnormalListViewModel_AssistedFactory> getAbnormalListViewModelFactory() {
+        Provider<AbnormalListViewModel_AssistedFactory> provider = abnormalListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(0);
+          abnormalListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddAbnormalViewModel_AssistedFactory> getAddAbnormalViewModelFactory() {
+        Provider<AddAbnormalViewModel_AssistedFactory> provider = addAbnormalViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(2);
+          addAbnormalViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddOestrusViewModel_AssistedFactory> getAddOestrusViewModelFactory() {
+        Provider<AddOestrusViewModel_AssistedFactory> provider = addOestrusViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(14);
+          addOestrusViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddRamPerformanceViewModel_AssistedFactory> getAddRamPerformanceViewModelFactory() {
+        Provider<AddRamPerformanceViewModel_AssistedFactory> provider = addRamPerformanceViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(17);
+          addRamPerformanceViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddTeaserViewModel_AssistedFactory> getAddTeaserViewModelFactory() {
+        Provider<AddTeaserViewModel_AssistedFactory> provider = addTeaserViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(21);
+          addTeaserViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddVaccineViewModel_AssistedFactory> getAddVaccineViewModelFactory() {
+        Provider<AddVaccineViewModel_AssistedFactory> provider = addVaccineViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(23);
+          addVaccineViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<CashmereListViewModel_AssistedFactory> getCashmereListViewModelFactory() {
+        Provider<CashmereListViewModel_AssistedFactory> provider = cashmereListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(35);
+          cashmereListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<MeatListViewModel_AssistedFactory> getMeatListViewModelFactory() {
+        Provider<MeatListViewModel_AssistedFactory> provider = meatListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(88);
+          meatListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OestrusListViewModel_AssistedFactory> getOestrusListViewModelFactory() {
+        Provider<OestrusListViewModel_AssistedFactory> provider = oestrusListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(96);
+          oestrusListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffAddMatingViewModel_AssistedFactory> getOffAddMatingViewModelFactory() {
+        Provider<OffAddMatingViewModel_AssistedFactory> provider = offAddMatingViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(97);
+          offAddMatingViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffAddSemenViewModel_AssistedFactory> getOffAddSemenViewModelFactory() {
+        Provider<OffAddSemenViewModel_AssistedFactory> provider = offAddSemenViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(98);
+          offAddSemenViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineAddCashmereViewModel_AssistedFactory> getOffLineAddCashmereViewModelFactory() {
+        Provider<OffLineAddCashmereViewModel_AssistedFactory> provider = offLineAddCashmereViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(99);
+          offLineAddCashmereViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineAddFeedingViewModel_AssistedFactory> getOffLineAddFeedingViewModelFactory() {
+        Provider<OffLineAddFeedingViewModel_AssistedFactory> provider = offLineAddFeedingViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(100);
+          offLineAddFeedingViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineAddMeatViewModel_AssistedFactory> getOffLineAddMeatViewModelFactory() {
+        Provider<OffLineAddMeatViewModel_AssistedFactory> provider = offLineAddMeatViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(101);
+          offLineAddMeatViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineAddMilkViewModel_AssistedFactory> getOffLineAddMilkViewModelFactory() {
+        Provider<OffLineAddMilkViewModel_AssistedFactory> provider = offLineAddMilkViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(102);
+          offLineAddMilkViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineAddSheepViewModel_AssistedFactory> getOffLineAddSheepViewModelFactory() {
+        Provider<OffLineAddSheepViewModel_AssistedFactory> provider = offLineAddSheepViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(103);
+          offLineAddSheepViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineAddWoolViewModel_AssistedFactory> getOffLineAddWoolViewModelFactory() {
+        Provider<OffLineAddWoolViewModel_AssistedFactory> provider = offLineAddWoolViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(104);
+          offLineAddWoolViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineFeedingListViewModel_AssistedFactory> getOffLineFeedingListViewModelFactory() {
+        Provider<OffLineFeedingListViewModel_AssistedFactory> provider = offLineFeedingListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(105);
+          offLineFeedingListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineMilkViewModel_AssistedFactory> getOffLineMilkViewModelFactory() {
+        Provider<OffLineMilkViewModel_AssistedFactory> provider = offLineMilkViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(106);
+          offLineMilkViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineSheepManagerViewModel_AssistedFactory> getOffLineSheepManagerViewModelFactory() {
+        Provider<OffLineSheepManagerViewModel_AssistedFactory> provider = offLineSheepManagerViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(107);
+          offLineSheepManagerViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffMatingListViewModel_AssistedFactory> getOffMatingListViewModelFactory() {
+        Provider<OffMatingListViewModel_AssistedFactory> provider = offMatingListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(108);
+          offMatingListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffSemenListViewModel_AssistedFactory> getOffSemenListViewModelFactory() {
+        Provider<OffSemenListViewModel_AssistedFactory> provider = offSemenListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(109);
+          offSemenListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<RamPerformanceListViewModel_AssistedFactory> getRamPerformanceListViewModelFactory() {
+        Provider<RamPerformanceListViewModel_AssistedFactory> provider = ramPerformanceListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(121);
+          ramPerformanceListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<TeaserListViewModel_AssistedFactory> getTeaserListViewModelFactory() {
+        Provider<TeaserListViewModel_AssistedFactory> provider = teaserListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(139);
+          teaserListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
       public final Provider<TouristViewModel_AssistedFactory> getTouristViewModelFactory() {
         Provider<TouristViewModel_AssistedFactory> mainViewModelFactory = touristFactory;
         if (mainViewModelFactory == null) {
@@ -995,6 +1369,24 @@ public final class AppComponent extends ApplicationComponentBase {
         return provider;
       }
 
+      public final Provider<VaccineListViewModel_AssistedFactory> getVaccineListViewModelFactory() {
+        Provider<VaccineListViewModel_AssistedFactory> provider = vaccineListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(146);
+          vaccineListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<WoolListViewModel_AssistedFactory> getWoolListViewModelFactory() {
+        Provider<WoolListViewModel_AssistedFactory> provider = woolListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(154);
+          woolListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
       /**
        * One provider class stands in for the factory types, and the id given at construction
        * selects which factory get() builds. Nothing checks the type parameter against the id.
@@ -1052,6 +1444,27 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 57:
               o = EweIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 0:
+              o = AbnormalListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 2:
+              o = AddAbnormalViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 14:
+              o = AddOestrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 17:
+              o = AddRamPerformanceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 21:
+              o = AddTeaserViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 23:
+              o = AddVaccineViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 35:
+              o = CashmereListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 76:
               o = HomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
@@ -1113,6 +1526,57 @@ public final class AppComponent extends ApplicationComponentBase {
             case 140:
               o = TestEstrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 88:
+              o = MeatListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 96:
+              o = OestrusListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 97:
+              o = OffAddMatingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 98:
+              o = OffAddSemenViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 99:
+              o = OffLineAddCashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 100:
+              o = OffLineAddFeedingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 101:
+              o = OffLineAddMeatViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 102:
+              o = OffLineAddMilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 103:
+              o = OffLineAddSheepViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 104:
+              o = OffLineAddWoolViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 105:
+              o = OffLineFeedingListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 106:
+              o = OffLineMilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 107:
+              o = OffLineSheepManagerViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 108:
+              o = OffMatingListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 109:
+              o = OffSemenListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 121:
+              o = RamPerformanceListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 139:
+              o = TeaserListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 141:
               o = TouristViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
@@ -1127,6 +1591,12 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 155:
               o = WoolViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 146:
+              o = VaccineListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 154:
+              o = WoolListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             default:
               // The boxed id becomes the message, so id -5 reports "-5".
@@ -1188,6 +1658,38 @@ public final class AppComponent extends ApplicationComponentBase {
           return ImmutableSet.of(factory);
         }
 
+
+
+
+        @Override
+        public void injectAbnormalListFragment(AbnormalListFragment abnormalListFragment) {
+        }
+
+        @Override
+        public void injectAddAbnormalFragment(AddAbnormalFragment addAbnormalFragment) {
+        }
+
+
+        @Override
+        public void injectAddOestrusFragment(AddOestrusFragment addOestrusFragment) {
+        }
+        @Override
+        public void injectAddRamPerformanceFragment(AddRamPerformanceFragment addRamPerformanceFragment) {
+        }
+
+        @Override
+        public void injectAddTeaserFragment(AddTeaserFragment addTeaserFragment) {
+        }
+        @Override
+        public void injectAddVaccineFragment(AddVaccineFragment addVaccineFragment) {
+        }
+        @Override
+        public void injectCapacityHomeFragment(CapacityHomeFragment capacityHomeFragment) {
+        }
+
+        @Override
+        public void injectCashmereListFragment(CashmereListFragment cashmereListFragment) {
+        }
         @Override
         public void injectAddCashmereFragment(AddCashmereFragment addCashmereFragment) {
         }
@@ -1266,6 +1768,55 @@ public final class AppComponent extends ApplicationComponentBase {
           LoginFragment_MembersInjector.injectSpHelper(loginFragment, provideSpHelper());
         }
 
+
+
+
+        @Override
+        public void injectMeatListFragment(MeatListFragment meatListFragment) {
+        }
+
+
+        @Override
+        public void injectOestrusListFragment(OestrusListFragment oestrusListFragment) {
+        }
+
+        @Override
+        public void injectOffAddMatingFragment(OffAddMatingFragment offAddMatingFragment) {
+        }
+
+        @Override
+        public void injectOffAddSemenFragment(OffAddSemenFragment offAddSemenFragment) {
+        }
+        @Override
+        public void injectOffLineAddCashmereFragment(OffLineAddCashmereFragment offLineAddCashmereFragment) {
+        }
+        @Override
+        public void injectOffLineAddFeedingFragment(OffLineAddFeedingFragment offLineAddFeedingFragment) {
+        }
+
+
+        @Override
+        public void injectOffLineAddMeatFragment(OffLineAddMeatFragment offLineAddMeatFragment) {
+        }
+        @Override
+        public void injectOffLineAddMilkFragment(OffLineAddMilkFragment offLineAddMilkFragment) {
+        }
+        @Override
+        public void injectOffLineAddSheepFragment(OffLineAddSheepFragment offLineAddSheepFragment) {
+          OffLineAddSheepFragment_MembersInjector.injectSpHelper(offLineAddSheepFragment, provideSpHelper());
+        }
+
+
+        @Override
+        public void injectOffLineAddWoolFragment(OffLineAddWoolFragment offLineAddWoolFragment) {
+        }
+        @Override
+        public void injectOffLineFeedingListFragment(OffLineFeedingListFragment offLineFeedingListFragment) {
+        }
+
+        @Override
+        public void injectOffLineMilkFragment(OffLineMilkFragment offLineMilkFragment) {
+        }
         @Override
         public void injectMeatFragment(MeatFragment meatFragment) {
         }
@@ -1331,6 +1882,26 @@ public final class AppComponent extends ApplicationComponentBase {
         public void injectTestEstrusFragment(TestEstrusFragment testEstrusFragment) {
         }
 
+
+        @Override
+        public void injectOffLineSheepManagerFragment(OffLineSheepManagerFragment offLineSheepManagerFragment) {
+        }
+
+
+        @Override
+        public void injectOffMatingListFragment(OffMatingListFragment offMatingListFragment) {
+        }
+
+        @Override
+        public void injectOffSemenListFragment(OffSemenListFragment offSemenListFragment) {
+        }
+        @Override
+        public void injectRamPerformanceListFragment(RamPerformanceListFragment ramPerformanceListFragment) {
+        }
+
+        @Override
+        public void injectTeaserListFragment(TeaserListFragment teaserListFragment) {
+        }
         @Override
         public void injectTouristFragment(TouristFragment touristFragment) {
           TouristFragment_MembersInjector.injectSpHelper(touristFragment, provideSpHelper());
@@ -1350,6 +1921,14 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectWoolFragment(WoolFragment woolFragment) {
+        }
+
+
+        @Override
+        public void injectVaccineListFragment(VaccineListFragment vaccineListFragment) {
+        }
+        @Override
+        public void injectWoolListFragment(WoolListFragment woolListFragment) {
         }
       }
     }

@@ -36,7 +36,34 @@ import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolFragment_Generated
 import com.fenravio.zmt.ui.production.water.WaterListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.login.LoginFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.semen.OffSemenListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.test.TeaserListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.CapacityHomeFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.tourist.TouristFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
@@ -76,6 +103,31 @@ public abstract class FragmentInjectors implements AddCashmereFragment_Generated
     SemenCollectionFragment_GeneratedInjector,
     SemenListFragment_GeneratedInjector,
     TestEstrusFragment_GeneratedInjector,
+    AbnormalListFragment_GeneratedInjector,
+    AddAbnormalFragment_GeneratedInjector,
+    AddOestrusFragment_GeneratedInjector,
+    AddRamPerformanceFragment_GeneratedInjector,
+    AddTeaserFragment_GeneratedInjector,
+    AddVaccineFragment_GeneratedInjector,
+    CapacityHomeFragment_GeneratedInjector,
+    CashmereListFragment_GeneratedInjector,
+    MeatListFragment_GeneratedInjector,
+    OestrusListFragment_GeneratedInjector,
+    OffAddMatingFragment_GeneratedInjector,
+    OffAddSemenFragment_GeneratedInjector,
+    OffLineAddCashmereFragment_GeneratedInjector,
+    OffLineAddFeedingFragment_GeneratedInjector,
+    OffLineAddMeatFragment_GeneratedInjector,
+    OffLineAddMilkFragment_GeneratedInjector,
+    OffLineAddSheepFragment_GeneratedInjector,
+    OffLineAddWoolFragment_GeneratedInjector,
+    OffLineFeedingListFragment_GeneratedInjector,
+    OffLineMilkFragment_GeneratedInjector,
+    OffLineSheepManagerFragment_GeneratedInjector,
+    OffMatingListFragment_GeneratedInjector,
+    OffSemenListFragment_GeneratedInjector,
+    RamPerformanceListFragment_GeneratedInjector,
+    TeaserListFragment_GeneratedInjector,
     TouristFragment_GeneratedInjector,
     HomeFragment_GeneratedInjector,
     OffLineProduceFragment_GeneratedInjector,
@@ -83,6 +135,8 @@ public abstract class FragmentInjectors implements AddCashmereFragment_Generated
     WaterListFragment_GeneratedInjector,
     WebViewFragment_GeneratedInjector,
     WoolFragment_GeneratedInjector,
+    VaccineListFragment_GeneratedInjector,
+    WoolListFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

@@ -51,27 +51,6 @@ import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.personal.PersonalViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.semen.OffSemenListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.customer.add.AddCustomerViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel_AssistedFactory;
@@ -138,39 +117,23 @@ public final class AppComponent extends BaseAppComponent {
              * One provider field per view-model assisted factory. They are volatile, so a provider
              * assigned on one thread is visible to readers on another without extra locking.
              */
-            public volatile i.a.a<MeatListViewModel_AssistedFactory> meatListViewModelProvider;
             public volatile i.a.a<WantToBuyViewModel_AssistedFactory> wantToBuyViewModelProvider;
             public volatile i.a.a<DiseaseInfoViewModel_AssistedFactory> diseaseInfoViewModelProvider;
-            public volatile i.a.a<OffAddSemenViewModel_AssistedFactory> offAddSemenViewModelProvider;
             public volatile i.a.a<WarningViewModel_AssistedFactory> warningViewModelProvider;
             public volatile i.a.a<DisinfectListViewModel_AssistedFactory> disinfectListViewModelProvider;
-            public volatile i.a.a<OffLineAddCashmereViewModel_AssistedFactory> offLineAddCashmereViewModelProvider;
             public volatile i.a.a<DistributionViewModel_AssistedFactory> distributionViewModelProvider;
-            public volatile i.a.a<OffLineAddFeedingViewModel_AssistedFactory> offLineAddFeedingViewModelProvider;
             public volatile i.a.a<DrinkingWaterViewModel_AssistedFactory> drinkingWaterViewModelProvider;
-            public volatile i.a.a<OffLineAddMeatViewModel_AssistedFactory> offLineAddMeatViewModelProvider;
             public volatile i.a.a<DrugAddViewModel_AssistedFactory> drugAddViewModelProvider;
-            public volatile i.a.a<OffLineAddMilkViewModel_AssistedFactory> offLineAddMilkViewModelProvider;
-            public volatile i.a.a<WoolListViewModel_AssistedFactory> woolListViewModelProvider;
             public volatile i.a.a<DrugInViewModel_AssistedFactory> drugInViewModelProvider;
-            public volatile i.a.a<OffLineAddSheepViewModel_AssistedFactory> offLineAddSheepViewModelProvider;
-            public volatile i.a.a<AbnormalListViewModel_AssistedFactory> abnormalListViewModelProvider;
             public volatile i.a.a<DrugListViewModel_AssistedFactory> drugListViewModelProvider;
-            public volatile i.a.a<OffLineAddWoolViewModel_AssistedFactory> offLineAddWoolViewModelProvider;
             public volatile i.a.a<AbnormalViewModel_AssistedFactory> abnormalViewModelProvider;
             public volatile i.a.a<DrugOutViewModel_AssistedFactory> drugOutViewModelProvider;
-            public volatile i.a.a<OffLineFeedingListViewModel_AssistedFactory> offLineFeedingListViewModelProvider;
-            public volatile i.a.a<AddAbnormalViewModel_AssistedFactory> addAbnormalViewModelProvider;
             public volatile i.a.a<DrugReportViewModel_AssistedFactory> drugReportViewModelProvider;
-            public volatile i.a.a<OffLineMilkViewModel_AssistedFactory> offLineMilkViewModelProvider;
             public volatile i.a.a<AddBatchViewModel_AssistedFactory> addBatchViewModelProvider;
             public volatile i.a.a<EquipmentDeviceViewModel_AssistedFactory> equipmentDeviceViewModelProvider;
-            public volatile i.a.a<OffLineSheepManagerViewModel_AssistedFactory> offLineSheepManagerViewModelProvider;
             public volatile i.a.a<AddBookViewModel_AssistedFactory> addBookViewModelProvider;
             public volatile i.a.a<EstrusListViewModel_AssistedFactory> estrusListViewModelProvider;
-            public volatile i.a.a<OffMatingListViewModel_AssistedFactory> offMatingListViewModelProvider;
             public volatile i.a.a<EweIdentificationViewModel_AssistedFactory> eweIdentificationViewModelProvider;
-            public volatile i.a.a<OffSemenListViewModel_AssistedFactory> offSemenListViewModelProvider;
             public volatile i.a.a<AddCustomerViewModel_AssistedFactory> addCustomerViewModelProvider;
             public volatile i.a.a<ExamineViewModel_AssistedFactory> examineViewModelProvider;
             public volatile i.a.a<OutSheepViewModel_AssistedFactory> outSheepViewModelProvider;
@@ -190,7 +153,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<FeedLossReportViewModel_AssistedFactory> feedLossReportViewModelProvider;
             public volatile i.a.a<ProduceInfoViewModel_AssistedFactory> produceInfoViewModelProvider;
             public volatile i.a.a<FeedStorageViewModel_AssistedFactory> feedStorageViewModelProvider;
-            public volatile i.a.a<AddOestrusViewModel_AssistedFactory> addOestrusViewModelProvider;
             /**
              * Written fully qualified because another class with the same simple name, from the
              * datachart.produce package, is already imported and used by produceViewModelProvider.
@@ -201,9 +163,7 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<AddRamIdentificationViewModel_AssistedFactory> addRamIdentificationViewModelProvider;
             public volatile i.a.a<GenderCountViewModel_AssistedFactory> genderCountViewModelProvider;
             public volatile i.a.a<RamIdentificationViewModel_AssistedFactory> ramIdentificationViewModelProvider;
-            public volatile i.a.a<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceViewModelProvider;
             public volatile i.a.a<GoodsAddViewModel_AssistedFactory> goodsAddViewModelProvider;
-            public volatile i.a.a<RamPerformanceListViewModel_AssistedFactory> ramPerformanceListViewModelProvider;
             public volatile i.a.a<AddSheepViewModel_AssistedFactory> addSheepViewModelProvider;
             public volatile i.a.a<GoodsInViewModel_AssistedFactory> goodsInViewModelProvider;
             public volatile i.a.a<RamPerformanceViewModel_AssistedFactory> ramPerformanceViewModelProvider;
@@ -213,13 +173,11 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<AddSupplierViewModel_AssistedFactory> addSupplierViewModelProvider;
             public volatile i.a.a<GoodsOutViewModel_AssistedFactory> goodsOutViewModelProvider;
             public volatile i.a.a<ReportUnusualViewModel_AssistedFactory> reportUnusualViewModelProvider;
-            public volatile i.a.a<AddTeaserViewModel_AssistedFactory> addTeaserViewModelProvider;
             public volatile i.a.a<GoodsReportViewModel_AssistedFactory> goodsReportViewModelProvider;
             public volatile i.a.a<ScapAddViewModel_AssistedFactory> scapAddViewModelProvider;
             public volatile i.a.a<AddTestEstrusViewModel_AssistedFactory> addTestEstrusViewModelProvider;
             public volatile i.a.a<HealthyDataViewModel_AssistedFactory> healthyDataViewModelProvider;
             public volatile i.a.a<ScrapViewModel_AssistedFactory> scrapViewModelProvider;
-            public volatile i.a.a<AddVaccineViewModel_AssistedFactory> addVaccineViewModelProvider;
             public volatile i.a.a<HistoryAbnormalViewModel_AssistedFactory> historyAbnormalViewModelProvider;
             public volatile i.a.a<SellViewModel_AssistedFactory> sellViewModelProvider;
             public volatile i.a.a<HomeViewModel_AssistedFactory> homeViewModelProvider;

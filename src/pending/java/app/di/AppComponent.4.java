@@ -22,14 +22,6 @@ import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
-import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.customer.add.AddCustomerViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel_AssistedFactory;
@@ -102,36 +94,28 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile Provider<ShoppingViewModel_AssistedFactory> shoppingFactory;
             public volatile Provider<StuffListViewModel_AssistedFactory> stuffListFactory;
             public volatile Provider<SupplierViewModel_AssistedFactory> supplierViewModelFactory;
-            public volatile Provider<TeaserListViewModel_AssistedFactory> teaserListFactory;
             public volatile Provider<TestEstrusViewModel_AssistedFactory> testEstrusFactory;
             public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
             public volatile Provider<TradingHomeViewModel_AssistedFactory> tradingHomeFactory;
             public volatile Provider<TreatmentListViewModel_AssistedFactory> treatmentListFactory;
             public volatile Provider<UnbindingViewModel_AssistedFactory> unbindingFactory;
             public volatile Provider<UnfinishedViewModel_AssistedFactory> unfinishedFactory;
-            public volatile Provider<VaccineListViewModel_AssistedFactory> vaccineListFactory;
             public volatile Provider<VaccinesInfoViewModel_AssistedFactory> vaccinesInfoViewModelFactory;
             public volatile Provider<WantToBuyDetailsViewModel_AssistedFactory> wantToBuyDetailsFactory;
             public volatile Provider<WantToBuyViewModel_AssistedFactory> wantToBuyFactory;
             public volatile Provider<WarningViewModel_AssistedFactory> warningFactory;
-            public volatile Provider<WoolListViewModel_AssistedFactory> woolListFactory;
-            public volatile Provider<AbnormalListViewModel_AssistedFactory> abnormalListFactory;
             public volatile Provider<AddBatchViewModel_AssistedFactory> addBatchViewModelProvider;
             public volatile Provider<AddBookViewModel_AssistedFactory> addBookFactory;
             public volatile Provider<AddCustomerViewModel_AssistedFactory> addCustomerFactory;
             public volatile Provider<AddDisinfectViewModel_AssistedFactory> addDisinfectFactory;
             public volatile Provider<AddEweIdentificationViewModel_AssistedFactory> addEweIdentificationFactory;
             public volatile Provider<AddFeedViewModel_AssistedFactory> addFeedFactory;
-            public volatile Provider<AddOestrusViewModel_AssistedFactory> addOestrusFactory;
             public volatile Provider<AddPrescriptionViewModel_AssistedFactory> addPrescriptionFactory;
             public volatile Provider<AddRamIdentificationViewModel_AssistedFactory> addRamIdentificationFactory;
-            public volatile Provider<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceFactory;
             public volatile Provider<AddSheepViewModel_AssistedFactory> addSheepFactory;
             public volatile Provider<AddStaffViewModel_AssistedFactory> addStaffFactory;
             public volatile Provider<AddSupplierViewModel_AssistedFactory> addSupplierFactory;
-            public volatile Provider<AddTeaserViewModel_AssistedFactory> addTeaserFactory;
             public volatile Provider<AddTestEstrusViewModel_AssistedFactory> addTestEstrusFactory;
-            public volatile Provider<AddVaccineViewModel_AssistedFactory> addVaccineFactory;
             public volatile Provider<SemenCollectionViewModel_AssistedFactory> semenCollectionFactory;
             /**
              * Set once in the constructor and never reassigned. The constructor does not check it
@@ -146,11 +130,7 @@ public final class AppComponent extends ApplicationComponentBase {
             /**
              * Every getter below follows this lazy pattern and differs only in its field and id.
              */
-            public final Provider<WoolListViewModel_AssistedFactory> getWoolListViewModelFactory() {
-                Provider<WoolListViewModel_AssistedFactory> fillViewModelFactory = woolListFactory;
                 if (fillViewModelFactory == null) {
-                    fillViewModelFactory = new SwitchingProvider<>(154);
-                    woolListFactory = fillViewModelFactory;
                 }
                 return fillViewModelFactory;
             }
@@ -293,15 +273,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 return mainViewModelFactory;
             }
 
-            public final Provider<TeaserListViewModel_AssistedFactory> getTeaserListViewModelFactory() {
-                Provider<TeaserListViewModel_AssistedFactory> fillViewModelFactory = teaserListFactory;
-                if (fillViewModelFactory == null) {
-                    fillViewModelFactory = new SwitchingProvider<>(139);
-                    teaserListFactory = fillViewModelFactory;
-                }
-                return fillViewModelFactory;
-            }
-
             public final Provider<TestEstrusViewModel_AssistedFactory> getTestEstrusViewModelFactory() {
                 Provider<TestEstrusViewModel_AssistedFactory> fillViewModelFactory = testEstrusFactory;
                 if (fillViewModelFactory == null) {
@@ -354,15 +325,6 @@ public final class AppComponent extends ApplicationComponentBase {
                     unfinishedFactory = mainViewModelFactory;
                 }
                 return mainViewModelFactory;
-            }
-
-            public final Provider<VaccineListViewModel_AssistedFactory> getVaccineListViewModelFactory() {
-                Provider<VaccineListViewModel_AssistedFactory> fillViewModelFactory = vaccineListFactory;
-                if (fillViewModelFactory == null) {
-                    fillViewModelFactory = new SwitchingProvider<>(146);
-                    vaccineListFactory = fillViewModelFactory;
-                }
-                return fillViewModelFactory;
             }
 
             public final Provider<VaccinesInfoViewModel_AssistedFactory> getVaccinesInfoViewModelFactory() {
