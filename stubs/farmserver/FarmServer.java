@@ -9,11 +9,15 @@
  * with the app's paging (current, size) and query filters (likeX: X contains, leftLikeX: X starts
  * with, time: updated after it, others: equal), finds one by the id in its path, and counts or
  * sums them for the count and report endpoints. A record sent with an empty sheepNumber is
- * refused with the server's message. The inventory count and fold moves (produce/sheep/number,
- * produce/sheep/fold, produce/sheep/mobile/adjust) work on the stored sheep and folds; files/ is
- * the picture store (a PUT keeps the file, a GET gives it back). It starts empty. It also stands
- * in for the EZVIZ cloud's access-token call (api/lapp/token/get, a form post), which it answers
- * with a fresh token.
+ * refused with the server's message; a page number below 1 reads the first page; a list of ids
+ * (foldIdList ...) is kept as comma-separated text. A milk batch is made from the sheep's milk
+ * amounts it is sent (produce/sheepMilk/batch/save, with its number and total), and the drinking
+ * records kept under produce/sheepWater are summed per sheep, per day, or given for one day. It
+ * starts empty. It also stands in for the EZVIZ cloud's
+ * access-token call (api/lapp/token/get, a form post), which it answers with a fresh token, and
+ * for the image store: a picture put there (image/*) is kept under its path (files/ reads it
+ * back). The inventory count and fold moves (produce/sheep/number, produce/sheep/fold,
+ * produce/sheep/mobile/adjust) work on the stored sheep and folds.
  */
 package farmserver;
 
@@ -47,7 +51,7 @@ import java.util.stream.Collectors;
 
 public final class FarmServer {
     /** Last path segments that name an action on the records of the path before them. */
-    private static final Set<String> ACTIONS = Set.of("insert", "save", "list", "update", "select", "selectAll");
+    private static final Set<String> ACTIONS = Set.of("insert", "save", "list", "update", "select", "selectAll", "appraisal");
     /** Reports that count the farm's sheep by one field; the first entry is the total. */
     private static final Map<String, String> SHEEP_COUNTS = Map.of("report/sheep/gender/count", "genderStr",
             "report/sheep/kind/count", "kindName", "report/sheep/period/count", "periodName", "report/sheep/map", "foldName");
@@ -65,7 +69,8 @@ public final class FarmServer {
     private final Map<String, String> tokens = new HashMap<>();
     private final Set<String> visitors = new HashSet<>();
     private final Map<String, List<JsonObject>> store = new HashMap<>();
-    private final Map<String, byte[]> files = new HashMap<>();
+    /** Pictures put to the image store (the app's zmt.imageUrl), by path. */
+    private final Map<String, byte[]> images = new HashMap<>();
     private long nextId = 1;
 
     private FarmServer(String user, String password) throws IOException {
@@ -92,6 +97,13 @@ public final class FarmServer {
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (exchange.getRequestMethod().equals("PUT") && type != null && type.startsWith("image/")) {
+            images.put(path, exchange.getRequestBody().readAllBytes());
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            return;
+        }
         Map<String, String> query = new LinkedHashMap<>();
         String rawQuery = exchange.getRequestURI().getRawQuery();
         for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
@@ -101,9 +113,9 @@ public final class FarmServer {
         if (path.startsWith("files/")) {
             // The picture store: a PUT keeps the file under its path and answers the path, a GET
             // gives the file back.
-            byte[] file = exchange.getRequestMethod().equals("PUT") ? exchange.getRequestBody().readAllBytes() : files.get(path);
+            byte[] file = exchange.getRequestMethod().equals("PUT") ? exchange.getRequestBody().readAllBytes() : images.get(path);
             if (exchange.getRequestMethod().equals("PUT")) {
-                files.put(path, file);
+                images.put(path, file);
                 file = path.getBytes(StandardCharsets.UTF_8);
             }
             exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
@@ -190,6 +202,44 @@ public final class FarmServer {
             adjust.getAsJsonArray("newSheepIds").forEach(id -> moveSheep(find("produce/sheep", id.getAsString()), text(adjust, "newFoldId")));
             return new Gson().toJsonTree("调整成功");
         }
+        if (path.equals("produce/sheepMilk/batch/save")) {
+            // A milk batch: the sheep's milk amounts it is sent, summed into the batch's total.
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonElement milk : body.getAsJsonArray()) {
+                total = total.add(new BigDecimal(text(milk.getAsJsonObject(), "milkAmount")));
+            }
+            String id = String.valueOf(nextId++);
+            JsonObject batch = object("id", id, "batchNo", "NY" + (100000 + Long.parseLong(id)), "total", total.toPlainString(),
+                    "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '), "list", body.toString());
+            records("produce/sheepMilk/batch").add(batch);
+            return batch;
+        }
+        if (path.matches("produce/sheepWater/(selectByCount|waterCountByDateAndSheepId|selectBySheepIdAndSearchDate)")) {
+            // Drinking records kept under produce/sheepWater: per sheep (selectByCount, with the
+            // number of drinks), of one sheep on one day, or that sheep's drinks counted per day.
+            Map<String, JsonObject> bySheep = new LinkedHashMap<>();
+            Map<String, Integer> perDay = new java.util.TreeMap<>(), perSheep = new HashMap<>();
+            List<JsonObject> ofDay = new ArrayList<>();
+            for (JsonObject r : records("produce/sheepWater")) {
+                String day = String.valueOf(text(r, "drinkTime")).substring(0, 10);
+                bySheep.computeIfAbsent(text(r, "sheepId"), id -> r.deepCopy()).addProperty("count", perSheep.merge(text(r, "sheepId"), 1, Integer::sum));
+                if (text(r, "sheepId").equals(query.get("sheepId"))) {
+                    if (day.equals(query.get("searchDate"))) {
+                        ofDay.add(r);
+                    }
+                    if (query.containsKey("startDate") && day.compareTo(query.get("startDate")) >= 0 && day.compareTo(query.get("endDate")) <= 0) {
+                        perDay.merge(day, 1, Integer::sum);
+                    }
+                }
+            }
+            JsonArray counts = new JsonArray();
+            perDay.forEach((day, n) -> counts.add(count(day, n)));
+            if (!path.endsWith("selectByCount")) {
+                return path.endsWith("waterCountByDateAndSheepId") ? counts : new Gson().toJsonTree(ofDay);
+            }
+            // The per-sheep summaries are read, filtered and paged as stored records are.
+            store.put(path, new ArrayList<>(bySheep.values()));
+        }
         if (method.equals("POST") || method.equals("PUT")) {
             JsonObject record = body.isJsonObject() ? body.getAsJsonObject() : new Gson().toJsonTree(query).getAsJsonObject();
             if ("".equals(text(record, "sheepNumber"))) {
@@ -230,6 +280,12 @@ public final class FarmServer {
                 if (dict != null) {
                     record.addProperty(ref.replace("Id", "Name"), text(dict, "value"));
                 }
+            }
+            // A list of ids (foldIdList ...) is kept as the comma-separated text the server reads back.
+            record.entrySet().stream().filter(e -> e.getKey().endsWith("IdList") && e.getValue().isJsonArray()).collect(Collectors.toList())
+                    .forEach(e -> record.addProperty(e.getKey(), String.join(",", new Gson().fromJson(e.getValue(), String[].class))));
+            if (path.startsWith("breed/")) {
+                breeding(path, record);
             }
             JsonObject stored = find(path, text(record, "id"));
             if (stored != null) {
@@ -287,10 +343,11 @@ public final class FarmServer {
             return found.isEmpty() ? JsonNull.INSTANCE : found.get(found.size() - 1);
         }
         if (query.containsKey("current") && query.containsKey("size")) {
-            // A page number below 1 is the first page, as on the farm's server.
+            // A page number below 1 reads the first page, as the server's paging does.
             int current = Math.max(1, Integer.parseInt(query.get("current"))), size = Integer.parseInt(query.get("size"));
             JsonObject page = new JsonObject();
-            page.add("records", new Gson().toJsonTree(found.subList(Math.min(found.size(), (current - 1) * size), Math.min(found.size(), current * size))));
+            int from = Math.min(found.size(), (current - 1) * size);
+            page.add("records", new Gson().toJsonTree(found.subList(from, Math.min(found.size(), from + size))));
             page.addProperty("total", found.size());
             page.addProperty("current", current);
             page.addProperty("size", size);
@@ -305,6 +362,57 @@ public final class FarmServer {
         JsonObject fold = find("produce/sheepFold", foldId);
         sheep.addProperty("foldId", foldId);
         sheep.addProperty("foldName", fold == null ? null : text(fold, "name"));
+    }
+
+    /**
+     * A breeding record names its sheep by number (a ram appraisal by id): the farm's register must
+     * hold it, and the record gets its id, number and fold from there. A mating opens the ewe's next
+     * parity, a pregnancy check and a lambing update theirs, a lambing registers its lambs, and a
+     * lamb's new status is named from the sheep dictionary.
+     */
+    private void breeding(String path, JsonObject record) throws Refusal {
+        List<JsonObject> sheep = records("produce/sheep");
+        String number = text(record, "sheepNumber"), ramId = text(record, "ramSheepId");
+        JsonObject known = sheep.stream().filter(r -> number != null ? number.equals(text(r, "sheepNumber")) : ramId != null && ramId.equals(text(r, "id"))).findFirst().orElse(null);
+        if ((number != null || ramId != null) && !sheep.isEmpty() && known == null) {
+            throw new Refusal(500, "羊只档案不存在");
+        }
+        if (known != null) {
+            record.addProperty("sheepId", text(known, "id"));
+            record.addProperty(number != null ? "sheepNumber" : "ramSheepNumber", text(known, "sheepNumber"));
+            record.addProperty("foldName", text(known, "foldName"));
+        }
+        List<JsonObject> parities = records("breed/parity");
+        if (path.equals("breed/oestrus")) {
+            record.addProperty("isMate", String.valueOf(records("breed/mate").stream().anyMatch(r -> number.equals(text(r, "sheepNumber")))));
+        } else if (path.equals("breed/mate")) {
+            records("breed/oestrus").stream().filter(r -> number.equals(text(r, "sheepNumber"))).forEach(r -> r.addProperty("isMate", "true"));
+            JsonObject parity = object("id", String.valueOf(nextId++), "sheepId", text(record, "sheepId"), "sheepNumber", number, "foldName", text(record, "foldName"),
+                    "inputTime", text(record, "inputTime"), "checkIndex", "0", "isProduce", "false");
+            parity.addProperty("parityIndex", String.valueOf(parities.stream().filter(r -> number.equals(text(r, "sheepNumber"))).count() + 1));
+            parities.add(parity);
+        } else if (path.equals("breed/pregnancy/history") && find("breed/parity", text(record, "parityId")) != null) {
+            JsonObject parity = find("breed/parity", text(record, "parityId"));
+            parity.add("isPregnancy", record.get("isPregnancy"));
+            parity.addProperty("lastCheckTime", text(record, "inputTime"));
+            parity.addProperty("checkIndex", String.valueOf(Integer.parseInt(text(parity, "checkIndex")) + 1));
+        } else if (path.equals("breed/lambing") || path.equals("breed/lambing/relation")) {
+            JsonObject parity = find("breed/parity", text(record, "parityId"));
+            if (parity != null) {
+                parity.addProperty("isProduce", "true");
+            }
+            for (JsonElement lamb : record.getAsJsonArray("lambList")) {
+                JsonObject born = lamb.getAsJsonObject().deepCopy();
+                born.addProperty("id", String.valueOf(nextId++));
+                born.addProperty("montherNumber", number);
+                born.addProperty("lambingTime", text(record, "lambingTime"));
+                born.addProperty("parityIndex", text(record, "parityIndex"));
+                records("breed/lamb").add(born);
+            }
+        } else if (path.equals("breed/lamb/live")) {
+            records("produce/sheep/dict").stream().filter(d -> text(d, "id").equals(text(record, "liveId"))).findFirst()
+                    .ifPresent(d -> record.addProperty("lambStatus", text(d, "value")));
+        }
     }
 
     /** The records a path's actions work on: the path without a trailing action word. */

@@ -17,6 +17,60 @@ import androidx.lifecycle.ViewModel;
 import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.ewe.EweIdentificationFragment;
+import com.fenravio.zmt.ui.breed.ewe.EweIdentificationViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.ewe.EweIdentificationViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationFragment;
+import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.insemination.SemenCollectionFragment;
+import com.fenravio.zmt.ui.breed.insemination.SemenCollectionViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.insemination.SemenCollectionViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.insemination.list.SemenListFragment;
+import com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.lamb.LambFragment;
+import com.fenravio.zmt.ui.breed.lamb.LambViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.lamb.LambViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.lamb.wean.LambWeanFragment;
+import com.fenravio.zmt.ui.breed.lamb.wean.LambWeanViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.lamb.wean.LambWeanViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.lambing.LambingFragment;
+import com.fenravio.zmt.ui.breed.lambing.LambingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.lambing.LambingViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.mating.MatingFragment;
+import com.fenravio.zmt.ui.breed.mating.MatingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.mating.MatingViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.matinglist.MatingListFragment;
+import com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListFragment;
+import com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantFragment;
+import com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.ram.RamIdentificationFragment;
+import com.fenravio.zmt.ui.breed.ram.RamIdentificationViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.ram.RamIdentificationViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationFragment;
+import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceFragment;
+import com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusFragment;
+import com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListFragment;
+import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.testestrus.TestEstrusFragment;
+import com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusFragment;
+import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.checked.CheckSheepFragment;
 import com.fenravio.zmt.ui.checked.CheckSheepViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.checked.CheckSheepViewModel_AssistedFactory_Factory;
@@ -55,7 +109,87 @@ import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
+import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment;
+import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment_MembersInjector;
+import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListFragment;
+import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingFragment;
+import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListFragment;
+import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusFragment;
+import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListFragment;
+import com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceFragment;
+import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.semen.OffSemenListFragment;
+import com.fenravio.zmt.ui.offline.breed.semen.OffSemenListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.semen.OffSemenListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenFragment;
+import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.test.TeaserListFragment;
+import com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserFragment;
+import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.CapacityHomeFragment;
+import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkFragment;
+import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListFragment;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereFragment;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListFragment;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatFragment;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkFragment;
+import com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListFragment;
+import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolFragment;
+import com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListFragment;
+import com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingFragment;
+import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListFragment;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalFragment;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListFragment;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineFragment;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment;
+import com.fenravio.zmt.ui.production.addfeeding.AddFeedingFragment;
+import com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment_MembersInjector;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel_AssistedFactory;
@@ -81,9 +215,46 @@ import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewMode
 import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListFragment;
 import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.feeding.FeedingFragment;
+import com.fenravio.zmt.ui.production.feeding.FeedingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.feeding.FeedingViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.outsheep.OutSheepFragment;
 import com.fenravio.zmt.ui.production.outsheep.OutSheepViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.outsheep.OutSheepViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.cashmere.CashmereFragment;
+import com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereFragment;
+import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.meat.MeatFragment;
+import com.fenravio.zmt.ui.production.produce.meat.MeatViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.meat.MeatViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.meat.add.AddMeatFragment;
+import com.fenravio.zmt.ui.production.produce.meat.add.AddMeatViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.meat.add.AddMeatViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.milk.MilkFragment;
+import com.fenravio.zmt.ui.production.produce.milk.MilkViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.milk.MilkViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkFragment;
+import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceFragment;
+import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceFragment;
+import com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.milksource.sourcecode.GeneratingSourceCodeFragment;
+import com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewFragment;
+import com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.wool.WoolFragment;
+import com.fenravio.zmt.ui.production.produce.wool.WoolViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.wool.WoolViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolFragment;
+import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.sheepDetails.SheepDetailsFragment;
 import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment;
 import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment_MembersInjector;
@@ -122,6 +293,15 @@ import com.fenravio.zmt.ui.production.supplier.SupplierViewModel_AssistedFactory
 import com.fenravio.zmt.ui.production.supplier.add.AddSupplierFragment;
 import com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.water.WaterListFragment;
+import com.fenravio.zmt.ui.production.water.WaterListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.water.WaterListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment;
+import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerFragment;
+import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.tourist.TouristFragment;
 import com.fenravio.zmt.ui.tourist.TouristFragment_MembersInjector;
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
@@ -537,9 +717,19 @@ public final class AppComponent extends ApplicationComponentBase {
 
       // ---- View-model factories: each provider is created on first use and kept in its field.
       // The view models join this map as their screens come into the build.
+      public volatile Provider<AddCashmereViewModel_AssistedFactory> addCashmereViewModelFactory;
+
       public volatile Provider<AddCustomerViewModel_AssistedFactory> addCustomerFactory;
 
       public volatile Provider<AddDisinfectViewModel_AssistedFactory> addDisinfectFactory;
+
+      public volatile Provider<AddFeedingViewModel_AssistedFactory> addFeedingViewModelFactory;
+
+      public volatile Provider<AddMeatViewModel_AssistedFactory> addMeatViewModelFactory;
+
+      public volatile Provider<AddMilkSourceModel_AssistedFactory> addMilkSourceModelFactory;
+
+      public volatile Provider<AddMilkViewModel_AssistedFactory> addMilkViewModelFactory;
 
       public volatile Provider<AddSheepViewModel_AssistedFactory> addSheepFactory;
 
@@ -547,11 +737,15 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<AddSupplierViewModel_AssistedFactory> addSupplierFactory;
 
+      public volatile Provider<AddWoolViewModel_AssistedFactory> addWoolViewModelFactory;
+
       public volatile Provider<AdditionDeviceViewModel_AssistedFactory> additionDeviceFactory;
 
       public volatile Provider<BindingDeviceViewModel_AssistedFactory> bindingDeviceFactory;
 
       public volatile Provider<BreedInfoViewModel_AssistedFactory> breedInfoFactory;
+
+      public volatile Provider<CashmereViewModel_AssistedFactory> cashmereViewModelFactory;
 
       public volatile Provider<ChangeFoldViewModel_AssistedFactory> changeFoldFactory;
 
@@ -571,7 +765,39 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<FamilyViewModel_AssistedFactory> familyFactory;
 
+      public volatile Provider<FeedingViewModel_AssistedFactory> feedingViewModelFactory;
+
+      public volatile Provider<AddEweIdentificationViewModel_AssistedFactory> addEweIdentificationFactory;
+
+      public volatile Provider<AddRamIdentificationViewModel_AssistedFactory> addRamIdentificationFactory;
+
+      public volatile Provider<AddTestEstrusViewModel_AssistedFactory> addTestEstrusFactory;
+
+      public volatile Provider<EstrusListViewModel_AssistedFactory> estrusListFactory;
+
+      public volatile Provider<EweIdentificationViewModel_AssistedFactory> eweIdentificationFactory;
+
+      public volatile Provider<AbnormalListViewModel_AssistedFactory> abnormalListViewModelFactory;
+
+      public volatile Provider<AddAbnormalViewModel_AssistedFactory> addAbnormalViewModelFactory;
+
+      public volatile Provider<AddOestrusViewModel_AssistedFactory> addOestrusViewModelFactory;
+
+      public volatile Provider<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceViewModelFactory;
+
+      public volatile Provider<AddTeaserViewModel_AssistedFactory> addTeaserViewModelFactory;
+
+      public volatile Provider<AddVaccineViewModel_AssistedFactory> addVaccineViewModelFactory;
+
+      public volatile Provider<CashmereListViewModel_AssistedFactory> cashmereListViewModelFactory;
+
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
+
+      public volatile Provider<LambViewModel_AssistedFactory> lambFactory;
+
+      public volatile Provider<LambWeanViewModel_AssistedFactory> lambWeanFactory;
+
+      public volatile Provider<LambingViewModel_AssistedFactory> lambingFactory;
 
       public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
 
@@ -579,15 +805,41 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<MaintainViewModel_AssistedFactory> maintainFactory;
 
+      public volatile Provider<MeatViewModel_AssistedFactory> meatViewModelFactory;
+
+      public volatile Provider<MilkSourceViewModel_AssistedFactory> milkSourceViewModelFactory;
+
+      public volatile Provider<MilkViewModel_AssistedFactory> milkViewModelFactory;
+
+      public volatile Provider<com.fenravio.zmt.ui.production.produce.ProduceViewModel_AssistedFactory> produceViewModelFactory;
+
+      public volatile Provider<MatingListViewModel_AssistedFactory> matingListFactory;
+
+      public volatile Provider<MatingViewModel_AssistedFactory> matingFactory;
+
       public volatile Provider<NormalDeviceViewModel_AssistedFactory> normalDeviceFactory;
 
       public volatile Provider<OutSheepViewModel_AssistedFactory> outSheepFactory;
 
+      public volatile Provider<PregnancyListViewModel_AssistedFactory> pregnancyListFactory;
+
+      public volatile Provider<PregnantViewModel_AssistedFactory> pregnantFactory;
+
       public volatile Provider<ProduceInfoViewModel_AssistedFactory> produceInfoFactory;
+
+      public volatile Provider<RamIdentificationViewModel_AssistedFactory> ramIdentificationFactory;
+
+      public volatile Provider<RamPerformanceViewModel_AssistedFactory> ramPerformanceFactory;
+
+      public volatile Provider<ReportEstrusViewModel_AssistedFactory> reportEstrusFactory;
 
       public volatile Provider<ScapAddViewModel_AssistedFactory> scapAddFactory;
 
       public volatile Provider<ScrapViewModel_AssistedFactory> scrapFactory;
+
+      public volatile Provider<SemenCollectionViewModel_AssistedFactory> semenCollectionFactory;
+
+      public volatile Provider<SemenListViewModel_AssistedFactory> semenListFactory;
 
       public volatile Provider<SheepBaseInfoViewModel_AssistedFactory> sheepBaseInfoFactory;
 
@@ -597,24 +849,89 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<SupplierViewModel_AssistedFactory> supplierFactory;
 
+      public volatile Provider<TestEstrusViewModel_AssistedFactory> testEstrusFactory;
+
+      public volatile Provider<MeatListViewModel_AssistedFactory> meatListViewModelFactory;
+
+      public volatile Provider<OestrusListViewModel_AssistedFactory> oestrusListViewModelFactory;
+
+      public volatile Provider<OffAddMatingViewModel_AssistedFactory> offAddMatingViewModelFactory;
+
+      public volatile Provider<OffAddSemenViewModel_AssistedFactory> offAddSemenViewModelFactory;
+
+      public volatile Provider<OffLineAddCashmereViewModel_AssistedFactory> offLineAddCashmereViewModelFactory;
+
+      public volatile Provider<OffLineAddFeedingViewModel_AssistedFactory> offLineAddFeedingViewModelFactory;
+
+      public volatile Provider<OffLineAddMeatViewModel_AssistedFactory> offLineAddMeatViewModelFactory;
+
+      public volatile Provider<OffLineAddMilkViewModel_AssistedFactory> offLineAddMilkViewModelFactory;
+
+      public volatile Provider<OffLineAddSheepViewModel_AssistedFactory> offLineAddSheepViewModelFactory;
+
+      public volatile Provider<OffLineAddWoolViewModel_AssistedFactory> offLineAddWoolViewModelFactory;
+
+      public volatile Provider<OffLineFeedingListViewModel_AssistedFactory> offLineFeedingListViewModelFactory;
+
+      public volatile Provider<OffLineMilkViewModel_AssistedFactory> offLineMilkViewModelFactory;
+
+      public volatile Provider<OffLineSheepManagerViewModel_AssistedFactory> offLineSheepManagerViewModelFactory;
+
+      public volatile Provider<OffMatingListViewModel_AssistedFactory> offMatingListViewModelFactory;
+
+      public volatile Provider<OffSemenListViewModel_AssistedFactory> offSemenListViewModelFactory;
+
+      public volatile Provider<RamPerformanceListViewModel_AssistedFactory> ramPerformanceListViewModelFactory;
+
+      public volatile Provider<TeaserListViewModel_AssistedFactory> teaserListViewModelFactory;
+
       public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
 
       public volatile Provider<UnbindingViewModel_AssistedFactory> unbindingFactory;
 
       public volatile Provider<VaccinesInfoViewModel_AssistedFactory> vaccinesInfoFactory;
 
+      public volatile Provider<WaterDetailsViewModel_AssistedFactory> waterDetailsViewModelFactory;
+
+      public volatile Provider<WaterListViewModel_AssistedFactory> waterListViewModelFactory;
+
+      public volatile Provider<WebViewModel_AssistedFactory> webViewModelFactory;
+
+      public volatile Provider<WoolViewModel_AssistedFactory> woolViewModelFactory;
+
+      public volatile Provider<VaccineListViewModel_AssistedFactory> vaccineListViewModelFactory;
+
+      public volatile Provider<WoolListViewModel_AssistedFactory> woolListViewModelFactory;
+
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
         // IllegalArgumentException on a duplicate key.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(20);
+        builder.put("com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel", getAbnormalListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalViewModel", getAddAbnormalViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel", getAddCashmereViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.customer.add.AddCustomerViewModel", getAddCustomerViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel", getAddDisinfectViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationViewModel", getAddEweIdentificationViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel", getAddFeedingViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.meat.add.AddMeatViewModel", getAddMeatViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceModel", getAddMilkSourceModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel", getAddMilkViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel", getAddOestrusViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationViewModel", getAddRamIdentificationViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel", getAddRamPerformanceViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel", getAddSheepViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.stuff.add.AddStaffViewModel", getAddStaffViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel", getAddSupplierViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserViewModel", getAddTeaserViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel", getAddTestEstrusViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel", getAddVaccineViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel", getAddWoolViewModelFactory());
         builder.put("com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel", getAdditionDeviceViewModelFactory());
         builder.put("com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel", getBindingDeviceViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel", getBreedInfoViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel", getCashmereListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel", getCashmereViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel", getChangeFoldViewModelFactory());
         builder.put("com.fenravio.zmt.ui.checked.CheckSheepViewModel", getCheckSheepViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.customer.CustomerListViewModel", getCustomerListViewModelFactory());
@@ -623,7 +940,10 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel", getDiseaseInfoViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListViewModel", getDisinfectListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterViewModel", getDrinkingWaterViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListViewModel", getEstrusListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.ewe.EweIdentificationViewModel", getEweIdentificationViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.family.FamilyViewModel", getFamilyViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.feeding.FeedingViewModel", getFeedingViewModelFactory());
         Provider home = homeViewModelProvider;
         if (home == null) {
           // The int passed to SwitchingProvider picks which factory it hands out.
@@ -632,6 +952,9 @@ public final class AppComponent extends ApplicationComponentBase {
         }
         // Keys are fully qualified class-name strings rather than Class objects.
         builder.put("com.fenravio.zmt.ui.home.HomeViewModel", home);
+
+
+
         Provider login = loginFactory;
         if (login == null) {
           login = new SwitchingProvider<>(83);
@@ -644,19 +967,59 @@ public final class AppComponent extends ApplicationComponentBase {
           mainFactory = main;
         }
         builder.put("com.fenravio.zmt.ui.MainViewModel", main);
+        builder.put("com.fenravio.zmt.ui.breed.lamb.LambViewModel", getLambViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.lamb.wean.LambWeanViewModel", getLambWeanViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.lambing.LambingViewModel", getLambingViewModelFactory());
         builder.put("com.fenravio.zmt.ui.devices.list.maintain.MaintainViewModel", getMaintainViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel", getMatingListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.mating.MatingViewModel", getMatingViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel", getMeatListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.meat.MeatViewModel", getMeatViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.milksource.MilkSourceViewModel", getMilkSourceViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.milk.MilkViewModel", getMilkViewModelFactory());
         builder.put("com.fenravio.zmt.ui.devices.list.normal.NormalDeviceViewModel", getNormalDeviceViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListViewModel", getOestrusListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel", getOffAddMatingViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenViewModel", getOffAddSemenViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereViewModel", getOffLineAddCashmereViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingViewModel", getOffLineAddFeedingViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatViewModel", getOffLineAddMeatViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkViewModel", getOffLineAddMilkViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel", getOffLineAddSheepViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolViewModel", getOffLineAddWoolViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListViewModel", getOffLineFeedingListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkViewModel", getOffLineMilkViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel", getOffLineSheepManagerViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.mating.OffMatingListViewModel", getOffMatingListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.semen.OffSemenListViewModel", getOffSemenListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.outsheep.OutSheepViewModel", getOutSheepViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListViewModel", getPregnancyListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantViewModel", getPregnantViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoViewModel", getProduceInfoViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.ProduceViewModel", getProduceViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.ram.RamIdentificationViewModel", getRamIdentificationViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListViewModel", getRamPerformanceListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceViewModel", getRamPerformanceViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusViewModel", getReportEstrusViewModelFactory());
         builder.put("com.fenravio.zmt.ui.devices.list.scarp.ScapAddViewModel", getScapAddViewModelFactory());
         builder.put("com.fenravio.zmt.ui.devices.list.scaplist.ScrapViewModel", getScrapViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.insemination.SemenCollectionViewModel", getSemenCollectionViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel", getSemenListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel", getSheepBaseInfoViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel", getSheepManagerViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.stuff.StuffListViewModel", getStuffListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.supplier.SupplierViewModel", getSupplierViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel", getTeaserListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel", getTestEstrusViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
         builder.put("com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel", getUnbindingViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel", getVaccineListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel", getVaccinesInfoViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel", getWaterDetailsViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.water.WaterListViewModel", getWaterListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel", getWebViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel", getWoolListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.wool.WoolViewModel", getWoolViewModelFactory());
         return builder.build();
       }
 
@@ -674,6 +1037,24 @@ public final class AppComponent extends ApplicationComponentBase {
         if (provider == null) {
           provider = new SwitchingProvider<>(7);
           addDisinfectFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddEweIdentificationViewModel_AssistedFactory> getAddEweIdentificationViewModelFactory() {
+        Provider<AddEweIdentificationViewModel_AssistedFactory> provider = addEweIdentificationFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(8);
+          addEweIdentificationFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddRamIdentificationViewModel_AssistedFactory> getAddRamIdentificationViewModelFactory() {
+        Provider<AddRamIdentificationViewModel_AssistedFactory> provider = addRamIdentificationFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(16);
+          addRamIdentificationFactory = provider;
         }
         return provider;
       }
@@ -701,6 +1082,15 @@ public final class AppComponent extends ApplicationComponentBase {
         if (provider == null) {
           provider = new SwitchingProvider<>(20);
           addSupplierFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddTestEstrusViewModel_AssistedFactory> getAddTestEstrusViewModelFactory() {
+        Provider<AddTestEstrusViewModel_AssistedFactory> provider = addTestEstrusFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(22);
+          addTestEstrusFactory = provider;
         }
         return provider;
       }
@@ -804,6 +1194,24 @@ public final class AppComponent extends ApplicationComponentBase {
         return provider;
       }
 
+      public final Provider<EstrusListViewModel_AssistedFactory> getEstrusListViewModelFactory() {
+        Provider<EstrusListViewModel_AssistedFactory> provider = estrusListFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(56);
+          estrusListFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<EweIdentificationViewModel_AssistedFactory> getEweIdentificationViewModelFactory() {
+        Provider<EweIdentificationViewModel_AssistedFactory> provider = eweIdentificationFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(57);
+          eweIdentificationFactory = provider;
+        }
+        return provider;
+      }
+
       public final Provider<FamilyViewModel_AssistedFactory> getFamilyViewModelFactory() {
         Provider<FamilyViewModel_AssistedFactory> provider = familyFactory;
         if (provider == null) {
@@ -813,11 +1221,56 @@ public final class AppComponent extends ApplicationComponentBase {
         return provider;
       }
 
+      public final Provider<LambViewModel_AssistedFactory> getLambViewModelFactory() {
+        Provider<LambViewModel_AssistedFactory> provider = lambFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(79);
+          lambFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<LambWeanViewModel_AssistedFactory> getLambWeanViewModelFactory() {
+        Provider<LambWeanViewModel_AssistedFactory> provider = lambWeanFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(80);
+          lambWeanFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<LambingViewModel_AssistedFactory> getLambingViewModelFactory() {
+        Provider<LambingViewModel_AssistedFactory> provider = lambingFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(81);
+          lambingFactory = provider;
+        }
+        return provider;
+      }
+
       public final Provider<MaintainViewModel_AssistedFactory> getMaintainViewModelFactory() {
         Provider<MaintainViewModel_AssistedFactory> provider = maintainFactory;
         if (provider == null) {
           provider = new SwitchingProvider<>(85);
           maintainFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<MatingListViewModel_AssistedFactory> getMatingListViewModelFactory() {
+        Provider<MatingListViewModel_AssistedFactory> provider = matingListFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(86);
+          matingListFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<MatingViewModel_AssistedFactory> getMatingViewModelFactory() {
+        Provider<MatingViewModel_AssistedFactory> provider = matingFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(87);
+          matingFactory = provider;
         }
         return provider;
       }
@@ -840,11 +1293,56 @@ public final class AppComponent extends ApplicationComponentBase {
         return provider;
       }
 
+      public final Provider<PregnancyListViewModel_AssistedFactory> getPregnancyListViewModelFactory() {
+        Provider<PregnancyListViewModel_AssistedFactory> provider = pregnancyListFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(112);
+          pregnancyListFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<PregnantViewModel_AssistedFactory> getPregnantViewModelFactory() {
+        Provider<PregnantViewModel_AssistedFactory> provider = pregnantFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(113);
+          pregnantFactory = provider;
+        }
+        return provider;
+      }
+
       public final Provider<ProduceInfoViewModel_AssistedFactory> getProduceInfoViewModelFactory() {
         Provider<ProduceInfoViewModel_AssistedFactory> provider = produceInfoFactory;
         if (provider == null) {
           provider = new SwitchingProvider<>(116);
           produceInfoFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<RamIdentificationViewModel_AssistedFactory> getRamIdentificationViewModelFactory() {
+        Provider<RamIdentificationViewModel_AssistedFactory> provider = ramIdentificationFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(120);
+          ramIdentificationFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<RamPerformanceViewModel_AssistedFactory> getRamPerformanceViewModelFactory() {
+        Provider<RamPerformanceViewModel_AssistedFactory> provider = ramPerformanceFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(122);
+          ramPerformanceFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<ReportEstrusViewModel_AssistedFactory> getReportEstrusViewModelFactory() {
+        Provider<ReportEstrusViewModel_AssistedFactory> provider = reportEstrusFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(123);
+          reportEstrusFactory = provider;
         }
         return provider;
       }
@@ -863,6 +1361,24 @@ public final class AppComponent extends ApplicationComponentBase {
         if (provider == null) {
           provider = new SwitchingProvider<>(126);
           scrapFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<SemenCollectionViewModel_AssistedFactory> getSemenCollectionViewModelFactory() {
+        Provider<SemenCollectionViewModel_AssistedFactory> provider = semenCollectionFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(128);
+          semenCollectionFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<SemenListViewModel_AssistedFactory> getSemenListViewModelFactory() {
+        Provider<SemenListViewModel_AssistedFactory> provider = semenListFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(129);
+          semenListFactory = provider;
         }
         return provider;
       }
@@ -903,6 +1419,231 @@ public final class AppComponent extends ApplicationComponentBase {
         return provider;
       }
 
+      public final Provider<TestEstrusViewModel_AssistedFactory> getTestEstrusViewModelFactory() {
+        Provider<TestEstrusViewModel_AssistedFactory> provider = testEstrusFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(140);
+          testEstrusFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AbnormalListViewModel_AssistedFactory> getAbnormalListViewModelFactory() {
+        Provider<AbnormalListViewModel_AssistedFactory> provider = abnormalListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(0);
+          abnormalListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddAbnormalViewModel_AssistedFactory> getAddAbnormalViewModelFactory() {
+        Provider<AddAbnormalViewModel_AssistedFactory> provider = addAbnormalViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(2);
+          addAbnormalViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddOestrusViewModel_AssistedFactory> getAddOestrusViewModelFactory() {
+        Provider<AddOestrusViewModel_AssistedFactory> provider = addOestrusViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(14);
+          addOestrusViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddRamPerformanceViewModel_AssistedFactory> getAddRamPerformanceViewModelFactory() {
+        Provider<AddRamPerformanceViewModel_AssistedFactory> provider = addRamPerformanceViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(17);
+          addRamPerformanceViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddTeaserViewModel_AssistedFactory> getAddTeaserViewModelFactory() {
+        Provider<AddTeaserViewModel_AssistedFactory> provider = addTeaserViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(21);
+          addTeaserViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddVaccineViewModel_AssistedFactory> getAddVaccineViewModelFactory() {
+        Provider<AddVaccineViewModel_AssistedFactory> provider = addVaccineViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(23);
+          addVaccineViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<CashmereListViewModel_AssistedFactory> getCashmereListViewModelFactory() {
+        Provider<CashmereListViewModel_AssistedFactory> provider = cashmereListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(35);
+          cashmereListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<MeatListViewModel_AssistedFactory> getMeatListViewModelFactory() {
+        Provider<MeatListViewModel_AssistedFactory> provider = meatListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(88);
+          meatListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OestrusListViewModel_AssistedFactory> getOestrusListViewModelFactory() {
+        Provider<OestrusListViewModel_AssistedFactory> provider = oestrusListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(96);
+          oestrusListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffAddMatingViewModel_AssistedFactory> getOffAddMatingViewModelFactory() {
+        Provider<OffAddMatingViewModel_AssistedFactory> provider = offAddMatingViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(97);
+          offAddMatingViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffAddSemenViewModel_AssistedFactory> getOffAddSemenViewModelFactory() {
+        Provider<OffAddSemenViewModel_AssistedFactory> provider = offAddSemenViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(98);
+          offAddSemenViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineAddCashmereViewModel_AssistedFactory> getOffLineAddCashmereViewModelFactory() {
+        Provider<OffLineAddCashmereViewModel_AssistedFactory> provider = offLineAddCashmereViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(99);
+          offLineAddCashmereViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineAddFeedingViewModel_AssistedFactory> getOffLineAddFeedingViewModelFactory() {
+        Provider<OffLineAddFeedingViewModel_AssistedFactory> provider = offLineAddFeedingViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(100);
+          offLineAddFeedingViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineAddMeatViewModel_AssistedFactory> getOffLineAddMeatViewModelFactory() {
+        Provider<OffLineAddMeatViewModel_AssistedFactory> provider = offLineAddMeatViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(101);
+          offLineAddMeatViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineAddMilkViewModel_AssistedFactory> getOffLineAddMilkViewModelFactory() {
+        Provider<OffLineAddMilkViewModel_AssistedFactory> provider = offLineAddMilkViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(102);
+          offLineAddMilkViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineAddSheepViewModel_AssistedFactory> getOffLineAddSheepViewModelFactory() {
+        Provider<OffLineAddSheepViewModel_AssistedFactory> provider = offLineAddSheepViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(103);
+          offLineAddSheepViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineAddWoolViewModel_AssistedFactory> getOffLineAddWoolViewModelFactory() {
+        Provider<OffLineAddWoolViewModel_AssistedFactory> provider = offLineAddWoolViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(104);
+          offLineAddWoolViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineFeedingListViewModel_AssistedFactory> getOffLineFeedingListViewModelFactory() {
+        Provider<OffLineFeedingListViewModel_AssistedFactory> provider = offLineFeedingListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(105);
+          offLineFeedingListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineMilkViewModel_AssistedFactory> getOffLineMilkViewModelFactory() {
+        Provider<OffLineMilkViewModel_AssistedFactory> provider = offLineMilkViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(106);
+          offLineMilkViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffLineSheepManagerViewModel_AssistedFactory> getOffLineSheepManagerViewModelFactory() {
+        Provider<OffLineSheepManagerViewModel_AssistedFactory> provider = offLineSheepManagerViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(107);
+          offLineSheepManagerViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffMatingListViewModel_AssistedFactory> getOffMatingListViewModelFactory() {
+        Provider<OffMatingListViewModel_AssistedFactory> provider = offMatingListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(108);
+          offMatingListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<OffSemenListViewModel_AssistedFactory> getOffSemenListViewModelFactory() {
+        Provider<OffSemenListViewModel_AssistedFactory> provider = offSemenListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(109);
+          offSemenListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<RamPerformanceListViewModel_AssistedFactory> getRamPerformanceListViewModelFactory() {
+        Provider<RamPerformanceListViewModel_AssistedFactory> provider = ramPerformanceListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(121);
+          ramPerformanceListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<TeaserListViewModel_AssistedFactory> getTeaserListViewModelFactory() {
+        Provider<TeaserListViewModel_AssistedFactory> provider = teaserListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(139);
+          teaserListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
       public final Provider<TouristViewModel_AssistedFactory> getTouristViewModelFactory() {
         Provider<TouristViewModel_AssistedFactory> mainViewModelFactory = touristFactory;
         if (mainViewModelFactory == null) {
@@ -910,6 +1651,114 @@ public final class AppComponent extends ApplicationComponentBase {
           touristFactory = mainViewModelFactory;
         }
         return mainViewModelFactory;
+      }
+
+      public final Provider<AddCashmereViewModel_AssistedFactory> getAddCashmereViewModelFactory() {
+        Provider<AddCashmereViewModel_AssistedFactory> provider = addCashmereViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(5);
+          addCashmereViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddFeedingViewModel_AssistedFactory> getAddFeedingViewModelFactory() {
+        Provider<AddFeedingViewModel_AssistedFactory> provider = addFeedingViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(10);
+          addFeedingViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddMeatViewModel_AssistedFactory> getAddMeatViewModelFactory() {
+        Provider<AddMeatViewModel_AssistedFactory> provider = addMeatViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(11);
+          addMeatViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddMilkSourceModel_AssistedFactory> getAddMilkSourceModelFactory() {
+        Provider<AddMilkSourceModel_AssistedFactory> provider = addMilkSourceModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(12);
+          addMilkSourceModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddMilkViewModel_AssistedFactory> getAddMilkViewModelFactory() {
+        Provider<AddMilkViewModel_AssistedFactory> provider = addMilkViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(13);
+          addMilkViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddWoolViewModel_AssistedFactory> getAddWoolViewModelFactory() {
+        Provider<AddWoolViewModel_AssistedFactory> provider = addWoolViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(24);
+          addWoolViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<CashmereViewModel_AssistedFactory> getCashmereViewModelFactory() {
+        Provider<CashmereViewModel_AssistedFactory> provider = cashmereViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(36);
+          cashmereViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<FeedingViewModel_AssistedFactory> getFeedingViewModelFactory() {
+        Provider<FeedingViewModel_AssistedFactory> provider = feedingViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(66);
+          feedingViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<MeatViewModel_AssistedFactory> getMeatViewModelFactory() {
+        Provider<MeatViewModel_AssistedFactory> provider = meatViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(89);
+          meatViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<MilkSourceViewModel_AssistedFactory> getMilkSourceViewModelFactory() {
+        Provider<MilkSourceViewModel_AssistedFactory> provider = milkSourceViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(91);
+          milkSourceViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<MilkViewModel_AssistedFactory> getMilkViewModelFactory() {
+        Provider<MilkViewModel_AssistedFactory> provider = milkViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(92);
+          milkViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<com.fenravio.zmt.ui.production.produce.ProduceViewModel_AssistedFactory> getProduceViewModelFactory() {
+        Provider<com.fenravio.zmt.ui.production.produce.ProduceViewModel_AssistedFactory> provider = produceViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(118);
+          produceViewModelFactory = provider;
+        }
+        return provider;
       }
 
       public final Provider<UnbindingViewModel_AssistedFactory> getUnbindingViewModelFactory() {
@@ -926,6 +1775,60 @@ public final class AppComponent extends ApplicationComponentBase {
         if (provider == null) {
           provider = new SwitchingProvider<>(147);
           vaccinesInfoFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<WaterDetailsViewModel_AssistedFactory> getWaterDetailsViewModelFactory() {
+        Provider<WaterDetailsViewModel_AssistedFactory> provider = waterDetailsViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(151);
+          waterDetailsViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<WaterListViewModel_AssistedFactory> getWaterListViewModelFactory() {
+        Provider<WaterListViewModel_AssistedFactory> provider = waterListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(152);
+          waterListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<WebViewModel_AssistedFactory> getWebViewModelFactory() {
+        Provider<WebViewModel_AssistedFactory> provider = webViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(153);
+          webViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<WoolViewModel_AssistedFactory> getWoolViewModelFactory() {
+        Provider<WoolViewModel_AssistedFactory> provider = woolViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(155);
+          woolViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<VaccineListViewModel_AssistedFactory> getVaccineListViewModelFactory() {
+        Provider<VaccineListViewModel_AssistedFactory> provider = vaccineListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(146);
+          vaccineListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<WoolListViewModel_AssistedFactory> getWoolListViewModelFactory() {
+        Provider<WoolListViewModel_AssistedFactory> provider = woolListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(154);
+          woolListViewModelFactory = provider;
         }
         return provider;
       }
@@ -949,11 +1852,26 @@ public final class AppComponent extends ApplicationComponentBase {
         public T get() {
           Object o;
           switch (id) {
+            case 5:
+              o = AddCashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 6:
               o = AddCustomerViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 7:
               o = AddDisinfectViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 10:
+              o = AddFeedingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 11:
+              o = AddMeatViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 12:
+              o = AddMilkSourceModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 13:
+              o = AddMilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 18:
               o = AddSheepViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
@@ -964,6 +1882,9 @@ public final class AppComponent extends ApplicationComponentBase {
             case 20:
               o = AddSupplierViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 24:
+              o = AddWoolViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 25:
               o = AdditionDeviceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
@@ -972,6 +1893,9 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 34:
               o = BreedInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 36:
+              o = CashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 37:
               o = ChangeFoldViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
@@ -1000,8 +1924,56 @@ public final class AppComponent extends ApplicationComponentBase {
             case 59:
               o = FamilyViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 66:
+              o = FeedingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 8:
+              o = AddEweIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 16:
+              o = AddRamIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 22:
+              o = AddTestEstrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 56:
+              o = EstrusListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 57:
+              o = EweIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 0:
+              o = AbnormalListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 2:
+              o = AddAbnormalViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 14:
+              o = AddOestrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 17:
+              o = AddRamPerformanceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 21:
+              o = AddTeaserViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 23:
+              o = AddVaccineViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 35:
+              o = CashmereListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 76:
               o = HomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 79:
+              o = LambViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 80:
+              o = LambWeanViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 81:
+              o = LambingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 83:
               o = LoginViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
@@ -1012,6 +1984,15 @@ public final class AppComponent extends ApplicationComponentBase {
             case 85:
               o = MaintainViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 89:
+              o = MeatViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 91:
+              o = MilkSourceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 92:
+              o = MilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 95:
               o = NormalDeviceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
@@ -1021,11 +2002,41 @@ public final class AppComponent extends ApplicationComponentBase {
             case 116:
               o = ProduceInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
+            case 118:
+              o = com.fenravio.zmt.ui.production.produce.ProduceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 86:
+              o = MatingListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 87:
+              o = MatingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 112:
+              o = PregnancyListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 113:
+              o = PregnantViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 120:
+              o = RamIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 122:
+              o = RamPerformanceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 123:
+              o = ReportEstrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 125:
               o = ScapAddViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 126:
               o = ScrapViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 128:
+              o = SemenCollectionViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 129:
+              o = SemenListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 132:
               o = SheepBaseInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
@@ -1039,6 +2050,60 @@ public final class AppComponent extends ApplicationComponentBase {
             case 138:
               o = SupplierViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 140:
+              o = TestEstrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 88:
+              o = MeatListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 96:
+              o = OestrusListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 97:
+              o = OffAddMatingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 98:
+              o = OffAddSemenViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 99:
+              o = OffLineAddCashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 100:
+              o = OffLineAddFeedingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 101:
+              o = OffLineAddMeatViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 102:
+              o = OffLineAddMilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 103:
+              o = OffLineAddSheepViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 104:
+              o = OffLineAddWoolViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 105:
+              o = OffLineFeedingListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 106:
+              o = OffLineMilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 107:
+              o = OffLineSheepManagerViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 108:
+              o = OffMatingListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 109:
+              o = OffSemenListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 121:
+              o = RamPerformanceListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 139:
+              o = TeaserListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 141:
               o = TouristViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
@@ -1047,6 +2112,24 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 147:
               o = VaccinesInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 151:
+              o = WaterDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 152:
+              o = WaterListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 153:
+              o = WebViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 155:
+              o = WoolViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 146:
+              o = VaccineListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 154:
+              o = WoolListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             default:
               // The boxed id becomes the message, so id -5 reports "-5".
@@ -1108,12 +2191,31 @@ public final class AppComponent extends ApplicationComponentBase {
           return ImmutableSet.of(factory);
         }
 
+
+
+
+        @Override
+        public void injectAbnormalListFragment(AbnormalListFragment abnormalListFragment) {
+        }
+
+        @Override
+        public void injectAddAbnormalFragment(AddAbnormalFragment addAbnormalFragment) {
+        }
+
+
         @Override
         public void injectAddCustomerFragment(AddCustomerFragment addCustomerFragment) {
         }
 
         @Override
         public void injectAddDisinfectFragment(AddDisinfectFragment addDisinfectFragment) {
+        }
+
+        @Override
+        public void injectAddOestrusFragment(AddOestrusFragment addOestrusFragment) {
+        }
+        @Override
+        public void injectAddRamPerformanceFragment(AddRamPerformanceFragment addRamPerformanceFragment) {
         }
 
         @Override
@@ -1130,6 +2232,12 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectAddTeaserFragment(AddTeaserFragment addTeaserFragment) {
+        }
+        @Override
+        public void injectAddVaccineFragment(AddVaccineFragment addVaccineFragment) {
+        }
+        @Override
         public void injectAdditionDeviceFragment(AdditionDeviceFragment additionDeviceFragment) {
         }
 
@@ -1145,6 +2253,41 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectBreedInfoFragment(BreedInfoFragment breedInfoFragment) {}
+
+        @Override
+        public void injectCapacityHomeFragment(CapacityHomeFragment capacityHomeFragment) {
+        }
+
+        @Override
+        public void injectCashmereListFragment(CashmereListFragment cashmereListFragment) {
+        }
+        @Override
+        public void injectAddCashmereFragment(AddCashmereFragment addCashmereFragment) {
+        }
+
+        @Override
+        public void injectAddFeedingFragment(AddFeedingFragment addFeedingFragment) {
+        }
+
+        @Override
+        public void injectAddMeatFragment(AddMeatFragment addMeatFragment) {
+        }
+
+        @Override
+        public void injectAddMilkFragment(AddMilkFragment addMilkFragment) {
+        }
+
+        @Override
+        public void injectAddMilkSourceFragment(AddMilkSourceFragment addMilkSourceFragment) {
+        }
+
+        @Override
+        public void injectAddWoolFragment(AddWoolFragment addWoolFragment) {
+        }
+
+        @Override
+        public void injectCashmereFragment(CashmereFragment cashmereFragment) {
+        }
 
         @Override
         public void injectChangeFoldFragment(ChangeFoldFragment changeFoldFragment) {}
@@ -1182,8 +2325,48 @@ public final class AppComponent extends ApplicationComponentBase {
         public void injectFamilyFragment(FamilyFragment familyFragment) {}
 
         @Override
+        public void injectFeedingFragment(FeedingFragment feedingFragment) {
+        }
+
+        @Override
+        public void injectGeneratingSourceCodeFragment(GeneratingSourceCodeFragment generatingSourceCodeFragment) {
+        }
+
+        @Override
+        public void injectAddEweIdentificationFragment(AddEweIdentificationFragment addEweIdentificationFragment) {
+        }
+
+        @Override
+        public void injectAddRamIdentificationFragment(AddRamIdentificationFragment addRamIdentificationFragment) {
+        }
+
+        @Override
+        public void injectAddTestEstrusFragment(AddTestEstrusFragment addTestEstrusFragment) {
+        }
+
+        @Override
+        public void injectEstrusListFragment(EstrusListFragment estrusListFragment) {
+        }
+
+        @Override
+        public void injectEweIdentificationFragment(EweIdentificationFragment eweIdentificationFragment) {
+        }
+
+        @Override
         public void injectHomeFragment(HomeFragment homeFragment) {
           HomeFragment_MembersInjector.injectSpHelper(homeFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectLambFragment(LambFragment lambFragment) {
+        }
+
+        @Override
+        public void injectLambWeanFragment(LambWeanFragment lambWeanFragment) {
+        }
+
+        @Override
+        public void injectLambingFragment(LambingFragment lambingFragment) {
         }
 
         @Override
@@ -1191,23 +2374,121 @@ public final class AppComponent extends ApplicationComponentBase {
           LoginFragment_MembersInjector.injectSpHelper(loginFragment, provideSpHelper());
         }
 
+
+
+
         @Override
         public void injectMaintainFragment(MaintainFragment maintainFragment) {
         }
+
+        @Override
+        public void injectMeatListFragment(MeatListFragment meatListFragment) {
+        }
+
 
         @Override
         public void injectNormalDeviceFragment(NormalDeviceFragment normalDeviceFragment) {
         }
 
         @Override
+        public void injectOestrusListFragment(OestrusListFragment oestrusListFragment) {
+        }
+
+        @Override
+        public void injectOffAddMatingFragment(OffAddMatingFragment offAddMatingFragment) {
+        }
+
+        @Override
+        public void injectOffAddSemenFragment(OffAddSemenFragment offAddSemenFragment) {
+        }
+        @Override
+        public void injectOffLineAddCashmereFragment(OffLineAddCashmereFragment offLineAddCashmereFragment) {
+        }
+        @Override
+        public void injectOffLineAddFeedingFragment(OffLineAddFeedingFragment offLineAddFeedingFragment) {
+        }
+
+
+        @Override
+        public void injectOffLineAddMeatFragment(OffLineAddMeatFragment offLineAddMeatFragment) {
+        }
+        @Override
+        public void injectOffLineAddMilkFragment(OffLineAddMilkFragment offLineAddMilkFragment) {
+        }
+        @Override
+        public void injectOffLineAddSheepFragment(OffLineAddSheepFragment offLineAddSheepFragment) {
+          OffLineAddSheepFragment_MembersInjector.injectSpHelper(offLineAddSheepFragment, provideSpHelper());
+        }
+
+
+        @Override
+        public void injectOffLineAddWoolFragment(OffLineAddWoolFragment offLineAddWoolFragment) {
+        }
+        @Override
+        public void injectOffLineFeedingListFragment(OffLineFeedingListFragment offLineFeedingListFragment) {
+        }
+
+        @Override
+        public void injectOffLineMilkFragment(OffLineMilkFragment offLineMilkFragment) {
+        }
+        @Override
+        public void injectMeatFragment(MeatFragment meatFragment) {
+        }
+
+        @Override
+        public void injectMilkFragment(MilkFragment milkFragment) {
+        }
+
+        @Override
+        public void injectMilkSourceFragment(MilkSourceFragment milkSourceFragment) {
+        }
+
+        @Override
+        public void injectMatingFragment(MatingFragment matingFragment) {
+        }
+
+        @Override
+        public void injectMatingListFragment(MatingListFragment matingListFragment) {
+        }
+
+        @Override
         public void injectOffLineProduceFragment(OffLineProduceFragment offLineProduceFragment) {
+        }
+
+        /**
+         * The yield tabs of ui.production.produce, written fully qualified: ui.datachart.produce
+         * has a ProduceFragment of its own.
+         */
+        @Override
+        public void injectProduceFragment(com.fenravio.zmt.ui.production.produce.ProduceFragment produceFragment) {
+          com.fenravio.zmt.ui.production.produce.ProduceFragment_MembersInjector.injectSpHelper(produceFragment, provideSpHelper());
         }
 
         @Override
         public void injectOutSheepFragment(OutSheepFragment outSheepFragment) {}
 
         @Override
+        public void injectPregnancyListFragment(PregnancyListFragment pregnancyListFragment) {
+        }
+
+        @Override
+        public void injectPregnantFragment(PregnantFragment pregnantFragment) {
+        }
+
+        @Override
         public void injectProduceInfoFragment(ProduceInfoFragment produceInfoFragment) {}
+
+        @Override
+        public void injectRamIdentificationFragment(RamIdentificationFragment ramIdentificationFragment) {
+        }
+
+        @Override
+        public void injectRamPerformanceFragment(RamPerformanceFragment ramPerformanceFragment) {
+        }
+
+        @Override
+        public void injectReportEstrusFragment(ReportEstrusFragment reportEstrusFragment) {
+        }
 
         @Override
         public void injectScarpAddFragment(ScarpAddFragment scarpAddFragment) {
@@ -1215,6 +2496,14 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectScrapFragment(ScrapFragment scrapFragment) {
+        }
+
+        @Override
+        public void injectSemenCollectionFragment(SemenCollectionFragment semenCollectionFragment) {
+        }
+
+        @Override
+        public void injectSemenListFragment(SemenListFragment semenListFragment) {
         }
 
         @Override
@@ -1237,6 +2526,30 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectTestEstrusFragment(TestEstrusFragment testEstrusFragment) {
+        }
+
+
+        @Override
+        public void injectOffLineSheepManagerFragment(OffLineSheepManagerFragment offLineSheepManagerFragment) {
+        }
+
+
+        @Override
+        public void injectOffMatingListFragment(OffMatingListFragment offMatingListFragment) {
+        }
+
+        @Override
+        public void injectOffSemenListFragment(OffSemenListFragment offSemenListFragment) {
+        }
+        @Override
+        public void injectRamPerformanceListFragment(RamPerformanceListFragment ramPerformanceListFragment) {
+        }
+
+        @Override
+        public void injectTeaserListFragment(TeaserListFragment teaserListFragment) {
+        }
+        @Override
         public void injectTouristFragment(TouristFragment touristFragment) {
           TouristFragment_MembersInjector.injectSpHelper(touristFragment, provideSpHelper());
         }
@@ -1249,6 +2562,29 @@ public final class AppComponent extends ApplicationComponentBase {
         @Override
         public void injectVaccinesInfoFragment(VaccinesInfoFragment vaccinesInfoFragment) {}
 
+        @Override
+        public void injectWaterDetailsFragment(WaterDetailsFragment waterDetailsFragment) {
+        }
+
+        @Override
+        public void injectWaterListFragment(WaterListFragment waterListFragment) {
+        }
+
+        @Override
+        public void injectWebViewFragment(WebViewFragment webViewFragment) {
+        }
+
+        @Override
+        public void injectWoolFragment(WoolFragment woolFragment) {
+        }
+
+
+        @Override
+        public void injectVaccineListFragment(VaccineListFragment vaccineListFragment) {
+        }
+        @Override
+        public void injectWoolListFragment(WoolListFragment woolListFragment) {
+        }
       }
     }
 

@@ -1,5 +1,23 @@
 package app.di;
 
+import com.fenravio.zmt.ui.breed.ewe.EweIdentificationFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.insemination.SemenCollectionFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.insemination.list.SemenListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.lamb.LambFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.lamb.wean.LambWeanFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.lambing.LambingFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.mating.MatingFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.matinglist.MatingListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.ram.RamIdentificationFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.testestrus.TestEstrusFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.checked.CheckSheepFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.devices.addition.AdditionDeviceFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.devices.list.DeviceListFragment_GeneratedInjector;
@@ -12,7 +30,35 @@ import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingFragment_GeneratedInj
 import com.fenravio.zmt.ui.home.HomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.function.AllFunctionFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.login.LoginFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.semen.OffSemenListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.test.TeaserListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.CapacityHomeFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.addfeeding.AddFeedingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.changefold.ChangeFoldFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.customer.CustomerListFragment_GeneratedInjector;
@@ -21,7 +67,20 @@ import com.fenravio.zmt.ui.production.environment.dirt.DirtFragment_GeneratedInj
 import com.fenravio.zmt.ui.production.environment.dirtlist.DirtListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.feeding.FeedingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.outsheep.OutSheepFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.produce.cashmere.CashmereFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.produce.meat.MeatFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.produce.meat.add.AddMeatFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.produce.milk.MilkFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.produce.milksource.sourcecode.GeneratingSourceCodeFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.produce.wool.WoolFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.sheepDetails.SheepDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoFragment_GeneratedInjector;
@@ -35,6 +94,8 @@ import com.fenravio.zmt.ui.production.stuff.StuffListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.stuff.add.AddStaffFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.supplier.SupplierFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.supplier.add.AddSupplierFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.water.WaterListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.tourist.TouristFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
@@ -42,15 +103,33 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 /** 聚合所有Fragment的注入接口；the fragments' injectors join as the fragments come into the build (the rest wait in src/pending/java/app/di/FragmentInjectors.java). */
-public abstract class FragmentInjectors implements AddCustomerFragment_GeneratedInjector,
+public abstract class FragmentInjectors implements AbnormalListFragment_GeneratedInjector,
+    AddAbnormalFragment_GeneratedInjector,
+    AddCashmereFragment_GeneratedInjector,
+    AddCustomerFragment_GeneratedInjector,
     AddDisinfectFragment_GeneratedInjector,
+    AddEweIdentificationFragment_GeneratedInjector,
+    AddFeedingFragment_GeneratedInjector,
+    AddMeatFragment_GeneratedInjector,
+    AddMilkFragment_GeneratedInjector,
+    AddMilkSourceFragment_GeneratedInjector,
+    AddOestrusFragment_GeneratedInjector,
+    AddRamIdentificationFragment_GeneratedInjector,
+    AddRamPerformanceFragment_GeneratedInjector,
     AddSheepFragment_GeneratedInjector,
     AddStaffFragment_GeneratedInjector,
     AddSupplierFragment_GeneratedInjector,
+    AddTeaserFragment_GeneratedInjector,
+    AddTestEstrusFragment_GeneratedInjector,
+    AddVaccineFragment_GeneratedInjector,
+    AddWoolFragment_GeneratedInjector,
     AdditionDeviceFragment_GeneratedInjector,
     AllFunctionFragment_GeneratedInjector,
     BindingDeviceFragment_GeneratedInjector,
     BreedInfoFragment_GeneratedInjector,
+    CapacityHomeFragment_GeneratedInjector,
+    CashmereFragment_GeneratedInjector,
+    CashmereListFragment_GeneratedInjector,
     ChangeFoldFragment_GeneratedInjector,
     CheckSheepFragment_GeneratedInjector,
     CustomerListFragment_GeneratedInjector,
@@ -60,24 +139,68 @@ public abstract class FragmentInjectors implements AddCustomerFragment_Generated
     DiseaseInfoFragment_GeneratedInjector,
     DisinfectListFragment_GeneratedInjector,
     DrinkingWaterFragment_GeneratedInjector,
+    EstrusListFragment_GeneratedInjector,
+    EweIdentificationFragment_GeneratedInjector,
     FamilyFragment_GeneratedInjector,
+    FeedingFragment_GeneratedInjector,
+    GeneratingSourceCodeFragment_GeneratedInjector,
     HomeFragment_GeneratedInjector,
+    LambFragment_GeneratedInjector,
+    LambWeanFragment_GeneratedInjector,
+    LambingFragment_GeneratedInjector,
     LoginFragment_GeneratedInjector,
     MaintainFragment_GeneratedInjector,
+    MatingFragment_GeneratedInjector,
+    MatingListFragment_GeneratedInjector,
+    MeatFragment_GeneratedInjector,
+    MeatListFragment_GeneratedInjector,
+    MilkFragment_GeneratedInjector,
+    MilkSourceFragment_GeneratedInjector,
     NormalDeviceFragment_GeneratedInjector,
+    OestrusListFragment_GeneratedInjector,
+    OffAddMatingFragment_GeneratedInjector,
+    OffAddSemenFragment_GeneratedInjector,
+    OffLineAddCashmereFragment_GeneratedInjector,
+    OffLineAddFeedingFragment_GeneratedInjector,
+    OffLineAddMeatFragment_GeneratedInjector,
+    OffLineAddMilkFragment_GeneratedInjector,
+    OffLineAddSheepFragment_GeneratedInjector,
+    OffLineAddWoolFragment_GeneratedInjector,
+    OffLineFeedingListFragment_GeneratedInjector,
+    OffLineMilkFragment_GeneratedInjector,
     OffLineProduceFragment_GeneratedInjector,
+    OffLineSheepManagerFragment_GeneratedInjector,
+    OffMatingListFragment_GeneratedInjector,
+    OffSemenListFragment_GeneratedInjector,
     OutSheepFragment_GeneratedInjector,
+    PregnancyListFragment_GeneratedInjector,
+    PregnantFragment_GeneratedInjector,
     ProduceInfoFragment_GeneratedInjector,
+    RamIdentificationFragment_GeneratedInjector,
+    RamPerformanceFragment_GeneratedInjector,
+    RamPerformanceListFragment_GeneratedInjector,
+    ReportEstrusFragment_GeneratedInjector,
     ScarpAddFragment_GeneratedInjector,
     ScrapFragment_GeneratedInjector,
+    SemenCollectionFragment_GeneratedInjector,
+    SemenListFragment_GeneratedInjector,
     SheepBaseInfoFragment_GeneratedInjector,
     SheepDetailsFragment_GeneratedInjector,
     SheepManagerFragment_GeneratedInjector,
     StuffListFragment_GeneratedInjector,
     SupplierFragment_GeneratedInjector,
+    TeaserListFragment_GeneratedInjector,
+    TestEstrusFragment_GeneratedInjector,
     TouristFragment_GeneratedInjector,
     UnbindingFragment_GeneratedInjector,
+    VaccineListFragment_GeneratedInjector,
     VaccinesInfoFragment_GeneratedInjector,
+    WaterDetailsFragment_GeneratedInjector,
+    WaterListFragment_GeneratedInjector,
+    WebViewFragment_GeneratedInjector,
+    WoolFragment_GeneratedInjector,
+    WoolListFragment_GeneratedInjector,
+    com.fenravio.zmt.ui.production.produce.ProduceFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

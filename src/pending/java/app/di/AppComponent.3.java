@@ -4,16 +4,9 @@ import android.app.Activity;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
-import com.fenravio.zmt.ui.MainViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.lamb.LambViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.lamb.wean.LambWeanViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.lambing.LambingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.mating.MatingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.checked.CheckSheepViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory;
@@ -22,7 +15,6 @@ import com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel_Ass
 import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.drugadd.DrugAddViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.drugin.DrugInViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
@@ -30,25 +22,6 @@ import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFa
 import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.collect.CollectViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.meat.MeatViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.milk.MilkViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
 import com.fenravio.zmt.util.SpHelper;
@@ -113,7 +86,6 @@ public final class AppComponent extends ApplicationComponentBase {
        * All of these provider fields start as null and are filled lazily by viewModelFactories().
        * volatile lets a provider stored by one thread be reused by a later call on another thread.
        */
-      public volatile Provider<AbnormalListViewModel_AssistedFactory> abnormalListFactory;
 
       public volatile Provider<ApprovalViewModel_AssistedFactory> approvalFactory;
 
@@ -129,16 +101,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<BreedFoldViewModel_AssistedFactory> breedFoldFactory;
 
-      public volatile Provider<BreedInfoViewModel_AssistedFactory> breedInfoFactory;
-
-      public volatile Provider<CashmereListViewModel_AssistedFactory> cashmereListFactory;
-
-      public volatile Provider<CashmereViewModel_AssistedFactory> cashmereFactory;
-
-      public volatile Provider<ChangeFoldViewModel_AssistedFactory> changeFoldFactory;
-
-      public volatile Provider<CheckSheepViewModel_AssistedFactory> checkSheepFactory;
-
       public volatile Provider<CollarViewModel_AssistedFactory> collarFactory;
 
       public volatile Provider<CollectViewModel_AssistedFactory> collectFactory;
@@ -147,11 +109,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<DataHomeViewModel_AssistedFactory> dataHomeFactory;
 
-      public volatile Provider<DiseaseInfoViewModel_AssistedFactory> diseaseInfoFactory;
-
       public volatile Provider<DistributionViewModel_AssistedFactory> distributionFactory;
-
-      public volatile Provider<DrinkingWaterViewModel_AssistedFactory> drinkingWaterFactory;
 
       public volatile Provider<DrugAddViewModel_AssistedFactory> drugAddFactory;
 
@@ -161,51 +119,15 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<KnowledgeViewModel_AssistedFactory> knowledgeFactory;
 
-      public volatile Provider<LambViewModel_AssistedFactory> lambFactory;
-
-      public volatile Provider<LambWeanViewModel_AssistedFactory> lambWeanFactory;
-
-      public volatile Provider<LambingViewModel_AssistedFactory> lambingFactory;
-
       public volatile Provider<LivestockViewModel_AssistedFactory> livestockFactory;
-
-      public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
-
-      public volatile Provider<MainViewModel_AssistedFactory> mainFactory;
-
-      public volatile Provider<MatingListViewModel_AssistedFactory> matingListFactory;
-
-      public volatile Provider<MatingViewModel_AssistedFactory> matingFactory;
-
-      public volatile Provider<MeatListViewModel_AssistedFactory> meatListFactory;
-
-      public volatile Provider<MeatViewModel_AssistedFactory> meatFactory;
 
       public volatile Provider<MedicationViewModel_AssistedFactory> medicationFactory;
 
-      public volatile Provider<MilkSourceViewModel_AssistedFactory> milkSourceFactory;
 
-      public volatile Provider<MilkViewModel_AssistedFactory> milkFactory;
 
       public volatile Provider<MineViewModel_AssistedFactory> mineFactory;
 
       public volatile Provider<ModifyPwdViewModel_AssistedFactory> modifyPwdFactory;
-
-      public volatile Provider<OestrusListViewModel_AssistedFactory> oestrusListFactory;
-
-      public volatile Provider<OffAddMatingViewModel_AssistedFactory> offAddMatingFactory;
-
-      public volatile Provider<OffAddSemenViewModel_AssistedFactory> offAddSemenFactory;
-
-      public volatile Provider<OffLineAddCashmereViewModel_AssistedFactory> offLineAddCashmereFactory;
-
-      public volatile Provider<OffLineAddFeedingViewModel_AssistedFactory> offLineAddFeedingFactory;
-
-      public volatile Provider<OffLineAddMeatViewModel_AssistedFactory> offLineAddMeatFactory;
-
-      public volatile Provider<OffLineAddMilkViewModel_AssistedFactory> offLineAddMilkFactory;
-
-      public volatile Provider<OffLineAddSheepViewModel_AssistedFactory> offLineAddSheepFactory;
 
       // Each provider is created on first use and kept in its field.
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
@@ -221,23 +143,17 @@ public final class AppComponent extends ApplicationComponentBase {
         // raw Provider and Builder types let each differently typed provider go in without casts.
         // The compiler therefore does not check that a value really yields a
         // ViewModelAssistedFactory; a mismatch would only show up when that entry is used.
-        Provider abnormalList = abnormalListFactory;
         // ImmutableMap.Builder rejects null keys and null values with a NullPointerException. This
         // fill-in step guarantees a non-null provider before the put.
-        if (abnormalList == null) {
           // The int passed to SwitchingProvider picks which factory it hands out. In this method
           // each id from 0 to 127 is used exactly once, rising in the same order as the keys. A
           // new entry needs its own unused id, and that id must match the factory for the
           // ViewModel named in its key.
-          abnormalList = new SwitchingProvider<>(0);
           // Storing the provider back means later calls reuse this same object instead of making a
           // new one. The check and the store are separate steps with no lock.
-          abnormalListFactory = abnormalList;
-        }
         // Keys are fully qualified class-name strings rather than Class objects. Moving or
         // renaming a ViewModel class therefore also means editing its string here, because nothing
         // ties the two together at compile time.
-        builder.put("com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel", abnormalList);
         // The field names do not follow one pattern: some end in Factory and others in
         // ViewModelProvider. Each block must pair a key with the field that holds that key's
         // provider and with that field's id.
@@ -247,12 +163,6 @@ public final class AppComponent extends ApplicationComponentBase {
           abnormalFactory = abnormal;
         }
         builder.put("com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel", abnormal);
-        Provider addAbnormal = addAbnormalViewModelProvider;
-        if (addAbnormal == null) {
-          addAbnormal = new SwitchingProvider<>(2);
-          addAbnormalViewModelProvider = addAbnormal;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalViewModel", addAbnormal);
         Provider addBatch = addBatchViewModelProvider;
         if (addBatch == null) {
           addBatch = new SwitchingProvider<>(3);
@@ -265,104 +175,20 @@ public final class AppComponent extends ApplicationComponentBase {
           addBookFactory = addBook;
         }
         builder.put("com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel", addBook);
-        Provider addCashmere = addCashmereFactory;
-        if (addCashmere == null) {
-          addCashmere = new SwitchingProvider<>(5);
-          addCashmereFactory = addCashmere;
-        }
-        builder.put("com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel", addCashmere);
-        Provider addEweIdentification = addEweIdentificationFactory;
-        if (addEweIdentification == null) {
-          addEweIdentification = new SwitchingProvider<>(8);
-          addEweIdentificationFactory = addEweIdentification;
-        }
-        builder.put("com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationViewModel", addEweIdentification);
         Provider addFeed = addFeedFactory;
         if (addFeed == null) {
           addFeed = new SwitchingProvider<>(9);
           addFeedFactory = addFeed;
         }
         builder.put("com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel", addFeed);
-        Provider addFeeding = addFeedingFactory;
-        if (addFeeding == null) {
-          addFeeding = new SwitchingProvider<>(10);
-          addFeedingFactory = addFeeding;
         }
-        // This key and the one for FeedingViewModel further down are different ViewModels in
-        // different packages. Each has its own field and id.
-        builder.put("com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel", addFeeding);
-        Provider addMeat = addMeatFactory;
-        if (addMeat == null) {
-          addMeat = new SwitchingProvider<>(11);
-          addMeatFactory = addMeat;
-        }
-        builder.put("com.fenravio.zmt.ui.production.produce.meat.add.AddMeatViewModel", addMeat);
-        Provider addMilkSource = addMilkSourceFactory;
-        if (addMilkSource == null) {
-          addMilkSource = new SwitchingProvider<>(12);
-          addMilkSourceFactory = addMilkSource;
-        }
-        builder.put("com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceModel", addMilkSource);
-        Provider addMilk = addMilkFactory;
-        if (addMilk == null) {
-          addMilk = new SwitchingProvider<>(13);
-          addMilkFactory = addMilk;
-        }
-        builder.put("com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel", addMilk);
-        Provider addOestrus = addOestrusFactory;
-        if (addOestrus == null) {
-          addOestrus = new SwitchingProvider<>(14);
-          addOestrusFactory = addOestrus;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel", addOestrus);
         Provider addPrescription = addPrescriptionFactory;
         if (addPrescription == null) {
           addPrescription = new SwitchingProvider<>(15);
           addPrescriptionFactory = addPrescription;
         }
         builder.put("com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel", addPrescription);
-        Provider addRamIdentification = addRamIdentificationFactory;
-        if (addRamIdentification == null) {
-          addRamIdentification = new SwitchingProvider<>(16);
-          addRamIdentificationFactory = addRamIdentification;
         }
-        builder.put("com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationViewModel", addRamIdentification);
-        Provider addRamPerformance = addRamPerformanceFactory;
-        if (addRamPerformance == null) {
-          addRamPerformance = new SwitchingProvider<>(17);
-          addRamPerformanceFactory = addRamPerformance;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel", addRamPerformance);
-        Provider addSheep = addSheepFactory;
-        if (addSheep == null) {
-          addSheep = new SwitchingProvider<>(18);
-          addSheepFactory = addSheep;
-        }
-        builder.put("com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel", addSheep);
-        Provider addTeaser = addTeaserFactory;
-        if (addTeaser == null) {
-          addTeaser = new SwitchingProvider<>(21);
-          addTeaserFactory = addTeaser;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserViewModel", addTeaser);
-        Provider addTestEstrus = addTestEstrusFactory;
-        if (addTestEstrus == null) {
-          addTestEstrus = new SwitchingProvider<>(22);
-          addTestEstrusFactory = addTestEstrus;
-        }
-        builder.put("com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel", addTestEstrus);
-        Provider addVaccine = addVaccineFactory;
-        if (addVaccine == null) {
-          addVaccine = new SwitchingProvider<>(23);
-          addVaccineFactory = addVaccine;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel", addVaccine);
-        Provider addWool = addWoolFactory;
-        if (addWool == null) {
-          addWool = new SwitchingProvider<>(24);
-          addWoolFactory = addWool;
-        }
-        builder.put("com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel", addWool);
         Provider approval = approvalFactory;
         if (approval == null) {
           approval = new SwitchingProvider<>(26);
@@ -405,38 +231,8 @@ public final class AppComponent extends ApplicationComponentBase {
           breedFoldFactory = breedFold;
         }
         builder.put("com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel", breedFold);
-        Provider breedInfo = breedInfoFactory;
-        if (breedInfo == null) {
-          breedInfo = new SwitchingProvider<>(34);
-          breedInfoFactory = breedInfo;
-        }
-        builder.put("com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel", breedInfo);
-        Provider cashmereList = cashmereListFactory;
-        if (cashmereList == null) {
-          cashmereList = new SwitchingProvider<>(35);
-          cashmereListFactory = cashmereList;
-        }
         // CashmereListViewModel and CashmereViewModel sit in different packages. Each has its own
         // provider (ids 35 and 36).
-        builder.put("com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel", cashmereList);
-        Provider cashmere = cashmereFactory;
-        if (cashmere == null) {
-          cashmere = new SwitchingProvider<>(36);
-          cashmereFactory = cashmere;
-        }
-        builder.put("com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel", cashmere);
-        Provider changeFold = changeFoldFactory;
-        if (changeFold == null) {
-          changeFold = new SwitchingProvider<>(37);
-          changeFoldFactory = changeFold;
-        }
-        builder.put("com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel", changeFold);
-        Provider checkSheep = checkSheepFactory;
-        if (checkSheep == null) {
-          checkSheep = new SwitchingProvider<>(38);
-          checkSheepFactory = checkSheep;
-        }
-        builder.put("com.fenravio.zmt.ui.checked.CheckSheepViewModel", checkSheep);
         Provider collar = collarFactory;
         if (collar == null) {
           collar = new SwitchingProvider<>(39);
@@ -461,24 +257,12 @@ public final class AppComponent extends ApplicationComponentBase {
           dataHomeFactory = dataHome;
         }
         builder.put("com.fenravio.zmt.ui.datachart.home.DataHomeViewModel", dataHome);
-        Provider diseaseInfo = diseaseInfoFactory;
-        if (diseaseInfo == null) {
-          diseaseInfo = new SwitchingProvider<>(46);
-          diseaseInfoFactory = diseaseInfo;
-        }
-        builder.put("com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel", diseaseInfo);
         Provider distribution = distributionFactory;
         if (distribution == null) {
           distribution = new SwitchingProvider<>(48);
           distributionFactory = distribution;
         }
         builder.put("com.fenravio.zmt.ui.message.distribution.DistributionViewModel", distribution);
-        Provider drinkingWater = drinkingWaterFactory;
-        if (drinkingWater == null) {
-          drinkingWater = new SwitchingProvider<>(49);
-          drinkingWaterFactory = drinkingWater;
-        }
-        builder.put("com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterViewModel", drinkingWater);
         Provider drugAdd = drugAddFactory;
         if (drugAdd == null) {
           drugAdd = new SwitchingProvider<>(50);
@@ -515,30 +299,12 @@ public final class AppComponent extends ApplicationComponentBase {
           equipmentDeviceViewModelProvider = equipmentDevice;
         }
         builder.put("com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel", equipmentDevice);
-        Provider estrusList = estrusListViewModelProvider;
-        if (estrusList == null) {
-          estrusList = new SwitchingProvider<>(56);
-          estrusListViewModelProvider = estrusList;
-        }
-        builder.put("com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListViewModel", estrusList);
-        Provider eweIdentification = eweIdentificationViewModelProvider;
-        if (eweIdentification == null) {
-          eweIdentification = new SwitchingProvider<>(57);
-          eweIdentificationViewModelProvider = eweIdentification;
-        }
-        builder.put("com.fenravio.zmt.ui.breed.ewe.EweIdentificationViewModel", eweIdentification);
         Provider examine = examineViewModelProvider;
         if (examine == null) {
           examine = new SwitchingProvider<>(58);
           examineViewModelProvider = examine;
         }
         builder.put("com.fenravio.zmt.ui.message.examine.ExamineViewModel", examine);
-        Provider family = familyViewModelProvider;
-        if (family == null) {
-          family = new SwitchingProvider<>(59);
-          familyViewModelProvider = family;
-        }
-        builder.put("com.fenravio.zmt.ui.production.sheepDetails.family.FamilyViewModel", family);
         Provider farmSummary = farmSummaryViewModelProvider;
         if (farmSummary == null) {
           farmSummary = new SwitchingProvider<>(60);
@@ -575,12 +341,6 @@ public final class AppComponent extends ApplicationComponentBase {
           feedStorageViewModelProvider = feedStorage;
         }
         builder.put("com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageViewModel", feedStorage);
-        Provider feeding = feedingFactory;
-        if (feeding == null) {
-          feeding = new SwitchingProvider<>(66);
-          feedingFactory = feeding;
-        }
-        builder.put("com.fenravio.zmt.ui.production.feeding.FeedingViewModel", feeding);
         Provider finished = finishedViewModelProvider;
         if (finished == null) {
           finished = new SwitchingProvider<>(67);
@@ -638,12 +398,6 @@ public final class AppComponent extends ApplicationComponentBase {
           historyAbnormalViewModelProvider = historyAbnormal;
         }
         builder.put("com.fenravio.zmt.ui.healthy.history.HistoryAbnormalViewModel", historyAbnormal);
-        Provider home = homeViewModelProvider;
-        if (home == null) {
-          home = new SwitchingProvider<>(76);
-          homeViewModelProvider = home;
-        }
-        builder.put("com.fenravio.zmt.ui.home.HomeViewModel", home);
         Provider knowledgeDetails = knowledgeDetailsFactory;
         if (knowledgeDetails == null) {
           knowledgeDetails = new SwitchingProvider<>(77);
@@ -656,84 +410,19 @@ public final class AppComponent extends ApplicationComponentBase {
           knowledgeFactory = knowledge;
         }
         builder.put("com.fenravio.zmt.ui.knowledge.KnowledgeViewModel", knowledge);
-        Provider lamb = lambFactory;
-        if (lamb == null) {
-          lamb = new SwitchingProvider<>(79);
-          lambFactory = lamb;
-        }
-        builder.put("com.fenravio.zmt.ui.breed.lamb.LambViewModel", lamb);
-        Provider lambWean = lambWeanFactory;
-        if (lambWean == null) {
-          lambWean = new SwitchingProvider<>(80);
-          lambWeanFactory = lambWean;
-        }
-        builder.put("com.fenravio.zmt.ui.breed.lamb.wean.LambWeanViewModel", lambWean);
-        Provider lambing = lambingFactory;
-        if (lambing == null) {
-          lambing = new SwitchingProvider<>(81);
-          lambingFactory = lambing;
-        }
-        builder.put("com.fenravio.zmt.ui.breed.lambing.LambingViewModel", lambing);
         Provider livestock = livestockFactory;
         if (livestock == null) {
           livestock = new SwitchingProvider<>(82);
           livestockFactory = livestock;
         }
         builder.put("com.fenravio.zmt.ui.statements.livestock.LivestockViewModel", livestock);
-        Provider login = loginFactory;
-        if (login == null) {
-          login = new SwitchingProvider<>(83);
-          loginFactory = login;
         }
-        builder.put("com.fenravio.zmt.ui.login.LoginViewModel", login);
-        Provider main = mainFactory;
-        if (main == null) {
-          main = new SwitchingProvider<>(84);
-          mainFactory = main;
-        }
-        builder.put("com.fenravio.zmt.ui.MainViewModel", main);
-        Provider matingList = matingListFactory;
-        if (matingList == null) {
-          matingList = new SwitchingProvider<>(86);
-          matingListFactory = matingList;
-        }
-        builder.put("com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel", matingList);
-        Provider mating = matingFactory;
-        if (mating == null) {
-          mating = new SwitchingProvider<>(87);
-          matingFactory = mating;
-        }
-        builder.put("com.fenravio.zmt.ui.breed.mating.MatingViewModel", mating);
-        Provider meatList = meatListFactory;
-        if (meatList == null) {
-          meatList = new SwitchingProvider<>(88);
-          meatListFactory = meatList;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel", meatList);
-        Provider meat = meatFactory;
-        if (meat == null) {
-          meat = new SwitchingProvider<>(89);
-          meatFactory = meat;
-        }
-        builder.put("com.fenravio.zmt.ui.production.produce.meat.MeatViewModel", meat);
         Provider medication = medicationFactory;
         if (medication == null) {
           medication = new SwitchingProvider<>(90);
           medicationFactory = medication;
         }
         builder.put("com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel", medication);
-        Provider milkSource = milkSourceFactory;
-        if (milkSource == null) {
-          milkSource = new SwitchingProvider<>(91);
-          milkSourceFactory = milkSource;
-        }
-        builder.put("com.fenravio.zmt.ui.production.produce.milksource.MilkSourceViewModel", milkSource);
-        Provider milk = milkFactory;
-        if (milk == null) {
-          milk = new SwitchingProvider<>(92);
-          milkFactory = milk;
-        }
-        builder.put("com.fenravio.zmt.ui.production.produce.milk.MilkViewModel", milk);
         Provider mine = mineFactory;
         if (mine == null) {
           mine = new SwitchingProvider<>(93);
@@ -746,114 +435,12 @@ public final class AppComponent extends ApplicationComponentBase {
           modifyPwdFactory = modifyPwd;
         }
         builder.put("com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel", modifyPwd);
-        Provider oestrusList = oestrusListFactory;
-        if (oestrusList == null) {
-          oestrusList = new SwitchingProvider<>(96);
-          oestrusListFactory = oestrusList;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListViewModel", oestrusList);
-        Provider offAddMating = offAddMatingFactory;
-        if (offAddMating == null) {
-          offAddMating = new SwitchingProvider<>(97);
-          offAddMatingFactory = offAddMating;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel", offAddMating);
-        Provider offAddSemen = offAddSemenFactory;
-        if (offAddSemen == null) {
-          offAddSemen = new SwitchingProvider<>(98);
-          offAddSemenFactory = offAddSemen;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenViewModel", offAddSemen);
-        Provider offLineAddCashmere = offLineAddCashmereFactory;
-        if (offLineAddCashmere == null) {
-          offLineAddCashmere = new SwitchingProvider<>(99);
-          offLineAddCashmereFactory = offLineAddCashmere;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereViewModel", offLineAddCashmere);
-        Provider offLineAddFeeding = offLineAddFeedingFactory;
-        if (offLineAddFeeding == null) {
-          offLineAddFeeding = new SwitchingProvider<>(100);
-          offLineAddFeedingFactory = offLineAddFeeding;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingViewModel", offLineAddFeeding);
-        Provider offLineAddMeat = offLineAddMeatFactory;
-        if (offLineAddMeat == null) {
-          offLineAddMeat = new SwitchingProvider<>(101);
-          offLineAddMeatFactory = offLineAddMeat;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatViewModel", offLineAddMeat);
-        Provider offLineAddMilk = offLineAddMilkFactory;
-        if (offLineAddMilk == null) {
-          offLineAddMilk = new SwitchingProvider<>(102);
-          offLineAddMilkFactory = offLineAddMilk;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkViewModel", offLineAddMilk);
-        Provider offLineAddSheep = offLineAddSheepFactory;
-        if (offLineAddSheep == null) {
-          offLineAddSheep = new SwitchingProvider<>(103);
-          offLineAddSheepFactory = offLineAddSheep;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel", offLineAddSheep);
-        Provider offLineAddWool = offLineAddWoolViewModelProvider;
-        if (offLineAddWool == null) {
-          offLineAddWool = new SwitchingProvider<>(104);
-          offLineAddWoolViewModelProvider = offLineAddWool;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolViewModel", offLineAddWool);
-        Provider offLineFeedingList = offLineFeedingListViewModelProvider;
-        if (offLineFeedingList == null) {
-          offLineFeedingList = new SwitchingProvider<>(105);
-          offLineFeedingListViewModelProvider = offLineFeedingList;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListViewModel", offLineFeedingList);
-        Provider offLineMilk = offLineMilkViewModelProvider;
-        if (offLineMilk == null) {
-          offLineMilk = new SwitchingProvider<>(106);
-          offLineMilkViewModelProvider = offLineMilk;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkViewModel", offLineMilk);
-        Provider offLineSheepManager = offLineSheepManagerViewModelProvider;
-        if (offLineSheepManager == null) {
-          offLineSheepManager = new SwitchingProvider<>(107);
-          offLineSheepManagerViewModelProvider = offLineSheepManager;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel", offLineSheepManager);
-        Provider offMatingList = offMatingListViewModelProvider;
-        if (offMatingList == null) {
-          offMatingList = new SwitchingProvider<>(108);
-          offMatingListViewModelProvider = offMatingList;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.breed.mating.OffMatingListViewModel", offMatingList);
-        Provider offSemenList = offSemenListViewModelProvider;
-        if (offSemenList == null) {
-          offSemenList = new SwitchingProvider<>(109);
-          offSemenListViewModelProvider = offSemenList;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.breed.semen.OffSemenListViewModel", offSemenList);
-        Provider outSheep = outSheepViewModelProvider;
-        if (outSheep == null) {
-          outSheep = new SwitchingProvider<>(110);
-          outSheepViewModelProvider = outSheep;
-        }
-        builder.put("com.fenravio.zmt.ui.production.outsheep.OutSheepViewModel", outSheep);
         Provider personal = personalViewModelProvider;
         if (personal == null) {
           personal = new SwitchingProvider<>(111);
           personalViewModelProvider = personal;
         }
         builder.put("com.fenravio.zmt.ui.mine.personal.PersonalViewModel", personal);
-        Provider pregnancyList = pregnancyListViewModelProvider;
-        if (pregnancyList == null) {
-          pregnancyList = new SwitchingProvider<>(112);
-          pregnancyListViewModelProvider = pregnancyList;
-        }
-        builder.put("com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListViewModel", pregnancyList);
-        Provider pregnant = pregnantViewModelProvider;
-        if (pregnant == null) {
-          pregnant = new SwitchingProvider<>(113);
-          pregnantViewModelProvider = pregnant;
-        }
-        builder.put("com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantViewModel", pregnant);
         Provider prescription = prescriptionViewModelProvider;
         if (prescription == null) {
           prescription = new SwitchingProvider<>(114);
@@ -866,60 +453,19 @@ public final class AppComponent extends ApplicationComponentBase {
           preventionViewModelProvider = prevention;
         }
         builder.put("com.fenravio.zmt.ui.healthy.prevention.PreventionViewModel", prevention);
-        Provider produceInfo = produceInfoViewModelProvider;
-        if (produceInfo == null) {
-          produceInfo = new SwitchingProvider<>(116);
-          produceInfoViewModelProvider = produceInfo;
-        }
-        builder.put("com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoViewModel", produceInfo);
         Provider produce = produceViewModelProvider;
         if (produce == null) {
           produce = new SwitchingProvider<>(117);
           produceViewModelProvider = produce;
         }
         // Two keys end in ProduceViewModel: this one under datachart.produce and the one under
-        // production.produce. Only the full package path keeps them apart. They use separate
-        // fields (produceViewModelProvider and productionProduceViewModelProvider) and separate
-        // ids (117 and 118), so they must not be merged.
-        builder.put("com.fenravio.zmt.ui.datachart.produce.ProduceViewModel", produce);
-        Provider productionProduce = productionProduceViewModelProvider;
-        if (productionProduce == null) {
-          productionProduce = new SwitchingProvider<>(118);
-          productionProduceViewModelProvider = productionProduce;
-        }
-        // Second ProduceViewModel key, distinct from the datachart one only by package. Using a
-        // simple class name as the key would make build() throw on the duplicate.
-        builder.put("com.fenravio.zmt.ui.production.produce.ProduceViewModel", productionProduce);
+        // production.produce (id 118, in the build). Only the full package path keeps them apart.
         Provider productDetails = productDetailsViewModelProvider;
         if (productDetails == null) {
           productDetails = new SwitchingProvider<>(119);
           productDetailsViewModelProvider = productDetails;
         }
         builder.put("com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel", productDetails);
-        Provider ramIdentification = ramIdentificationViewModelProvider;
-        if (ramIdentification == null) {
-          ramIdentification = new SwitchingProvider<>(120);
-          ramIdentificationViewModelProvider = ramIdentification;
-        }
-        builder.put("com.fenravio.zmt.ui.breed.ram.RamIdentificationViewModel", ramIdentification);
-        Provider ramPerformanceList = ramPerformanceListViewModelProvider;
-        if (ramPerformanceList == null) {
-          ramPerformanceList = new SwitchingProvider<>(121);
-          ramPerformanceListViewModelProvider = ramPerformanceList;
-        }
-        builder.put("com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListViewModel", ramPerformanceList);
-        Provider ramPerformance = ramPerformanceViewModelProvider;
-        if (ramPerformance == null) {
-          ramPerformance = new SwitchingProvider<>(122);
-          ramPerformanceViewModelProvider = ramPerformance;
-        }
-        builder.put("com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceViewModel", ramPerformance);
-        Provider reportEstrus = reportEstrusViewModelProvider;
-        if (reportEstrus == null) {
-          reportEstrus = new SwitchingProvider<>(123);
-          reportEstrusViewModelProvider = reportEstrus;
-        }
-        builder.put("com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusViewModel", reportEstrus);
         Provider reportUnusual = reportUnusualViewModelProvider;
         if (reportUnusual == null) {
           reportUnusual = new SwitchingProvider<>(124);
@@ -937,33 +483,19 @@ public final class AppComponent extends ApplicationComponentBase {
         // block. There are 28 such entries, which together with the 128 above give the 156 used
         // for sizing. Each getter must return a non-null provider, or the put throws a
         // NullPointerException.
-        builder.put("com.fenravio.zmt.ui.breed.insemination.SemenCollectionViewModel", getSemenCollectionFactory());
-        builder.put("com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel", getSemenListFactory());
         builder.put("com.fenravio.zmt.ui.mine.setting.SettingViewModel", getSettingFactory());
         builder.put("com.fenravio.zmt.ui.trading.settled.SettledViewModel", getSettledFactory());
-        builder.put("com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel", getSheepBaseInfoFactory());
-        builder.put("com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel", getSheepManagerFactory());
         builder.put("com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel", getShopItemFactory());
         builder.put("com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel", getShoppingDetailsFactory());
         builder.put("com.fenravio.zmt.ui.shopping.home.ShoppingViewModel", getShoppingFactory());
-        builder.put("com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel", getTeaserListFactory());
-        builder.put("com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel", getTestEstrusFactory());
         // Every key still has to be unique across the whole map, including these getter-based
         // entries.
-        builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristFactory());
         builder.put("com.fenravio.zmt.ui.trading.home.TradingHomeViewModel", getTradingHomeFactory());
         builder.put("com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel", getTreatmentListFactory());
         builder.put("com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel", getUnfinishedFactory());
-        builder.put("com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel", getVaccineListFactory());
-        builder.put("com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel", getVaccinesInfoFactory());
         builder.put("com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel", getWantToBuyDetailsFactory());
         builder.put("com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel", getWantToBuyFactory());
         builder.put("com.fenravio.zmt.ui.message.warning.WarningViewModel", getWarningFactory());
-        builder.put("com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel", getWaterDetailsFactory());
-        builder.put("com.fenravio.zmt.ui.production.water.WaterListViewModel", getWaterListFactory());
-        builder.put("com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel", getWebViewFactory());
-        builder.put("com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel", getWoolListFactory());
-        builder.put("com.fenravio.zmt.ui.production.produce.wool.WoolViewModel", getWoolFactory());
         // The returned map iterates in put order, since ImmutableMap keeps insertion order.
         // Callers cannot add or remove entries, and any change has to be made in this method.
         return builder.build();

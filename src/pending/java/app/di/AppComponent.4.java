@@ -5,12 +5,6 @@ import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.ZmtActivity;
 import com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.insemination.SemenCollectionViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel_AssistedFactory;
@@ -19,32 +13,9 @@ import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
-import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.meat.add.AddMeatViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.wool.WoolViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.water.WaterListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.home.TradingHomeViewModel_AssistedFactory;
@@ -88,53 +59,24 @@ public final class AppComponent extends ApplicationComponentBase {
              * Every provider field is volatile because the getters write them without a lock. A
              * provider written on one thread must be visible to a reader on another.
              */
-            public volatile Provider<SemenListViewModel_AssistedFactory> semenListFactory;
             public volatile Provider<ApprovalViewModel_AssistedFactory> approvalFactory;
             public volatile Provider<SettingViewModel_AssistedFactory> settingFactory;
             public volatile Provider<AssignTaskViewModel_AssistedFactory> assignTaskFactory;
             public volatile Provider<SettledViewModel_AssistedFactory> settledFactory;
-            public volatile Provider<SheepBaseInfoViewModel_AssistedFactory> sheepBaseInfoViewModelFactory;
             public volatile Provider<BookHomeViewModel_AssistedFactory> bookHomeFactory;
-            public volatile Provider<SheepManagerViewModel_AssistedFactory> sheepManagerFactory;
             public volatile Provider<ShopItemViewModel_AssistedFactory> shopItemFactory;
             public volatile Provider<ShoppingDetailsViewModel_AssistedFactory> shoppingDetailsFactory;
             public volatile Provider<ShoppingViewModel_AssistedFactory> shoppingFactory;
-            public volatile Provider<TeaserListViewModel_AssistedFactory> teaserListFactory;
-            public volatile Provider<TestEstrusViewModel_AssistedFactory> testEstrusFactory;
-            public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
             public volatile Provider<TradingHomeViewModel_AssistedFactory> tradingHomeFactory;
             public volatile Provider<TreatmentListViewModel_AssistedFactory> treatmentListFactory;
             public volatile Provider<UnfinishedViewModel_AssistedFactory> unfinishedFactory;
-            public volatile Provider<VaccineListViewModel_AssistedFactory> vaccineListFactory;
-            public volatile Provider<VaccinesInfoViewModel_AssistedFactory> vaccinesInfoViewModelFactory;
             public volatile Provider<WantToBuyDetailsViewModel_AssistedFactory> wantToBuyDetailsFactory;
             public volatile Provider<WantToBuyViewModel_AssistedFactory> wantToBuyFactory;
             public volatile Provider<WarningViewModel_AssistedFactory> warningFactory;
-            public volatile Provider<WaterDetailsViewModel_AssistedFactory> waterDetailsFactory;
-            public volatile Provider<WaterListViewModel_AssistedFactory> waterListFactory;
-            public volatile Provider<WebViewModel_AssistedFactory> webViewFactory;
-            public volatile Provider<WoolListViewModel_AssistedFactory> woolListFactory;
-            public volatile Provider<WoolViewModel_AssistedFactory> woolViewModelFactory;
-            public volatile Provider<AbnormalListViewModel_AssistedFactory> abnormalListFactory;
             public volatile Provider<AddBatchViewModel_AssistedFactory> addBatchViewModelProvider;
             public volatile Provider<AddBookViewModel_AssistedFactory> addBookFactory;
-            public volatile Provider<AddCashmereViewModel_AssistedFactory> addCashmereFactory;
-            public volatile Provider<AddEweIdentificationViewModel_AssistedFactory> addEweIdentificationFactory;
             public volatile Provider<AddFeedViewModel_AssistedFactory> addFeedFactory;
-            public volatile Provider<AddFeedingViewModel_AssistedFactory> addFeedingFactory;
-            public volatile Provider<AddMeatViewModel_AssistedFactory> addMeatFactory;
-            public volatile Provider<AddMilkSourceModel_AssistedFactory> addMilkSourceFactory;
-            public volatile Provider<AddMilkViewModel_AssistedFactory> addMilkFactory;
-            public volatile Provider<AddOestrusViewModel_AssistedFactory> addOestrusFactory;
             public volatile Provider<AddPrescriptionViewModel_AssistedFactory> addPrescriptionFactory;
-            public volatile Provider<AddRamIdentificationViewModel_AssistedFactory> addRamIdentificationFactory;
-            public volatile Provider<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceFactory;
-            public volatile Provider<AddSheepViewModel_AssistedFactory> addSheepFactory;
-            public volatile Provider<AddTeaserViewModel_AssistedFactory> addTeaserFactory;
-            public volatile Provider<AddTestEstrusViewModel_AssistedFactory> addTestEstrusFactory;
-            public volatile Provider<AddVaccineViewModel_AssistedFactory> addVaccineFactory;
-            public volatile Provider<AddWoolViewModel_AssistedFactory> addWoolFactory;
-            public volatile Provider<SemenCollectionViewModel_AssistedFactory> semenCollectionFactory;
             /**
              * Set once in the constructor and never reassigned. The constructor does not check it
              * for null.
@@ -148,60 +90,9 @@ public final class AppComponent extends ApplicationComponentBase {
             /**
              * Every getter below follows this lazy pattern and differs only in its field and id.
              */
-            public final Provider<WaterDetailsViewModel_AssistedFactory> getWaterDetailsViewModelFactory() {
-                // The volatile field is read once into a local. The null check and the return then
-                // act on the same value, even if another thread writes the field in between.
-                Provider<WaterDetailsViewModel_AssistedFactory> fillViewModelFactory = waterDetailsFactory;
                 if (fillViewModelFactory == null) {
-                    // The id alone decides what a SwitchingProvider resolves. It must not collide
-                    // with any other id used in this component.
-                    fillViewModelFactory = new SwitchingProvider<>(151);
-                    // If two threads get past the null check together, each builds its own
-                    // provider and stores it. The later write stays in the field, but each caller
-                    // returns the one it built. Both carry the same id.
-                    waterDetailsFactory = fillViewModelFactory;
                 }
                 return fillViewModelFactory;
-            }
-
-            /**
-             * Ids 151 to 155 follow the getters in this run in order: water details, water list,
-             * web view, wool list, wool.
-             */
-            public final Provider<WaterListViewModel_AssistedFactory> getWaterListViewModelFactory() {
-                Provider<WaterListViewModel_AssistedFactory> fillViewModelFactory = waterListFactory;
-                if (fillViewModelFactory == null) {
-                    fillViewModelFactory = new SwitchingProvider<>(152);
-                    waterListFactory = fillViewModelFactory;
-                }
-                return fillViewModelFactory;
-            }
-
-            public final Provider<WebViewModel_AssistedFactory> getWebViewModelFactory() {
-                Provider<WebViewModel_AssistedFactory> mainViewModelFactory = webViewFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(153);
-                    webViewFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
-
-            public final Provider<WoolListViewModel_AssistedFactory> getWoolListViewModelFactory() {
-                Provider<WoolListViewModel_AssistedFactory> fillViewModelFactory = woolListFactory;
-                if (fillViewModelFactory == null) {
-                    fillViewModelFactory = new SwitchingProvider<>(154);
-                    woolListFactory = fillViewModelFactory;
-                }
-                return fillViewModelFactory;
-            }
-
-            public final Provider<WoolViewModel_AssistedFactory> getWoolViewModelFactory() {
-                Provider<WoolViewModel_AssistedFactory> mainViewModelFactory = woolViewModelFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(155);
-                    woolViewModelFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
             }
 
             /**
@@ -219,24 +110,6 @@ public final class AppComponent extends ApplicationComponentBase {
              * 155 above, the getters use the 28 consecutive ids 128 to 155. A new binding needs an
              * id outside that range.
              */
-            public final Provider<SemenCollectionViewModel_AssistedFactory> getSemenCollectionViewModelFactory() {
-                Provider<SemenCollectionViewModel_AssistedFactory> mainViewModelFactory = semenCollectionFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(128);
-                    semenCollectionFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
-
-            public final Provider<SemenListViewModel_AssistedFactory> getSemenListViewModelFactory() {
-                Provider<SemenListViewModel_AssistedFactory> mainViewModelFactory = semenListFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(129);
-                    semenListFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
-
             public final Provider<SettingViewModel_AssistedFactory> getSettingViewModelFactory() {
                 Provider<SettingViewModel_AssistedFactory> mainViewModelFactory = settingFactory;
                 if (mainViewModelFactory == null) {
@@ -251,24 +124,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 if (mainViewModelFactory == null) {
                     mainViewModelFactory = new SwitchingProvider<>(131);
                     settledFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
-
-            public final Provider<SheepBaseInfoViewModel_AssistedFactory> getSheepBaseInfoViewModelFactory() {
-                Provider<SheepBaseInfoViewModel_AssistedFactory> mainViewModelFactory = sheepBaseInfoViewModelFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(132);
-                    sheepBaseInfoViewModelFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
-
-            public final Provider<SheepManagerViewModel_AssistedFactory> getSheepManagerViewModelFactory() {
-                Provider<SheepManagerViewModel_AssistedFactory> mainViewModelFactory = sheepManagerFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(133);
-                    sheepManagerFactory = mainViewModelFactory;
                 }
                 return mainViewModelFactory;
             }
@@ -320,33 +175,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 return mainViewModelFactory;
             }
 
-            public final Provider<TeaserListViewModel_AssistedFactory> getTeaserListViewModelFactory() {
-                Provider<TeaserListViewModel_AssistedFactory> fillViewModelFactory = teaserListFactory;
-                if (fillViewModelFactory == null) {
-                    fillViewModelFactory = new SwitchingProvider<>(139);
-                    teaserListFactory = fillViewModelFactory;
-                }
-                return fillViewModelFactory;
-            }
-
-            public final Provider<TestEstrusViewModel_AssistedFactory> getTestEstrusViewModelFactory() {
-                Provider<TestEstrusViewModel_AssistedFactory> fillViewModelFactory = testEstrusFactory;
-                if (fillViewModelFactory == null) {
-                    fillViewModelFactory = new SwitchingProvider<>(140);
-                    testEstrusFactory = fillViewModelFactory;
-                }
-                return fillViewModelFactory;
-            }
-
-            public final Provider<TouristViewModel_AssistedFactory> getTouristViewModelFactory() {
-                Provider<TouristViewModel_AssistedFactory> mainViewModelFactory = touristFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(141);
-                    touristFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
-
             public final Provider<TradingHomeViewModel_AssistedFactory> getTradingHomeViewModelFactory() {
                 Provider<TradingHomeViewModel_AssistedFactory> mainViewModelFactory = tradingHomeFactory;
                 if (mainViewModelFactory == null) {
@@ -370,24 +198,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 if (mainViewModelFactory == null) {
                     mainViewModelFactory = new SwitchingProvider<>(145);
                     unfinishedFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
-
-            public final Provider<VaccineListViewModel_AssistedFactory> getVaccineListViewModelFactory() {
-                Provider<VaccineListViewModel_AssistedFactory> fillViewModelFactory = vaccineListFactory;
-                if (fillViewModelFactory == null) {
-                    fillViewModelFactory = new SwitchingProvider<>(146);
-                    vaccineListFactory = fillViewModelFactory;
-                }
-                return fillViewModelFactory;
-            }
-
-            public final Provider<VaccinesInfoViewModel_AssistedFactory> getVaccinesInfoViewModelFactory() {
-                Provider<VaccinesInfoViewModel_AssistedFactory> mainViewModelFactory = vaccinesInfoViewModelFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(147);
-                    vaccinesInfoViewModelFactory = mainViewModelFactory;
                 }
                 return mainViewModelFactory;
             }

@@ -1,36 +1,15 @@
 package app.di;
 
 import android.app.Activity;
-import com.fenravio.zmt.ui.MainViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.breed.ewe.EweIdentificationViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.breed.insemination.SemenCollectionViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.breed.lamb.LambViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.breed.lamb.wean.LambWeanViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.breed.lambing.LambingViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.breed.mating.MatingViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.breed.ram.RamIdentificationViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.checked.CheckSheepViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.datachart.healthy.HealthyDataViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.datachart.home.DataHomeViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.datachart.produce.ProduceViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalViewModel_AssistedFactory_Factory;
@@ -41,10 +20,8 @@ import com.fenravio.zmt.ui.healthy.prevention.PreventionViewModel_AssistedFactor
 import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.materiel.drugadd.DrugAddViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.materiel.drugin.DrugInViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.materiel.druglist.DrugListViewModel_AssistedFactory_Factory;
@@ -72,67 +49,12 @@ import com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel_AssistedFactory_Facto
 import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.mine.personal.PersonalViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.breed.semen.OffSemenListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.feeding.FeedingViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.outsheep.OutSheepViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.meat.MeatViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.meat.add.AddMeatViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.milk.MilkViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.wool.WoolViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.sheepDetails.family.FamilyViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.water.WaterListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel_AssistedFactory_Factory;
@@ -183,8 +105,6 @@ public final class AppComponent extends BaseApplicationComponent {
              * unchecked cast in get() fails only later, in the caller.
              */
             public volatile Provider<AbnormalViewModel_AssistedFactory> abnormalViewModelAssistedFactoryProvider;
-            public volatile Provider<AddMilkViewModel_AssistedFactory> addMilkViewModelAssistedFactoryProvider;
-            public volatile Provider<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceViewModelAssistedFactoryProvider;
             /**
              * Set once and final. Every SwitchingProvider made by this component reaches this
              * field through its enclosing instance, so a provider kept anywhere keeps this
@@ -240,57 +160,8 @@ public final class AppComponent extends BaseApplicationComponent {
                             // First id of block 1. New ids up to 199 can be added to this switch.
                             // Id 200 or higher would fail the block test above, so it needs
                             // another branch there.
-                            case 100:
-                                // Single-dependency cases pass AppComponent.this straight to
-                                // primaryDependency. They never touch the secondary dependency.
-                                o = OffLineAddFeedingViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 101:
-                                o = OffLineAddMeatViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 102:
-                                o = OffLineAddMilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 103:
-                                {
-                                    ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
-                                    // The arguments go in the order primary, then secondary. That
-                                    // order has to match the parameters of this factory's
-                                    // newInstance, and the same holds in every other
-                                    // two-dependency case.
-                                    o = OffLineAddSheepViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(activityComponent.outerRetainedComponent()
-                                            .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
-                                    break;
-                                }
-                            case 104:
-                                o = OffLineAddWoolViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 105:
-                                o = OffLineFeedingListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 106:
-                                o = OffLineMilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 107:
-                                o = OffLineSheepManagerViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 108:
-                                o = OffMatingListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 109:
-                                o = OffSemenListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 110:
-                                o = OutSheepViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
                             case 111:
                                 o = PersonalViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 112:
-                                o = PregnancyListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 113:
-                                o = PregnantViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
                             case 114:
                                 o = PrescriptionViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -306,20 +177,9 @@ public final class AppComponent extends BaseApplicationComponent {
                                     break;
                                 }
                             case 117:
-                                // This is the imported datachart.produce class. Id 118 is a
-                                // different class with the same simple name, so the two cases must
-                                // not be merged or reordered without checking which package each
-                                // one means.
+                                // This is the imported datachart.produce class. Id 118, in the
+                                // build, is production.produce's class of the same simple name.
                                 o = ProduceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 118:
-                                // Written fully qualified because the simple name
-                                // ProduceViewModel_AssistedFactory_Factory already refers to the
-                                // imported class from ui.datachart.produce, which id 117 uses.
-                                // This one is the class of the same name in ui.production.produce.
-                                // Dropping the package prefix would still compile, but id 118
-                                // would then silently build the datachart factory.
-                                o = com.fenravio.zmt.ui.production.produce.ProduceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
                             case 119:
                                 {
@@ -328,18 +188,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                             .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
                                     break;
                                 }
-                            case 120:
-                                o = RamIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 121:
-                                o = RamPerformanceListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 122:
-                                o = RamPerformanceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 123:
-                                o = ReportEstrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
                             case 124:
                                 o = ReportUnusualViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
@@ -350,12 +198,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                             AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
                                     break;
                                 }
-                            case 128:
-                                o = SemenCollectionViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 129:
-                                o = SemenListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
                             case 130:
                                 o = SettingViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
@@ -373,9 +215,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                             .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
                                     break;
                                 }
-                            case 133:
-                                o = SheepManagerViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
                             case 134:
                                 o = ShopItemViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
@@ -384,12 +223,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                 break;
                             case 136:
                                 o = ShoppingViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 139:
-                                o = TeaserListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 140:
-                                o = TestEstrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
                             case 141:
                                 {
@@ -406,12 +239,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                 break;
                             case 145:
                                 o = UnfinishedViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 146:
-                                o = VaccineListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 147:
-                                o = VaccinesInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
                             case 148:
                                 {
@@ -430,20 +257,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             case 150:
                                 o = WarningViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
-                            case 151:
-                                o = WaterDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 152:
-                                o = WaterListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 153:
-                                o = WebViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 154:
-                                o = WoolListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 155:
-                                o = WoolViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
                             // Ids 156 to 199 arrive here. They pass the block test because they
                             // divide to 1, but no case lists them.
@@ -467,14 +280,8 @@ public final class AppComponent extends BaseApplicationComponent {
                         // lowercase, so AdditionDevice at 25 comes after AddWool at 24. The
                         // mapping from number to type exists only in these cases, so any int
                         // passed to the constructor must match the numbering here exactly.
-                        case 0:
-                            o = AbnormalListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 1:
                             o = AbnormalViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 2:
-                            o = AddAbnormalViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 3:
                             o = AddBatchViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -482,38 +289,12 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 4:
                             o = AddBookViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 5:
-                            o = AddCashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 8:
-                            o = AddEweIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 9:
                             o = AddFeedViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 10:
-                            o = AddFeedingViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 11:
-                            o = AddMeatViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 12:
-                            o = AddMilkSourceModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 13:
-                            o = AddMilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 14:
-                            o = AddOestrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 15:
                             o = AddPrescriptionViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 16:
-                            o = AddRamIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 17:
-                            o = AddRamPerformanceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 18:
                             {
@@ -522,17 +303,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                         AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
                                 break;
                             }
-                        case 21:
-                            o = AddTeaserViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 22:
-                            o = AddTestEstrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 23:
-                            o = AddVaccineViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 24:
-                            o = AddWoolViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 26:
                             o = ApprovalViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -555,14 +325,6 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 33:
                             o = BreedFoldViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 34:
-                            o = BreedInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 35:
-                            o = CashmereListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 36:
-                            o = CashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 37:
                             {
@@ -571,9 +333,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                         .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
                                 break;
                             }
-                        case 38:
-                            o = CheckSheepViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 39:
                             o = CollarViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
@@ -586,14 +345,8 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 43:
                             o = DataHomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 46:
-                            o = DiseaseInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 48:
                             o = DistributionViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 49:
-                            o = DrinkingWaterViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 50:
                             o = DrugAddViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -613,17 +366,8 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 55:
                             o = EquipmentDeviceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 56:
-                            o = EstrusListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 57:
-                            o = EweIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 58:
                             o = ExamineViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 59:
-                            o = FamilyViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 60:
                             o = FarmSummaryViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -642,9 +386,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             break;
                         case 65:
                             o = FeedStorageViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 66:
-                            o = FeedingViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 67:
                             o = FinishedViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -690,15 +431,6 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 78:
                             o = KnowledgeViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 79:
-                            o = LambViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 80:
-                            o = LambWeanViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 81:
-                            o = LambingViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 82:
                             {
                                 ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
@@ -720,26 +452,9 @@ public final class AppComponent extends BaseApplicationComponent {
                                         AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
                                 break;
                             }
-                        case 86:
-                            o = MatingListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 87:
-                            o = MatingViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 88:
-                            o = MeatListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 89:
-                            o = MeatViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 90:
                             o = MedicationViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 91:
-                            o = MilkSourceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 92:
-                            o = MilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 93:
                             {
@@ -751,20 +466,8 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 94:
                             o = ModifyPwdViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 96:
-                            o = OestrusListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 97:
-                            o = OffAddMatingViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 98:
-                            o = OffAddSemenViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         // Last slot of block 0. Id 100 divides to block 1, so the next id goes to
                         // the other switch.
-                        case 99:
-                            o = OffLineAddCashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         // Only ids from -1 to -99 can arrive at this default. Every value from 0
                         // to 99 has its own case, and every other value has already been sent
                         // elsewhere by the block test.

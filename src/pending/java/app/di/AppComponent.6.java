@@ -11,26 +11,16 @@ import com.fenravio.zmt.ui.bookkeeping.add.AddBookFragment;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeFragment;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInFragment;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutFragment;
-import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationFragment;
-import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationFragment;
-import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusFragment;
-import com.fenravio.zmt.ui.checked.CheckSheepFragment;
 import com.fenravio.zmt.ui.datachart.breed.BreedDataFragment;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldFragment;
 import com.fenravio.zmt.ui.datachart.collar.CollarFragment;
 import com.fenravio.zmt.ui.datachart.collar.CollarFragment_MembersInjector;
 import com.fenravio.zmt.ui.datachart.home.DataHomeFragment;
 import com.fenravio.zmt.ui.datachart.home.DataHomeFragment_MembersInjector;
-import com.fenravio.zmt.ui.datachart.produce.ProduceFragment;
-import com.fenravio.zmt.ui.datachart.produce.ProduceFragment_MembersInjector;
 import com.fenravio.zmt.ui.healthy.abnormal.AbnormalFragment;
 import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionFragment;
 import com.fenravio.zmt.ui.healthy.treatment.cure.CureFragment;
-import com.fenravio.zmt.ui.home.HomeFragment;
-import com.fenravio.zmt.ui.home.HomeFragment_MembersInjector;
-import com.fenravio.zmt.ui.login.LoginFragment;
-import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
 import com.fenravio.zmt.ui.materiel.drugadd.DrugAddFragment;
 import com.fenravio.zmt.ui.materiel.drugin.DrugInFragment;
 import com.fenravio.zmt.ui.materiel.feedadd.AddFeedFragment;
@@ -54,39 +44,6 @@ import com.fenravio.zmt.ui.mine.personal.PersonalFragment;
 import com.fenravio.zmt.ui.mine.personal.PersonalFragment_MembersInjector;
 import com.fenravio.zmt.ui.mine.setting.SettingFragment;
 import com.fenravio.zmt.ui.mine.setting.SettingFragment_MembersInjector;
-import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment;
-import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment_MembersInjector;
-import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusFragment;
-import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceFragment;
-import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserFragment;
-import com.fenravio.zmt.ui.offline.capacity.CapacityHomeFragment;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListFragment;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListFragment;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalFragment;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineFragment;
-import com.fenravio.zmt.ui.production.addfeeding.AddFeedingFragment;
-import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment;
-import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment_MembersInjector;
-import com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.changefold.ChangeFoldFragment;
-import com.fenravio.zmt.ui.production.feeding.FeedingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.cashmere.CashmereFragment;
-import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereFragment;
-import com.fenravio.zmt.ui.production.produce.meat.add.AddMeatFragment;
-import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkFragment;
-import com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceFragment;
-import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolFragment;
-import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment;
-import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment_MembersInjector;
-import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoFragment;
-import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoFragment;
-import com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterFragment;
-import com.fenravio.zmt.ui.tourist.TouristFragment;
-import com.fenravio.zmt.ui.tourist.TouristFragment_MembersInjector;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskFragment;
 
 import d.h.b.a.e_2;
@@ -136,21 +93,13 @@ public final class AppComponent extends ApplicationComponentBase {
              * These provider fields have no initialiser, so they start as null. Volatile, so a
              * value assigned on one thread is visible to all others.
              */
-            public volatile i.a.a<MeatListViewModel_AssistedFactory> meatListFactoryProvider;
-
-            public volatile i.a.a<AbnormalListViewModel_AssistedFactory> abnormalListFactoryProvider;
 
             public volatile i.a.a<AbnormalViewModel_AssistedFactory> abnormalFactoryProvider;
 
             public volatile i.a.a<FeedDeliveryViewModel_AssistedFactory> feedDeliveryFactoryProvider;
 
-            public volatile i.a.a<AddOestrusViewModel_AssistedFactory> addOestrusFactoryProvider;
 
-            public volatile i.a.a<FeedingViewModel_AssistedFactory> feedingFactoryProvider;
 
-            public volatile i.a.a<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceFactoryProvider;
-
-            public volatile i.a.a<AddSheepViewModel_AssistedFactory> addSheepFactoryProvider;
 
             /**
              * Final; fixed for the lifetime of this activity component.
@@ -233,14 +182,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectAbnormalListFragment(AbnormalListFragment abnormalListFragment) {
-                }
-
-                @Override
-                public void injectAddAbnormalFragment(AddAbnormalFragment addAbnormalFragment) {
-                }
-
-                @Override
                 public void injectAddBatchFragment(AddBatchFragment addBatchFragment) {
                 }
 
@@ -248,78 +189,24 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectAddBookFragment(AddBookFragment addBookFragment) {
                 }
 
-                @Override
-                public void injectAddCashmereFragment(AddCashmereFragment addCashmereFragment) {
-                }
 
                 @Override
                 public void injectAddEquipmentFragment(AddEquipmentFragment addEquipmentFragment) {
                 }
 
                 @Override
-                public void injectAddEweIdentificationFragment(
-                        AddEweIdentificationFragment addEweIdentificationFragment) {
-                }
-
-                @Override
                 public void injectAddFeedFragment(AddFeedFragment addFeedFragment) {
                 }
 
-                @Override
-                public void injectAddFeedingFragment(AddFeedingFragment addFeedingFragment) {
-                }
 
-                @Override
-                public void injectAddMeatFragment(AddMeatFragment addMeatFragment) {
-                }
 
-                @Override
-                public void injectAddMilkFragment(AddMilkFragment addMilkFragment) {
-                }
 
-                @Override
-                public void injectAddMilkSourceFragment(AddMilkSourceFragment addMilkSourceFragment) {
-                }
-
-                @Override
-                public void injectAddOestrusFragment(AddOestrusFragment addOestrusFragment) {
-                }
 
                 @Override
                 public void injectAddPrescriptionFragment(AddPrescriptionFragment addPrescriptionFragment) {
                 }
 
                 @Override
-                public void injectAddRamIdentificationFragment(
-                        AddRamIdentificationFragment addRamIdentificationFragment) {
-                }
-
-                @Override
-                public void injectAddRamPerformanceFragment(AddRamPerformanceFragment addRamPerformanceFragment) {
-                }
-
-                @Override
-                public void injectAddSheepFragment(AddSheepFragment addSheepFragment) {
-                    // Each inject call asks provideSpHelper() again rather than reading a value
-                    // kept on this component. Whether the helper returned is the same object each
-                    // time depends on that method, not on this one.
-                    AddSheepFragment_MembersInjector.injectSpHelper(addSheepFragment, provideSpHelper());
-                }
-
-                @Override
-                public void injectAddTeaserFragment(AddTeaserFragment addTeaserFragment) {
-                }
-
-                @Override
-                public void injectAddTestEstrusFragment(AddTestEstrusFragment addTestEstrusFragment) {
-                }
-
-                @Override
-                public void injectAddVaccineFragment(AddVaccineFragment addVaccineFragment) {
-                }
-
-                @Override
-                public void injectAddWoolFragment(AddWoolFragment addWoolFragment) {
                 }
 
                 @Override
@@ -355,19 +242,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectBreedInfoFragment(BreedInfoFragment breedInfoFragment) {
-                }
-
-                @Override
-                public void injectCapacityHomeFragment(CapacityHomeFragment capacityHomeFragment) {
-                }
-
-                @Override
-                public void injectCashmereFragment(CashmereFragment cashmereFragment) {
-                }
-
-                @Override
-                public void injectCashmereListFragment(CashmereListFragment cashmereListFragment) {
                 }
 
                 @Override
@@ -383,14 +257,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectChangeEquipmentNameFragment(
                         ChangeEquipmentNameFragment changeEquipmentNameFragment) {
-                }
-
-                @Override
-                public void injectChangeFoldFragment(ChangeFoldFragment changeFoldFragment) {
-                }
-
-                @Override
-                public void injectCheckSheepFragment(CheckSheepFragment checkSheepFragment) {
                 }
 
                 @Override
@@ -412,10 +278,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectDiseaseInfoFragment(DiseaseInfoFragment diseaseInfoFragment) {
-                }
-
-                @Override
                 public void injectDisinfectionListFragment(
                         DisinfectionListFragment disinfectionListFragment) {
                 }
@@ -425,25 +287,11 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectDrinkingWaterFragment(DrinkingWaterFragment drinkingWaterFragment) {
-                }
-
-                @Override
                 public void injectDrugAddFragment(DrugAddFragment drugAddFragment) {
                 }
 
                 @Override
                 public void injectDrugInFragment(DrugInFragment drugInFragment) {
-                }
-
-                @Override
-                public void injectHomeFragment(HomeFragment homeFragment) {
-                    HomeFragment_MembersInjector.injectSpHelper(homeFragment, provideSpHelper());
-                }
-
-                @Override
-                public void injectLoginFragment(LoginFragment loginFragment) {
-                    LoginFragment_MembersInjector.injectSpHelper(loginFragment, provideSpHelper());
                 }
 
                 @Override
@@ -462,48 +310,13 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectOffLineAddSheepFragment(
-                        OffLineAddSheepFragment offLineAddSheepFragment) {
-                    OffLineAddSheepFragment_MembersInjector.injectSpHelper(offLineAddSheepFragment, provideSpHelper());
-                }
-
-                @Override
                 public void injectPersonalFragment(PersonalFragment personalFragment) {
                     PersonalFragment_MembersInjector.injectSpHelper(personalFragment, provideSpHelper());
                 }
 
                 @Override
-                public void injectProduceFragment(ProduceFragment produceFragment) {
-                    ProduceFragment_MembersInjector.injectSpHelper(produceFragment, provideSpHelper());
-                }
-
-                /**
-                 * This overload takes the class in the production.produce package. The bare name
-                 * ProduceFragment refers to the datachart.produce class imported at the top, so
-                 * this signature and the injector call in its body must stay fully qualified.
-                 * Overload choice follows the static type of the argument.
-                 */
-                @Override
-                public void injectProduceFragment(
-                        com.fenravio.zmt.ui.production.produce.ProduceFragment produceFragment) {
-                    // Must use the injector from the same package as the parameter's class; the
-                    // injector imported at the top belongs to the datachart.produce fragment.
-                    com.fenravio.zmt.ui.production.produce.ProduceFragment_MembersInjector.injectSpHelper(produceFragment, provideSpHelper());
-                }
-
-                @Override
                 public void injectSettingFragment(SettingFragment settingFragment) {
                     SettingFragment_MembersInjector.injectSpHelper(settingFragment, provideSpHelper());
-                }
-
-                @Override
-                public void injectSheepBaseInfoFragment(SheepBaseInfoFragment sheepBaseInfoFragment) {
-                    SheepBaseInfoFragment_MembersInjector.injectSpHelper(sheepBaseInfoFragment, provideSpHelper());
-                }
-
-                @Override
-                public void injectTouristFragment(TouristFragment touristFragment) {
-                    TouristFragment_MembersInjector.injectSpHelper(touristFragment, provideSpHelper());
                 }
 
             }

@@ -2,21 +2,6 @@ package app.di;
 
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
-import com.fenravio.zmt.ui.breed.ewe.EweIdentificationFragment;
-import com.fenravio.zmt.ui.breed.insemination.SemenCollectionFragment;
-import com.fenravio.zmt.ui.breed.insemination.list.SemenListFragment;
-import com.fenravio.zmt.ui.breed.lamb.LambFragment;
-import com.fenravio.zmt.ui.breed.lamb.wean.LambWeanFragment;
-import com.fenravio.zmt.ui.breed.lambing.LambingFragment;
-import com.fenravio.zmt.ui.breed.mating.MatingFragment;
-import com.fenravio.zmt.ui.breed.matinglist.MatingListFragment;
-import com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListFragment;
-import com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantFragment;
-import com.fenravio.zmt.ui.breed.ram.RamIdentificationFragment;
-import com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceFragment;
-import com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusFragment;
-import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListFragment;
-import com.fenravio.zmt.ui.breed.testestrus.TestEstrusFragment;
 import com.fenravio.zmt.ui.datachart.healthy.HealthyDataFragment;
 import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalFragment;
 import com.fenravio.zmt.ui.healthy.home.HealthyHomeFragment;
@@ -49,42 +34,6 @@ import com.fenravio.zmt.ui.mine.equipment.lighting.LightingListFragment;
 import com.fenravio.zmt.ui.mine.equipment.monitor.MonitorListFragment;
 import com.fenravio.zmt.ui.mine.equipment.wastedisposal.WasteDisposalListFragment;
 import com.fenravio.zmt.ui.mine.feedback.FeedBackFragment;
-import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListFragment;
-import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingFragment;
-import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListFragment;
-import com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListFragment;
-import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.semen.OffSemenListFragment;
-import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenFragment;
-import com.fenravio.zmt.ui.offline.breed.test.TeaserListFragment;
-import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkFragment;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereFragment;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListFragment;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatFragment;
-import com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkFragment;
-import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListFragment;
-import com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolFragment;
-import com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListFragment;
-import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingFragment;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListFragment;
-import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment;
-import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerFragment;
-import com.fenravio.zmt.ui.production.feeding.FeedingFragment;
-import com.fenravio.zmt.ui.production.outsheep.OutSheepFragment;
-import com.fenravio.zmt.ui.production.produce.meat.MeatFragment;
-import com.fenravio.zmt.ui.production.produce.milk.MilkFragment;
-import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceFragment;
-import com.fenravio.zmt.ui.production.produce.milksource.sourcecode.GeneratingSourceCodeFragment;
-import com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewFragment;
-import com.fenravio.zmt.ui.production.produce.wool.WoolFragment;
-import com.fenravio.zmt.ui.production.sheepDetails.SheepDetailsFragment;
-import com.fenravio.zmt.ui.production.sheepDetails.family.FamilyFragment;
-import com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoFragment;
-import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoFragment;
-import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerFragment;
-import com.fenravio.zmt.ui.production.water.WaterListFragment;
-import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment;
 import com.fenravio.zmt.ui.shopping.ShoppingFragment;
 import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsFragment;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment;
@@ -130,7 +79,6 @@ public final class AppComponent extends ApplicationComponentBase {
              * non-final, so callers should read each one once into a local rather than reading it
              * twice and assuming both reads return the same provider.
              */
-            public volatile Provider<AbnormalListViewModel_AssistedFactory> abnormalListViewModelFactoryProvider;
             /**
              * Same visibility rule as abnormalListViewModelFactoryProvider: volatile publishes the
              * reference, but it does not guard a check-then-set.
@@ -140,7 +88,6 @@ public final class AppComponent extends ApplicationComponentBase {
              * Same visibility rule as abnormalListViewModelFactoryProvider: volatile publishes the
              * reference, but it does not guard a check-then-set.
              */
-            public volatile Provider<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceViewModelFactoryProvider;
             /**
              * Final, so this component is bound to one activity for its whole life. A new activity
              * instance needs a new ActivityComponentImpl.
@@ -172,16 +119,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectEquipmentListFragment(EquipmentListFragment fragment) {}
 
                 @Override
-                public void injectEstrusListFragment(EstrusListFragment fragment) {}
-
-                @Override
-                public void injectEweIdentificationFragment(EweIdentificationFragment fragment) {}
-
-                @Override
                 public void injectExamineFragment(ExamineFragment fragment) {}
-
-                @Override
-                public void injectFamilyFragment(FamilyFragment fragment) {}
 
                 @Override
                 public void injectFarmSummaryFragment(FarmSummaryFragment fragment) {}
@@ -201,8 +139,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectFeedStorageFragment(FeedStorageFragment fragment) {}
 
-                @Override
-                public void injectFeedingFragment(FeedingFragment fragment) {}
 
                 @Override
                 public void injectFinishedFragment(FinishedFragment fragment) {}
@@ -210,8 +146,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectGenderCountFragment(GenderCountFragment fragment) {}
 
-                @Override
-                public void injectGeneratingSourceCodeFragment(GeneratingSourceCodeFragment fragment) {}
 
                 @Override
                 public void injectGoodsAddFragment(GoodsAddFragment fragment) {}
@@ -244,94 +178,18 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectKnowledgeFragment(KnowledgeFragment fragment) {}
 
                 @Override
-                public void injectLambFragment(LambFragment fragment) {}
-
-                @Override
-                public void injectLambWeanFragment(LambWeanFragment fragment) {}
-
-                @Override
-                public void injectLambingFragment(LambingFragment fragment) {}
-
-                @Override
                 public void injectLightingListFragment(LightingListFragment fragment) {}
 
                 @Override
                 public void injectLivestockFragment(LivestockFragment fragment) {}
 
                 @Override
-                public void injectMatingFragment(MatingFragment fragment) {}
-
-                @Override
-                public void injectMatingListFragment(MatingListFragment fragment) {}
-
-                @Override
-                public void injectMeatFragment(MeatFragment fragment) {}
-
-                @Override
-                public void injectMeatListFragment(MeatListFragment fragment) {}
-
-                @Override
                 public void injectMedicationFragment(MedicationFragment fragment) {}
 
-                @Override
-                public void injectMilkFragment(MilkFragment fragment) {}
 
-                @Override
-                public void injectMilkSourceFragment(MilkSourceFragment fragment) {}
 
                 @Override
                 public void injectMonitorListFragment(MonitorListFragment fragment) {}
-
-                @Override
-                public void injectOestrusListFragment(OestrusListFragment fragment) {}
-
-                @Override
-                public void injectOffAddMatingFragment(OffAddMatingFragment fragment) {}
-
-                @Override
-                public void injectOffAddSemenFragment(OffAddSemenFragment fragment) {}
-
-                @Override
-                public void injectOffLineAddCashmereFragment(OffLineAddCashmereFragment fragment) {}
-
-                @Override
-                public void injectOffLineAddFeedingFragment(OffLineAddFeedingFragment fragment) {}
-
-                @Override
-                public void injectOffLineAddMeatFragment(OffLineAddMeatFragment fragment) {}
-
-                @Override
-                public void injectOffLineAddMilkFragment(OffLineAddMilkFragment fragment) {}
-
-                @Override
-                public void injectOffLineAddWoolFragment(OffLineAddWoolFragment fragment) {}
-
-                @Override
-                public void injectOffLineFeedingListFragment(OffLineFeedingListFragment fragment) {}
-
-                @Override
-                public void injectOffLineMilkFragment(OffLineMilkFragment fragment) {}
-
-                @Override
-                public void injectOffLineProduceFragment(OffLineProduceFragment fragment) {}
-
-                @Override
-                public void injectOffLineSheepManagerFragment(OffLineSheepManagerFragment fragment) {}
-
-                @Override
-                public void injectOffMatingListFragment(OffMatingListFragment fragment) {}
-
-                @Override
-                public void injectOffSemenListFragment(OffSemenListFragment fragment) {}
-
-                @Override
-                public void injectOutSheepFragment(OutSheepFragment fragment) {}
-
-                @Override
-                public void injectPregnancyListFragment(PregnancyListFragment fragment) {}
-
-                @Override
-                public void injectPregnantFragment(PregnantFragment fragment) {}
 
                 @Override
                 public void injectPrescriptionFragment(PrescriptionFragment fragment) {}
@@ -340,22 +198,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectPreventionFragment(PreventionFragment fragment) {}
 
                 @Override
-                public void injectProduceInfoFragment(ProduceInfoFragment fragment) {}
-
-                @Override
                 public void injectProductDetailsFragment(ProductDetailsFragment fragment) {}
-
-                @Override
-                public void injectRamIdentificationFragment(RamIdentificationFragment fragment) {}
-
-                @Override
-                public void injectRamPerformanceFragment(RamPerformanceFragment fragment) {}
-
-                @Override
-                public void injectRamPerformanceListFragment(RamPerformanceListFragment fragment) {}
-
-                @Override
-                public void injectReportEstrusFragment(ReportEstrusFragment fragment) {}
 
                 @Override
                 public void injectReportUnusualFragment(ReportUnusualFragment fragment) {}
@@ -364,19 +207,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectSellFragment(SellFragment fragment) {}
 
                 @Override
-                public void injectSemenCollectionFragment(SemenCollectionFragment fragment) {}
-
-                @Override
-                public void injectSemenListFragment(SemenListFragment fragment) {}
-
-                @Override
                 public void injectSettledFragment(SettledFragment fragment) {}
-
-                @Override
-                public void injectSheepDetailsFragment(SheepDetailsFragment fragment) {}
-
-                @Override
-                public void injectSheepManagerFragment(SheepManagerFragment fragment) {}
 
                 @Override
                 public void injectShopItemFragment(ShopItemFragment fragment) {}
@@ -386,12 +217,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectShoppingFragment(ShoppingFragment fragment) {}
-
-                @Override
-                public void injectTeaserListFragment(TeaserListFragment fragment) {}
-
-                @Override
-                public void injectTestEstrusFragment(TestEstrusFragment fragment) {}
 
                 @Override
                 public void injectTradingHomeFragment(TradingHomeFragment fragment) {}
@@ -406,12 +231,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectUnfinishedFragment(UnfinishedFragment fragment) {}
 
                 @Override
-                public void injectVaccineListFragment(VaccineListFragment fragment) {}
-
-                @Override
-                public void injectVaccinesInfoFragment(VaccinesInfoFragment fragment) {}
-
-                @Override
                 public void injectWantToBuyDetailsFragment(WantToBuyDetailsFragment fragment) {}
 
                 @Override
@@ -423,20 +242,9 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectWasteDisposalListFragment(WasteDisposalListFragment fragment) {}
 
-                @Override
-                public void injectWaterDetailsFragment(WaterDetailsFragment fragment) {}
 
-                @Override
-                public void injectWaterListFragment(WaterListFragment fragment) {}
 
-                @Override
-                public void injectWebViewFragment(WebViewFragment fragment) {}
 
-                @Override
-                public void injectWoolFragment(WoolFragment fragment) {}
-
-                @Override
-                public void injectWoolListFragment(WoolListFragment fragment) {}
 
                 @Override
                 public void injectWorkListFragment(WorkListFragment fragment) {}

@@ -14,18 +14,9 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.data.source.local.ZmtDatabase;
-import com.fenravio.zmt.ui.MainViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.lamb.LambViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.lamb.wean.LambWeanViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.lambing.LambingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.mating.MatingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.checked.CheckSheepViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory;
@@ -35,33 +26,15 @@ import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.collect.CollectViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.meat.MeatViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.milk.MilkViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.home.TradingHomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.settled.SettledViewModel_AssistedFactory;
@@ -130,13 +103,9 @@ public final class AppComponent extends ApplicationComponentBase {
      * first assigned, so readers must null-check it first.
      */
     public final class ActivityC extends ActivityInjectorBase {
-      public volatile Provider<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceFactory;
-
       public final Activity activity;
 
       public volatile Provider<KnowledgeDetailsViewModel_AssistedFactory> knowledgeDetailsFactory;
-
-      public volatile Provider<SemenListViewModel_AssistedFactory> semenListFactory;
 
       public volatile Provider<ApprovalViewModel_AssistedFactory> approvalFactory;
 
@@ -146,19 +115,9 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<AssignTaskViewModel_AssistedFactory> assignTaskFactory;
 
-      public volatile Provider<LambViewModel_AssistedFactory> lambFactory;
-
       public volatile Provider<SettledViewModel_AssistedFactory> settledFactory;
 
-      public volatile Provider<LambWeanViewModel_AssistedFactory> lambWeanFactory;
-
-      public volatile Provider<SheepBaseInfoViewModel_AssistedFactory> sheepBaseInfoFactory;
-
       public volatile Provider<BookHomeViewModel_AssistedFactory> bookHomeFactory;
-
-      public volatile Provider<LambingViewModel_AssistedFactory> lambingFactory;
-
-      public volatile Provider<SheepManagerViewModel_AssistedFactory> sheepManagerFactory;
 
       public volatile Provider<BookInViewModel_AssistedFactory> bookInFactory;
 
@@ -168,41 +127,13 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<BookOutViewModel_AssistedFactory> bookOutFactory;
 
-      public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
-
       public volatile Provider<ShoppingDetailsViewModel_AssistedFactory> shoppingDetailsFactory;
 
       public volatile Provider<BreedDataViewModel_AssistedFactory> breedDataFactory;
 
-      public volatile Provider<MainViewModel_AssistedFactory> mainFactory;
-
       public volatile Provider<ShoppingViewModel_AssistedFactory> shoppingFactory;
 
       public volatile Provider<BreedFoldViewModel_AssistedFactory> breedFoldFactory;
-
-      public volatile Provider<BreedInfoViewModel_AssistedFactory> breedInfoFactory;
-
-      public volatile Provider<MatingListViewModel_AssistedFactory> matingListFactory;
-
-      public volatile Provider<CashmereListViewModel_AssistedFactory> cashmereListFactory;
-
-      public volatile Provider<MatingViewModel_AssistedFactory> matingFactory;
-
-      public volatile Provider<TeaserListViewModel_AssistedFactory> teaserListFactory;
-
-      public volatile Provider<CashmereViewModel_AssistedFactory> cashmereFactory;
-
-      public volatile Provider<MeatListViewModel_AssistedFactory> meatListFactory;
-
-      public volatile Provider<TestEstrusViewModel_AssistedFactory> testEstrusFactory;
-
-      public volatile Provider<ChangeFoldViewModel_AssistedFactory> changeFoldFactory;
-
-      public volatile Provider<MeatViewModel_AssistedFactory> meatFactory;
-
-      public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
-
-      public volatile Provider<CheckSheepViewModel_AssistedFactory> checkSheepFactory;
 
       public volatile Provider<MedicationViewModel_AssistedFactory> medicationFactory;
 
@@ -210,13 +141,11 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<CollarViewModel_AssistedFactory> collarFactory;
 
-      public volatile Provider<MilkSourceViewModel_AssistedFactory> milkSourceFactory;
 
       public volatile Provider<TreatmentListViewModel_AssistedFactory> treatmentListFactory;
 
       public volatile Provider<CollectViewModel_AssistedFactory> collectFactory;
 
-      public volatile Provider<MilkViewModel_AssistedFactory> milkFactory;
 
       public volatile Provider<CureViewModel_AssistedFactory> cureFactory;
 
@@ -226,17 +155,11 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<ModifyPwdViewModel_AssistedFactory> modifyPwdFactory;
 
-      public volatile Provider<VaccineListViewModel_AssistedFactory> vaccineListFactory;
 
       public volatile Provider<DataHomeViewModel_AssistedFactory> dataHomeFactory;
 
-      public volatile Provider<VaccinesInfoViewModel_AssistedFactory> vaccinesInfoFactory;
-
-      public volatile Provider<OestrusListViewModel_AssistedFactory> oestrusListFactory;
-
       public volatile Provider<WantToBuyDetailsViewModel_AssistedFactory> wantToBuyDetailsFactory;
 
-      public volatile Provider<OffAddMatingViewModel_AssistedFactory> offAddMatingFactory;
     }
   }
 }

@@ -5,31 +5,11 @@ import com.fenravio.zmt.ui.bookkeeping.add.AddBookFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.ewe.EweIdentificationFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.insemination.SemenCollectionFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.insemination.list.SemenListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.lamb.LambFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.lamb.wean.LambWeanFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.lambing.LambingFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.mating.MatingFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.matinglist.MatingListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.ram.RamIdentificationFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.testestrus.TestEstrusFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.checked.CheckSheepFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.breed.BreedDataFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.collar.CollarFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.healthy.HealthyDataFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.home.DataHomeFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.datachart.produce.ProduceFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.healthy.abnormal.AbnormalFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.healthy.home.HealthyHomeFragment_GeneratedInjector;
@@ -80,61 +60,6 @@ import com.fenravio.zmt.ui.mine.feedback.FeedBackFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.personal.PersonalFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.setting.SettingFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.semen.OffSemenListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.test.TeaserListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.CapacityHomeFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.addfeeding.AddFeedingFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.changefold.ChangeFoldFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.feeding.FeedingFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.outsheep.OutSheepFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.cashmere.CashmereFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.meat.MeatFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.meat.add.AddMeatFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.milk.MilkFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.milksource.sourcecode.GeneratingSourceCodeFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.wool.WoolFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.sheepDetails.SheepDetailsFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.sheepDetails.family.FamilyFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.water.WaterListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.shopping.ShoppingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment_GeneratedInjector;
@@ -158,31 +83,11 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     BookHomeFragment_GeneratedInjector,
     BookInFragment_GeneratedInjector,
     BookOutFragment_GeneratedInjector,
-    EweIdentificationFragment_GeneratedInjector,
-    AddEweIdentificationFragment_GeneratedInjector,
-    SemenCollectionFragment_GeneratedInjector,
-    SemenListFragment_GeneratedInjector,
-    LambFragment_GeneratedInjector,
-    LambWeanFragment_GeneratedInjector,
-    LambingFragment_GeneratedInjector,
-    MatingFragment_GeneratedInjector,
-    MatingListFragment_GeneratedInjector,
-    PregnancyListFragment_GeneratedInjector,
-    PregnantFragment_GeneratedInjector,
-    RamIdentificationFragment_GeneratedInjector,
-    AddRamIdentificationFragment_GeneratedInjector,
-    RamPerformanceFragment_GeneratedInjector,
-    ReportEstrusFragment_GeneratedInjector,
-    EstrusListFragment_GeneratedInjector,
-    TestEstrusFragment_GeneratedInjector,
-    AddTestEstrusFragment_GeneratedInjector,
-    CheckSheepFragment_GeneratedInjector,
     BreedDataFragment_GeneratedInjector,
     BreedFoldFragment_GeneratedInjector,
     CollarFragment_GeneratedInjector,
     HealthyDataFragment_GeneratedInjector,
     DataHomeFragment_GeneratedInjector,
-    ProduceFragment_GeneratedInjector,
     AbnormalFragment_GeneratedInjector,
     HistoryAbnormalFragment_GeneratedInjector,
     HealthyHomeFragment_GeneratedInjector,
@@ -233,62 +138,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     ModifyPwdFragment_GeneratedInjector,
     PersonalFragment_GeneratedInjector,
     SettingFragment_GeneratedInjector,
-    OffLineAddSheepFragment_GeneratedInjector,
-    OffMatingListFragment_GeneratedInjector,
-    OffAddMatingFragment_GeneratedInjector,
-    OestrusListFragment_GeneratedInjector,
-    AddOestrusFragment_GeneratedInjector,
-    RamPerformanceListFragment_GeneratedInjector,
-    AddRamPerformanceFragment_GeneratedInjector,
-    OffSemenListFragment_GeneratedInjector,
-    OffAddSemenFragment_GeneratedInjector,
-    TeaserListFragment_GeneratedInjector,
-    AddTeaserFragment_GeneratedInjector,
-    CapacityHomeFragment_GeneratedInjector,
-    OffLineAddMilkFragment_GeneratedInjector,
-    CashmereListFragment_GeneratedInjector,
-    OffLineAddCashmereFragment_GeneratedInjector,
-    MeatListFragment_GeneratedInjector,
-    OffLineAddMeatFragment_GeneratedInjector,
-    OffLineMilkFragment_GeneratedInjector,
-    WoolListFragment_GeneratedInjector,
-    OffLineAddWoolFragment_GeneratedInjector,
-    OffLineFeedingListFragment_GeneratedInjector,
-    OffLineAddFeedingFragment_GeneratedInjector,
-    AbnormalListFragment_GeneratedInjector,
-    AddAbnormalFragment_GeneratedInjector,
-    VaccineListFragment_GeneratedInjector,
-    AddVaccineFragment_GeneratedInjector,
-    OffLineSheepManagerFragment_GeneratedInjector,
-    AddFeedingFragment_GeneratedInjector,
-    AddSheepFragment_GeneratedInjector,
-    ChangeFoldFragment_GeneratedInjector,
-    FeedingFragment_GeneratedInjector,
-    OutSheepFragment_GeneratedInjector,
-    com.fenravio.zmt.ui.production.produce.ProduceFragment_GeneratedInjector,
-    CashmereFragment_GeneratedInjector,
-    AddCashmereFragment_GeneratedInjector,
-    MeatFragment_GeneratedInjector,
-    AddMeatFragment_GeneratedInjector,
-    MilkFragment_GeneratedInjector,
-    AddMilkFragment_GeneratedInjector,
-    MilkSourceFragment_GeneratedInjector,
-    AddMilkSourceFragment_GeneratedInjector,
-    GeneratingSourceCodeFragment_GeneratedInjector,
-    WebViewFragment_GeneratedInjector,
-    WoolFragment_GeneratedInjector,
-    AddWoolFragment_GeneratedInjector,
-    SheepDetailsFragment_GeneratedInjector,
-    SheepBaseInfoFragment_GeneratedInjector,
-    BreedInfoFragment_GeneratedInjector,
-    DiseaseInfoFragment_GeneratedInjector,
-    FamilyFragment_GeneratedInjector,
-    ProduceInfoFragment_GeneratedInjector,
-    VaccinesInfoFragment_GeneratedInjector,
-    DrinkingWaterFragment_GeneratedInjector,
-    SheepManagerFragment_GeneratedInjector,
-    WaterListFragment_GeneratedInjector,
-    WaterDetailsFragment_GeneratedInjector,
     ShoppingFragment_GeneratedInjector,
     ShoppingDetailsFragment_GeneratedInjector,
     ShopItemFragment_GeneratedInjector,

@@ -1795,7 +1795,7 @@ class ZmtRepositoryImpl(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getWaterPagingData(keyword: String): Flow<PagingData<WaterModel>> {
+    override fun getWaterPagingData(keyword: String?): Flow<PagingData<WaterModel>> {
 
         val mapper = Water2ModelMapper()
         // The remote mediator fills the database, while the paging source queries it by keyword.
@@ -4969,8 +4969,6 @@ class ZmtRepositoryImpl(
                         emit(Result.Failure(Throwable(failCount.toString())))
                     }
                 }
-                // This is emitted after the loop even when some records were rejected.
-                emit(Result.Success("添加成功"))
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Any exception stops the remaining records. The error is saved against the last
