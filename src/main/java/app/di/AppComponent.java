@@ -907,30 +907,20 @@ public final class AppComponent extends ApplicationComponentBase {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
         // IllegalArgumentException on a duplicate key.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(20);
-        builder.put("com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel", getAbnormalListViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalViewModel", getAddAbnormalViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel", getAddCashmereViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.customer.add.AddCustomerViewModel", getAddCustomerViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel", getAddDisinfectViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationViewModel", getAddEweIdentificationViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel", getAddFeedingViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.meat.add.AddMeatViewModel", getAddMeatViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceModel", getAddMilkSourceModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel", getAddMilkViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel", getAddOestrusViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationViewModel", getAddRamIdentificationViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel", getAddRamPerformanceViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.addsheep.AddSheepViewModel", getAddSheepViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.stuff.add.AddStaffViewModel", getAddStaffViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel", getAddSupplierViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserViewModel", getAddTeaserViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel", getAddTestEstrusViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel", getAddVaccineViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel", getAddWoolViewModelFactory());
         builder.put("com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel", getAdditionDeviceViewModelFactory());
         builder.put("com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel", getBindingDeviceViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel", getBreedInfoViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel", getCashmereListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel", getCashmereViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel", getChangeFoldViewModelFactory());
         builder.put("com.fenravio.zmt.ui.checked.CheckSheepViewModel", getCheckSheepViewModelFactory());
@@ -940,10 +930,20 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel", getDiseaseInfoViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListViewModel", getDisinfectListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterViewModel", getDrinkingWaterViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListViewModel", getEstrusListViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.breed.ewe.EweIdentificationViewModel", getEweIdentificationViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.family.FamilyViewModel", getFamilyViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.feeding.FeedingViewModel", getFeedingViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationViewModel", getAddEweIdentificationViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationViewModel", getAddRamIdentificationViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel", getAddTestEstrusViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListViewModel", getEstrusListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.ewe.EweIdentificationViewModel", getEweIdentificationViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListViewModel", getAbnormalListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalViewModel", getAddAbnormalViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel", getAddOestrusViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel", getAddRamPerformanceViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserViewModel", getAddTeaserViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel", getAddVaccineViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel", getCashmereListViewModelFactory());
         Provider home = homeViewModelProvider;
         if (home == null) {
           // The int passed to SwitchingProvider picks which factory it hands out.
@@ -952,9 +952,9 @@ public final class AppComponent extends ApplicationComponentBase {
         }
         // Keys are fully qualified class-name strings rather than Class objects.
         builder.put("com.fenravio.zmt.ui.home.HomeViewModel", home);
-
-
-
+        builder.put("com.fenravio.zmt.ui.breed.lamb.LambViewModel", getLambViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.lamb.wean.LambWeanViewModel", getLambWeanViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.lambing.LambingViewModel", getLambingViewModelFactory());
         Provider login = loginFactory;
         if (login == null) {
           login = new SwitchingProvider<>(83);
@@ -967,17 +967,31 @@ public final class AppComponent extends ApplicationComponentBase {
           mainFactory = main;
         }
         builder.put("com.fenravio.zmt.ui.MainViewModel", main);
-        builder.put("com.fenravio.zmt.ui.breed.lamb.LambViewModel", getLambViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.breed.lamb.wean.LambWeanViewModel", getLambWeanViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.breed.lambing.LambingViewModel", getLambingViewModelFactory());
         builder.put("com.fenravio.zmt.ui.devices.list.maintain.MaintainViewModel", getMaintainViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel", getMatingListViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.breed.mating.MatingViewModel", getMatingViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel", getMeatListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.meat.MeatViewModel", getMeatViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.milksource.MilkSourceViewModel", getMilkSourceViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.milk.MilkViewModel", getMilkViewModelFactory());
         builder.put("com.fenravio.zmt.ui.devices.list.normal.NormalDeviceViewModel", getNormalDeviceViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.outsheep.OutSheepViewModel", getOutSheepViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoViewModel", getProduceInfoViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.ProduceViewModel", getProduceViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel", getMatingListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.mating.MatingViewModel", getMatingViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListViewModel", getPregnancyListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantViewModel", getPregnantViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.ram.RamIdentificationViewModel", getRamIdentificationViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceViewModel", getRamPerformanceViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusViewModel", getReportEstrusViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.devices.list.scarp.ScapAddViewModel", getScapAddViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.devices.list.scaplist.ScrapViewModel", getScrapViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.insemination.SemenCollectionViewModel", getSemenCollectionViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel", getSemenListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel", getSheepBaseInfoViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel", getSheepManagerViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.stuff.StuffListViewModel", getStuffListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.supplier.SupplierViewModel", getSupplierViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel", getTestEstrusViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListViewModel", getMeatListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListViewModel", getOestrusListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel", getOffAddMatingViewModelFactory());
         builder.put("com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenViewModel", getOffAddSemenViewModelFactory());
@@ -992,34 +1006,17 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel", getOffLineSheepManagerViewModelFactory());
         builder.put("com.fenravio.zmt.ui.offline.breed.mating.OffMatingListViewModel", getOffMatingListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.offline.breed.semen.OffSemenListViewModel", getOffSemenListViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.production.outsheep.OutSheepViewModel", getOutSheepViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListViewModel", getPregnancyListViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantViewModel", getPregnantViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoViewModel", getProduceInfoViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.production.produce.ProduceViewModel", getProduceViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.breed.ram.RamIdentificationViewModel", getRamIdentificationViewModelFactory());
         builder.put("com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListViewModel", getRamPerformanceListViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceViewModel", getRamPerformanceViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusViewModel", getReportEstrusViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.devices.list.scarp.ScapAddViewModel", getScapAddViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.devices.list.scaplist.ScrapViewModel", getScrapViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.breed.insemination.SemenCollectionViewModel", getSemenCollectionViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel", getSemenListViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel", getSheepBaseInfoViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel", getSheepManagerViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.production.stuff.StuffListViewModel", getStuffListViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.production.supplier.SupplierViewModel", getSupplierViewModelFactory());
         builder.put("com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel", getTeaserListViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel", getTestEstrusViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
         builder.put("com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel", getUnbindingViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel", getVaccineListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel", getVaccinesInfoViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel", getWaterDetailsViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.water.WaterListViewModel", getWaterListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel", getWebViewModelFactory());
-        builder.put("com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel", getWoolListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.wool.WoolViewModel", getWoolViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel", getVaccineListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel", getWoolListViewModelFactory());
         return builder.build();
       }
 

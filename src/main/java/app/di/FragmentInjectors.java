@@ -29,35 +29,6 @@ import com.fenravio.zmt.ui.devices.list.scarp.ScarpAddFragment_GeneratedInjector
 import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.HomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.function.AllFunctionFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.login.LoginFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.semen.OffSemenListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.test.TeaserListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.CapacityHomeFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.addfeeding.AddFeedingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.changefold.ChangeFoldFragment_GeneratedInjector;
@@ -96,6 +67,35 @@ import com.fenravio.zmt.ui.production.supplier.SupplierFragment_GeneratedInjecto
 import com.fenravio.zmt.ui.production.supplier.add.AddSupplierFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.water.WaterListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.login.LoginFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.semen.OffSemenListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.semen.add.OffAddSemenFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.test.TeaserListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.CapacityHomeFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.addmilk.OffLineAddMilkFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.cashmerelist.add.OffLineAddCashmereFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.MeatListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.meatlist.add.OffLineAddMeatFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.milk.OffLineMilkFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.woollist.WoolListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.capacity.woollist.add.OffLineAddWoolFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.feeding.OffLineFeedingListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.tourist.TouristFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
@@ -103,33 +103,22 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 /** 聚合所有Fragment的注入接口；the fragments' injectors join as the fragments come into the build (the rest wait in src/pending/java/app/di/FragmentInjectors.java). */
-public abstract class FragmentInjectors implements AbnormalListFragment_GeneratedInjector,
-    AddAbnormalFragment_GeneratedInjector,
-    AddCashmereFragment_GeneratedInjector,
+public abstract class FragmentInjectors implements AddCashmereFragment_GeneratedInjector,
     AddCustomerFragment_GeneratedInjector,
     AddDisinfectFragment_GeneratedInjector,
-    AddEweIdentificationFragment_GeneratedInjector,
     AddFeedingFragment_GeneratedInjector,
     AddMeatFragment_GeneratedInjector,
     AddMilkFragment_GeneratedInjector,
     AddMilkSourceFragment_GeneratedInjector,
-    AddOestrusFragment_GeneratedInjector,
-    AddRamIdentificationFragment_GeneratedInjector,
-    AddRamPerformanceFragment_GeneratedInjector,
     AddSheepFragment_GeneratedInjector,
     AddStaffFragment_GeneratedInjector,
     AddSupplierFragment_GeneratedInjector,
-    AddTeaserFragment_GeneratedInjector,
-    AddTestEstrusFragment_GeneratedInjector,
-    AddVaccineFragment_GeneratedInjector,
     AddWoolFragment_GeneratedInjector,
     AdditionDeviceFragment_GeneratedInjector,
     AllFunctionFragment_GeneratedInjector,
     BindingDeviceFragment_GeneratedInjector,
     BreedInfoFragment_GeneratedInjector,
-    CapacityHomeFragment_GeneratedInjector,
     CashmereFragment_GeneratedInjector,
-    CashmereListFragment_GeneratedInjector,
     ChangeFoldFragment_GeneratedInjector,
     CheckSheepFragment_GeneratedInjector,
     CustomerListFragment_GeneratedInjector,
@@ -139,24 +128,52 @@ public abstract class FragmentInjectors implements AbnormalListFragment_Generate
     DiseaseInfoFragment_GeneratedInjector,
     DisinfectListFragment_GeneratedInjector,
     DrinkingWaterFragment_GeneratedInjector,
-    EstrusListFragment_GeneratedInjector,
-    EweIdentificationFragment_GeneratedInjector,
     FamilyFragment_GeneratedInjector,
     FeedingFragment_GeneratedInjector,
     GeneratingSourceCodeFragment_GeneratedInjector,
-    HomeFragment_GeneratedInjector,
+    LoginFragment_GeneratedInjector,
+    MaintainFragment_GeneratedInjector,
+    MeatFragment_GeneratedInjector,
+    MilkFragment_GeneratedInjector,
+    MilkSourceFragment_GeneratedInjector,
+    com.fenravio.zmt.ui.production.produce.ProduceFragment_GeneratedInjector,
+    AddEweIdentificationFragment_GeneratedInjector,
+    AddRamIdentificationFragment_GeneratedInjector,
+    AddTestEstrusFragment_GeneratedInjector,
+    EstrusListFragment_GeneratedInjector,
+    EweIdentificationFragment_GeneratedInjector,
     LambFragment_GeneratedInjector,
     LambWeanFragment_GeneratedInjector,
     LambingFragment_GeneratedInjector,
-    LoginFragment_GeneratedInjector,
-    MaintainFragment_GeneratedInjector,
     MatingFragment_GeneratedInjector,
     MatingListFragment_GeneratedInjector,
-    MeatFragment_GeneratedInjector,
-    MeatListFragment_GeneratedInjector,
-    MilkFragment_GeneratedInjector,
-    MilkSourceFragment_GeneratedInjector,
     NormalDeviceFragment_GeneratedInjector,
+    OutSheepFragment_GeneratedInjector,
+    PregnancyListFragment_GeneratedInjector,
+    PregnantFragment_GeneratedInjector,
+    ProduceInfoFragment_GeneratedInjector,
+    RamIdentificationFragment_GeneratedInjector,
+    RamPerformanceFragment_GeneratedInjector,
+    ReportEstrusFragment_GeneratedInjector,
+    ScarpAddFragment_GeneratedInjector,
+    ScrapFragment_GeneratedInjector,
+    SemenCollectionFragment_GeneratedInjector,
+    SemenListFragment_GeneratedInjector,
+    SheepBaseInfoFragment_GeneratedInjector,
+    SheepDetailsFragment_GeneratedInjector,
+    SheepManagerFragment_GeneratedInjector,
+    StuffListFragment_GeneratedInjector,
+    SupplierFragment_GeneratedInjector,
+    TestEstrusFragment_GeneratedInjector,
+    AbnormalListFragment_GeneratedInjector,
+    AddAbnormalFragment_GeneratedInjector,
+    AddOestrusFragment_GeneratedInjector,
+    AddRamPerformanceFragment_GeneratedInjector,
+    AddTeaserFragment_GeneratedInjector,
+    AddVaccineFragment_GeneratedInjector,
+    CapacityHomeFragment_GeneratedInjector,
+    CashmereListFragment_GeneratedInjector,
+    MeatListFragment_GeneratedInjector,
     OestrusListFragment_GeneratedInjector,
     OffAddMatingFragment_GeneratedInjector,
     OffAddSemenFragment_GeneratedInjector,
@@ -168,39 +185,22 @@ public abstract class FragmentInjectors implements AbnormalListFragment_Generate
     OffLineAddWoolFragment_GeneratedInjector,
     OffLineFeedingListFragment_GeneratedInjector,
     OffLineMilkFragment_GeneratedInjector,
-    OffLineProduceFragment_GeneratedInjector,
     OffLineSheepManagerFragment_GeneratedInjector,
     OffMatingListFragment_GeneratedInjector,
     OffSemenListFragment_GeneratedInjector,
-    OutSheepFragment_GeneratedInjector,
-    PregnancyListFragment_GeneratedInjector,
-    PregnantFragment_GeneratedInjector,
-    ProduceInfoFragment_GeneratedInjector,
-    RamIdentificationFragment_GeneratedInjector,
-    RamPerformanceFragment_GeneratedInjector,
     RamPerformanceListFragment_GeneratedInjector,
-    ReportEstrusFragment_GeneratedInjector,
-    ScarpAddFragment_GeneratedInjector,
-    ScrapFragment_GeneratedInjector,
-    SemenCollectionFragment_GeneratedInjector,
-    SemenListFragment_GeneratedInjector,
-    SheepBaseInfoFragment_GeneratedInjector,
-    SheepDetailsFragment_GeneratedInjector,
-    SheepManagerFragment_GeneratedInjector,
-    StuffListFragment_GeneratedInjector,
-    SupplierFragment_GeneratedInjector,
     TeaserListFragment_GeneratedInjector,
-    TestEstrusFragment_GeneratedInjector,
     TouristFragment_GeneratedInjector,
+    HomeFragment_GeneratedInjector,
+    OffLineProduceFragment_GeneratedInjector,
     UnbindingFragment_GeneratedInjector,
-    VaccineListFragment_GeneratedInjector,
     VaccinesInfoFragment_GeneratedInjector,
     WaterDetailsFragment_GeneratedInjector,
     WaterListFragment_GeneratedInjector,
     WebViewFragment_GeneratedInjector,
     WoolFragment_GeneratedInjector,
+    VaccineListFragment_GeneratedInjector,
     WoolListFragment_GeneratedInjector,
-    com.fenravio.zmt.ui.production.produce.ProduceFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
