@@ -17,7 +17,8 @@
  * access-token call (api/lapp/token/get, a form post), which it answers with a fresh token, and
  * for the image store: a picture put there (image/*) is kept under its path (files/ reads it
  * back). The inventory count and fold moves (produce/sheep/number, produce/sheep/fold,
- * produce/sheep/mobile/adjust) work on the stored sheep and folds.
+ * produce/sheep/mobile/adjust), a sheep's pedigree (produce/sheep/familyTree) and its drinking
+ * chart (produce/sheepWater/chart) work on the stored sheep, folds and drinking records.
  */
 package farmserver;
 
@@ -46,6 +47,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
@@ -196,6 +198,35 @@ public final class FarmServer {
             JsonObject check = object("sheepNumber", text(sheep, "sheepNumber"), "name", text(sheep, "foldName"), "equipmentNumber", text(sheep, "equipmentNumber"));
             check.addProperty("sum", text(asked, "foldId").equals(text(sheep, "foldId")) ? 0 : 1);
             return check;
+        }
+        if (path.equals("produce/sheep/familyTree") && find("produce/sheep", query.get("id")) != null) {
+            // A sheep's pedigree: the sheep, with its father and mother among the stored sheep.
+            JsonObject sheep = find("produce/sheep", query.get("id"));
+            JsonObject tree = object("id", text(sheep, "id"), "sheepNumber", text(sheep, "sheepNumber"), "equipmentNumber", text(sheep, "equipmentNumber"), "name", text(sheep, "sheepNumber"));
+            tree.add("gender", sheep.get("gender"));
+            JsonArray parents = new JsonArray();
+            records("produce/sheep").stream().filter(r -> r.get("sheepNumber") != null && (r.get("sheepNumber").equals(sheep.get("father")) || r.get("sheepNumber").equals(sheep.get("mother"))))
+                    .forEach(r -> parents.add(object("id", text(r, "id"), "sheepNumber", text(r, "sheepNumber"), "name", text(r, "sheepNumber"))));
+            tree.add("children", parents);
+            return tree;
+        }
+        if (path.equals("produce/sheepWater/chart") && query.get("sheepId") != null) {
+            // A sheep's drinking by day, from its drinking records: how often and how long.
+            Map<String, List<JsonObject>> byDay = records("produce/sheepWater").stream().filter(r -> query.get("sheepId").equals(text(r, "sheepId")) && text(r, "drinkTime") != null)
+                    .collect(Collectors.groupingBy(r -> text(r, "drinkTime").substring(0, 10), TreeMap::new, Collectors.toList()));
+            JsonArray fullData = new JsonArray();
+            byDay.forEach((day, drinks) -> {
+                JsonObject info = object("countStr", drinks.size() + "次"), total = object("day", day);
+                info.addProperty("count", drinks.size());
+                total.addProperty("duration", drinks.stream().mapToInt(d -> text(d, "duration") == null ? 0 : Integer.parseInt(text(d, "duration"))).sum());
+                info.add("dayList", new JsonArray());
+                info.getAsJsonArray("dayList").add(total);
+                fullData.add(info);
+            });
+            JsonObject chart = new JsonObject();
+            chart.add("fullData", fullData);
+            chart.add("days", new Gson().toJsonTree(byDay.keySet()));
+            return chart;
         }
         if (path.equals("produce/sheep/mobile/adjust")) {
             JsonObject adjust = body.getAsJsonObject();

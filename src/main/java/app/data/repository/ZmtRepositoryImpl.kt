@@ -1678,7 +1678,9 @@ class ZmtRepositoryImpl(
     @OptIn(ExperimentalPagingApi::class)
     override suspend fun observeSheepByName(name: String): Flow<PagingData<SheepItemModel>> {
         val entity2SheepModelMapper = Entity2SheepModelMapper()
-        val remoteMediator = SheepRemoteMediator(api, database, name, null)
+        // The name is the ear number the sheep's number starts with (leftLikeSheepNumber); the
+        // empty fold keeps the mediator on the search rows the paging source reads.
+        val remoteMediator = SheepRemoteMediator(api, database, "", name)
         val pager = Pager(
             config = config,
             remoteMediator = remoteMediator,

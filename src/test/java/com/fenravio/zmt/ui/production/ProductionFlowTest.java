@@ -19,6 +19,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.di.AppComponent;
 
@@ -35,6 +36,7 @@ import farmserver.FarmServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -100,7 +102,9 @@ public class ProductionFlowTest {
         main.findViewById(R.id.cv_source_mg).performClick();
         assertEquals("暂未开放,敬请期待", ShadowToast.getTextOfLatestToast());
         main.findViewById(R.id.cv_sheep_mg).performClick();
-        RecyclerView list = waitForList(2);
+        waitForList(2);
+        ((TextView) main.findViewById(R.id.et_search)).setText("A001");
+        RecyclerView list = waitForList(1);
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.sheepDetailsFragment);
@@ -109,6 +113,12 @@ public class ProductionFlowTest {
         String number = baseInfo.binding.etSheepNum.getText().toString();
         // Ewes have the breeding tab; rams do not.
         assertEquals("A001".equals(number) ? 7 : 6, ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabLayout)).getTabCount());
+        ViewPager2 pager = main.findViewById(R.id.vp_details);
+        for (int i = 1; i < 7; i++) {
+            pager.setCurrentItem(i, false);
+            Thread.sleep(300);
+            idle();
+        }
     }
 
     @Test
@@ -218,7 +228,7 @@ public class ProductionFlowTest {
     private static JSONObject sheep(String id, String number, String foldId, String foldName) throws Exception {
         return new JSONObject().put("id", id).put("sheepNumber", number).put("foldId", foldId).put("foldName", foldName).put("gender", 0)
                 .put("dossierNumber", "D-" + number).put("kindName", "湖羊").put("levelName", "特级").put("productionName", "肉用")
-                .put("birthday", "2023-01-01").put("periodName", "育成");
+                .put("birthday", "2023-01-01 00:00:00").put("periodName", "育成");
     }
 
     /** Three pictures on the device, as the camera screen or the picker hands them back. */
@@ -279,7 +289,7 @@ public class ProductionFlowTest {
     }
 
     private static void idle() {
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
     }
 
     /** Runs the main looper until the condition holds: the repository works on IO threads. */
