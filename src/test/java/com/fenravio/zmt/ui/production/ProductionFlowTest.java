@@ -74,9 +74,7 @@ public class ProductionFlowTest {
         System.setProperty("zmt.ys7TokenUrl", server.baseUrl() + "api/lapp/token/get");
         System.setProperty("zmt.imageUrl", server.baseUrl() + "files/");
         token = new JSONObject(call("POST", "auth/login", "{\"userName\":\"admin\",\"password\":\"admin123\"}")).getJSONObject("data").getString("token");
-        for (String code : new String[]{"sheepManager", "sheepImport", "outSheepManage"}) {
-            seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileCode", code).put("mobileIsShow", "1"));
-        }
+        seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileCode", "sheepManager").put("mobileIsShow", "1"));
         seed("auth/system/app/version/max", new JSONObject().put("versionNumber", 33));
         seed("produce/pastureland/info", new JSONObject().put("id", "p1").put("farmName", "青山牧场").put("productType", 2));
         seed("produce/sheepFold", new JSONObject().put("id", "f1").put("name", "一号圈").put("typeId", "t1"));
