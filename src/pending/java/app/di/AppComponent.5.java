@@ -169,13 +169,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             case 115:
                                 o = PreventionViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
-                            case 116:
-                                {
-                                    ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
-                                    o = ProduceInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(activityComponent.outerRetainedComponent()
-                                            .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
-                                    break;
-                                }
                             case 117:
                                 // This is the imported datachart.produce class. Id 118, in the
                                 // build, is production.produce's class of the same simple name.

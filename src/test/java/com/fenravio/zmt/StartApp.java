@@ -45,6 +45,7 @@ public class StartApp {
         FarmServer server = FarmServer.start("admin", "admin123");
         System.setProperty(ModuleProviders.BASE_URL_PROPERTY, server.baseUrl());
         System.setProperty("zmt.ys7TokenUrl", server.baseUrl() + "api/lapp/token/get");
+        System.setProperty("zmt.imageUrl", server.baseUrl() + "files/");
         System.out.println("Farm server stand-in at " + server.baseUrl());
     }
 

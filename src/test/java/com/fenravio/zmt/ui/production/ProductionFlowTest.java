@@ -104,8 +104,7 @@ public class ProductionFlowTest {
         ((TextView) main.findViewById(R.id.et_search)).setText("A001");
         RecyclerView list = waitForList(1);
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.sheepDetailsFragment);
+        open(list);
         SheepBaseInfoFragment baseInfo = waitForFragment(SheepBaseInfoFragment.class);
         waitFor(() -> baseInfo.binding.etSheepNum.getText().length() > 0);
         String number = baseInfo.binding.etSheepNum.getText().toString();
@@ -194,9 +193,7 @@ public class ProductionFlowTest {
     @Test
     public void outSheepAreListedAndTheirFileIsReadOnly() throws Exception {
         nav.navigate(R.id.outSheepFragment);
-        RecyclerView list = waitForList(1);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.sheepDetailsFragment);
+        open(waitForList(1));
         idle();
         assertEquals(View.GONE, main.findViewById(R.id.tv_edit).getVisibility());
         assertEquals(6, ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabLayout)).getTabCount());
@@ -273,6 +270,14 @@ public class ProductionFlowTest {
         waitFor(() -> (list[0] = firstList((ViewGroup) current().getView())) != null && list[0].getAdapter().getItemCount() == rows
                 && list[0].findViewHolderForAdapterPosition(0) != null);
         return list[0];
+    }
+
+    /** Taps the first row until the sheep file opens: the row binds its sheep once laid out. */
+    private void open(RecyclerView list) throws Exception {
+        waitFor(() -> {
+            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            return nav.getCurrentDestination().getId() == R.id.sheepDetailsFragment;
+        });
     }
 
     private static RecyclerView firstList(ViewGroup group) {
