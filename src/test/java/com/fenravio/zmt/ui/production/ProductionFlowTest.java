@@ -3,6 +3,7 @@ package com.fenravio.zmt.ui.production;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,6 +29,7 @@ import com.common.ModuleProviders;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.ui.MainActivity;
+import com.fenravio.zmt.ui.camera.CameraActivity;
 import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment;
 import com.fenravio.zmt.util.ScanUtils;
 
@@ -99,6 +101,8 @@ public class ProductionFlowTest {
         idle();
         main.findViewById(R.id.cv_source_mg).performClick();
         assertEquals("暂未开放,敬请期待", ShadowToast.getTextOfLatestToast());
+        main.findViewById(R.id.cv_add_sheep).performClick();
+        assertEquals("您没有权限", ShadowToast.getTextOfLatestToast());
         main.findViewById(R.id.cv_sheep_mg).performClick();
         waitForList(2);
         ((TextView) main.findViewById(R.id.et_search)).setText("A001");
@@ -218,6 +222,26 @@ public class ProductionFlowTest {
         serial_native.feedTag(156, 5L);
         waitFor(() -> "羊只不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("累计1头", ((TextView) main.findViewById(R.id.tv_total_sheep)).getText().toString());
+
+        // Ending the count sums it up; its underlined total lists the stray sheep.
+        main.findViewById(R.id.rb_end).performClick();
+        idle();
+        TextView total = ShadowDialog.getLatestDialog().findViewById(R.id.tv_sheep_fold);
+        assertEquals("累计1头,异常1头", total.getText().toString());
+        total.performClick();
+        idle();
+        assertEquals(1, ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_sheep)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theCameraHandsBackItsPicturesUnderImages() {
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+        camera.findViewById(R.id.button).performClick();
+        camera.findViewById(R.id.button).performClick();
+        camera.findViewById(R.id.button2).performClick();
+        ArrayList<String> images = shadowOf(camera).getResultIntent().getStringArrayListExtra("IMAGES");
+        assertEquals(2, images.size());
+        assertTrue(new File(images.get(1)).exists());
     }
 
     private static JSONObject sheep(String id, String number, String foldId, String foldName) throws Exception {
