@@ -18,7 +18,7 @@ public final class BindingLookup extends Lambda<ViewDataBinding> implements Func
   }
 
   /**
-   * Returns the binding e_2.a finds for the view. A null result becomes an
+   * Returns the binding DataBindingUtil.bind finds for the view. A null result becomes an
    * IllegalArgumentException, so callers never receive null.
    */
   @Override

@@ -154,11 +154,13 @@ public class ProductionFlowTest {
         main.findViewById(R.id.btn_submit).performClick();
         assertEquals("羊只编号不能为空", ShadowToast.getTextOfLatestToast());
 
-        int[] fields = {R.id.et_sheep_num, R.id.et_product_num, R.id.et_sheep_type, R.id.et_sheep_level, R.id.et_sheep_produce, R.id.tv_sheep_birthday, R.id.tv_sheep_status};
-        String[] values = {"B001", "D-9", "湖羊", "特级", "肉用", "2024-03-01", "育成"};
+        int[] fields = {R.id.et_sheep_num, R.id.et_product_num, R.id.et_sheep_level, R.id.et_sheep_produce, R.id.tv_sheep_birthday, R.id.tv_sheep_status};
+        String[] values = {"B001", "D-9", "特级", "肉用", "2024-03-01", "育成"};
         for (int i = 0; i < fields.length; i++) {
             ((TextView) main.findViewById(fields[i])).setText(values[i]);
         }
+        seed("produce/sheep/dict", new JSONObject().put("id", "k1").put("value", "湖羊").put("typeId", "sheep_kind"));
+        pick(R.id.et_sheep_type);
         pick(R.id.tv_fold);
         // The ear tag from the reader and the collar code from the QR scan.
         main.findViewById(R.id.tv_scan).performClick();
@@ -172,6 +174,7 @@ public class ProductionFlowTest {
         String stored = call("GET", "produce/sheep/select?sheepNumber=B001", null);
         JSONObject sheep = new JSONObject(stored).getJSONArray("data").getJSONObject(0);
         assertEquals("f1", sheep.getString("foldId"));
+        assertEquals("k1", sheep.getString("kindId"));
         assertEquals("156000987654321", sheep.getString("equipmentNumber"));
         assertTrue(stored.contains("C-77"));
         assertEquals(200, status("files/" + sheep.getString("image1")));
