@@ -124,8 +124,9 @@ public class LoginFlowTest {
 
         main.findViewById(R.id.tv_cure).performClick();
         assertEquals("您没有权限", ShadowToast.getTextOfLatestToast());
-        Intent update = shadowOf(main.getApplication()).getNextStartedActivity();
-        assertEquals(UpdateAppActivity.class.getName(), update.getComponent().getClassName());
+        Intent[] update = new Intent[1];
+        waitFor(() -> (update[0] = shadowOf(main.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(UpdateAppActivity.class.getName(), update[0].getComponent().getClassName());
     }
 
     @Test

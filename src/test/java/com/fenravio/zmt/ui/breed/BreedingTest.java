@@ -178,7 +178,8 @@ public class BreedingTest {
         seed("breed/lambing/dict", new JSONObject().put("id", "k1").put("value", "强"));
         nav.navigate(R.id.action_navigation_home_to_breedHomeFragment);
         click(R.id.cv_breed_home5);
-        waitFor(() -> count(R.id.recyclerView) == 1);
+        waitFor(() -> count(R.id.recyclerView) == 1 && ((RecyclerView) main.findViewById(R.id.recyclerView)).getChildCount() > 0
+                && row(R.id.recyclerView) instanceof BaseItemPregnancyBinding);
         ((BaseItemPregnancyBinding) row(R.id.recyclerView)).checkTimeView.performClick();
         pick(R.id.tv_estrus_type, "1", "B超");
         type(R.id.tv_estrus_date, "2024-02-01 10:00:00");
@@ -188,7 +189,8 @@ public class BreedingTest {
         assertEquals("true", parity.getString("isPregnancy"));
         assertEquals("1", parity.getString("checkIndex"));
 
-        waitFor(() -> count(R.id.recyclerView) == 1);
+        waitFor(() -> count(R.id.recyclerView) == 1 && ((RecyclerView) main.findViewById(R.id.recyclerView)).getChildCount() > 0
+                && row(R.id.recyclerView) instanceof BaseItemPregnancyBinding);
         ((BaseItemPregnancyBinding) row(R.id.recyclerView)).checkCountView.performClick();
         assertEquals("E001", ((TextView) view(R.id.tv_lambing_sheep)).getText().toString());
         type(R.id.tv_lambing_ram, "R001");
