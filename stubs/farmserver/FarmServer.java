@@ -11,6 +11,9 @@
  * sums them for the count and report endpoints. A record sent with an empty sheepNumber is
  * refused with the server's message. It starts empty. It also stands in for the EZVIZ cloud's
  * access-token call (api/lapp/token/get, a form post), which it answers with a fresh token.
+ * Materials: a new batch (erp/xBatch) gets a batch number, and the stock lists (erp/xStock) give
+ * each batch with what came in (erp/xInStock) less what went out (erp/xOutStock) or was reported
+ * lost (erp/xLoss), named from the dictionaries it holds.
  */
 package farmserver;
 
@@ -55,6 +58,9 @@ public final class FarmServer {
     private static final Set<String> ONE_RECORD = Set.of("produce/pastureland/info", "auth/system/app/version/max",
             "breed/ram/dict", "report/sheep/breed/type", "report/sheep/disease/type", "report/lamb/farmSummary",
             "produce/sheep/familyTree", "produce/sheep/number", "produce/sheepWater/chart");
+
+    /** Stock lists and the item their records name (fodder, animalRemedy, article). */
+    private static final Map<String, String> STOCKS = Map.of("erp/fodderStock", "fodder", "erp/animalRemedyStock", "animalRemedy", "erp/articleStock", "article");
 
     private final HttpServer server;
     private final String user;
@@ -158,6 +164,9 @@ public final class FarmServer {
                 if (text(record, "id") == null) {
                     record.addProperty("id", String.valueOf(nextId++));
                 }
+                if (path.matches("erp/\\w+Batch") && text(record, "batchNo") == null) {
+                    record.addProperty("batchNo", "PC" + text(record, "id"));
+                }
                 records(collection(path)).add(record);
             }
             JsonObject saved = stored != null ? stored : record;
@@ -199,12 +208,12 @@ public final class FarmServer {
         if (path.contains("/") && !ACTIONS.contains(last) && find(path.substring(0, path.lastIndexOf('/')), last) != null) {
             return find(path.substring(0, path.lastIndexOf('/')), last);
         }
-        List<JsonObject> found = filter(records(collection(path)), query);
+        List<JsonObject> found = filter(STOCKS.containsKey(path) ? stock(STOCKS.get(path)) : records(collection(path)), query);
         if (ONE_RECORD.contains(path)) {
             return found.isEmpty() ? JsonNull.INSTANCE : found.get(found.size() - 1);
         }
         if (query.containsKey("current") && query.containsKey("size")) {
-            int current = Integer.parseInt(query.get("current")), size = Integer.parseInt(query.get("size"));
+            int current = Math.max(1, Integer.parseInt(query.get("current"))), size = Integer.parseInt(query.get("size"));
             JsonObject page = new JsonObject();
             page.add("records", new Gson().toJsonTree(found.subList(Math.min(found.size(), (current - 1) * size), Math.min(found.size(), current * size))));
             page.addProperty("total", found.size());
@@ -214,6 +223,45 @@ public final class FarmServer {
             return page;
         }
         return new Gson().toJsonTree(found);
+    }
+
+    /** Each batch of the item with its stock: in less out less lost, in the unit it came in. */
+    private List<JsonObject> stock(String item) {
+        List<JsonObject> stock = new ArrayList<>();
+        for (JsonObject batch : records("erp/" + item + "Batch")) {
+            JsonObject row = object("id", text(batch, "id"), "batchId", text(batch, "id"), "batchNo", text(batch, "batchNo"), "batchName", text(batch, "name"));
+            for (String field : new String[] {item + "Id", item + "TypeId"}) {
+                row.addProperty(field, text(batch, field));
+                row.addProperty(field.replace("Id", "Name"), dictValue(text(batch, field)));
+            }
+            BigDecimal amount = BigDecimal.ZERO;
+            for (String[] move : new String[][] {{"InStock", "inStockAmount"}, {"OutStock", "outStockAmount"}, {"Loss", "lossAmount"}}) {
+                for (JsonObject r : records("erp/" + item + move[0])) {
+                    if (text(batch, "id").equals(text(r, "batchId"))) {
+                        BigDecimal n = new BigDecimal(text(r, move[1]));
+                        amount = move[0].equals("InStock") ? amount.add(n) : amount.subtract(n);
+                        if (move[0].equals("InStock")) {
+                            row.addProperty("unit", text(r, "unit"));
+                        }
+                    }
+                }
+            }
+            row.addProperty("stock", amount.toPlainString());
+            stock.add(row);
+        }
+        return stock;
+    }
+
+    /** The value of a dictionary entry it holds (the app's sync list or the sheep dictionaries). */
+    private String dictValue(String id) {
+        for (String dicts : new String[] {"log/dict/data/app/type", "produce/sheep/dict"}) {
+            for (JsonObject r : records(dicts)) {
+                if (id != null && id.equals(text(r, "id"))) {
+                    return text(r, "value");
+                }
+            }
+        }
+        return null;
     }
 
     /** The records a path's actions work on: the path without a trailing action word. */

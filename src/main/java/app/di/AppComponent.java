@@ -25,6 +25,24 @@ import com.fenravio.zmt.ui.login.LoginFragment;
 import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.feedadd.AddFeedFragment;
+import com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryFragment;
+import com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.feedlist.FeedListFragment;
+import com.fenravio.zmt.ui.materiel.feedlist.FeedListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.feedlist.FeedListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.feedlossreport.FeedLossReportFragment;
+import com.fenravio.zmt.ui.materiel.feedlossreport.FeedLossReportViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.feedlossreport.FeedLossReportViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageFragment;
+import com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchFragment;
+import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment;
 import com.fenravio.zmt.ui.tourist.TouristFragment;
@@ -442,6 +460,18 @@ public final class AppComponent extends ApplicationComponentBase {
 
       // ---- View-model factories: each provider is created on first use and kept in its field.
       // The view models join this map as their screens come into the build.
+      public volatile Provider<AddBatchViewModel_AssistedFactory> addBatchFactory;
+
+      public volatile Provider<AddFeedViewModel_AssistedFactory> addFeedFactory;
+
+      public volatile Provider<FeedDeliveryViewModel_AssistedFactory> feedDeliveryFactory;
+
+      public volatile Provider<FeedListViewModel_AssistedFactory> feedListFactory;
+
+      public volatile Provider<FeedLossReportViewModel_AssistedFactory> feedLossReportFactory;
+
+      public volatile Provider<FeedStorageViewModel_AssistedFactory> feedStorageFactory;
+
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
 
       public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
@@ -453,7 +483,13 @@ public final class AppComponent extends ApplicationComponentBase {
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
         // IllegalArgumentException on a duplicate key.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(10);
+        builder.put("com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel", getAddBatchViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel", getAddFeedViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryViewModel", getFeedDeliveryViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.feedlist.FeedListViewModel", getFeedListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.feedlossreport.FeedLossReportViewModel", getFeedLossReportViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageViewModel", getFeedStorageViewModelFactory());
         Provider home = homeViewModelProvider;
         if (home == null) {
           // The int passed to SwitchingProvider picks which factory it hands out.
@@ -476,6 +512,60 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.MainViewModel", main);
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
         return builder.build();
+      }
+
+      public final Provider<AddBatchViewModel_AssistedFactory> getAddBatchViewModelFactory() {
+        Provider<AddBatchViewModel_AssistedFactory> factory = addBatchFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(3);
+          addBatchFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<AddFeedViewModel_AssistedFactory> getAddFeedViewModelFactory() {
+        Provider<AddFeedViewModel_AssistedFactory> factory = addFeedFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(9);
+          addFeedFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<FeedDeliveryViewModel_AssistedFactory> getFeedDeliveryViewModelFactory() {
+        Provider<FeedDeliveryViewModel_AssistedFactory> factory = feedDeliveryFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(62);
+          feedDeliveryFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<FeedListViewModel_AssistedFactory> getFeedListViewModelFactory() {
+        Provider<FeedListViewModel_AssistedFactory> factory = feedListFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(63);
+          feedListFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<FeedLossReportViewModel_AssistedFactory> getFeedLossReportViewModelFactory() {
+        Provider<FeedLossReportViewModel_AssistedFactory> factory = feedLossReportFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(64);
+          feedLossReportFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<FeedStorageViewModel_AssistedFactory> getFeedStorageViewModelFactory() {
+        Provider<FeedStorageViewModel_AssistedFactory> factory = feedStorageFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(65);
+          feedStorageFactory = factory;
+        }
+        return factory;
       }
 
       public final Provider<TouristViewModel_AssistedFactory> getTouristViewModelFactory() {
@@ -506,6 +596,24 @@ public final class AppComponent extends ApplicationComponentBase {
         public T get() {
           Object o;
           switch (id) {
+            case 3:
+              o = AddBatchViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 9:
+              o = AddFeedViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 62:
+              o = FeedDeliveryViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 63:
+              o = FeedListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 64:
+              o = FeedLossReportViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 65:
+              o = FeedStorageViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 76:
               o = HomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
@@ -576,6 +684,30 @@ public final class AppComponent extends ApplicationComponentBase {
           SavedStateViewModelFactory delegate = new SavedStateViewModelFactory(application, owner, arguments);
           HiltViewModelFactory factory = new HiltViewModelFactory(owner, arguments, delegate, map);
           return ImmutableSet.of(factory);
+        }
+
+        @Override
+        public void injectAddBatchFragment(AddBatchFragment addBatchFragment) {
+        }
+
+        @Override
+        public void injectAddFeedFragment(AddFeedFragment addFeedFragment) {
+        }
+
+        @Override
+        public void injectFeedDeliveryFragment(FeedDeliveryFragment feedDeliveryFragment) {
+        }
+
+        @Override
+        public void injectFeedListFragment(FeedListFragment feedListFragment) {
+        }
+
+        @Override
+        public void injectFeedLossReportFragment(FeedLossReportFragment feedLossReportFragment) {
+        }
+
+        @Override
+        public void injectFeedStorageFragment(FeedStorageFragment feedStorageFragment) {
         }
 
         @Override

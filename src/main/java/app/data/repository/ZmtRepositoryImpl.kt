@@ -1133,7 +1133,7 @@ class ZmtRepositoryImpl(
     }
 
     @OptIn(ExperimentalPagingApi::class)
-    override fun observeFeeds(searchType: String): Flow<PagingData<FeedItemModel>> {
+    override fun observeFeeds(searchType: String?): Flow<PagingData<FeedItemModel>> {
 
         // The mediator writes pages into the database, and paging reads only from the DAO query.
         // pagingSourceFactory must build a new source on each call, because an invalidated
@@ -1141,7 +1141,7 @@ class ZmtRepositoryImpl(
         return Pager(
             config = config,
             remoteMediator = FeedMediator(api, database, searchType),
-            pagingSourceFactory = { database.feedInfoDao().pagingByRemoteName("searchFeed") }
+            pagingSourceFactory = { database.feedInfoDao().pagingByRemoteName(if (searchType == null) "remoteFeed" else "searchFeed") }
         ).flow
             .mapFlow(Feed2ModelMapper())
     }

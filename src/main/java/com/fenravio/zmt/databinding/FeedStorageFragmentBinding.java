@@ -62,7 +62,31 @@ public final class FeedStorageFragmentBinding implements ViewBinding {
   @NonNull
   public final TextView tvSelectUser;
 
-  private FeedStorageFragmentBinding(@NonNull LinearLayout rootView, @NonNull Button btnSubmit, @NonNull ImageView ivAddBatch, @NonNull Toolbar toolbarFeedIn, @NonNull TextView tvFeedName, @NonNull TextView tvFeedProduct, @NonNull TextView tvFeedType, @NonNull TextView tvFeedsBratch, @NonNull TextView tvInNum, @NonNull TextView tvInNumUnit, @NonNull TextView tvIndate, @NonNull TextView tvOutDateUnit, @NonNull TextView tvPrice, @NonNull TextView tvSelectBirthday, @NonNull TextView tvSelectUser) {
+  @NonNull
+  public final TextView tvOutDate;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvCompany;
+
+  @NonNull
+  public final TextView tvPerson;
+
+  @NonNull
+  public final TextView tvPersonTel;
+
+  @NonNull
+  public final TextView tvInCompany;
+
+  @NonNull
+  public final TextView tvInPerson;
+
+  @NonNull
+  public final TextView tvInPersonTel;
+
+  private FeedStorageFragmentBinding(@NonNull LinearLayout rootView, @NonNull Button btnSubmit, @NonNull ImageView ivAddBatch, @NonNull Toolbar toolbarFeedIn, @NonNull TextView tvFeedName, @NonNull TextView tvFeedProduct, @NonNull TextView tvFeedType, @NonNull TextView tvFeedsBratch, @NonNull TextView tvInNum, @NonNull TextView tvInNumUnit, @NonNull TextView tvIndate, @NonNull TextView tvOutDateUnit, @NonNull TextView tvPrice, @NonNull TextView tvSelectBirthday, @NonNull TextView tvSelectUser, @NonNull TextView tvOutDate, @NonNull TextView tvAddress, @NonNull TextView tvCompany, @NonNull TextView tvPerson, @NonNull TextView tvPersonTel, @NonNull TextView tvInCompany, @NonNull TextView tvInPerson, @NonNull TextView tvInPersonTel) {
     this.rootView = rootView;
     this.btnSubmit = btnSubmit;
     this.ivAddBatch = ivAddBatch;
@@ -78,6 +102,14 @@ public final class FeedStorageFragmentBinding implements ViewBinding {
     this.tvPrice = tvPrice;
     this.tvSelectBirthday = tvSelectBirthday;
     this.tvSelectUser = tvSelectUser;
+    this.tvOutDate = tvOutDate;
+    this.tvAddress = tvAddress;
+    this.tvCompany = tvCompany;
+    this.tvPerson = tvPerson;
+    this.tvPersonTel = tvPersonTel;
+    this.tvInCompany = tvInCompany;
+    this.tvInPerson = tvInPerson;
+    this.tvInPersonTel = tvInPersonTel;
   }
 
   @Override
@@ -184,7 +216,55 @@ public final class FeedStorageFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FeedStorageFragmentBinding((LinearLayout) rootView, btnSubmit, ivAddBatch, toolbarFeedIn, tvFeedName, tvFeedProduct, tvFeedType, tvFeedsBratch, tvInNum, tvInNumUnit, tvIndate, tvOutDateUnit, tvPrice, tvSelectBirthday, tvSelectUser);
+      id = R.id.tv_out_date;
+      TextView tvOutDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvOutDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_address;
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_company;
+      TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
+      if (tvCompany == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_person;
+      TextView tvPerson = ViewBindings.findChildViewById(rootView, id);
+      if (tvPerson == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_person_tel;
+      TextView tvPersonTel = ViewBindings.findChildViewById(rootView, id);
+      if (tvPersonTel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_in_company;
+      TextView tvInCompany = ViewBindings.findChildViewById(rootView, id);
+      if (tvInCompany == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_in_person;
+      TextView tvInPerson = ViewBindings.findChildViewById(rootView, id);
+      if (tvInPerson == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_in_person_tel;
+      TextView tvInPersonTel = ViewBindings.findChildViewById(rootView, id);
+      if (tvInPersonTel == null) {
+        break missingId;
+      }
+
+      return new FeedStorageFragmentBinding((LinearLayout) rootView, btnSubmit, ivAddBatch, toolbarFeedIn, tvFeedName, tvFeedProduct, tvFeedType, tvFeedsBratch, tvInNum, tvInNumUnit, tvIndate, tvOutDateUnit, tvPrice, tvSelectBirthday, tvSelectUser, tvOutDate, tvAddress, tvCompany, tvPerson, tvPersonTel, tvInCompany, tvInPerson, tvInPersonTel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -456,3 +456,24 @@ fun background(view:TextView,s:String?){
         }
     }
 }
+
+/**
+ * 数量、金额输入：最多两位小数
+ */
+fun TextView.doubleFormat(){
+    addTextChangedListener(object : TextWatcher {
+        override fun afterTextChanged(s: Editable?) {
+            val text = s?.toString() ?: return
+            val dot = text.indexOf('.')
+            when {
+                text.startsWith(".") -> s.insert(0, "0")
+                text.length > 1 && text.startsWith("0") && dot != 1 -> s.delete(0, 1)
+                dot >= 0 && text.length - dot - 1 > 2 -> s.delete(dot + 3, text.length)
+            }
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+    })
+}

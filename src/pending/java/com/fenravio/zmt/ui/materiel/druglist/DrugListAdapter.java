@@ -12,9 +12,7 @@ import com.fenravio.zmt.util.DataBindingViewHolder;
 
 import app.databinding.SheepRecordBinding;
 import app.model.DrugItemModel;
-import app.util.CommonHelper;
 
-import d.p.e_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -50,7 +48,7 @@ public final class DrugListAdapter extends i1<DrugItemModel, DrugListAdapter.She
     @Override
     public SheepViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching, because the RecyclerView adds the row view itself.
-        View view = CommonHelper.inflateView(parent, "parent", R.layout.item_drug_list, parent,
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_drug_list, parent,
                 false);
         Intrinsics.d(view, "view");
         return new SheepViewHolder(view);
@@ -65,10 +63,10 @@ public final class DrugListAdapter extends i1<DrugItemModel, DrugListAdapter.She
             Intrinsics.e(view, "view");
             // The binding is looked up only on first use. NONE means no locking, so it must be
             // reached from one thread only.
-            this.mBindingLazy = e_2.D0(LazyThreadSafetyMode.NONE,
+            this.mBindingLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,
                     new Function0<ViewDataBinding>() {
                         public ViewDataBinding invoke() {
-                            ViewDataBinding binding = b.o.e_2.a(view);
+                            ViewDataBinding binding = androidx.databinding.DataBindingUtil.bind(view);
                             if (binding != null) {
                                 return binding;
                             } else {

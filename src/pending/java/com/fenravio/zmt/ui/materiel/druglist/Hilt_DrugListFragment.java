@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import d.p.e_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -83,7 +82,7 @@ public abstract class Hilt_DrugListFragment extends Fragment implements Generate
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to the Fragment default only when this lookup gives null.
-    ViewModelProvider.Factory defaultFactory = e_2.h0(this);
+    ViewModelProvider.Factory defaultFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     if (defaultFactory != null) {
       return defaultFactory;
     }
@@ -102,7 +101,7 @@ public abstract class Hilt_DrugListFragment extends Fragment implements Generate
     ContextWrapper wrappedActivity = componentContext;
     // The condition holds on the first attach, or when the new activity is the one already
     // wrapped.
-    e_2.B(wrappedActivity == null
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null
           || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }

@@ -2,10 +2,10 @@ package com.fenravio.zmt.ui.materiel.drugout;
 
 import app.data.repository.ZmtRepository;
 
-import b.t.a.ViewModelAssistedFactory;
-import b.v.SavedStateHandle;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 public final class DrugOutViewModel_AssistedFactory implements ViewModelAssistedFactory<DrugOutViewModel> {
   private final Provider<ZmtRepository> repository;

@@ -1,7 +1,7 @@
 package com.fenravio.zmt.ui.materiel.drugout;
 
-import b.t.a.ViewModelAssistedFactory;
-import b.v.ViewModel;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Exposes the DrugOut assisted factory under the wildcard ViewModel factory type.

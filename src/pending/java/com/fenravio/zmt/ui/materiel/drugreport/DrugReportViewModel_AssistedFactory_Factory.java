@@ -2,7 +2,7 @@ package com.fenravio.zmt.ui.materiel.drugreport;
 
 import app.data.repository.ZmtRepository;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new assisted factory. The repository provider is passed through

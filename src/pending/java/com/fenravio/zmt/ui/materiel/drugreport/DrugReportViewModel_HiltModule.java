@@ -1,7 +1,7 @@
 package com.fenravio.zmt.ui.materiel.drugreport;
 
-import b.t.a.ViewModelAssistedFactory;
-import b.v.ViewModel;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Exposes the DrugReport assisted factory under the wildcard ViewModel factory type.

@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import b.v.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.b.a.b.c.FragmentComponentManager;
-import e.b.a.b.c.FragmentContextWrapper;
-import e.b.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_DrugReportFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
@@ -67,7 +67,7 @@ public abstract class Hilt_DrugReportFragment extends Fragment implements Genera
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory hiltAndroidViewModelFactory =
-        d.p.e_2.h0(this);
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     // If the call returns null, the Fragment's own default factory is used.
     if (hiltAndroidViewModelFactory != null) {
       return hiltAndroidViewModelFactory;
@@ -92,7 +92,7 @@ public abstract class Hilt_DrugReportFragment extends Fragment implements Genera
     ContextWrapper contextWrapper = componentContext;
     // The condition holds on the first attach, or when the earlier wrapper resolves to the same
     // activity. A retained fragment reattached to another activity fails it.
-    d.p.e_2.B(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import d.p.e_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -70,7 +69,7 @@ public abstract class Hilt_GoodsInFragment extends Fragment implements Generated
     ContextWrapper componentContext = this.componentContext;
     // A re-attach is accepted only to the same activity the first wrapper was built on, because
     // the injected objects came from that activity's graph.
-    e_2.B(componentContext == null
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
@@ -118,7 +117,7 @@ public abstract class Hilt_GoodsInFragment extends Fragment implements Generated
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory viewModelFactory = e_2.h0(this);
+    ViewModelProvider.Factory viewModelFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     // Falls back to the default factory when the first call yields null.
     return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
   }

@@ -8,12 +8,10 @@ import androidx.paging.PagingDataAdapter;
 
 import app.databinding.StatusItemBinding;
 import app.model.GoodsItem;
-import app.util.CommonHelper;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
 
-import d.p.e_2;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -47,7 +45,7 @@ public final class GoodsListAdapter extends PagingDataAdapter<GoodsItem,GoodsLis
 
     @Override
     public SheepViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        View view = CommonHelper.inflateView(parent, "parent", R.layout.item_goods_list, parent, false);
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_goods_list, parent, false);
         Intrinsics.d(view, "view");
         return new SheepViewHolder(view);
     }
@@ -60,10 +58,10 @@ public final class GoodsListAdapter extends PagingDataAdapter<GoodsItem,GoodsLis
             Intrinsics.e(view, "view");
             // The binding is looked up on first bind, not in the constructor. NONE skips locking,
             // so the holder must only be bound from one thread.
-            this.bindingLazy = e_2.D0(LazyThreadSafetyMode.NONE, new Function0<ViewDataBinding>() {
+            this.bindingLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewDataBinding>() {
                 @Override
                 public ViewDataBinding invoke() {
-                    ViewDataBinding binding = b.o.e_2.a(view);
+                    ViewDataBinding binding = androidx.databinding.DataBindingUtil.bind(view);
                     // A view without a data binding makes the first bind throw
                     // IllegalArgumentException.
                     if (binding == null) {

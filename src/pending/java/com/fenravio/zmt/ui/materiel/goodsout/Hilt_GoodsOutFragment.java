@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import d.p.e_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -69,7 +68,7 @@ public abstract class Hilt_GoodsOutFragment extends Fragment implements Generate
     // The condition holds on the first attach or when reattaching to the same activity; any other
     // activity means the instance outlived its original host.
     ContextWrapper contextWrapper = componentContext;
-    e_2.B(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 
@@ -116,7 +115,7 @@ public abstract class Hilt_GoodsOutFragment extends Fragment implements Generate
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // When this returns null, the plain Fragment default factory is used.
-    ViewModelProvider.Factory hilt = e_2.h0(this);
+    ViewModelProvider.Factory hilt = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     if (hilt != null) {
       return hilt;
     }

@@ -9,7 +9,6 @@ import androidx.paging.PagingDataAdapter;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
 
-import app.util.CommonHelper;
 import app.databinding.SheepStatusBinding;
 import app.model.FeedItemModel;
 
@@ -25,7 +24,7 @@ public final class FeedListAdapter
     // 构造函数
     public FeedListAdapter() {
         // 调用父类构造函数，传入FeedItemModel.DIFF_CALLBACK作为比较器
-        super(FeedItemModel.DIFF_CALLBACK, null, null, 6, null);
+        super(FeedItemModel.DIFF_CALLBACK);
     }
 
     // 绑定视图和数据的方法
@@ -54,7 +53,7 @@ public final class FeedListAdapter
     @Override
     public SheepViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // 加载列表项布局
-        View view = CommonHelper.inflateView(parent,"parent",
+        View view = android.view.LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.item_feed_list, parent, false);
         // 检查子View的有效性
         Intrinsics.checkNotNullExpressionValue(view, "view");
@@ -76,11 +75,11 @@ public final class FeedListAdapter
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
             // 使用懒加载方式初始化视图绑定
-            this.mBinding$delegate = d.p.e_2.D0(LazyThreadSafetyMode.NONE,
+            this.mBinding$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,
                     new Function0<ViewDataBinding>() {
                 @Override
                 public ViewDataBinding invoke() {
-                    ViewDataBinding bind = b.o.e_2.a(view);
+                    ViewDataBinding bind = androidx.databinding.DataBindingUtil.bind(view);
                     // A null binding fails on the first bindData, not when the holder is created,
                     // with IllegalArgumentException.
                     if (bind == null) {

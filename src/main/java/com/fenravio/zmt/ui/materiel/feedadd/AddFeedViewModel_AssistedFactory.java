@@ -2,10 +2,10 @@ package com.fenravio.zmt.ui.materiel.feedadd;
 
 import app.data.repository.ZmtRepository;
 
-import b.t.a.ViewModelAssistedFactory;
-import b.v.SavedStateHandle;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 public final class AddFeedViewModel_AssistedFactory implements ViewModelAssistedFactory<AddFeedViewModel> {
   private final Provider<ZmtRepository> repository;

@@ -103,7 +103,7 @@ public abstract class Hilt_FeedListFragment extends Fragment implements Generate
     // previous activity's context.
     ContextWrapper wrappedActivity = componentContext;
     // 检查componentContext是否为空或与传入的Activity相同
-    d.p.e_2.B(wrappedActivity == null ||
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null ||
         FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
@@ -148,7 +148,7 @@ public abstract class Hilt_FeedListFragment extends Fragment implements Generate
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // 获取默认的ViewModelProvider.Factory
-    ViewModelProvider.Factory defaultFactory = d.p.e_2.h0(this);
+    ViewModelProvider.Factory defaultFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     // 如果获取到的默认Factory不为空，则返回该默认Factory；否则调用父类的getDefaultViewModelProviderFactory()方法
     return defaultFactory != null ? defaultFactory : super.getDefaultViewModelProviderFactory();
   }

@@ -88,7 +88,7 @@ public abstract class Hilt_FeedDeliveryFragment extends Fragment implements Gene
     // initializeComponentContext, which would silently keep the old wrapper.
     ContextWrapper wrappedActivity = componentContext;
     // 检查上下文包装器是否为空或者包含正确的活动实例
-    d.p.e_2.B(wrappedActivity == null ||
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null ||
         FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
@@ -130,7 +130,7 @@ public abstract class Hilt_FeedDeliveryFragment extends Fragment implements Gene
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // 获取默认的ViewModel工厂
-    ViewModelProvider.Factory defaultFactory = d.p.e_2.h0(this);
+    ViewModelProvider.Factory defaultFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     // 不为空则返回，否则返回父类的默认实现
     return defaultFactory != null ? defaultFactory : super.getDefaultViewModelProviderFactory();
   }

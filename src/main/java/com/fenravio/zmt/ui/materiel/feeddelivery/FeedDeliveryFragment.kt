@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @desc 饲料出库
  */
 @AndroidEntryPoint
-class FeedDeliveryFragment : Fragment() {
+class FeedDeliveryFragment : Hilt_FeedDeliveryFragment() {
 
     lateinit var binding: FeedDeliveryFragmentBinding
     /**
@@ -62,13 +62,13 @@ class FeedDeliveryFragment : Fragment() {
             if (boolean) dialog?.show() else dialog?.dismiss()
         }
         binding.tvFeedOutPerson.setOnClickListener {
-            viewModel.selectUser.observe(viewLifecycleOwner) {
+            viewModel.getSelectUser().observe(viewLifecycleOwner) {
                 val list = it.map { user -> Dict(user.userId, user.nickName) }
                 binding.tvFeedOutPerson.popWindowShow(list)
             }
         }
         binding.tvFeedOutType.setOnClickListener {
-            viewModel.feedType.observe(viewLifecycleOwner) {
+            viewModel.getFeedType().observe(viewLifecycleOwner) {
                 // Name and product depend on the chosen type, so picking a type clears both.
                 binding.tvFeedOutType.popWindowShow(it) {
                     binding.tvFeedName.text = ""
@@ -89,7 +89,7 @@ class FeedDeliveryFragment : Fragment() {
             }
         }
         binding.etOutUnit.setOnClickListener {
-            binding.etOutUnit.popWindowShow(Constants.UNIT_1.mapIndexed { index, s ->
+            binding.etOutUnit.popWindowShow(Constants.INSTANCE.getUNIT_1().mapIndexed { index, s ->
                 Dict(index.toString(), s)
             })
         }

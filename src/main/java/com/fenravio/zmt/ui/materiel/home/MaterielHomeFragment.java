@@ -17,9 +17,8 @@ import com.fenravio.zmt.util.ExtKt;
 
 import app.databinding.FragmentMaterielHomeBinding;
 
-import b.r.a;
+import kotlin.Unit;
 
-import k.n_2;
 
 /**
  * Landing screen of the materiel section. It has a toolbar and fifteen entries, five each for
@@ -141,69 +140,69 @@ public final class MaterielHomeFragment extends androidx.fragment.app.Fragment {
     private final void initListener() {
         getBinding().toolbarGoods.setNavigationOnClickListener(view -> {
             NavController controller = NavHostFragment.findNavController(this);
-            controller.i();
+            controller.navigateUp();
         });
         // Each lambda builds its direction again on every click, so taps never share an action
         // object.
         ExtKt.onClickPermissionCheckListener(getBinding().tvAddFeed, () -> {
-            a.v(this).h(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToAddFeedFragment());
-            return n_2.a;
+            NavHostFragment.findNavController(this).navigate(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToAddFeedFragment());
+            return Unit.INSTANCE;
         });
         ExtKt.onClickPermissionCheckListener(getBinding().tvFeedIn, () -> {
-            a.v(this).h(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToFeedStorageFragment());
-            return n_2.a;
+            NavHostFragment.findNavController(this).navigate(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToFeedStorageFragment());
+            return Unit.INSTANCE;
         });
         ExtKt.onClickPermissionCheckListener(getBinding().tvFeedOut, () -> {
-            a.v(this).h(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToFeedDeliveryFragment());
-            return n_2.a;
+            NavHostFragment.findNavController(this).navigate(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToFeedDeliveryFragment());
+            return Unit.INSTANCE;
         });
         ExtKt.onClickPermissionCheckListener(getBinding().tvFeedReport, () -> {
-            a.v(this).h(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToFeedLossReportFragment());
-            return n_2.a;
+            NavHostFragment.findNavController(this).navigate(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToFeedLossReportFragment());
+            return Unit.INSTANCE;
         });
         ExtKt.onClickPermissionCheckListener(getBinding().tvFeedList, () -> {
-            a.v(this).h(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToFeedListFragment());
-            return n_2.a;
+            NavHostFragment.findNavController(this).navigate(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToFeedListFragment());
+            return Unit.INSTANCE;
         });
         ExtKt.onClickPermissionCheckListener(getBinding().tvAddDrug, () -> {
-            a.v(this).h(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToDrugAddFragment());
-            return n_2.a;
+            NavHostFragment.findNavController(this).navigate(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToDrugAddFragment());
+            return Unit.INSTANCE;
         });
         ExtKt.onClickPermissionCheckListener(getBinding().tvDrugIn, () -> {
-            a.v(this).h(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToDrugInFragment());
-            return n_2.a;
+            NavHostFragment.findNavController(this).navigate(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToDrugInFragment());
+            return Unit.INSTANCE;
         });
         ExtKt.onClickPermissionCheckListener(getBinding().tvDrugOut, () -> {
-            a.v(this).h(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToDrugOutFragment());
-            return n_2.a;
+            NavHostFragment.findNavController(this).navigate(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToDrugOutFragment());
+            return Unit.INSTANCE;
         });
         ExtKt.onClickPermissionCheckListener(getBinding().tvDrugReport, () -> {
-            a.v(this).h(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToDrugreportFragment());
-            return n_2.a;
+            NavHostFragment.findNavController(this).navigate(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToDrugreportFragment());
+            return Unit.INSTANCE;
         });
         ExtKt.onClickPermissionCheckListener(getBinding().tvDrugList, () -> {
-            a.v(this).h(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToDrugListFragment());
-            return n_2.a;
+            NavHostFragment.findNavController(this).navigate(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToDrugListFragment());
+            return Unit.INSTANCE;
         });
         ExtKt.onClickPermissionCheckListener(getBinding().tvAddGoods, () -> {
-            a.v(this).h(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToGoodsAddFragment());
-            return n_2.a;
+            NavHostFragment.findNavController(this).navigate(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToGoodsAddFragment());
+            return Unit.INSTANCE;
         });
         ExtKt.onClickPermissionCheckListener(getBinding().tvGoodsIn, () -> {
-            a.v(this).h(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToGoodsInFragment());
-            return n_2.a;
+            NavHostFragment.findNavController(this).navigate(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToGoodsInFragment());
+            return Unit.INSTANCE;
         });
         ExtKt.onClickPermissionCheckListener(getBinding().tvGoodsOut, () -> {
-            a.v(this).h(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToGoodsOutFragment());
-            return n_2.a;
+            NavHostFragment.findNavController(this).navigate(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToGoodsOutFragment());
+            return Unit.INSTANCE;
         });
         ExtKt.onClickPermissionCheckListener(getBinding().tvGoodsReport, () -> {
-            a.v(this).h(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToGoodsReportFragment());
-            return n_2.a;
+            NavHostFragment.findNavController(this).navigate(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToGoodsReportFragment());
+            return Unit.INSTANCE;
         });
         ExtKt.onClickPermissionCheckListener(getBinding().tvGoodsList, () -> {
-            a.v(this).h(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToGoodsListFragment());
-            return n_2.a;
+            NavHostFragment.findNavController(this).navigate(MaterielHomeFragmentDirections.Companion.actionMaterielHomeFragmentToGoodsListFragment());
+            return Unit.INSTANCE;
         });
     }
     

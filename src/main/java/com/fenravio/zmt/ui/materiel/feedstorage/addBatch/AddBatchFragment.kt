@@ -95,7 +95,7 @@ class AddBatchFragment : Hilt_AddBatchFragment() {
         // The popup is built inside the observer, so it opens only after the category list is
         // delivered.
         binding.tvFeedType.setOnClickListener { v ->
-            viewModel.feedType.observe(viewLifecycleOwner) { list ->
+            viewModel.getFeedType().observe(viewLifecycleOwner) { list ->
                 context?.let { c ->
                     DictPopup(c, list) { _, i ->
                         binding.tvFeedType.text = list[i].value

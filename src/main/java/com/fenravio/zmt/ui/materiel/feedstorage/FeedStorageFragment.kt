@@ -35,7 +35,7 @@ class FeedStorageFragment : Hilt_FeedStorageFragment() {
      * This is null when the fragment has no context when first used, so show and dismiss are
      * null-safe calls.
      */
-    private val dialog: LoadingDialog? by lazy { context?.let { dialogLoading(it) } }
+    private val dialog: LoadingDialog? by lazy { context?.let { it.dialogLoading() } }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -50,40 +50,40 @@ class FeedStorageFragment : Hilt_FeedStorageFragment() {
             // Each emptyShowToast call stops the && chain, so only the first empty field gets a
             // toast. The request is built only when all sixteen are filled. The two unit fields
             // are not part of this check.
-            if (emptyShowToast(tvFeedType, "饲料分类") && emptyShowToast(tvFeedName, "饲料") &&
-                emptyShowToast(tvFeedProduct, "饲料产品名") && emptyShowToast(tvSelectUser, "采购人") &&
-                emptyShowToast(tvInNum, "入库数量") && emptyShowToast(tvPrice, "单价") &&
-                emptyShowToast(tvOutDate, "保质期") && emptyShowToast(tvSelectBirthday, "生产日期") &&
-                emptyShowToast(tvIndate, "入库日期") && emptyShowToast(tvAddress, "产地") &&
-                emptyShowToast(tvCompany, "制造公司") && emptyShowToast(tvPerson, "联系人") &&
-                emptyShowToast(tvPersonTel, "联系电话") && emptyShowToast(tvInCompany, "销售公司") &&
-                emptyShowToast(tvInPerson, "联系人") && emptyShowToast(tvInPersonTel, "联系电话")
+            if (tvFeedType.emptyShowToast("饲料分类") && tvFeedName.emptyShowToast("饲料") &&
+                tvFeedProduct.emptyShowToast("饲料产品名") && tvSelectUser.emptyShowToast("采购人") &&
+                tvInNum.emptyShowToast("入库数量") && tvPrice.emptyShowToast("单价") &&
+                tvOutDate.emptyShowToast("保质期") && tvSelectBirthday.emptyShowToast("生产日期") &&
+                tvIndate.emptyShowToast("入库日期") && tvAddress.emptyShowToast("产地") &&
+                tvCompany.emptyShowToast("制造公司") && tvPerson.emptyShowToast("联系人") &&
+                tvPersonTel.emptyShowToast("联系电话") && tvInCompany.emptyShowToast("销售公司") &&
+                tvInPerson.emptyShowToast("联系人") && tvInPersonTel.emptyShowToast("联系电话")
             ) {
                 // The first four values are read from each view's tag, which holds the id of the
                 // picked item. The rest are the shown text.
                 val request = FeedInRequest(
-                    tagToString(tvFeedType),
-                    tagToString(tvFeedName),
-                    tagToString(tvFeedProduct),
-                    tagToString(tvSelectUser),
-                    textToString(tvInNum),
-                    textToString(tvPrice),
-                    textToString(tvOutDate),
-                    textToString(tvSelectBirthday),
-                    textToString(tvIndate),
-                    textToString(tvAddress),
-                    textToString(tvCompany),
-                    textToString(tvPerson),
-                    textToString(tvPersonTel),
-                    textToString(tvInCompany),
-                    textToString(tvInPerson),
-                    textToString(tvInPersonTel),
-                    textToString(tvInNumUnit),
-                    textToString(tvOutDateUnit)
+                    tvFeedType.tagToString(),
+                    tvFeedName.tagToString(),
+                    tvFeedProduct.tagToString(),
+                    tvSelectUser.tagToString(),
+                    tvInNum.textToString(),
+                    tvPrice.textToString(),
+                    tvOutDate.textToString(),
+                    tvSelectBirthday.textToString(),
+                    tvIndate.textToString(),
+                    tvAddress.textToString(),
+                    tvCompany.textToString(),
+                    tvPerson.textToString(),
+                    tvPersonTel.textToString(),
+                    tvInCompany.textToString(),
+                    tvInPerson.textToString(),
+                    tvInPersonTel.textToString(),
+                    tvInNumUnit.textToString(),
+                    tvOutDateUnit.textToString()
                 )
                 // Whatever message comes back is shown, and the screen then closes.
                 viewModel.feedIn(request).observe(viewLifecycleOwner) {
-                    context?.let { context -> showToast(context, it) }
+                    context?.let { context -> context.showToast(it) }
                     findNavController().navigateUp()
                 }
             }
@@ -99,13 +99,13 @@ class FeedStorageFragment : Hilt_FeedStorageFragment() {
 
             ivAddBatch.setOnClickListener {
                 findNavController().navigate(
-                    FeedStorageFragmentDirections.actionFeedStorageFragmentToAddBatchFragment()
+                    FeedStorageFragmentDirections.Companion.actionFeedStorageFragmentToAddBatchFragment()
                 )
             }
 
             tvFeedType.setOnClickListener {
                 viewModel.getFeedType().observe(viewLifecycleOwner) {
-                    popWindowShow(binding.tvFeedType, it) {
+                    binding.tvFeedType.popWindowShow(it) {
                         // Name and product are picked from lists that depend on the type, so a new
                         // type clears both.
                         tvFeedName.text = ""
@@ -116,11 +116,11 @@ class FeedStorageFragment : Hilt_FeedStorageFragment() {
 
             tvFeedName.setOnClickListener {
                 // The name list is fetched with the type's tag, so a type must be picked first.
-                if (tvFeedType.text.isNullOrEmpty()) showToast(this@FeedStorageFragment, "请选择饲料分类")
+                if (tvFeedType.text.isNullOrEmpty()) showToast("请选择饲料分类")
                 else {
-                    val id = tagToString(tvFeedType)
+                    val id = tvFeedType.tagToString()
                     viewModel.getFeedName(id).observe(viewLifecycleOwner) {
-                        popWindowShow(binding.tvFeedName, it) {
+                        binding.tvFeedName.popWindowShow(it) {
                             // The product list is fetched by the chosen name's id, so a new name
                             // clears the product.
                             tvFeedProduct.text = ""
@@ -131,11 +131,11 @@ class FeedStorageFragment : Hilt_FeedStorageFragment() {
 
             tvFeedProduct.setOnClickListener {
                 // The product list is fetched with the name's tag, so a name must be picked first.
-                if (tvFeedName.text.isNullOrEmpty()) showToast(this@FeedStorageFragment, "请选择饲料")
+                if (tvFeedName.text.isNullOrEmpty()) showToast("请选择饲料")
                 else {
-                    val id = tagToString(tvFeedName)
+                    val id = tvFeedName.tagToString()
                     viewModel.getFeedProductName(id).observe(viewLifecycleOwner) { batch ->
-                        popWindowShow(binding.tvFeedProduct,
+                        binding.tvFeedProduct.popWindowShow(
                             batch.map { Dict(it.id, it.name) }) {
                             // The popup's `it` is the picked index. The Dict list is mapped from
                             // batch in the same order, so batch[it] is the chosen product.
@@ -147,7 +147,7 @@ class FeedStorageFragment : Hilt_FeedStorageFragment() {
 
             tvSelectUser.setOnClickListener {
                 viewModel.getSelectUser().observe(viewLifecycleOwner) {
-                    popWindowShow(binding.tvSelectUser, it.map { user ->
+                    binding.tvSelectUser.popWindowShow(it.map { user ->
                         Dict(user.userId, user.nickName)
                     })
                 }
@@ -155,34 +155,34 @@ class FeedStorageFragment : Hilt_FeedStorageFragment() {
 
             tvInNumUnit.setOnClickListener {
                 // Each unit's id is its index in Constants.UNIT_1.
-                val list = Constants.UNIT_1.mapIndexed { index, s ->
+                val list = Constants.INSTANCE.getUNIT_1().mapIndexed { index, s ->
                     Dict(index.toString(), s)
                 }
-                popWindowShow(binding.tvInNumUnit, list)
+                binding.tvInNumUnit.popWindowShow(list)
             }
             tvOutDateUnit.setOnClickListener {
                 // Each unit's id is its index in Constants.UNIT_DATE.
-                val list = Constants.UNIT_DATE.mapIndexed { index, s ->
+                val list = Constants.INSTANCE.getUNIT_DATE().mapIndexed { index, s ->
                     Dict(index.toString(), s)
                 }
-                popWindowShow(binding.tvOutDateUnit, list)
+                binding.tvOutDateUnit.popWindowShow(list)
             }
 
-            tvSelectBirthday.setOnClickListener { dateDialog(tvSelectBirthday) }
+            tvSelectBirthday.setOnClickListener { tvSelectBirthday.dateDialog() }
 
-            tvIndate.setOnClickListener { dateTimeDialog(tvIndate) }
+            tvIndate.setOnClickListener { tvIndate.dateTimeDialog() }
 
             btnSubmit.setOnClickListener { checkText() }
         }
 
-        viewModel.getLoading().observe(viewLifecycleOwner) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             if (it) dialog?.show() else dialog?.dismiss()
         }
-        viewModel.getFailure().observe(viewLifecycleOwner) {
-            context?.let { context -> showToast(context, it) }
+        viewModel.failure.observe(viewLifecycleOwner) {
+            context?.let { context -> context.showToast(it) }
         }
-        doubleFormat(binding.tvInNum)
-        doubleFormat(binding.tvPrice)
+        binding.tvInNum.doubleFormat()
+        binding.tvPrice.doubleFormat()
     }
 
 }

@@ -31,7 +31,7 @@ public final class FeedStorageFragmentDirections {
         /**
          * The action carries no arguments.
          */
-        public final NavDirections actionFeedStorageFragmentToAddBatchFragment() {
+        public static NavDirections actionFeedStorageFragmentToAddBatchFragment() {
             return new ActionOnlyNavDirections(R.id.action_feedStorageFragment_to_addBatchFragment);
         }
         

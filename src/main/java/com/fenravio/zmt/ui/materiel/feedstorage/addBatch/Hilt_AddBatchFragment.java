@@ -1,4 +1,4 @@
-package com.fenravio.zmt.ui.materiel.feedstorage;
+package com.fenravio.zmt.ui.materiel.feedstorage.addBatch;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,13 +10,12 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import d.p.e_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_FeedStorageFragment extends Fragment
+public abstract class Hilt_AddBatchFragment extends Fragment
     implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
@@ -31,14 +30,14 @@ public abstract class Hilt_FeedStorageFragment extends Fragment
   /**
    * Layout constructor
    */
-  public Hilt_FeedStorageFragment(int contentLayoutId) {
+  public Hilt_AddBatchFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 
   /**
    * Default constructor
    */
-  public Hilt_FeedStorageFragment() {
+  public Hilt_AddBatchFragment() {
     super();
   }
 
@@ -107,7 +106,7 @@ public abstract class Hilt_FeedStorageFragment extends Fragment
     // Read before initializing. Null means first attach; otherwise the old wrapper must resolve to
     // this same activity, because the wrapper and injections are never rebuilt.
     ContextWrapper wrapper = componentContext;
-    e_2.B(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
 
@@ -119,8 +118,8 @@ public abstract class Hilt_FeedStorageFragment extends Fragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // A non-null factory from e_2.h0 wins; null falls back to the Fragment default.
-    ViewModelProvider.Factory provided = e_2.h0(this);
+    // A non-null factory from getFragmentFactory wins; null falls back to the Fragment default.
+    ViewModelProvider.Factory provided = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     if (provided != null) {
       return provided;
     }
@@ -131,7 +130,6 @@ public abstract class Hilt_FeedStorageFragment extends Fragment
    * Injects the Fragment through its generated component
    */
   public void inject() {
-    ((FeedStorageFragment_GeneratedInjector) generatedComponent())
-        .injectFeedStorageFragment((FeedStorageFragment) this);
+    ((AddBatchFragment_GeneratedInjector) generatedComponent()).injectAddBatchFragment((AddBatchFragment) this);
   }
 }

@@ -4,8 +4,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.paging.PagingData;
 
-import b.r.a;
-import b.v.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
 
 import app.data.repository.ZmtRepository;
 import app.model.FeedItemModel;
@@ -33,7 +34,7 @@ public final class FeedListViewModel extends ViewModel {
     // 获取Feed数据的LiveData
     public final LiveData<PagingData<FeedItemModel>> getFeedList(String imei) {
         // 将仓库返回的分页数据缓存后转换为LiveData
-        return m_2.a(a.c(repository.observeFeeds(imei), a.L(this)), null, 0L, 3);
+        return FlowLiveDataConversions.asLiveData(CachedPagingDataKt.cachedIn(repository.observeFeeds(imei), ViewModelKt.getViewModelScope(this)));
     }
 
 }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class FeedListFragment : Fragment() {
+class FeedListFragment : Hilt_FeedListFragment() {
 
   companion object {
     fun newInstance() = FeedListFragment()
@@ -43,7 +43,7 @@ class FeedListFragment : Fragment() {
   override fun onActivityCreated(savedInstanceState: Bundle?) {
     super.onActivityCreated(savedInstanceState)
     viewModel = ViewModelProvider(this).get(FeedListViewModel::class.java)
-    binding.toolbarFeedList.setNavigationOnClickListener { findNavController().i() }
+    binding.toolbarFeedList.setNavigationOnClickListener { findNavController().navigateUp() }
     binding.tvFeedSearch.setOnClickListener {
       // Only a non-empty query starts a search; an empty box shows a toast instead.
       if (binding.etSearch.text.isNotEmpty()) {
@@ -82,9 +82,9 @@ class FeedListFragment : Fragment() {
       adapter.submitData(lifecycle, it)
       binding.swiperRefresh.isRefreshing = false
     }
-    lifecycleScope.d {
+    lifecycleScope.launchWhenCreated {
       adapter.loadStateFlow.collectLatest {
-        binding.swiperRefresh.isRefreshing = it.a is b.b.h0.b
+        binding.swiperRefresh.isRefreshing = it.refresh is androidx.paging.LoadState.Loading
       }
     }
     // A swipe reloads the data already submitted to the adapter.

@@ -17,7 +17,7 @@ import com.fenravio.zmt.util.textToString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddFeedFragment : Fragment() {
+class AddFeedFragment : Hilt_AddFeedFragment() {
 
     private lateinit var viewModel: AddFeedViewModel
 
@@ -89,7 +89,7 @@ class AddFeedFragment : Fragment() {
         }
 
         //失败
-        viewModel.getFailure().observe(viewLifecycleOwner) {
+        viewModel.failure.observe(viewLifecycleOwner) {
            context?.showToast(it)
         }
         //加载中
@@ -105,7 +105,7 @@ class AddFeedFragment : Fragment() {
         //选择饲料分类
         binding.tvFeedType.setOnClickListener {
             viewModel.getFeedType().observe(viewLifecycleOwner) {
-                popWindowShow(binding.tvFeedType, it) {
+                binding.tvFeedType.popWindowShow(it) {
                     // The feed list depends on the chosen type, so the shown feed name is cleared
                     // once a new type is picked.
                     binding.tvFeedName.text = ""
@@ -122,7 +122,7 @@ class AddFeedFragment : Fragment() {
                 return@setOnClickListener
             }
             viewModel.getFeedName(binding.tvFeedType.tagToString()).observe(viewLifecycleOwner) {
-                popWindowShow(binding.tvFeedName, it)
+                binding.tvFeedName.popWindowShow(it)
             }
         }
     }

@@ -28,7 +28,7 @@ import com.fenravio.zmt.util.textToString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedLossReportFragment : Fragment() {
+class FeedLossReportFragment : Hilt_FeedLossReportFragment() {
 
     companion object {
         fun newInstance() = FeedLossReportFragment()
@@ -44,7 +44,7 @@ class FeedLossReportFragment : Fragment() {
     /**
      * Built on first use and stays null if the fragment has no context at that moment.
      */
-    private val dialog: LoadingDialog? by lazy { context?.let { dialogLoading(it) } }
+    private val dialog: LoadingDialog? by lazy { context?.let { it.dialogLoading() } }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -101,7 +101,7 @@ class FeedLossReportFragment : Fragment() {
         }
         viewModel.failure.observe(viewLifecycleOwner) {
             context?.let { ctx ->
-                showToast(ctx, it)
+                ctx.showToast(it)
             }
         }
         viewModel.loading.observe(viewLifecycleOwner) {
@@ -110,8 +110,8 @@ class FeedLossReportFragment : Fragment() {
         binding.hintText.setOnClickListener {
             // Picking a new category clears name and product, since those choices depended on the
             // old category.
-            viewModel.feedType.observe(viewLifecycleOwner) {
-                popWindowShow(binding.hintText, it) {
+            viewModel.getFeedType().observe(viewLifecycleOwner) {
+                binding.hintText.popWindowShow(it) {
                     binding.labelText.text = ""
                     binding.valueLabel.text = ""
                 }
@@ -120,13 +120,13 @@ class FeedLossReportFragment : Fragment() {
         binding.labelText.setOnClickListener {
             // Feed names are loaded by the category tag, so a category must be chosen first.
             if (binding.hintText.text.isNullOrEmpty()) {
-                showToast(this, "请选择饲料分类")
+                showToast("请选择饲料分类")
             } else {
                 viewModel.getFeedName(binding.hintText.tagToString())
                     .observe(viewLifecycleOwner) {
                         // A new feed name clears the product, which was chosen for the previous
                         // name.
-                        popWindowShow(binding.labelText, it) {
+                        binding.labelText.popWindowShow(it) {
                             binding.valueLabel.text = ""
                         }
                     }
@@ -135,26 +135,22 @@ class FeedLossReportFragment : Fragment() {
         }
         binding.helperText.setOnClickListener {
             // Each unit's id is its position in Constants.UNIT_1 as a string.
-            popWindowShow(
-                binding.helperText,
-                Constants.UNIT_1.mapIndexed() { index, s -> Dict(index.toString(), s) })
+            binding.helperText.popWindowShow(Constants.INSTANCE.getUNIT_1().mapIndexed() { index, s -> Dict(index.toString(), s) })
         }
         binding.valueLabel.setOnClickListener {
             if (binding.labelText.text.isNullOrEmpty()) {
-                showToast(this, "请选择饲料名称")
+                showToast("请选择饲料名称")
             } else {
                 viewModel.getFeedProductName(binding.labelText.tagToString())
                     .observe(viewLifecycleOwner) {
-                        popWindowShow(
-                            binding.valueLabel,
-                            it.map { feed -> Dict(feed.id, feed.name) }) { index ->
+                        binding.valueLabel.popWindowShow(it.map { feed -> Dict(feed.id, feed.name) }) { index ->
                             batchNo = it[index].batchNo
                         }
                     }
             }
         }
         binding.unitText.setOnClickListener {
-            dateTimeDialog(binding.unitText)
+            binding.unitText.dateTimeDialog()
         }
         // Each check runs only when the previous one passed, so checking stops at the first empty
         // required field. amountInput and helperText are not checked and may be sent empty.
@@ -179,7 +175,7 @@ class FeedLossReportFragment : Fragment() {
                                 ).observe(viewLifecycleOwner) {
                                     // Only a result from the request leads here, and the screen
                                     // closes after showing it.
-                                    showToast(this, it)
+                                    showToast(it)
                                     findNavController().navigateUp()
                                 }
                             }

@@ -1,0 +1,190 @@
+package com.fenravio.zmt.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di.AppComponent;
+
+import com.common.ModuleProviders;
+import com.fenravio.zmt.App;
+import com.fenravio.zmt.R;
+
+import farmserver.FarmServer;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Materials from the main screen's graph: the materials menu, then feed batches, stock-in,
+ * stock-out and loss against the stand-in, whose stock list the feed list shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MaterielFlowTest {
+    private FarmServer server;
+    private String token;
+    private Activity main;
+    private NavController nav;
+
+    @Before
+    public void start() throws Exception {
+        server = FarmServer.start("admin", "admin123");
+        System.setProperty(ModuleProviders.BASE_URL_PROPERTY, server.baseUrl());
+        System.setProperty("zmt.ys7TokenUrl", server.baseUrl() + "api/lapp/token/get");
+        seed("auth/system/app/version/max", new JSONObject().put("versionNumber", 33).put("content", "").put("path", ""));
+        seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileName", "物料").put("mobileCode", "erpManage").put("mobileIsShow", "1"));
+        seed("produce/sheep/dict", new JSONObject().put("id", "ft1").put("value", "精饲料").put("typeId", "fodder_type"));
+        seed("log/dict/data/app/type", new JSONObject().put("id", "f1").put("value", "玉米").put("type", "ft1").put("updateTime", "2024-01-01 00:00:00"));
+        App app = (App) androidx.test.core.app.ApplicationProvider.getApplicationContext();
+        ((AppComponent) app.generatedComponent()).provideSpHelper().setToken(token, "1");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nav = Navigation.findNavController(main, R.id.nav_host_fragment);
+        waitFor(() -> ((AppComponent) app.generatedComponent()).provideDatabase().dictDao().count2() > 0);
+        nav.navigate(R.id.materielHomeFragment);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void aBatchTakenInThenOutAndLostLeavesItsStockInTheList() throws Exception {
+        open(R.id.tv_add_feed, R.id.addFeedFragment);
+        pick(R.id.tv_feed_type, "精饲料", "ft1");
+        pick(R.id.tv_feed_name, "玉米", "f1");
+        text(R.id.tv_feed_product_name, "玉米一批");
+        submit(R.id.btn_batch_submit, "保存成功", R.id.materielHomeFragment);
+
+        open(R.id.tv_feed_in, R.id.feedStorageFragment);
+        pick(R.id.tv_feed_type, "精饲料", "ft1");
+        pick(R.id.tv_feed_name, "玉米", "f1");
+        pick(R.id.tv_feed_product, "玉米一批", batchId());
+        pick(R.id.tv_select_user, "张三", "1");
+        int[] fields = {R.id.tv_in_num, R.id.tv_price, R.id.tv_out_date, R.id.tv_select_birthday, R.id.tv_indate, R.id.tv_address,
+            R.id.tv_company, R.id.tv_person, R.id.tv_person_tel, R.id.tv_in_company, R.id.tv_in_person, R.id.tv_in_person_tel};
+        String[] values = {"100", "2.5", "12", "2024-01-01", "2024-02-01 08:00:00", "河北", "饲料厂", "李四", "13800000000", "经销商", "王五", "13900000000"};
+        for (int i = 0; i < fields.length; i++) {
+            text(fields[i], values[i]);
+        }
+        pick(R.id.tv_in_num_unit, "千克", "1");
+        submit(R.id.btn_submit, "入库成功", R.id.materielHomeFragment);
+
+        open(R.id.tv_feed_out, R.id.feedDeliveryFragment);
+        pick(R.id.tv_feed_out_person, "张三", "1");
+        pick(R.id.tv_feed_out_type, "精饲料", "ft1");
+        pick(R.id.tv_feed_name, "玉米", "f1");
+        pick(R.id.tv_feed_branch, "玉米一批", batchId());
+        text(R.id.et_out_count, "30");
+        text(R.id.tv_feed_out_date, "2024-02-02 08:00:00");
+        submit(R.id.btn_out_submit, "添加成功", R.id.materielHomeFragment);
+
+        open(R.id.tv_feed_report, R.id.feedLossReportFragment);
+        pick(R.id.tv_loss_feed_type, "精饲料", "ft1");
+        pick(R.id.tv_loss_feed_name, "玉米", "f1");
+        pick(R.id.tv_loss_feed_produce, "玉米一批", batchId());
+        text(R.id.tv_loss_feed_amount, "5.5");
+        text(R.id.tv_loss_feed_date, "2024-02-03 08:00:00");
+        submit(R.id.tv_loss_submit, "添加成功", R.id.materielHomeFragment);
+
+        open(R.id.tv_feed_list, R.id.feedListFragment);
+        RecyclerView list = main.findViewById(R.id.rv_feed_list);
+        waitFor(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        android.view.ViewGroup row = (android.view.ViewGroup) list.getChildAt(0);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            shown.append(((TextView) row.getChildAt(i)).getText()).append('|');
+        }
+        assertTrue(shown.toString(), shown.toString().startsWith("饲料分类：精饲料|饲料名称：玉米|饲料产品名：玉米一批|饲料库存：64.5千克|"));
+    }
+
+    @Test
+    public void aFormWithoutItsChoicesIsNotSentAndAFailedSaveShowsTheServersMessage() throws Exception {
+        open(R.id.tv_add_feed, R.id.addFeedFragment);
+        main.findViewById(R.id.btn_batch_submit).performClick();
+        assertEquals("请选择饲料分类", ShadowToast.getTextOfLatestToast());
+
+        pick(R.id.tv_feed_type, "精饲料", "ft1");
+        pick(R.id.tv_feed_name, "玉米", "f1");
+        text(R.id.tv_feed_product_name, "玉米一批");
+        // A session the server no longer knows: it refuses the save with its message.
+        ((AppComponent) ((App) main.getApplication()).generatedComponent()).provideSpHelper().setToken("expired", "1");
+        main.findViewById(R.id.btn_batch_submit).performClick();
+        waitFor(() -> "未登录或登录已过期".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.id.addFeedFragment, nav.getCurrentDestination().getId());
+    }
+
+    private void open(int entry, int destination) throws InterruptedException {
+        main.findViewById(entry).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == destination);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Sets a picker's shown text and the id its popup would leave in the tag. */
+    private void pick(int id, String text, String tag) {
+        TextView view = main.findViewById(id);
+        view.setText(text);
+        view.setTag(tag);
+    }
+
+    private void text(int id, String text) {
+        ((TextView) main.findViewById(id)).setText(text);
+    }
+
+    private void submit(int button, String toast, int back) throws InterruptedException {
+        main.findViewById(button).performClick();
+        waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()) && nav.getCurrentDestination().getId() == back);
+    }
+
+    private String batchId() throws Exception {
+        return new JSONObject(get("erp/fodderBatch/select?fodderId=f1")).getJSONArray("data").getJSONObject(0).getString("id");
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private void seed(String path, JSONObject record) throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        MediaType json = MediaType.get("application/json; charset=utf-8");
+        if (token == null) {
+            String login = client.newCall(new Request.Builder().url(server.baseUrl() + "auth/login")
+                    .post(RequestBody.create("{\"userName\":\"admin\",\"password\":\"admin123\"}", json)).build()).execute().body().string();
+            token = new JSONObject(login).getJSONObject("data").getString("token");
+        }
+        client.newCall(new Request.Builder().url(server.baseUrl() + path).header("authorization", token)
+                .post(RequestBody.create(record.toString(), json)).build()).execute().close();
+    }
+
+    private String get(String path) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).header("authorization", token).build()).execute().body().string();
+    }
+}
