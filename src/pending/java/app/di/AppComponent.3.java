@@ -277,12 +277,6 @@ public final class AppComponent extends ApplicationComponentBase {
           addAbnormalViewModelProvider = addAbnormal;
         }
         builder.put("com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalViewModel", addAbnormal);
-        Provider addBatch = addBatchViewModelProvider;
-        if (addBatch == null) {
-          addBatch = new SwitchingProvider<>(3);
-          addBatchViewModelProvider = addBatch;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel", addBatch);
         Provider addBook = addBookFactory;
         if (addBook == null) {
           addBook = new SwitchingProvider<>(4);
@@ -313,12 +307,6 @@ public final class AppComponent extends ApplicationComponentBase {
           addEweIdentificationFactory = addEweIdentification;
         }
         builder.put("com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationViewModel", addEweIdentification);
-        Provider addFeed = addFeedFactory;
-        if (addFeed == null) {
-          addFeed = new SwitchingProvider<>(9);
-          addFeedFactory = addFeed;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel", addFeed);
         Provider addFeeding = addFeedingFactory;
         if (addFeeding == null) {
           addFeeding = new SwitchingProvider<>(10);
@@ -635,30 +623,6 @@ public final class AppComponent extends ApplicationComponentBase {
           feedBackViewModelProvider = feedBack;
         }
         builder.put("com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel", feedBack);
-        Provider feedDelivery = feedDeliveryFactory;
-        if (feedDelivery == null) {
-          feedDelivery = new SwitchingProvider<>(62);
-          feedDeliveryFactory = feedDelivery;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryViewModel", feedDelivery);
-        Provider feedList = feedListViewModelProvider;
-        if (feedList == null) {
-          feedList = new SwitchingProvider<>(63);
-          feedListViewModelProvider = feedList;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.feedlist.FeedListViewModel", feedList);
-        Provider feedLossReport = feedLossReportViewModelProvider;
-        if (feedLossReport == null) {
-          feedLossReport = new SwitchingProvider<>(64);
-          feedLossReportViewModelProvider = feedLossReport;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.feedlossreport.FeedLossReportViewModel", feedLossReport);
-        Provider feedStorage = feedStorageViewModelProvider;
-        if (feedStorage == null) {
-          feedStorage = new SwitchingProvider<>(65);
-          feedStorageViewModelProvider = feedStorage;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageViewModel", feedStorage);
         Provider feeding = feedingFactory;
         if (feeding == null) {
           feeding = new SwitchingProvider<>(66);

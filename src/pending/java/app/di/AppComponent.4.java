@@ -16,8 +16,6 @@ import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel_AssistedF
 import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory;
@@ -130,13 +128,11 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile Provider<WoolListViewModel_AssistedFactory> woolListFactory;
             public volatile Provider<WoolViewModel_AssistedFactory> woolViewModelFactory;
             public volatile Provider<AbnormalListViewModel_AssistedFactory> abnormalListFactory;
-            public volatile Provider<AddBatchViewModel_AssistedFactory> addBatchViewModelProvider;
             public volatile Provider<AddBookViewModel_AssistedFactory> addBookFactory;
             public volatile Provider<AddCashmereViewModel_AssistedFactory> addCashmereFactory;
             public volatile Provider<AddCustomerViewModel_AssistedFactory> addCustomerFactory;
             public volatile Provider<AddDisinfectViewModel_AssistedFactory> addDisinfectFactory;
             public volatile Provider<AddEweIdentificationViewModel_AssistedFactory> addEweIdentificationFactory;
-            public volatile Provider<AddFeedViewModel_AssistedFactory> addFeedFactory;
             public volatile Provider<AddFeedingViewModel_AssistedFactory> addFeedingFactory;
             public volatile Provider<AddMeatViewModel_AssistedFactory> addMeatFactory;
             public volatile Provider<AddMilkSourceModel_AssistedFactory> addMilkSourceFactory;

@@ -41,9 +41,6 @@ import com.fenravio.zmt.ui.login.LoginFragment;
 import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
 import com.fenravio.zmt.ui.materiel.drugadd.DrugAddFragment;
 import com.fenravio.zmt.ui.materiel.drugin.DrugInFragment;
-import com.fenravio.zmt.ui.materiel.feedadd.AddFeedFragment;
-import com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchFragment;
 import com.fenravio.zmt.ui.message.MessageFragment;
 import com.fenravio.zmt.ui.message.MessageFragment_MembersInjector;
 import com.fenravio.zmt.ui.message.approval.ApprovalFragment;
@@ -168,7 +165,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
             public volatile i.a.a<AddDisinfectViewModel_AssistedFactory> addDisinfectFactoryProvider;
 
-            public volatile i.a.a<FeedDeliveryViewModel_AssistedFactory> feedDeliveryFactoryProvider;
 
             public volatile i.a.a<AddOestrusViewModel_AssistedFactory> addOestrusFactoryProvider;
 
@@ -269,10 +265,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectAddBatchFragment(AddBatchFragment addBatchFragment) {
-                }
-
-                @Override
                 public void injectAddBookFragment(AddBookFragment addBookFragment) {
                 }
 
@@ -295,10 +287,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectAddEweIdentificationFragment(
                         AddEweIdentificationFragment addEweIdentificationFragment) {
-                }
-
-                @Override
-                public void injectAddFeedFragment(AddFeedFragment addFeedFragment) {
                 }
 
                 @Override

@@ -35,11 +35,6 @@ import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsFragment;
 import com.fenravio.zmt.ui.materiel.druglist.DrugListFragment;
 import com.fenravio.zmt.ui.materiel.drugout.DrugOutFragment;
 import com.fenravio.zmt.ui.materiel.drugreport.DrugReportFragment;
-import com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryFragment;
-import com.fenravio.zmt.ui.materiel.feedlist.FeedListFragment;
-import com.fenravio.zmt.ui.materiel.feedlossreport.FeedLossReportFragment;
-import com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageFragment;
-import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddFragment;
 import com.fenravio.zmt.ui.materiel.goodsin.GoodsInFragment;
 import com.fenravio.zmt.ui.materiel.goodslist.GoodsListFragment;
@@ -141,7 +136,6 @@ public final class AppComponent extends ApplicationComponentBase {
              * Same visibility rule as abnormalListViewModelFactoryProvider: volatile publishes the
              * reference, but it does not guard a check-then-set.
              */
-            public volatile Provider<AddBatchViewModel_AssistedFactory> addBatchViewModelFactoryProvider;
             /**
              * Same visibility rule as abnormalListViewModelFactoryProvider: volatile publishes the
              * reference, but it does not guard a check-then-set.
@@ -194,18 +188,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectFeedBackFragment(FeedBackFragment fragment) {}
-
-                @Override
-                public void injectFeedDeliveryFragment(FeedDeliveryFragment fragment) {}
-
-                @Override
-                public void injectFeedListFragment(FeedListFragment fragment) {}
-
-                @Override
-                public void injectFeedLossReportFragment(FeedLossReportFragment fragment) {}
-
-                @Override
-                public void injectFeedStorageFragment(FeedStorageFragment fragment) {}
 
                 @Override
                 public void injectFeedingFragment(FeedingFragment fragment) {}

@@ -57,12 +57,6 @@ import com.fenravio.zmt.ui.materiel.drugin.DrugInFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.druglist.DrugListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.drugout.DrugOutFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.drugreport.DrugReportFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.feedadd.AddFeedFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.feedlist.FeedListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.feedlossreport.FeedLossReportFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.goodsin.GoodsInFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.goodslist.GoodsListFragment_GeneratedInjector;
@@ -229,12 +223,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     DrugListFragment_GeneratedInjector,
     DrugOutFragment_GeneratedInjector,
     DrugReportFragment_GeneratedInjector,
-    AddFeedFragment_GeneratedInjector,
-    FeedDeliveryFragment_GeneratedInjector,
-    FeedListFragment_GeneratedInjector,
-    FeedLossReportFragment_GeneratedInjector,
-    FeedStorageFragment_GeneratedInjector,
-    AddBatchFragment_GeneratedInjector,
     GoodsAddFragment_GeneratedInjector,
     GoodsInFragment_GeneratedInjector,
     GoodsListFragment_GeneratedInjector,
