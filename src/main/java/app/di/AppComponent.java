@@ -25,6 +25,9 @@ import com.fenravio.zmt.ui.login.LoginFragment;
 import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.drugout.DrugOutFragment;
+import com.fenravio.zmt.ui.materiel.drugout.DrugOutViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.drugout.DrugOutViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.materiel.feedadd.AddFeedFragment;
 import com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel_AssistedFactory_Factory;
@@ -43,6 +46,15 @@ import com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageViewModel_AssistedFac
 import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchFragment;
 import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddFragment;
+import com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.goodslist.GoodsListFragment;
+import com.fenravio.zmt.ui.materiel.goodslist.GoodsListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.goodslist.GoodsListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutFragment;
+import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment;
 import com.fenravio.zmt.ui.tourist.TouristFragment;
@@ -464,6 +476,8 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<AddFeedViewModel_AssistedFactory> addFeedFactory;
 
+      public volatile Provider<DrugOutViewModel_AssistedFactory> drugOutFactory;
+
       public volatile Provider<FeedDeliveryViewModel_AssistedFactory> feedDeliveryFactory;
 
       public volatile Provider<FeedListViewModel_AssistedFactory> feedListFactory;
@@ -471,6 +485,12 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<FeedLossReportViewModel_AssistedFactory> feedLossReportFactory;
 
       public volatile Provider<FeedStorageViewModel_AssistedFactory> feedStorageFactory;
+
+      public volatile Provider<GoodsAddViewModel_AssistedFactory> goodsAddFactory;
+
+      public volatile Provider<GoodsListViewModel_AssistedFactory> goodsListFactory;
+
+      public volatile Provider<GoodsOutViewModel_AssistedFactory> goodsOutFactory;
 
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
 
@@ -483,13 +503,17 @@ public final class AppComponent extends ApplicationComponentBase {
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
         // IllegalArgumentException on a duplicate key.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(10);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(14);
         builder.put("com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel", getAddBatchViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel", getAddFeedViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.drugout.DrugOutViewModel", getDrugOutViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryViewModel", getFeedDeliveryViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.feedlist.FeedListViewModel", getFeedListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.feedlossreport.FeedLossReportViewModel", getFeedLossReportViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageViewModel", getFeedStorageViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddViewModel", getGoodsAddViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.goodslist.GoodsListViewModel", getGoodsListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.goodsout.GoodsOutViewModel", getGoodsOutViewModelFactory());
         Provider home = homeViewModelProvider;
         if (home == null) {
           // The int passed to SwitchingProvider picks which factory it hands out.
@@ -532,6 +556,15 @@ public final class AppComponent extends ApplicationComponentBase {
         return factory;
       }
 
+      public final Provider<DrugOutViewModel_AssistedFactory> getDrugOutViewModelFactory() {
+        Provider<DrugOutViewModel_AssistedFactory> factory = drugOutFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(53);
+          drugOutFactory = factory;
+        }
+        return factory;
+      }
+
       public final Provider<FeedDeliveryViewModel_AssistedFactory> getFeedDeliveryViewModelFactory() {
         Provider<FeedDeliveryViewModel_AssistedFactory> factory = feedDeliveryFactory;
         if (factory == null) {
@@ -564,6 +597,33 @@ public final class AppComponent extends ApplicationComponentBase {
         if (factory == null) {
           factory = new SwitchingProvider<>(65);
           feedStorageFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<GoodsAddViewModel_AssistedFactory> getGoodsAddViewModelFactory() {
+        Provider<GoodsAddViewModel_AssistedFactory> factory = goodsAddFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(69);
+          goodsAddFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<GoodsListViewModel_AssistedFactory> getGoodsListViewModelFactory() {
+        Provider<GoodsListViewModel_AssistedFactory> factory = goodsListFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(71);
+          goodsListFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<GoodsOutViewModel_AssistedFactory> getGoodsOutViewModelFactory() {
+        Provider<GoodsOutViewModel_AssistedFactory> factory = goodsOutFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(72);
+          goodsOutFactory = factory;
         }
         return factory;
       }
@@ -602,6 +662,9 @@ public final class AppComponent extends ApplicationComponentBase {
             case 9:
               o = AddFeedViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 53:
+              o = DrugOutViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 62:
               o = FeedDeliveryViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
@@ -613,6 +676,15 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 65:
               o = FeedStorageViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 69:
+              o = GoodsAddViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 71:
+              o = GoodsListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 72:
+              o = GoodsOutViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 76:
               o = HomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
@@ -695,6 +767,10 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectDrugOutFragment(DrugOutFragment drugOutFragment) {
+        }
+
+        @Override
         public void injectFeedDeliveryFragment(FeedDeliveryFragment feedDeliveryFragment) {
         }
 
@@ -708,6 +784,18 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectFeedStorageFragment(FeedStorageFragment feedStorageFragment) {
+        }
+
+        @Override
+        public void injectGoodsAddFragment(GoodsAddFragment goodsAddFragment) {
+        }
+
+        @Override
+        public void injectGoodsListFragment(GoodsListFragment goodsListFragment) {
+        }
+
+        @Override
+        public void injectGoodsOutFragment(GoodsOutFragment goodsOutFragment) {
         }
 
         @Override

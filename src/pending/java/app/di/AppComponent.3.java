@@ -569,12 +569,6 @@ public final class AppComponent extends ApplicationComponentBase {
           drugListViewModelProvider = drugList;
         }
         builder.put("com.fenravio.zmt.ui.materiel.druglist.DrugListViewModel", drugList);
-        Provider drugOut = drugOutViewModelProvider;
-        if (drugOut == null) {
-          drugOut = new SwitchingProvider<>(53);
-          drugOutViewModelProvider = drugOut;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.drugout.DrugOutViewModel", drugOut);
         Provider drugReport = drugReportViewModelProvider;
         if (drugReport == null) {
           drugReport = new SwitchingProvider<>(54);
@@ -644,30 +638,12 @@ public final class AppComponent extends ApplicationComponentBase {
           genderCountViewModelProvider = genderCount;
         }
         builder.put("com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel", genderCount);
-        Provider goodsAdd = goodsAddViewModelProvider;
-        if (goodsAdd == null) {
-          goodsAdd = new SwitchingProvider<>(69);
-          goodsAddViewModelProvider = goodsAdd;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddViewModel", goodsAdd);
         Provider goodsIn = goodsInViewModelProvider;
         if (goodsIn == null) {
           goodsIn = new SwitchingProvider<>(70);
           goodsInViewModelProvider = goodsIn;
         }
         builder.put("com.fenravio.zmt.ui.materiel.goodsin.GoodsInViewModel", goodsIn);
-        Provider goodsList = goodsListViewModelProvider;
-        if (goodsList == null) {
-          goodsList = new SwitchingProvider<>(71);
-          goodsListViewModelProvider = goodsList;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.goodslist.GoodsListViewModel", goodsList);
-        Provider goodsOut = goodsOutViewModelProvider;
-        if (goodsOut == null) {
-          goodsOut = new SwitchingProvider<>(72);
-          goodsOutViewModelProvider = goodsOut;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.goodsout.GoodsOutViewModel", goodsOut);
         Provider goodsReport = goodsReportViewModelProvider;
         if (goodsReport == null) {
           goodsReport = new SwitchingProvider<>(73);

@@ -33,12 +33,8 @@ import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListFragment;
 import com.fenravio.zmt.ui.knowledge.KnowledgeFragment;
 import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsFragment;
 import com.fenravio.zmt.ui.materiel.druglist.DrugListFragment;
-import com.fenravio.zmt.ui.materiel.drugout.DrugOutFragment;
 import com.fenravio.zmt.ui.materiel.drugreport.DrugReportFragment;
-import com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddFragment;
 import com.fenravio.zmt.ui.materiel.goodsin.GoodsInFragment;
-import com.fenravio.zmt.ui.materiel.goodslist.GoodsListFragment;
-import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutFragment;
 import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportFragment;
 import com.fenravio.zmt.ui.message.examine.ExamineFragment;
 import com.fenravio.zmt.ui.message.warning.WarningFragment;
@@ -160,9 +156,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectDrugListFragment(DrugListFragment fragment) {}
 
                 @Override
-                public void injectDrugOutFragment(DrugOutFragment fragment) {}
-
-                @Override
                 public void injectDrugReportFragment(DrugReportFragment fragment) {}
 
                 @Override
@@ -202,16 +195,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectGeneratingSourceCodeFragment(GeneratingSourceCodeFragment fragment) {}
 
                 @Override
-                public void injectGoodsAddFragment(GoodsAddFragment fragment) {}
-
-                @Override
                 public void injectGoodsInFragment(GoodsInFragment fragment) {}
-
-                @Override
-                public void injectGoodsListFragment(GoodsListFragment fragment) {}
-
-                @Override
-                public void injectGoodsOutFragment(GoodsOutFragment fragment) {}
 
                 @Override
                 public void injectGoodsReportFragment(GoodsReportFragment fragment) {}

@@ -55,12 +55,8 @@ import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsFragment_GeneratedI
 import com.fenravio.zmt.ui.materiel.drugadd.DrugAddFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.drugin.DrugInFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.druglist.DrugListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.drugout.DrugOutFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.drugreport.DrugReportFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.goodsin.GoodsInFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.goodslist.GoodsListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.message.MessageFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.message.approval.ApprovalFragment_GeneratedInjector;
@@ -221,12 +217,8 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     DrugAddFragment_GeneratedInjector,
     DrugInFragment_GeneratedInjector,
     DrugListFragment_GeneratedInjector,
-    DrugOutFragment_GeneratedInjector,
     DrugReportFragment_GeneratedInjector,
-    GoodsAddFragment_GeneratedInjector,
     GoodsInFragment_GeneratedInjector,
-    GoodsListFragment_GeneratedInjector,
-    GoodsOutFragment_GeneratedInjector,
     GoodsReportFragment_GeneratedInjector,
     MessageFragment_GeneratedInjector,
     ApprovalFragment_GeneratedInjector,

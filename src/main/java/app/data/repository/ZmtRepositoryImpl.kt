@@ -307,7 +307,7 @@ class ZmtRepositoryImpl(
     }
 
     @OptIn(ExperimentalPagingApi::class)
-    override fun observeGoods(filter: String): Flow<PagingData<GoodsItem>> {
+    override fun observeGoods(filter: String?): Flow<PagingData<GoodsItem>> {
         // The Paging library calls the factory again after each invalidation and needs a new
         // source every time.
         return Pager(
@@ -318,7 +318,7 @@ class ZmtRepositoryImpl(
                 filter,
             ),
             pagingSourceFactory = {
-                database.goodsInfoDao().getPagingByRemoteName(filter)
+                database.goodsInfoDao().getPagingByRemoteName(if (filter == null) "remoteGoods" else "searchGoods")
             }
         ).flow.mapFlow(Goods2ModelMapper())
     }

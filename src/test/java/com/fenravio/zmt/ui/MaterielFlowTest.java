@@ -113,12 +113,30 @@ public class MaterielFlowTest {
         open(R.id.tv_feed_list, R.id.feedListFragment);
         RecyclerView list = main.findViewById(R.id.rv_feed_list);
         waitFor(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
-        android.view.ViewGroup row = (android.view.ViewGroup) list.getChildAt(0);
-        StringBuilder shown = new StringBuilder();
-        for (int i = 0; i < row.getChildCount(); i++) {
-            shown.append(((TextView) row.getChildAt(i)).getText()).append('|');
-        }
-        assertTrue(shown.toString(), shown.toString().startsWith("饲料分类：精饲料|饲料名称：玉米|饲料产品名：玉米一批|饲料库存：64.5千克|"));
+        assertTrue(rowText(list).startsWith("饲料分类：精饲料|饲料名称：玉米|饲料产品名：玉米一批|饲料库存：64.5千克|"));
+    }
+
+    @Test
+    public void aGoodsBatchGoesOutAndTheGoodsListShowsWhatIsLeft() throws Exception {
+        open(R.id.tv_add_goods, R.id.goodsAddFragment);
+        pick(R.id.tv_goods_type, "劳保用品", "at1");
+        pick(R.id.tv_goods_name, "手套", "a1");
+        text(R.id.tv_goods_product, "手套一批");
+        submit(R.id.btn_goods_submit, "添加成功", R.id.materielHomeFragment);
+
+        open(R.id.tv_goods_out, R.id.goodsOutFragment);
+        pick(R.id.tv_goods_out_person, "张三", "1");
+        pick(R.id.tv_goods_out_type, "劳保用品", "at1");
+        pick(R.id.tv_goods_out_name, "手套", "a1");
+        pick(R.id.tv_goods_out_product, "手套一批", new JSONObject(get("erp/articleBatch?articleId=a1")).getJSONArray("data").getJSONObject(0).getString("id"));
+        text(R.id.tv_goods_out_amount, "2");
+        text(R.id.tv_goods_out_date, "2024-02-02 08:00:00");
+        submit(R.id.btn_goods_out_submit, "添加成功", R.id.materielHomeFragment);
+
+        open(R.id.tv_goods_list, R.id.goodsListFragment);
+        RecyclerView list = main.findViewById(R.id.rv_goods_list);
+        waitFor(() -> list.getChildCount() > 0);
+        assertTrue(rowText(list).contains("-2"));
     }
 
     @Test
@@ -135,6 +153,15 @@ public class MaterielFlowTest {
         main.findViewById(R.id.btn_batch_submit).performClick();
         waitFor(() -> "未登录或登录已过期".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.id.addFeedFragment, nav.getCurrentDestination().getId());
+    }
+
+    private static String rowText(RecyclerView list) {
+        android.view.ViewGroup row = (android.view.ViewGroup) list.getChildAt(0);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            shown.append(((TextView) row.getChildAt(i)).getText()).append('|');
+        }
+        return shown.toString();
     }
 
     private void open(int entry, int destination) throws InterruptedException {

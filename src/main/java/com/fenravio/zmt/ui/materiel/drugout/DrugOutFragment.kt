@@ -21,7 +21,7 @@ import com.fenravio.zmt.util.textToString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DrugOutFragment : Fragment() {
+class DrugOutFragment : Hilt_DrugOutFragment() {
 
     companion object {
         fun newInstance() = DrugOutFragment()
@@ -53,7 +53,7 @@ class DrugOutFragment : Fragment() {
 
         /**选择兽药分类*/
         binding.tvDrugOutType.setOnClickListener {
-            viewModel.drugType.observe(viewLifecycleOwner) { type ->
+            viewModel.getDrugType().observe(viewLifecycleOwner) { type ->
                 binding.tvDrugOutType.popWindowShow(type) {
                     // A new type invalidates the chosen name and batch, so both are cleared to
                     // keep them from pointing at another type's items.
@@ -89,7 +89,7 @@ class DrugOutFragment : Fragment() {
 
         /**领用人*/
         binding.tvDrugOutPerson.setOnClickListener {
-            viewModel.selectUser.observe(viewLifecycleOwner) { users ->
+            viewModel.getSelectUser().observe(viewLifecycleOwner) { users ->
                 binding.tvDrugOutPerson.popWindowShow(users.map { Dict(it.userId, it.nickName) })
             }
         }
@@ -98,7 +98,7 @@ class DrugOutFragment : Fragment() {
         binding.tvDrugOutAmountUnit.setOnClickListener {
             // Each unit's tag is its index in UNIT_2 as a string, but submit sends the unit's
             // text.
-            binding.tvDrugOutAmountUnit.popWindowShow(Constants.UNIT_2.mapIndexed { index, content -> Dict(index.toString(), content) })
+            binding.tvDrugOutAmountUnit.popWindowShow(Constants.INSTANCE.getUNIT_2().mapIndexed { index, content -> Dict(index.toString(), content) })
         }
         /**出库时间*/
         binding.tvDrugOutDate.setOnClickListener {

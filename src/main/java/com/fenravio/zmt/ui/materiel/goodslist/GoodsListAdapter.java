@@ -25,12 +25,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GoodsListAdapter extends PagingDataAdapter<GoodsItem,GoodsListAdapter.SheepViewHolder> {
 
     public GoodsListAdapter() {
-        super(GoodsItem.DIFF_CALLBACK, null, null, 6, null);
+        super(GoodsItem.DIFF_CALLBACK);
     }
 
     @Override
     public void onBindViewHolder(SheepViewHolder holder, int i) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         try {
             // getItem returns null for a placeholder that has not loaded yet. Such a row is left
             // unbound until its data arrives.
@@ -46,7 +46,7 @@ public final class GoodsListAdapter extends PagingDataAdapter<GoodsItem,GoodsLis
     @Override
     public SheepViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_goods_list, parent, false);
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new SheepViewHolder(view);
     }
 
@@ -55,7 +55,7 @@ public final class GoodsListAdapter extends PagingDataAdapter<GoodsItem,GoodsLis
 
         public SheepViewHolder(final View view) {
             super(view);
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // The binding is looked up on first bind, not in the constructor. NONE skips locking,
             // so the holder must only be bound from one thread.
             this.bindingLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewDataBinding>() {
@@ -78,11 +78,11 @@ public final class GoodsListAdapter extends PagingDataAdapter<GoodsItem,GoodsLis
 
         @Override
         public void bindData(GoodsItem data, int i) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             StatusItemBinding statusItemBinding = getMBinding();
             // Sets the item on the binding.
             statusItemBinding.setStatusInfo(data);
-            statusItemBinding.e();
+            statusItemBinding.executePendingBindings();
         }
     }
 }

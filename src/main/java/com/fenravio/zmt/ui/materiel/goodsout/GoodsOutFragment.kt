@@ -22,7 +22,7 @@ import com.fenravio.zmt.util.textToString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GoodsOutFragment : Fragment() {
+class GoodsOutFragment : Hilt_GoodsOutFragment() {
   lateinit var binding: GoodsOutFragmentBinding
   private lateinit var viewModel: GoodsOutViewModel
   /**
@@ -51,7 +51,7 @@ class GoodsOutFragment : Fragment() {
     viewModel = ViewModelProvider(this).get(GoodsOutViewModel::class.java)
     //返回上一层
     binding.toolbarGoodsOut.setNavigationOnClickListener {
-      NavHostFragment.findNavController(this).i()
+      NavHostFragment.findNavController(this).navigateUp()
     }
     viewModel.failure.observe(viewLifecycleOwner) { failure ->
       context?.showToast(failure)
@@ -64,7 +64,7 @@ class GoodsOutFragment : Fragment() {
     }
     binding.tvGoodsOutType.setOnClickListener {
       // The popup opens from inside the observer, so it shows only once goodsType holds a value.
-      viewModel.goodsType.observe(viewLifecycleOwner){
+      viewModel.getGoodsType().observe(viewLifecycleOwner){
         binding.tvGoodsOutType.popWindowShow(it){
           // Name and product depend on the chosen type, so picking a new type clears both.
           binding.tvGoodsOutName.text = ""
@@ -104,15 +104,15 @@ class GoodsOutFragment : Fragment() {
       }
     }
     binding.tvGoodsOutPerson.setOnClickListener {
-      viewModel.selectUser.observe(viewLifecycleOwner){ list ->
+      viewModel.getSelectUser().observe(viewLifecycleOwner){ list ->
         binding.tvGoodsOutPerson.popWindowShow(list.map { Dict(it.userId, it.nickName) })
       }
     }
 
     binding.tvGoodsOutAmountUnit.setOnClickListener {
-      // Unit ids are index strings into Constants.UNIT_3, but only the unit text is submitted.
+      // Unit ids are index strings into Constants.INSTANCE.getUNIT_3(), but only the unit text is submitted.
       binding.tvGoodsOutAmountUnit.popWindowShow(
-        Constants.UNIT_3.mapIndexed { index, unit -> Dict(index.toString(), unit) }
+        Constants.INSTANCE.getUNIT_3().mapIndexed { index, unit -> Dict(index.toString(), unit) }
       )
     }
     binding.tvGoodsOutDate.setOnClickListener {
@@ -142,7 +142,7 @@ class GoodsOutFragment : Fragment() {
         )).observe(viewLifecycleOwner){
           showToast(it)
           // Runs on each value from the request: shows it, then leaves the screen.
-          NavHostFragment.findNavController(this).i()
+          NavHostFragment.findNavController(this).navigateUp()
         }
       }
     }

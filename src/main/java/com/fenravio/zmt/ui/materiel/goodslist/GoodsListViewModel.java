@@ -7,8 +7,9 @@ import androidx.paging.PagingData;
 import app.data.repository.ZmtRepository;
 import app.model.GoodsItem;
 
-import b.r.a;
-import b.v.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ public final class GoodsListViewModel extends ViewModel {
     private final ZmtRepository repository;
 
     public GoodsListViewModel(ZmtRepository repository) {
-        Intrinsics.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -26,6 +27,6 @@ public final class GoodsListViewModel extends ViewModel {
      */
     public final LiveData<PagingData<GoodsItem>> getGoodsList(String query) {
         ZmtRepository zmtRepository = this.repository;
-        return m_2.a(a.c(zmtRepository.observeGoods(query), a.L(this)), null, 0L, 3);
+        return FlowLiveDataConversions.asLiveData(CachedPagingDataKt.cachedIn(zmtRepository.observeGoods(query), ViewModelKt.getViewModelScope(this)));
     }
 }
