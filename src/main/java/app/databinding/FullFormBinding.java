@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.fenravio.zmt.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -65,4 +68,80 @@ public final class FullFormBinding {
       this.seventhLabel = seventhLabel;
       this.eighthLabel = eighthLabel;
    }
+
+  /** Looks up the views the constructor takes, by their ids, as a generated view binding does. */
+  public static FullFormBinding bind(View rootView) {
+    return new FullFormBinding((LinearLayout) rootView,
+        ViewBindings.findChildViewById(rootView, R.id.submitButton),
+        ViewBindings.findChildViewById(rootView, R.id.imageView),
+        ViewBindings.findChildViewById(rootView, R.id.textView100),
+        ViewBindings.findChildViewById(rootView, R.id.textView162),
+        ViewBindings.findChildViewById(rootView, R.id.textView163),
+        ViewBindings.findChildViewById(rootView, R.id.textView164),
+        ViewBindings.findChildViewById(rootView, R.id.textView165),
+        ViewBindings.findChildViewById(rootView, R.id.textView166),
+        ViewBindings.findChildViewById(rootView, R.id.textView167),
+        ViewBindings.findChildViewById(rootView, R.id.textView168),
+        ViewBindings.findChildViewById(rootView, R.id.textView169),
+        ViewBindings.findChildViewById(rootView, R.id.textView170),
+        ViewBindings.findChildViewById(rootView, R.id.textView171),
+        ViewBindings.findChildViewById(rootView, R.id.textView172),
+        ViewBindings.findChildViewById(rootView, R.id.textView173),
+        ViewBindings.findChildViewById(rootView, R.id.textView174),
+        ViewBindings.findChildViewById(rootView, R.id.textView175),
+        ViewBindings.findChildViewById(rootView, R.id.textView176),
+        ViewBindings.findChildViewById(rootView, R.id.textView177),
+        ViewBindings.findChildViewById(rootView, R.id.textView178),
+        ViewBindings.findChildViewById(rootView, R.id.textView179),
+        ViewBindings.findChildViewById(rootView, R.id.textView180),
+        ViewBindings.findChildViewById(rootView, R.id.textView181),
+        ViewBindings.findChildViewById(rootView, R.id.textView182),
+        ViewBindings.findChildViewById(rootView, R.id.textView183),
+        ViewBindings.findChildViewById(rootView, R.id.textView184),
+        ViewBindings.findChildViewById(rootView, R.id.textView185),
+        ViewBindings.findChildViewById(rootView, R.id.textView186),
+        ViewBindings.findChildViewById(rootView, R.id.textView187),
+        ViewBindings.findChildViewById(rootView, R.id.textView188),
+        ViewBindings.findChildViewById(rootView, R.id.textView189),
+        ViewBindings.findChildViewById(rootView, R.id.textView190),
+        ViewBindings.findChildViewById(rootView, R.id.textView191),
+        ViewBindings.findChildViewById(rootView, R.id.textView192),
+        ViewBindings.findChildViewById(rootView, R.id.textView193),
+        ViewBindings.findChildViewById(rootView, R.id.textView194),
+        ViewBindings.findChildViewById(rootView, R.id.textView195),
+        ViewBindings.findChildViewById(rootView, R.id.textView196),
+        ViewBindings.findChildViewById(rootView, R.id.textView197),
+        ViewBindings.findChildViewById(rootView, R.id.textView198),
+        ViewBindings.findChildViewById(rootView, R.id.textView199),
+        ViewBindings.findChildViewById(rootView, R.id.textView200),
+        ViewBindings.findChildViewById(rootView, R.id.textView201),
+        ViewBindings.findChildViewById(rootView, R.id.textView202),
+        ViewBindings.findChildViewById(rootView, R.id.textView203),
+        ViewBindings.findChildViewById(rootView, R.id.textView204),
+        ViewBindings.findChildViewById(rootView, R.id.textView205),
+        ViewBindings.findChildViewById(rootView, R.id.textView206),
+        ViewBindings.findChildViewById(rootView, R.id.textView207),
+        ViewBindings.findChildViewById(rootView, R.id.textView208),
+        ViewBindings.findChildViewById(rootView, R.id.textView209),
+        ViewBindings.findChildViewById(rootView, R.id.textView210),
+        ViewBindings.findChildViewById(rootView, R.id.toolbar),
+        ViewBindings.findChildViewById(rootView, R.id.firstInput),
+        ViewBindings.findChildViewById(rootView, R.id.secondInput),
+        ViewBindings.findChildViewById(rootView, R.id.firstLabel),
+        ViewBindings.findChildViewById(rootView, R.id.secondLabel),
+        ViewBindings.findChildViewById(rootView, R.id.thirdInput),
+        ViewBindings.findChildViewById(rootView, R.id.fourthInput),
+        ViewBindings.findChildViewById(rootView, R.id.thirdLabel),
+        ViewBindings.findChildViewById(rootView, R.id.fifthInput),
+        ViewBindings.findChildViewById(rootView, R.id.fourthLabel),
+        ViewBindings.findChildViewById(rootView, R.id.fifthLabel),
+        ViewBindings.findChildViewById(rootView, R.id.sixthLabel),
+        ViewBindings.findChildViewById(rootView, R.id.sixthInput),
+        ViewBindings.findChildViewById(rootView, R.id.seventhInput),
+        ViewBindings.findChildViewById(rootView, R.id.eighthInput),
+        ViewBindings.findChildViewById(rootView, R.id.ninthInput),
+        ViewBindings.findChildViewById(rootView, R.id.tenthInput),
+        ViewBindings.findChildViewById(rootView, R.id.seventhLabel),
+        ViewBindings.findChildViewById(rootView, R.id.eighthLabel));
+  }
 }

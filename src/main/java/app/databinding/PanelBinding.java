@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.fenravio.zmt.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -62,4 +65,32 @@ public final class PanelBinding {
         this.inputView = inputView;
         this.valueView = valueView;
     }
+
+  /** Looks up the views the constructor takes, by their ids, as a generated view binding does. */
+  public static PanelBinding bind(View rootView) {
+    return new PanelBinding((ConstraintLayout) rootView,
+        ViewBindings.findChildViewById(rootView, R.id.submitButton),
+        ViewBindings.findChildViewById(rootView, R.id.inputLayout),
+        ViewBindings.findChildViewById(rootView, R.id.markButton1),
+        ViewBindings.findChildViewById(rootView, R.id.markButton2),
+        ViewBindings.findChildViewById(rootView, R.id.markButton3),
+        ViewBindings.findChildViewById(rootView, R.id.markButton4),
+        ViewBindings.findChildViewById(rootView, R.id.markButton5),
+        ViewBindings.findChildViewById(rootView, R.id.markButton6),
+        ViewBindings.findChildViewById(rootView, R.id.markButton7),
+        ViewBindings.findChildViewById(rootView, R.id.markButton8),
+        ViewBindings.findChildViewById(rootView, R.id.markButton9),
+        ViewBindings.findChildViewById(rootView, R.id.markButton10),
+        ViewBindings.findChildViewById(rootView, R.id.markButton11),
+        ViewBindings.findChildViewById(rootView, R.id.markButton12),
+        ViewBindings.findChildViewById(rootView, R.id.markButton13),
+        ViewBindings.findChildViewById(rootView, R.id.markButton14),
+        ViewBindings.findChildViewById(rootView, R.id.markButton15),
+        ViewBindings.findChildViewById(rootView, R.id.markButton16),
+        ViewBindings.findChildViewById(rootView, R.id.toolbar),
+        ViewBindings.findChildViewById(rootView, R.id.labelView),
+        ViewBindings.findChildViewById(rootView, R.id.titleView),
+        ViewBindings.findChildViewById(rootView, R.id.inputView),
+        ViewBindings.findChildViewById(rootView, R.id.valueView));
+  }
 }

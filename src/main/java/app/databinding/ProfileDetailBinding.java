@@ -1,5 +1,10 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.fenravio.zmt.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -50,5 +55,45 @@ public final class ProfileDetailBinding {
     this.editTwo = editTwo;
     this.labelFour = labelFour;
     this.labelFive = labelFive;
+  }
+
+  /** Inflates goods_report_fragment, the report form this binding holds. */
+  public static ProfileDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.goods_report_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Looks up the views the constructor takes, by their ids, as a generated view binding does. */
+  public static ProfileDetailBinding bind(View rootView) {
+    return new ProfileDetailBinding((ConstraintLayout) rootView,
+        ViewBindings.findChildViewById(rootView, R.id.btn_goods_report_submit),
+        ViewBindings.findChildViewById(rootView, R.id.textView325),
+        ViewBindings.findChildViewById(rootView, R.id.textView326),
+        ViewBindings.findChildViewById(rootView, R.id.textView327),
+        ViewBindings.findChildViewById(rootView, R.id.textView329),
+        ViewBindings.findChildViewById(rootView, R.id.textView331),
+        ViewBindings.findChildViewById(rootView, R.id.textView332),
+        ViewBindings.findChildViewById(rootView, R.id.textView420),
+        ViewBindings.findChildViewById(rootView, R.id.textView421),
+        ViewBindings.findChildViewById(rootView, R.id.textView423),
+        ViewBindings.findChildViewById(rootView, R.id.textView424),
+        ViewBindings.findChildViewById(rootView, R.id.textView429),
+        ViewBindings.findChildViewById(rootView, R.id.textView430),
+        ViewBindings.findChildViewById(rootView, R.id.textView433),
+        ViewBindings.findChildViewById(rootView, R.id.textView434),
+        ViewBindings.findChildViewById(rootView, R.id.textView436),
+        ViewBindings.findChildViewById(rootView, R.id.textView437),
+        ViewBindings.findChildViewById(rootView, R.id.textView439),
+        ViewBindings.findChildViewById(rootView, R.id.toolbar_goods_report),
+        ViewBindings.findChildViewById(rootView, R.id.tv_goods_report_amount),
+        ViewBindings.findChildViewById(rootView, R.id.tv_goods_report_amount_unit),
+        ViewBindings.findChildViewById(rootView, R.id.tv_goods_report_date),
+        ViewBindings.findChildViewById(rootView, R.id.tv_goods_report_name),
+        ViewBindings.findChildViewById(rootView, R.id.tv_goods_report_note),
+        ViewBindings.findChildViewById(rootView, R.id.tv_goods_report_product),
+        ViewBindings.findChildViewById(rootView, R.id.tv_goods_report_type));
   }
 }

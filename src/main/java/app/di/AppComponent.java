@@ -25,9 +25,21 @@ import com.fenravio.zmt.ui.login.LoginFragment;
 import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.drugadd.DrugAddFragment;
+import com.fenravio.zmt.ui.materiel.drugadd.DrugAddViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.drugadd.DrugAddViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.drugin.DrugInFragment;
+import com.fenravio.zmt.ui.materiel.drugin.DrugInViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.drugin.DrugInViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.druglist.DrugListFragment;
+import com.fenravio.zmt.ui.materiel.druglist.DrugListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.druglist.DrugListViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.materiel.drugout.DrugOutFragment;
 import com.fenravio.zmt.ui.materiel.drugout.DrugOutViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.drugout.DrugOutViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.drugreport.DrugReportFragment;
+import com.fenravio.zmt.ui.materiel.drugreport.DrugReportViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.drugreport.DrugReportViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.materiel.feedadd.AddFeedFragment;
 import com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel_AssistedFactory_Factory;
@@ -49,12 +61,18 @@ import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel_Assis
 import com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddFragment;
 import com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.goodsin.GoodsInFragment;
+import com.fenravio.zmt.ui.materiel.goodsin.GoodsInViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.goodsin.GoodsInViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.materiel.goodslist.GoodsListFragment;
 import com.fenravio.zmt.ui.materiel.goodslist.GoodsListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.goodslist.GoodsListViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutFragment;
 import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportFragment;
+import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment;
 import com.fenravio.zmt.ui.tourist.TouristFragment;
@@ -476,7 +494,15 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<AddFeedViewModel_AssistedFactory> addFeedFactory;
 
+      public volatile Provider<DrugAddViewModel_AssistedFactory> drugAddFactory;
+
+      public volatile Provider<DrugInViewModel_AssistedFactory> drugInFactory;
+
+      public volatile Provider<DrugListViewModel_AssistedFactory> drugListFactory;
+
       public volatile Provider<DrugOutViewModel_AssistedFactory> drugOutFactory;
+
+      public volatile Provider<DrugReportViewModel_AssistedFactory> drugReportFactory;
 
       public volatile Provider<FeedDeliveryViewModel_AssistedFactory> feedDeliveryFactory;
 
@@ -488,9 +514,13 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<GoodsAddViewModel_AssistedFactory> goodsAddFactory;
 
+      public volatile Provider<GoodsInViewModel_AssistedFactory> goodsInFactory;
+
       public volatile Provider<GoodsListViewModel_AssistedFactory> goodsListFactory;
 
       public volatile Provider<GoodsOutViewModel_AssistedFactory> goodsOutFactory;
+
+      public volatile Provider<GoodsReportViewModel_AssistedFactory> goodsReportFactory;
 
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
 
@@ -503,17 +533,23 @@ public final class AppComponent extends ApplicationComponentBase {
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
         // IllegalArgumentException on a duplicate key.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(14);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(20);
         builder.put("com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel", getAddBatchViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel", getAddFeedViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.drugadd.DrugAddViewModel", getDrugAddViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.drugin.DrugInViewModel", getDrugInViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.druglist.DrugListViewModel", getDrugListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.drugout.DrugOutViewModel", getDrugOutViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.drugreport.DrugReportViewModel", getDrugReportViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryViewModel", getFeedDeliveryViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.feedlist.FeedListViewModel", getFeedListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.feedlossreport.FeedLossReportViewModel", getFeedLossReportViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageViewModel", getFeedStorageViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddViewModel", getGoodsAddViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.goodsin.GoodsInViewModel", getGoodsInViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.goodslist.GoodsListViewModel", getGoodsListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.goodsout.GoodsOutViewModel", getGoodsOutViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportViewModel", getGoodsReportViewModelFactory());
         Provider home = homeViewModelProvider;
         if (home == null) {
           // The int passed to SwitchingProvider picks which factory it hands out.
@@ -556,11 +592,47 @@ public final class AppComponent extends ApplicationComponentBase {
         return factory;
       }
 
+      public final Provider<DrugAddViewModel_AssistedFactory> getDrugAddViewModelFactory() {
+        Provider<DrugAddViewModel_AssistedFactory> factory = drugAddFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(50);
+          drugAddFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<DrugInViewModel_AssistedFactory> getDrugInViewModelFactory() {
+        Provider<DrugInViewModel_AssistedFactory> factory = drugInFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(51);
+          drugInFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<DrugListViewModel_AssistedFactory> getDrugListViewModelFactory() {
+        Provider<DrugListViewModel_AssistedFactory> factory = drugListFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(52);
+          drugListFactory = factory;
+        }
+        return factory;
+      }
+
       public final Provider<DrugOutViewModel_AssistedFactory> getDrugOutViewModelFactory() {
         Provider<DrugOutViewModel_AssistedFactory> factory = drugOutFactory;
         if (factory == null) {
           factory = new SwitchingProvider<>(53);
           drugOutFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<DrugReportViewModel_AssistedFactory> getDrugReportViewModelFactory() {
+        Provider<DrugReportViewModel_AssistedFactory> factory = drugReportFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(54);
+          drugReportFactory = factory;
         }
         return factory;
       }
@@ -610,6 +682,15 @@ public final class AppComponent extends ApplicationComponentBase {
         return factory;
       }
 
+      public final Provider<GoodsInViewModel_AssistedFactory> getGoodsInViewModelFactory() {
+        Provider<GoodsInViewModel_AssistedFactory> factory = goodsInFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(70);
+          goodsInFactory = factory;
+        }
+        return factory;
+      }
+
       public final Provider<GoodsListViewModel_AssistedFactory> getGoodsListViewModelFactory() {
         Provider<GoodsListViewModel_AssistedFactory> factory = goodsListFactory;
         if (factory == null) {
@@ -624,6 +705,15 @@ public final class AppComponent extends ApplicationComponentBase {
         if (factory == null) {
           factory = new SwitchingProvider<>(72);
           goodsOutFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<GoodsReportViewModel_AssistedFactory> getGoodsReportViewModelFactory() {
+        Provider<GoodsReportViewModel_AssistedFactory> factory = goodsReportFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(73);
+          goodsReportFactory = factory;
         }
         return factory;
       }
@@ -662,8 +752,20 @@ public final class AppComponent extends ApplicationComponentBase {
             case 9:
               o = AddFeedViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 50:
+              o = DrugAddViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 51:
+              o = DrugInViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 52:
+              o = DrugListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 53:
               o = DrugOutViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 54:
+              o = DrugReportViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 62:
               o = FeedDeliveryViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
@@ -680,11 +782,17 @@ public final class AppComponent extends ApplicationComponentBase {
             case 69:
               o = GoodsAddViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 70:
+              o = GoodsInViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 71:
               o = GoodsListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 72:
               o = GoodsOutViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 73:
+              o = GoodsReportViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 76:
               o = HomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
@@ -767,7 +875,23 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectDrugAddFragment(DrugAddFragment drugAddFragment) {
+        }
+
+        @Override
+        public void injectDrugInFragment(DrugInFragment drugInFragment) {
+        }
+
+        @Override
+        public void injectDrugListFragment(DrugListFragment drugListFragment) {
+        }
+
+        @Override
         public void injectDrugOutFragment(DrugOutFragment drugOutFragment) {
+        }
+
+        @Override
+        public void injectDrugReportFragment(DrugReportFragment drugReportFragment) {
         }
 
         @Override
@@ -791,11 +915,19 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectGoodsInFragment(GoodsInFragment goodsInFragment) {
+        }
+
+        @Override
         public void injectGoodsListFragment(GoodsListFragment goodsListFragment) {
         }
 
         @Override
         public void injectGoodsOutFragment(GoodsOutFragment goodsOutFragment) {
+        }
+
+        @Override
+        public void injectGoodsReportFragment(GoodsReportFragment goodsReportFragment) {
         }
 
         @Override

@@ -27,8 +27,6 @@ import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.drugadd.DrugAddViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.drugin.DrugInViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory;
@@ -173,9 +171,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<DrinkingWaterViewModel_AssistedFactory> drinkingWaterFactory;
 
-      public volatile Provider<DrugAddViewModel_AssistedFactory> drugAddFactory;
 
-      public volatile Provider<DrugInViewModel_AssistedFactory> drugInFactory;
 
       public volatile Provider<KnowledgeDetailsViewModel_AssistedFactory> knowledgeDetailsFactory;
 
@@ -551,30 +547,6 @@ public final class AppComponent extends ApplicationComponentBase {
           drinkingWaterFactory = drinkingWater;
         }
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterViewModel", drinkingWater);
-        Provider drugAdd = drugAddFactory;
-        if (drugAdd == null) {
-          drugAdd = new SwitchingProvider<>(50);
-          drugAddFactory = drugAdd;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.drugadd.DrugAddViewModel", drugAdd);
-        Provider drugIn = drugInFactory;
-        if (drugIn == null) {
-          drugIn = new SwitchingProvider<>(51);
-          drugInFactory = drugIn;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.drugin.DrugInViewModel", drugIn);
-        Provider drugList = drugListViewModelProvider;
-        if (drugList == null) {
-          drugList = new SwitchingProvider<>(52);
-          drugListViewModelProvider = drugList;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.druglist.DrugListViewModel", drugList);
-        Provider drugReport = drugReportViewModelProvider;
-        if (drugReport == null) {
-          drugReport = new SwitchingProvider<>(54);
-          drugReportViewModelProvider = drugReport;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.drugreport.DrugReportViewModel", drugReport);
         Provider equipmentDevice = equipmentDeviceViewModelProvider;
         if (equipmentDevice == null) {
           equipmentDevice = new SwitchingProvider<>(55);
@@ -638,18 +610,6 @@ public final class AppComponent extends ApplicationComponentBase {
           genderCountViewModelProvider = genderCount;
         }
         builder.put("com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel", genderCount);
-        Provider goodsIn = goodsInViewModelProvider;
-        if (goodsIn == null) {
-          goodsIn = new SwitchingProvider<>(70);
-          goodsInViewModelProvider = goodsIn;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.goodsin.GoodsInViewModel", goodsIn);
-        Provider goodsReport = goodsReportViewModelProvider;
-        if (goodsReport == null) {
-          goodsReport = new SwitchingProvider<>(73);
-          goodsReportViewModelProvider = goodsReport;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportViewModel", goodsReport);
         Provider healthyData = healthyDataViewModelProvider;
         if (healthyData == null) {
           healthyData = new SwitchingProvider<>(74);

@@ -39,8 +39,6 @@ import com.fenravio.zmt.ui.home.function.AllFunctionFragment;
 import com.fenravio.zmt.ui.home.function.AllFunctionFragment_MembersInjector;
 import com.fenravio.zmt.ui.login.LoginFragment;
 import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
-import com.fenravio.zmt.ui.materiel.drugadd.DrugAddFragment;
-import com.fenravio.zmt.ui.materiel.drugin.DrugInFragment;
 import com.fenravio.zmt.ui.message.MessageFragment;
 import com.fenravio.zmt.ui.message.MessageFragment_MembersInjector;
 import com.fenravio.zmt.ui.message.approval.ApprovalFragment;
@@ -496,14 +494,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectDrinkingWaterFragment(DrinkingWaterFragment drinkingWaterFragment) {
-                }
-
-                @Override
-                public void injectDrugAddFragment(DrugAddFragment drugAddFragment) {
-                }
-
-                @Override
-                public void injectDrugInFragment(DrugInFragment drugInFragment) {
                 }
 
                 @Override

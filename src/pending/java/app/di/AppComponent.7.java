@@ -32,10 +32,6 @@ import com.fenravio.zmt.ui.healthy.treatment.TreatmentFragment;
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListFragment;
 import com.fenravio.zmt.ui.knowledge.KnowledgeFragment;
 import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsFragment;
-import com.fenravio.zmt.ui.materiel.druglist.DrugListFragment;
-import com.fenravio.zmt.ui.materiel.drugreport.DrugReportFragment;
-import com.fenravio.zmt.ui.materiel.goodsin.GoodsInFragment;
-import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportFragment;
 import com.fenravio.zmt.ui.message.examine.ExamineFragment;
 import com.fenravio.zmt.ui.message.warning.WarningFragment;
 import com.fenravio.zmt.ui.mine.equipment.EquipmentListFragment;
@@ -153,12 +149,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public final Fragment fragment;
 
                 @Override
-                public void injectDrugListFragment(DrugListFragment fragment) {}
-
-                @Override
-                public void injectDrugReportFragment(DrugReportFragment fragment) {}
-
-                @Override
                 public void injectEnvironmentalListFragment(EnvironmentalListFragment fragment) {}
 
                 @Override
@@ -193,12 +183,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectGeneratingSourceCodeFragment(GeneratingSourceCodeFragment fragment) {}
-
-                @Override
-                public void injectGoodsInFragment(GoodsInFragment fragment) {}
-
-                @Override
-                public void injectGoodsReportFragment(GoodsReportFragment fragment) {}
 
                 @Override
                 public void injectHealthyDataFragment(HealthyDataFragment fragment) {}

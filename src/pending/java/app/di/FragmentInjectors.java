@@ -52,12 +52,6 @@ import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListFragment_Generated
 import com.fenravio.zmt.ui.home.function.AllFunctionFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.knowledge.KnowledgeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.drugadd.DrugAddFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.drugin.DrugInFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.druglist.DrugListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.drugreport.DrugReportFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.goodsin.GoodsInFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.message.MessageFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.message.approval.ApprovalFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.message.distribution.DistributionFragment_GeneratedInjector;
@@ -214,12 +208,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     AllFunctionFragment_GeneratedInjector,
     KnowledgeFragment_GeneratedInjector,
     KnowledgeDetailsFragment_GeneratedInjector,
-    DrugAddFragment_GeneratedInjector,
-    DrugInFragment_GeneratedInjector,
-    DrugListFragment_GeneratedInjector,
-    DrugReportFragment_GeneratedInjector,
-    GoodsInFragment_GeneratedInjector,
-    GoodsReportFragment_GeneratedInjector,
     MessageFragment_GeneratedInjector,
     ApprovalFragment_GeneratedInjector,
     DistributionFragment_GeneratedInjector,

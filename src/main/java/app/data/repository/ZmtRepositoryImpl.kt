@@ -3783,7 +3783,7 @@ class ZmtRepositoryImpl(
             remoteMediator = DrugRemoteMediator(
                 api,
                 database,
-                keyword
+                keyword.ifEmpty { null }
             ),
             pagingSourceFactory = {
                 if (keyword.isEmpty()) database.drugInfoDao().getPagedByRemoteName("remoteDrug")

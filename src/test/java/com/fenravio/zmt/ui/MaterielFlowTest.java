@@ -117,6 +117,50 @@ public class MaterielFlowTest {
     }
 
     @Test
+    public void aDrugBatchTakenInThenOutAndLostLeavesItsStockInTheDrugList() throws Exception {
+        open(R.id.tv_add_drug, R.id.drugAddFragment);
+        pick(R.id.valueView, "抗生素", "dt1");
+        pick(R.id.titleView, "青霉素", "d1");
+        text(R.id.inputView, "青霉素一批");
+        submit(R.id.submitButton, "添加成功", R.id.materielHomeFragment);
+        String batch = new JSONObject(get("erp/animalRemedyBatch?animalRemedyId=d1")).getJSONArray("data").getJSONObject(0).getString("id");
+
+        open(R.id.tv_drug_in, R.id.drugInFragment);
+        pick(R.id.tv_drug_type, "抗生素", "dt1");
+        pick(R.id.tv_drug_name, "青霉素", "d1");
+        pick(R.id.tv_drug_product, "青霉素一批", batch);
+        pick(R.id.tv_select_user, "张三", "1");
+        int[] fields = {R.id.tv_in_num, R.id.tv_price, R.id.tv_out_date, R.id.tv_select_birthday, R.id.tv_indate, R.id.tv_address,
+            R.id.tv_company, R.id.tv_person, R.id.tv_person_tel, R.id.tv_in_company, R.id.tv_in_person, R.id.tv_in_person_tel};
+        for (int field : fields) {
+            text(field, "10");
+        }
+        submit(R.id.btn_submit, "添加成功", R.id.materielHomeFragment);
+
+        open(R.id.tv_drug_out, R.id.drugOutFragment);
+        pick(R.id.tv_drug_out_person, "张三", "1");
+        pick(R.id.tv_drug_out_type, "抗生素", "dt1");
+        pick(R.id.tv_drug_out_name, "青霉素", "d1");
+        pick(R.id.tv_drug_out_product, "青霉素一批", batch);
+        text(R.id.tv_drug_out_amount, "3");
+        text(R.id.tv_drug_out_date, "2024-02-02 08:00:00");
+        submit(R.id.btn_submit, "添加成功", R.id.materielHomeFragment);
+
+        open(R.id.tv_drug_report, R.id.drugreportFragment);
+        pick(R.id.tv_drug_report_product, "抗生素", "dt1");
+        pick(R.id.tv_drug_report_name, "青霉素", "d1");
+        pick(R.id.tv_drug_report_type, "青霉素一批", batch);
+        text(R.id.tv_drug_report_amount, "1");
+        text(R.id.tv_drug_report_date, "2024-02-03 08:00:00");
+        submit(R.id.btn_drug_report_submit, "添加成功", R.id.materielHomeFragment);
+
+        open(R.id.tv_drug_list, R.id.drugListFragment);
+        RecyclerView list = main.findViewById(R.id.rv_drug_list);
+        waitFor(() -> list.getChildCount() > 0);
+        assertTrue(rowText(list), rowText(list).contains("兽药库存：6"));
+    }
+
+    @Test
     public void aGoodsBatchGoesOutAndTheGoodsListShowsWhatIsLeft() throws Exception {
         open(R.id.tv_add_goods, R.id.goodsAddFragment);
         pick(R.id.tv_goods_type, "劳保用品", "at1");

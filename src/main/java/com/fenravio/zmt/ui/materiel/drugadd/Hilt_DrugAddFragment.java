@@ -10,7 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import core.common.HiltUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -76,7 +77,7 @@ public abstract class Hilt_DrugAddFragment extends Fragment implements Generated
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      ViewModelProvider.Factory superFactory = HiltUtils.getViewModelFactory(this);
+      ViewModelProvider.Factory superFactory = DefaultViewModelFactories.getFragmentFactory(this);
       if (superFactory == null) {
          superFactory = super.getDefaultViewModelProviderFactory();
       }
@@ -104,7 +105,7 @@ public abstract class Hilt_DrugAddFragment extends Fragment implements Generated
          sameActivity = false;
       }
 
-      HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
    }
 

@@ -18,7 +18,7 @@ import com.fenravio.zmt.util.textToString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DrugAddFragment : Fragment() {
+class DrugAddFragment : Hilt_DrugAddFragment() {
 
     companion object {
         fun newInstance() = DrugAddFragment()
@@ -49,45 +49,45 @@ class DrugAddFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.toolbar.setNavigationOnClickListener { findNavController().i() }
+        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         //加载失败
-        viewModel.failure.f(viewLifecycleOwner){
+        viewModel.failure.observe(viewLifecycleOwner){
             context?.showToast(it)
         }
 
         //加载 dialog
-        viewModel.loading.f(viewLifecycleOwner){
+        viewModel.loading.observe(viewLifecycleOwner){
             if (it) dialog?.show()
             else dialog?.dismiss()
         }
-        binding.tvDrugType.setOnClickListener {
-            viewModel.drugType.f(viewLifecycleOwner) {
-                popWindowShow(binding.tvDrugType,it){
+        binding.valueView.setOnClickListener {
+            viewModel.getDrugType().observe(viewLifecycleOwner) {
+                binding.valueView.popWindowShow(it){
                     // Names depend on the selected type, so changing the type clears the old name.
-                    binding.tvDrugName.text = ""
+                    binding.titleView.text = ""
                 }
             }
         }
-        binding.tvDrugName.setOnClickListener {
+        binding.titleView.setOnClickListener {
             // The name list is fetched for the type id stored in the type field's tag.
-            viewModel.getDrugName(binding.tvDrugType.tagToString()).f(viewLifecycleOwner) {
-                popWindowShow(binding.tvDrugName,it){}
+            viewModel.getDrugName(binding.valueView.tagToString()).observe(viewLifecycleOwner) {
+                binding.titleView.popWindowShow(it){}
             }
         }
         binding.submitButton.setOnClickListener {
             // Nested checks stop at the first failing field; the request is built only after all
             // three pass.
-            if (binding.tvDrugType.emptyShowToast("兽药分类")){
-                if (binding.tvDrugName.emptyShowToast("兽药名称")){
-                    if (binding.tvDrugProduct.emptyShowToast("产品名")){
-                        val drugType =binding.tvDrugType.tagToString()
-                        val drugName=binding.tvDrugName.tagToString()
-                        val drugBatch=binding.tvDrugProduct.textToString()
+            if (binding.valueView.emptyShowToast("兽药分类")){
+                if (binding.titleView.emptyShowToast("兽药名称")){
+                    if (binding.inputView.emptyShowToast("产品名")){
+                        val drugType =binding.valueView.tagToString()
+                        val drugName=binding.titleView.tagToString()
+                        val drugBatch=binding.inputView.textToString()
                         // Arguments follow constructor order: type id, name id, then the typed
                         // product name.
-                        viewModel.addDrugBatch(DrugAddRequest(drugType,drugName,drugBatch)).f(viewLifecycleOwner){
+                        viewModel.addDrugBatch(DrugAddRequest(drugType,drugName,drugBatch)).observe(viewLifecycleOwner){
                             showToast(it)
-                            findNavController().i()
+                            findNavController().navigateUp()
                         }
 
                     }

@@ -3,9 +3,10 @@ package com.fenravio.zmt.ui.materiel.druglist;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import b.b.h1;
-import b.r.a;
-import b.v.m_2;
+import androidx.paging.PagingData;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelKt;
+import androidx.paging.CachedPagingDataKt;
 
 import app.data.repository.ZmtRepository;
 import app.model.DrugItemModel;
@@ -18,7 +19,7 @@ public final class DrugListViewModel extends ViewModel {
 
     public DrugListViewModel(ZmtRepository repository) {
         super();
-        Intrinsics.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 
@@ -26,8 +27,8 @@ public final class DrugListViewModel extends ViewModel {
      * Each call issues a new repository request and builds a new LiveData, so repeated calls for
      * the same date share nothing.
      */
-    public final LiveData<h1<DrugItemModel>> getDrugList(String date) {
-        return m_2.a(a.c(repository.observeDataK2(date),
-                a.L(this)), null, 0L, 3);
+    public final LiveData<PagingData<DrugItemModel>> getDrugList(String date) {
+        return FlowLiveDataConversions.asLiveData(CachedPagingDataKt.cachedIn(repository.observeDataK2(date),
+                ViewModelKt.getViewModelScope(this)));
     }
 }

@@ -37,7 +37,7 @@ class GoodsReportViewModel(private val repository: ZmtRepository) :
             // collectLatest cancels handling of an earlier result when a newer one arrives. A null
             // throwable or message falls back to the fixed text.
             repository.getGoodsBatchDicts(articleId)
-                .collectLatest { result: Result<List<GoodsBatchDict>> ->
+                .collectLatest { result ->
                     if (result is Result.Failure) _failure.postValue(
                         result.throwable?.message ?: "服务器错误")
                     if (result is Result.Success) emit(result.value)
@@ -47,7 +47,7 @@ class GoodsReportViewModel(private val repository: ZmtRepository) :
     fun getGoodsName(typeId: String): LiveData<List<Dict>> =
         liveData<List<Dict>> {
             repository.getDictsByCode(typeId)
-                .collectLatest { result: Result<List<Dict>> ->
+                .collectLatest { result ->
                     if (result is Result.Failure) _failure.postValue(
                         result.throwable?.message ?: "服务器错误")
                     if (result is Result.Success) emit(result.value)
@@ -58,7 +58,7 @@ class GoodsReportViewModel(private val repository: ZmtRepository) :
     fun getGoodsType(): LiveData<List<Dict>> =
         liveData<List<Dict>> {
             repository.getDictsByName2("article_type")
-                .collectLatest { result: Result<List<Dict>> ->
+                .collectLatest { result ->
                     if (result is Result.Failure) _failure.postValue(
                         result.throwable?.message ?: "服务器错误")
                     if (result is Result.Success) emit(result.value)
@@ -68,7 +68,7 @@ class GoodsReportViewModel(private val repository: ZmtRepository) :
     fun getSelectUser(): LiveData<List<SelectUser>> =
         liveData<List<SelectUser>> {
             repository.getSelectUsers()
-                .collectLatest { result: Result<List<SelectUser>> ->
+                .collectLatest { result ->
                     if (result is Result.Failure) _failure.postValue(
                         result.throwable?.message ?: "服务器错误")
                     if (result is Result.Success) emit(result.value)
@@ -86,7 +86,7 @@ class GoodsReportViewModel(private val repository: ZmtRepository) :
             .onStart { _loading.value = true }
             .catch { _loading.value = false }
             .onCompletion { _loading.value = false }
-            .collectLatest { result: Result<String> ->
+            .collectLatest { result ->
                 _loading.value = false
                 if (result is Result.Failure) _failure.postValue(
                     result.throwable?.message ?: "服务器错误")

@@ -51,7 +51,7 @@ class GoodsInFragment : Hilt_GoodsInFragment() {
     ): View? {
         val view = inflater.inflate(R.layout.goods_in_fragment, container, false)
         binding = FullFormBinding.bind(view)
-        return binding.root
+        return binding.rootLayout
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -72,39 +72,39 @@ class GoodsInFragment : Hilt_GoodsInFragment() {
         }
 
         //选择物品分类
-        binding.tvGoodsInType.setOnClickListener {
+        binding.eighthLabel.setOnClickListener {
             viewModel.getGoodsType().observe(viewLifecycleOwner){list ->
-                binding.tvGoodsInType.popWindowShow(list){
+                binding.eighthLabel.popWindowShow(list){
                     // The name list depends on the type tag and the batch list on the name tag, so
                     // changing the type clears both dependent picks.
-                    binding.tvGoodsInName.text = ""
-                    binding.tvGoodsInProduct.text = ""
+                    binding.fifthLabel.text = ""
+                    binding.seventhLabel.text = ""
                 }
             }
         }
 
         //选择物品名称
-        binding.tvGoodsInName.setOnClickListener {
+        binding.fifthLabel.setOnClickListener {
             // The name list is fetched by the type's tag, so a type must be picked first.
-            if (binding.tvGoodsInType.text.isNullOrEmpty()){
+            if (binding.eighthLabel.text.isNullOrEmpty()){
                 showToast("请选择物品分类")
             }else{
-                viewModel.getGoodsName(binding.tvGoodsInType.tagToString()).observe(viewLifecycleOwner){list ->
-                    binding.tvGoodsInName.popWindowShow(list){
+                viewModel.getGoodsName(binding.eighthLabel.tagToString()).observe(viewLifecycleOwner){list ->
+                    binding.fifthLabel.popWindowShow(list){
                         // A new name invalidates the batch chosen for the previous name.
-                        binding.tvGoodsInProduct.text = ""
+                        binding.seventhLabel.text = ""
                     }
                 }
             }
         }
 
         //选择产品批号
-        binding.tvGoodsInProduct.setOnClickListener {
-            if (binding.tvGoodsInName.text.isNullOrEmpty()){
+        binding.seventhLabel.setOnClickListener {
+            if (binding.fifthLabel.text.isNullOrEmpty()){
                 showToast("请选择物品名称")
             }else{
-                viewModel.articleBatchList(binding.tvGoodsInName.tagToString()).observe(viewLifecycleOwner){list ->
-                    binding.tvGoodsInProduct.popWindowShow(list.map { Dict(it.id,it.name)}){i ->
+                viewModel.articleBatchList(binding.fifthLabel.tagToString()).observe(viewLifecycleOwner){list ->
+                    binding.seventhLabel.popWindowShow(list.map { Dict(it.id,it.name)}){i ->
                         branch = list[i].batchNo
                     }
                 }
@@ -113,94 +113,94 @@ class GoodsInFragment : Hilt_GoodsInFragment() {
 
         //添加物品，跳转新界面
         binding.imageView.setOnClickListener {
-            findNavController().navigate(GoodsInFragmentDirections.actionGoodsInFragmentToGoodsAddFragment())
+            findNavController().navigate(GoodsInFragmentDirections.Companion.actionGoodsInFragmentToGoodsAddFragment())
         }
 
         //选择采购人
-        binding.tvGoodsInPerson.setOnClickListener {
-            viewModel.selectUser.observe(viewLifecycleOwner) {list ->
-                binding.tvGoodsInPerson.popWindowShow(list.map { Dict(it.userId,it.nickName) })
+        binding.sixthLabel.setOnClickListener {
+            viewModel.getSelectUser().observe(viewLifecycleOwner) {list ->
+                binding.sixthLabel.popWindowShow(list.map { Dict(it.userId,it.nickName) })
             }
         }
 
         //选择单位
-        binding.tvGoodsInAmountUnit.setOnClickListener {
+        binding.firstLabel.setOnClickListener {
             // Unit Dict ids are just list indexes; submit reads the label text.
-            binding.tvGoodsInAmountUnit.popWindowShow(Constants.UNIT_3.mapIndexed { index, s -> Dict(index.toString(),s) })
+            binding.firstLabel.popWindowShow(Constants.INSTANCE.getUNIT_3().mapIndexed { index, s -> Dict(index.toString(),s) })
         }
 
         //保质期单位
-        binding.tvGoodsInEndDateUnit.setOnClickListener {
-            binding.tvGoodsInEndDateUnit.popWindowShow(Constants.UNIT_DATE3.mapIndexed { index, s -> Dict(index.toString(),s) }){
-                binding.tvGoodsInEndDate.isEnabled = it != 3
+        binding.fourthLabel.setOnClickListener {
+            binding.fourthLabel.popWindowShow(Constants.INSTANCE.getUNIT_DATE3().mapIndexed { index, s -> Dict(index.toString(),s) }){
+                binding.fifthInput.isEnabled = it != 3
                 if (it == 3 ) {
-                    binding.tvGoodsInEndDate.setText("")
+                    binding.fifthInput.setText("")
                     inEndDate = "99999"
                 }
             }
         }
 
         //入库日期选择
-        binding.tvGoodsInDate.setOnClickListener {
-            binding.tvGoodsInDate.dateTimeDialog()
+        binding.thirdLabel.setOnClickListener {
+            binding.thirdLabel.dateTimeDialog()
         }
         //生产日期选择
-        binding.tvGoodsInBrithday.setOnClickListener {
-            binding.tvGoodsInBrithday.dateDialog()
+        binding.secondLabel.setOnClickListener {
+            binding.secondLabel.dateDialog()
         }
 
         //数量和单价按小数格式输入
-        binding.tvGoodsInAmount.doubleFormat()
-        binding.tvGoodsInPrice.doubleFormat()
+        binding.secondInput.doubleFormat()
+        binding.tenthInput.doubleFormat()
 
 
         binding.submitButton.setOnClickListener {
             //保质期处理，选择长期时输入框不可用，保留已设定的值
-            if (binding.tvGoodsInEndDate.isEnabled) inEndDate = binding.tvGoodsInEndDate.textToString()
+            if (binding.fifthInput.isEnabled) inEndDate = binding.fifthInput.textToString()
             //判断是否为空
-            if ( binding.tvGoodsInType.emptyShowToast("物品分类") &&
-                binding.tvGoodsInName.emptyShowToast("物品名称") &&
-                binding.tvGoodsInProduct.emptyShowToast("产品名") &&
-                binding.tvGoodsInPerson.emptyShowToast("采购人") &&
-                binding.tvGoodsInAmount.emptyShowToast("入库数量") &&
-                binding.tvGoodsInPrice.emptyShowToast("单价")){
+            if ( binding.eighthLabel.emptyShowToast("物品分类") &&
+                binding.fifthLabel.emptyShowToast("物品名称") &&
+                binding.seventhLabel.emptyShowToast("产品名") &&
+                binding.sixthLabel.emptyShowToast("采购人") &&
+                binding.secondInput.emptyShowToast("入库数量") &&
+                binding.tenthInput.emptyShowToast("单价")){
 
                 // Shelf life is checked apart from the field chain because its value may come from
                 // inEndDate rather than the input box; an enabled but blank box gives an empty
                 // string here.
                 if (inEndDate.isEmpty()) showToast("保质期不能为空")
                 else{
-                    if (binding.tvGoodsInBrithday.emptyShowToast("生产日期") &&
-                        binding.tvGoodsInDate.emptyShowToast("入库日期") &&
-                        binding.tvGoodsInAddress.emptyShowToast("产地") &&
-                        binding.tvGoodsInConpany1.emptyShowToast("制造公司") &&
-                        binding.tvGoodsInPerson1.emptyShowToast("联系人") &&
-                        binding.tvGoodsInPhone1.emptyShowToast("联系电话") &&
-                        binding.tvGoodsInCompany2.emptyShowToast("销售公司") &&
-                        binding.tvGoodsInPerson2.emptyShowToast("联系人") &&
-                        binding.tvGoodsInPhone2.emptyShowToast("联系电话")){
+                    if (binding.secondLabel.emptyShowToast("生产日期") &&
+                        binding.thirdLabel.emptyShowToast("入库日期") &&
+                        binding.firstInput.emptyShowToast("产地") &&
+                        binding.fourthInput.emptyShowToast("制造公司") &&
+                        binding.sixthInput.emptyShowToast("联系人") &&
+                        binding.eighthInput.emptyShowToast("联系电话") &&
+                        binding.thirdInput.emptyShowToast("销售公司") &&
+                        binding.seventhInput.emptyShowToast("联系人") &&
+                        binding.ninthInput.emptyShowToast("联系电话")){
                         // Arguments are positional and must follow the GoodsInRequest constructor
                         // order; picked fields send their tag, typed fields and both unit fields
                         // send the visible text.
                         val request = GoodsInRequest(
-                            binding.tvGoodsInType.tagToString(),
-                            binding.tvGoodsInName.tagToString(),
-                            binding.tvGoodsInProduct.tagToString(),
-                            binding.tvGoodsInPerson.tagToString(),
-                            binding.tvGoodsInAmount.textToString(),
-                            binding.tvGoodsInPrice.textToString(),
+                            binding.eighthLabel.tagToString(),
+                            binding.fifthLabel.tagToString(),
+                            binding.seventhLabel.tagToString(),
+                            binding.sixthLabel.tagToString(),
+                            binding.secondInput.textToString(),
+                            binding.tenthInput.textToString(),
                             inEndDate,
-                            binding.tvGoodsInBrithday.textToString(),
-                            binding.tvGoodsInDate.textToString(),
-                            binding.tvGoodsInAddress.textToString(),
-                            binding.tvGoodsInConpany1.textToString(),
-                            binding.tvGoodsInPerson1.textToString(),
-                            binding.tvGoodsInPhone1.textToString(),
-                            binding.tvGoodsInCompany2.textToString(),
-                            binding.tvGoodsInPerson2.textToString(),
-                            binding.tvGoodsInPhone2.textToString(),
-                            binding.tvGoodsInAmountUnit.textToString(),
-                            binding.tvGoodsInEndDateUnit.textToString(),
+                            binding.secondLabel.textToString(),
+                            binding.thirdLabel.textToString(),
+                            binding.firstInput.textToString(),
+                            binding.fourthInput.textToString(),
+                            binding.sixthInput.textToString(),
+                            binding.eighthInput.textToString(),
+                            binding.thirdInput.textToString(),
+                            binding.seventhInput.textToString(),
+                            binding.ninthInput.textToString(),
+                            binding.firstLabel.textToString(),
+                            binding.fourthLabel.textToString(),
                         )
                         viewModel.goodsIn(request).observe(viewLifecycleOwner){
                             showToast(it)

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.i1;
+import androidx.paging.PagingDataAdapter;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -23,15 +23,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Rows are diffed with DrugItemModel.DIFF_CALLBACK, and getItem may return null, which
  * onBindViewHolder checks.
  */
-public final class DrugListAdapter extends i1<DrugItemModel, DrugListAdapter.SheepViewHolder> {
+public final class DrugListAdapter extends PagingDataAdapter<DrugItemModel, DrugListAdapter.SheepViewHolder> {
 
     public DrugListAdapter() {
-        super(DrugItemModel.DIFF_CALLBACK, null, null, 6, null);
+        super(DrugItemModel.diffCallback);
     }
 
     @Override
     public void onBindViewHolder(SheepViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Any exception while binding one row is printed and swallowed, so the list keeps running
         // with that row unbound.
         try {
@@ -50,7 +50,7 @@ public final class DrugListAdapter extends i1<DrugItemModel, DrugListAdapter.She
         // Inflated without attaching, because the RecyclerView adds the row view itself.
         View view = android.view.LayoutInflater.from(parent.getContext()).inflate(R.layout.item_drug_list, parent,
                 false);
-        Intrinsics.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new SheepViewHolder(view);
     }
 
@@ -60,7 +60,7 @@ public final class DrugListAdapter extends i1<DrugItemModel, DrugListAdapter.She
 
         public SheepViewHolder(View view) {
             super(view);
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // The binding is looked up only on first use. NONE means no locking, so it must be
             // reached from one thread only.
             this.mBindingLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE,
@@ -89,10 +89,10 @@ public final class DrugListAdapter extends i1<DrugItemModel, DrugListAdapter.She
 
         @Override
         public void bindData(DrugItemModel data, int position) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             SheepRecordBinding mBinding = getMBinding();
             mBinding.setRecord(data);
-            mBinding.e();
+            mBinding.executePendingBindings();
         }
     }
 }

@@ -28,7 +28,7 @@ import app.ui.dialog.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DrugReportFragment : Fragment() {
+class DrugReportFragment : Hilt_DrugReportFragment() {
     private lateinit var viewModel: DrugReportViewModel
     private val dialog: LoadingDialog? by lazy { context?.dialogLoading() }
     lateinit var binding: EditFormBinding
@@ -83,10 +83,10 @@ class DrugReportFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(this).get(DrugReportViewModel::class.java)
 
-        binding.toolbar.setNavigationOnClickListener { NavHostFragment.findNavController(this).i() }
+        binding.toolbar.setNavigationOnClickListener { NavHostFragment.findNavController(this).navigateUp() }
 
-        viewModel.failure.f(viewLifecycleOwner) { context?.showToast(it) }
-        viewModel.loading.f(viewLifecycleOwner) {
+        viewModel.failure.observe(viewLifecycleOwner) { context?.showToast(it) }
+        viewModel.loading.observe(viewLifecycleOwner) {
             // The lazy dialog is created once, so if there is no context at first access it stays
             // null and loading is silently not shown.
             val dialog = dialog
@@ -94,7 +94,7 @@ class DrugReportFragment : Fragment() {
         }
 
         binding.valueText.setOnClickListener { _ ->
-            viewModel.drugType.f(viewLifecycleOwner) {
+            viewModel.getDrugType().observe(viewLifecycleOwner) {
                 // Picking a category clears the name and product, since those options depend on
                 // the category.
                 binding.valueText.popWindowShow(it) {
@@ -107,14 +107,14 @@ class DrugReportFragment : Fragment() {
         // one picked, because its list is fetched by the previous view's tag.
         binding.labelThree.setOnClickListener {
             if (binding.valueText.text.isNullOrEmpty()) showToast("请选择兽药分类")
-            else viewModel.getDrugName(binding.valueText.tagToString()).f(viewLifecycleOwner) { d ->
+            else viewModel.getDrugName(binding.valueText.tagToString()).observe(viewLifecycleOwner) { d ->
                 binding.labelThree.popWindowShow(d) { binding.hintText.text = "" }
             }
         }
 
         binding.hintText.setOnClickListener {
             if (binding.labelThree.text.isNullOrEmpty()) showToast("请选择兽药名称")
-            else viewModel.getBranchList(binding.labelThree.tagToString()).f(viewLifecycleOwner) { list ->
+            else viewModel.getBranchList(binding.labelThree.tagToString()).observe(viewLifecycleOwner) { list ->
                 val d = list.map { item -> Dict(item.id, item.name) }
                 // d is built from list in the same order, so the picked index maps straight back
                 // to the matching list entry.
@@ -124,9 +124,9 @@ class DrugReportFragment : Fragment() {
             }
         }
         binding.labelOne.setOnClickListener {
-            // Unit options get their position as id, so the first unit in Constants.UNIT_2 has id
+            // Unit options get their position as id, so the first unit in Constants.INSTANCE.getUNIT_2() has id
             // "0".
-            binding.labelOne.popWindowShow(Constants.UNIT_2.mapIndexed { index, s ->
+            binding.labelOne.popWindowShow(Constants.INSTANCE.getUNIT_2().mapIndexed { index, s ->
                 Dict(
                     index.toString(),
                     s
@@ -138,11 +138,11 @@ class DrugReportFragment : Fragment() {
         }
         // Checks stop at the first empty field, so at most one toast is shown. The note field and
         // the unit are optional.
-        binding.button.setOnClickListener {
+        binding.button2.setOnClickListener {
             if (!binding.valueText.emptyShowToast("兽药分类")) return@setOnClickListener
             if (!binding.labelThree.emptyShowToast("兽药名称")) return@setOnClickListener
             if (!binding.hintText.emptyShowToast("兽药产品名")) return@setOnClickListener
-            if (!binding.nameEdit.emptyShowToast("损耗量")) return@setOnClickListener
+            if (!binding.editText.emptyShowToast("损耗量")) return@setOnClickListener
             if (!binding.labelTwo.emptyShowToast("报损时间")) return@setOnClickListener
             viewModel.drugLoss(
                 DrugReportRequest(
@@ -150,17 +150,17 @@ class DrugReportFragment : Fragment() {
                     binding.labelThree.tagToString(),
                     binding.hintText.tagToString(),
                     branch,
-                    binding.nameEdit.textToString(),
-                    binding.codeEdit.textToString(),
+                    binding.editText.textToString(),
+                    binding.editText2.textToString(),
                     binding.labelOne.textToString()
                 )
-            ).f(viewLifecycleOwner) {
+            ).observe(viewLifecycleOwner) {
                 // The screen pops only from this callback, so a failed submit keeps the form and
                 // its inputs.
                 showToast(it)
-                NavHostFragment.findNavController(this).i()
+                NavHostFragment.findNavController(this).navigateUp()
             }
         }
-        binding.nameEdit.doubleFormat()
+        binding.editText.doubleFormat()
     }
 }

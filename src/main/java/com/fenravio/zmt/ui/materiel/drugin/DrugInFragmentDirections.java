@@ -26,7 +26,7 @@ public final class DrugInFragmentDirections {
         /**
          * Carries no arguments, so the drug-add destination gets an empty argument bundle.
          */
-        public final NavDirections actionDrugInFragmentToDrugAddFragment() {
+        public static NavDirections actionDrugInFragmentToDrugAddFragment() {
             return new ActionOnlyNavDirections(R.id.action_drugInFragment_to_drugAddFragment);
         }
     }

@@ -21,7 +21,7 @@ import com.fenravio.zmt.util.textToString
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GoodsReportFragment : Fragment() {
+class GoodsReportFragment : Hilt_GoodsReportFragment() {
     companion object {
         fun newInstance() = GoodsReportFragment()
     }
@@ -43,13 +43,13 @@ class GoodsReportFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(this).get(GoodsReportViewModel::class.java)
 
-        binding.toolbar.setNavigationOnClickListener { findNavController().i() }
+        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
         viewModel.failure.observe(viewLifecycleOwner) { context?.showToast(it) }
         viewModel.loading.observe(viewLifecycleOwner) { if (it) dialog?.show() else dialog?.dismiss() }
         binding.labelFive.setOnClickListener {
             // Selecting a type clears the name and batch, since both lists depend on the chosen
             // type.
-            viewModel.goodsType.observe(viewLifecycleOwner) {
+            viewModel.getGoodsType().observe(viewLifecycleOwner) {
                 binding.labelFive.popWindowShow(it) {
                     binding.labelThree.text = ""
                     binding.labelFour.text = ""
@@ -82,9 +82,9 @@ class GoodsReportFragment : Fragment() {
         binding.labelOne.setOnClickListener {
             // Unit entries use their list index as the id; only the shown text is sent, as
             // pageType.
-            binding.labelOne.popWindowShow(Constants.UNIT_3.mapIndexed { index, unit -> Dict(index.toString(), unit) })
+            binding.labelOne.popWindowShow(Constants.INSTANCE.getUNIT_3().mapIndexed { index, unit -> Dict(index.toString(), unit) })
         }
-        binding.labelTwo.setOnClickListener { dateTimeDialog(binding.labelTwo) }
+        binding.labelTwo.setOnClickListener { binding.labelTwo.dateTimeDialog() }
         binding.editOne.doubleFormat()
         binding.button.setOnClickListener {
             // && stops at the first empty field, so only one toast shows. The remark and unit are
@@ -94,22 +94,21 @@ class GoodsReportFragment : Fragment() {
                     binding.labelFour.emptyShowToast("物品产品名") &&
                     binding.editOne.emptyShowToast("损耗量") &&
                     binding.labelTwo.emptyShowToast("报损时间")) {
-                // Selections send their tags, except the batch, which sends the batchNo kept in
-                // branch.
+                // Selections send their tags; the batch also sends the batchNo kept in branch.
                 viewModel.goodsReport(GoodsReportRequest(
-                        goodsType = binding.labelFive.tagToString(),
-                        goodsName = binding.labelThree.tagToString(),
-                        goodsProduct = binding.labelFour.tagToString(),
-                        batchId = branch,
-                        lossQty = binding.editOne.textToString(),
-                        lossRemark = binding.editTwo.textToString(),
-                        pageType = binding.labelOne.textToString()
+                        articleTypeId = binding.labelFive.tagToString(),
+                        articleId = binding.labelThree.tagToString(),
+                        batchId = binding.labelFour.tagToString(),
+                        batchNo = branch,
+                        lossAmount = binding.editOne.textToString(),
+                        remark = binding.editTwo.textToString(),
+                        unit = binding.labelOne.textToString()
                 ))
                     .observe(viewLifecycleOwner) {
                         // Any emitted result is shown, and the screen is then left with the same
                         // call the toolbar uses.
                         this.showToast(it)
-                        findNavController().i()
+                        findNavController().navigateUp()
                     }
             }
         }

@@ -30,7 +30,7 @@ public final class GoodsInFragmentDirections {
     /**
      * Carries no arguments. The destination comes only from the action id in the nav graph.
      */
-    public final NavDirections actionGoodsInFragmentToGoodsAddFragment() {
+    public static NavDirections actionGoodsInFragmentToGoodsAddFragment() {
       return new ActionOnlyNavDirections(R.id.action_goodsInFragment_to_goodsAddFragment);
     }
   }
