@@ -29,15 +29,16 @@ public final class GridMenuBinding {
     public final Toolbar toolbar;
 
     /**
-     * The six LinearLayouts are not stored. The grids arrive in five, four, one, seven, six,
-     * three, two order, and because all are MyGridView a swap compiles without error.
+     * The six LinearLayouts are not stored. The grids arrive in the order of their ids (booking,
+     * breed, company, devices, feeder, healthy, produce): one to seven, the order the screen fills
+     * them in (accounting, breeding, company, devices, materials, health, production).
      */
     public GridMenuBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout layoutOne,
             @NonNull LinearLayout layoutTwo, @NonNull LinearLayout layoutThree,
             @NonNull LinearLayout layoutFour, @NonNull LinearLayout layoutFive,
-            @NonNull LinearLayout layoutSix, @NonNull MyGridView gridFive,
-            @NonNull MyGridView gridFour, @NonNull MyGridView gridOne, @NonNull MyGridView gridSeven,
-            @NonNull MyGridView gridSix, @NonNull MyGridView gridThree, @NonNull MyGridView gridTwo,
+            @NonNull LinearLayout layoutSix, @NonNull MyGridView gridOne,
+            @NonNull MyGridView gridTwo, @NonNull MyGridView gridThree, @NonNull MyGridView gridFour,
+            @NonNull MyGridView gridFive, @NonNull MyGridView gridSix, @NonNull MyGridView gridSeven,
             @NonNull Toolbar toolbar) {
         this.rootView = rootView;
         this.gridFive = gridFive;

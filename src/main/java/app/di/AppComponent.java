@@ -21,6 +21,8 @@ import com.fenravio.zmt.ui.home.HomeFragment;
 import com.fenravio.zmt.ui.home.HomeFragment_MembersInjector;
 import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.home.function.AllFunctionFragment;
+import com.fenravio.zmt.ui.home.function.AllFunctionFragment_MembersInjector;
 import com.fenravio.zmt.ui.login.LoginFragment;
 import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
@@ -872,6 +874,11 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectAddFeedFragment(AddFeedFragment addFeedFragment) {
+        }
+
+        @Override
+        public void injectAllFunctionFragment(AllFunctionFragment allFunctionFragment) {
+          AllFunctionFragment_MembersInjector.injectSpHelper(allFunctionFragment, provideSpHelper());
         }
 
         @Override

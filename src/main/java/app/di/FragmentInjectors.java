@@ -1,6 +1,7 @@
 package app.di;
 
 import com.fenravio.zmt.ui.home.HomeFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.home.function.AllFunctionFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.login.LoginFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.drugadd.DrugAddFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.drugin.DrugInFragment_GeneratedInjector;
@@ -28,6 +29,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /** 聚合所有Fragment的注入接口；the fragments' injectors join as the fragments come into the build (the rest wait in src/pending/java/app/di/FragmentInjectors.java). */
 public abstract class FragmentInjectors implements AddBatchFragment_GeneratedInjector,
     AddFeedFragment_GeneratedInjector,
+    AllFunctionFragment_GeneratedInjector,
     DrugAddFragment_GeneratedInjector,
     DrugInFragment_GeneratedInjector,
     DrugListFragment_GeneratedInjector,

@@ -35,8 +35,6 @@ import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionFragment;
 import com.fenravio.zmt.ui.healthy.treatment.cure.CureFragment;
 import com.fenravio.zmt.ui.home.HomeFragment;
 import com.fenravio.zmt.ui.home.HomeFragment_MembersInjector;
-import com.fenravio.zmt.ui.home.function.AllFunctionFragment;
-import com.fenravio.zmt.ui.home.function.AllFunctionFragment_MembersInjector;
 import com.fenravio.zmt.ui.login.LoginFragment;
 import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
 import com.fenravio.zmt.ui.message.MessageFragment;
@@ -360,11 +358,6 @@ public final class AppComponent extends ApplicationComponentBase {
                  * Same pattern as the other helper injections: one provideSpHelper() call, then
                  * one injector call, per injected fragment.
                  */
-                @Override
-                public void injectAllFunctionFragment(AllFunctionFragment allFunctionFragment) {
-                    AllFunctionFragment_MembersInjector.injectSpHelper(allFunctionFragment, provideSpHelper());
-                }
-
                 @Override
                 public void injectApprovalFragment(ApprovalFragment approvalFragment) {
                 }

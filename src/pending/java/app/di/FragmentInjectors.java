@@ -49,7 +49,6 @@ import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualFragment_Generated
 import com.fenravio.zmt.ui.healthy.treatment.TreatmentFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.healthy.treatment.cure.CureFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.home.function.AllFunctionFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.knowledge.KnowledgeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.message.MessageFragment_GeneratedInjector;
@@ -205,7 +204,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     TreatmentFragment_GeneratedInjector,
     CureFragment_GeneratedInjector,
     TreatmentListFragment_GeneratedInjector,
-    AllFunctionFragment_GeneratedInjector,
     KnowledgeFragment_GeneratedInjector,
     KnowledgeDetailsFragment_GeneratedInjector,
     MessageFragment_GeneratedInjector,

@@ -62,7 +62,15 @@ public class MaterielFlowTest {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         nav = Navigation.findNavController(main, R.id.nav_host_fragment);
         waitFor(() -> ((AppComponent) app.generatedComponent()).provideDatabase().dictDao().count2() > 0);
-        nav.navigate(R.id.materielHomeFragment);
+        // Home, then the all-functions grid, then its materials entry.
+        open(R.id.tv_all, R.id.allFunctionFragment);
+        android.view.ViewGroup grid = main.findViewById(R.id.mgv_feeder);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if ("物料".equals(((TextView) grid.getChildAt(i).findViewById(R.id.tv_title)).getText().toString())) {
+                grid.getChildAt(i).performClick();
+            }
+        }
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.materielHomeFragment);
         ShadowLooper.idleMainLooper();
     }
 
@@ -112,7 +120,7 @@ public class MaterielFlowTest {
 
         open(R.id.tv_feed_list, R.id.feedListFragment);
         RecyclerView list = main.findViewById(R.id.rv_feed_list);
-        waitFor(() -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
+        waitFor(() -> rowText(list).contains("库存："));
         assertTrue(rowText(list).startsWith("饲料分类：精饲料|饲料名称：玉米|饲料产品名：玉米一批|饲料库存：64.5千克|"));
     }
 
@@ -156,7 +164,7 @@ public class MaterielFlowTest {
 
         open(R.id.tv_drug_list, R.id.drugListFragment);
         RecyclerView list = main.findViewById(R.id.rv_drug_list);
-        waitFor(() -> list.getChildCount() > 0);
+        waitFor(() -> rowText(list).contains("库存："));
         assertTrue(rowText(list), rowText(list).contains("兽药库存：6"));
     }
 
@@ -179,7 +187,7 @@ public class MaterielFlowTest {
 
         open(R.id.tv_goods_list, R.id.goodsListFragment);
         RecyclerView list = main.findViewById(R.id.rv_goods_list);
-        waitFor(() -> list.getChildCount() > 0);
+        waitFor(() -> rowText(list).contains("库存："));
         assertTrue(rowText(list).contains("-2"));
     }
 
@@ -200,10 +208,15 @@ public class MaterielFlowTest {
     }
 
     private static String rowText(RecyclerView list) {
+        if (list.getChildCount() == 0) {
+            return "";
+        }
         android.view.ViewGroup row = (android.view.ViewGroup) list.getChildAt(0);
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < row.getChildCount(); i++) {
-            shown.append(((TextView) row.getChildAt(i)).getText()).append('|');
+            if (row.getChildAt(i) instanceof TextView) {
+                shown.append(((TextView) row.getChildAt(i)).getText()).append('|');
+            }
         }
         return shown.toString();
     }
