@@ -17,6 +17,60 @@ import androidx.lifecycle.ViewModel;
 import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.ewe.EweIdentificationFragment;
+import com.fenravio.zmt.ui.breed.ewe.EweIdentificationViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.ewe.EweIdentificationViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationFragment;
+import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.insemination.SemenCollectionFragment;
+import com.fenravio.zmt.ui.breed.insemination.SemenCollectionViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.insemination.SemenCollectionViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.insemination.list.SemenListFragment;
+import com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.lamb.LambFragment;
+import com.fenravio.zmt.ui.breed.lamb.LambViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.lamb.LambViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.lamb.wean.LambWeanFragment;
+import com.fenravio.zmt.ui.breed.lamb.wean.LambWeanViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.lamb.wean.LambWeanViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.lambing.LambingFragment;
+import com.fenravio.zmt.ui.breed.lambing.LambingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.lambing.LambingViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.mating.MatingFragment;
+import com.fenravio.zmt.ui.breed.mating.MatingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.mating.MatingViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.matinglist.MatingListFragment;
+import com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListFragment;
+import com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantFragment;
+import com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.ram.RamIdentificationFragment;
+import com.fenravio.zmt.ui.breed.ram.RamIdentificationViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.ram.RamIdentificationViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationFragment;
+import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceFragment;
+import com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusFragment;
+import com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListFragment;
+import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.testestrus.TestEstrusFragment;
+import com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusFragment;
+import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.home.HomeFragment;
 import com.fenravio.zmt.ui.home.HomeFragment_MembersInjector;
 import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory;
@@ -77,6 +131,52 @@ import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportViewModel_AssistedFac
 import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment;
+import com.fenravio.zmt.ui.production.addfeeding.AddFeedingFragment;
+import com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.feeding.FeedingFragment;
+import com.fenravio.zmt.ui.production.feeding.FeedingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.feeding.FeedingViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.cashmere.CashmereFragment;
+import com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereFragment;
+import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.meat.MeatFragment;
+import com.fenravio.zmt.ui.production.produce.meat.MeatViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.meat.MeatViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.meat.add.AddMeatFragment;
+import com.fenravio.zmt.ui.production.produce.meat.add.AddMeatViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.meat.add.AddMeatViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.milk.MilkFragment;
+import com.fenravio.zmt.ui.production.produce.milk.MilkViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.milk.MilkViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkFragment;
+import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceFragment;
+import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceFragment;
+import com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.milksource.sourcecode.GeneratingSourceCodeFragment;
+import com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewFragment;
+import com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.wool.WoolFragment;
+import com.fenravio.zmt.ui.production.produce.wool.WoolViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.wool.WoolViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolFragment;
+import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.water.WaterListFragment;
+import com.fenravio.zmt.ui.production.water.WaterListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.water.WaterListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment;
+import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.tourist.TouristFragment;
 import com.fenravio.zmt.ui.tourist.TouristFragment_MembersInjector;
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
@@ -494,7 +594,21 @@ public final class AppComponent extends ApplicationComponentBase {
       // The view models join this map as their screens come into the build.
       public volatile Provider<AddBatchViewModel_AssistedFactory> addBatchFactory;
 
+      public volatile Provider<AddCashmereViewModel_AssistedFactory> addCashmereViewModelFactory;
+
       public volatile Provider<AddFeedViewModel_AssistedFactory> addFeedFactory;
+
+      public volatile Provider<AddFeedingViewModel_AssistedFactory> addFeedingViewModelFactory;
+
+      public volatile Provider<AddMeatViewModel_AssistedFactory> addMeatViewModelFactory;
+
+      public volatile Provider<AddMilkSourceModel_AssistedFactory> addMilkSourceModelFactory;
+
+      public volatile Provider<AddMilkViewModel_AssistedFactory> addMilkViewModelFactory;
+
+      public volatile Provider<AddWoolViewModel_AssistedFactory> addWoolViewModelFactory;
+
+      public volatile Provider<CashmereViewModel_AssistedFactory> cashmereViewModelFactory;
 
       public volatile Provider<DrugAddViewModel_AssistedFactory> drugAddFactory;
 
@@ -514,6 +628,18 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<FeedStorageViewModel_AssistedFactory> feedStorageFactory;
 
+      public volatile Provider<FeedingViewModel_AssistedFactory> feedingViewModelFactory;
+
+      public volatile Provider<AddEweIdentificationViewModel_AssistedFactory> addEweIdentificationFactory;
+
+      public volatile Provider<AddRamIdentificationViewModel_AssistedFactory> addRamIdentificationFactory;
+
+      public volatile Provider<AddTestEstrusViewModel_AssistedFactory> addTestEstrusFactory;
+
+      public volatile Provider<EstrusListViewModel_AssistedFactory> estrusListFactory;
+
+      public volatile Provider<EweIdentificationViewModel_AssistedFactory> eweIdentificationFactory;
+
       public volatile Provider<GoodsAddViewModel_AssistedFactory> goodsAddFactory;
 
       public volatile Provider<GoodsInViewModel_AssistedFactory> goodsInFactory;
@@ -526,18 +652,67 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
 
+      public volatile Provider<LambViewModel_AssistedFactory> lambFactory;
+
+      public volatile Provider<LambWeanViewModel_AssistedFactory> lambWeanFactory;
+
+      public volatile Provider<LambingViewModel_AssistedFactory> lambingFactory;
+
       public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
 
       public volatile Provider<MainViewModel_AssistedFactory> mainFactory;
 
+      public volatile Provider<MeatViewModel_AssistedFactory> meatViewModelFactory;
+
+      public volatile Provider<MilkSourceViewModel_AssistedFactory> milkSourceViewModelFactory;
+
+      public volatile Provider<MilkViewModel_AssistedFactory> milkViewModelFactory;
+
+      public volatile Provider<com.fenravio.zmt.ui.production.produce.ProduceViewModel_AssistedFactory> produceViewModelFactory;
+
+      public volatile Provider<MatingListViewModel_AssistedFactory> matingListFactory;
+
+      public volatile Provider<MatingViewModel_AssistedFactory> matingFactory;
+
+      public volatile Provider<PregnancyListViewModel_AssistedFactory> pregnancyListFactory;
+
+      public volatile Provider<PregnantViewModel_AssistedFactory> pregnantFactory;
+
+      public volatile Provider<RamIdentificationViewModel_AssistedFactory> ramIdentificationFactory;
+
+      public volatile Provider<RamPerformanceViewModel_AssistedFactory> ramPerformanceFactory;
+
+      public volatile Provider<ReportEstrusViewModel_AssistedFactory> reportEstrusFactory;
+
+      public volatile Provider<SemenCollectionViewModel_AssistedFactory> semenCollectionFactory;
+
+      public volatile Provider<SemenListViewModel_AssistedFactory> semenListFactory;
+
+      public volatile Provider<TestEstrusViewModel_AssistedFactory> testEstrusFactory;
+
       public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
+
+      public volatile Provider<WaterDetailsViewModel_AssistedFactory> waterDetailsViewModelFactory;
+
+      public volatile Provider<WaterListViewModel_AssistedFactory> waterListViewModelFactory;
+
+      public volatile Provider<WebViewModel_AssistedFactory> webViewModelFactory;
+
+      public volatile Provider<WoolViewModel_AssistedFactory> woolViewModelFactory;
 
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
         // IllegalArgumentException on a duplicate key.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(20);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(36);
         builder.put("com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel", getAddBatchViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel", getAddCashmereViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel", getAddFeedViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel", getAddFeedingViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.meat.add.AddMeatViewModel", getAddMeatViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceModel", getAddMilkSourceModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel", getAddMilkViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel", getAddWoolViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel", getCashmereViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.drugadd.DrugAddViewModel", getDrugAddViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.drugin.DrugInViewModel", getDrugInViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.druglist.DrugListViewModel", getDrugListViewModelFactory());
@@ -547,6 +722,12 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.materiel.feedlist.FeedListViewModel", getFeedListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.feedlossreport.FeedLossReportViewModel", getFeedLossReportViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageViewModel", getFeedStorageViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.feeding.FeedingViewModel", getFeedingViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationViewModel", getAddEweIdentificationViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationViewModel", getAddRamIdentificationViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel", getAddTestEstrusViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListViewModel", getEstrusListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.ewe.EweIdentificationViewModel", getEweIdentificationViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddViewModel", getGoodsAddViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.goodsin.GoodsInViewModel", getGoodsInViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.goodslist.GoodsListViewModel", getGoodsListViewModelFactory());
@@ -560,6 +741,9 @@ public final class AppComponent extends ApplicationComponentBase {
         }
         // Keys are fully qualified class-name strings rather than Class objects.
         builder.put("com.fenravio.zmt.ui.home.HomeViewModel", home);
+        builder.put("com.fenravio.zmt.ui.breed.lamb.LambViewModel", getLambViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.lamb.wean.LambWeanViewModel", getLambWeanViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.lambing.LambingViewModel", getLambingViewModelFactory());
         Provider login = loginFactory;
         if (login == null) {
           login = new SwitchingProvider<>(83);
@@ -572,7 +756,25 @@ public final class AppComponent extends ApplicationComponentBase {
           mainFactory = main;
         }
         builder.put("com.fenravio.zmt.ui.MainViewModel", main);
+        builder.put("com.fenravio.zmt.ui.production.produce.meat.MeatViewModel", getMeatViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.milksource.MilkSourceViewModel", getMilkSourceViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.milk.MilkViewModel", getMilkViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.ProduceViewModel", getProduceViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel", getMatingListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.mating.MatingViewModel", getMatingViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListViewModel", getPregnancyListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantViewModel", getPregnantViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.ram.RamIdentificationViewModel", getRamIdentificationViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceViewModel", getRamPerformanceViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusViewModel", getReportEstrusViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.insemination.SemenCollectionViewModel", getSemenCollectionViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel", getSemenListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel", getTestEstrusViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel", getWaterDetailsViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.water.WaterListViewModel", getWaterListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel", getWebViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.produce.wool.WoolViewModel", getWoolViewModelFactory());
         return builder.build();
       }
 
@@ -585,6 +787,15 @@ public final class AppComponent extends ApplicationComponentBase {
         return factory;
       }
 
+      public final Provider<AddEweIdentificationViewModel_AssistedFactory> getAddEweIdentificationViewModelFactory() {
+        Provider<AddEweIdentificationViewModel_AssistedFactory> provider = addEweIdentificationFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(8);
+          addEweIdentificationFactory = provider;
+        }
+        return provider;
+      }
+
       public final Provider<AddFeedViewModel_AssistedFactory> getAddFeedViewModelFactory() {
         Provider<AddFeedViewModel_AssistedFactory> factory = addFeedFactory;
         if (factory == null) {
@@ -592,6 +803,24 @@ public final class AppComponent extends ApplicationComponentBase {
           addFeedFactory = factory;
         }
         return factory;
+      }
+
+      public final Provider<AddRamIdentificationViewModel_AssistedFactory> getAddRamIdentificationViewModelFactory() {
+        Provider<AddRamIdentificationViewModel_AssistedFactory> provider = addRamIdentificationFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(16);
+          addRamIdentificationFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddTestEstrusViewModel_AssistedFactory> getAddTestEstrusViewModelFactory() {
+        Provider<AddTestEstrusViewModel_AssistedFactory> provider = addTestEstrusFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(22);
+          addTestEstrusFactory = provider;
+        }
+        return provider;
       }
 
       public final Provider<DrugAddViewModel_AssistedFactory> getDrugAddViewModelFactory() {
@@ -637,6 +866,24 @@ public final class AppComponent extends ApplicationComponentBase {
           drugReportFactory = factory;
         }
         return factory;
+      }
+
+      public final Provider<EstrusListViewModel_AssistedFactory> getEstrusListViewModelFactory() {
+        Provider<EstrusListViewModel_AssistedFactory> provider = estrusListFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(56);
+          estrusListFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<EweIdentificationViewModel_AssistedFactory> getEweIdentificationViewModelFactory() {
+        Provider<EweIdentificationViewModel_AssistedFactory> provider = eweIdentificationFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(57);
+          eweIdentificationFactory = provider;
+        }
+        return provider;
       }
 
       public final Provider<FeedDeliveryViewModel_AssistedFactory> getFeedDeliveryViewModelFactory() {
@@ -720,6 +967,123 @@ public final class AppComponent extends ApplicationComponentBase {
         return factory;
       }
 
+      public final Provider<LambViewModel_AssistedFactory> getLambViewModelFactory() {
+        Provider<LambViewModel_AssistedFactory> provider = lambFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(79);
+          lambFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<LambWeanViewModel_AssistedFactory> getLambWeanViewModelFactory() {
+        Provider<LambWeanViewModel_AssistedFactory> provider = lambWeanFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(80);
+          lambWeanFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<LambingViewModel_AssistedFactory> getLambingViewModelFactory() {
+        Provider<LambingViewModel_AssistedFactory> provider = lambingFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(81);
+          lambingFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<MatingListViewModel_AssistedFactory> getMatingListViewModelFactory() {
+        Provider<MatingListViewModel_AssistedFactory> provider = matingListFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(86);
+          matingListFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<MatingViewModel_AssistedFactory> getMatingViewModelFactory() {
+        Provider<MatingViewModel_AssistedFactory> provider = matingFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(87);
+          matingFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<PregnancyListViewModel_AssistedFactory> getPregnancyListViewModelFactory() {
+        Provider<PregnancyListViewModel_AssistedFactory> provider = pregnancyListFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(112);
+          pregnancyListFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<PregnantViewModel_AssistedFactory> getPregnantViewModelFactory() {
+        Provider<PregnantViewModel_AssistedFactory> provider = pregnantFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(113);
+          pregnantFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<RamIdentificationViewModel_AssistedFactory> getRamIdentificationViewModelFactory() {
+        Provider<RamIdentificationViewModel_AssistedFactory> provider = ramIdentificationFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(120);
+          ramIdentificationFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<RamPerformanceViewModel_AssistedFactory> getRamPerformanceViewModelFactory() {
+        Provider<RamPerformanceViewModel_AssistedFactory> provider = ramPerformanceFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(122);
+          ramPerformanceFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<ReportEstrusViewModel_AssistedFactory> getReportEstrusViewModelFactory() {
+        Provider<ReportEstrusViewModel_AssistedFactory> provider = reportEstrusFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(123);
+          reportEstrusFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<SemenCollectionViewModel_AssistedFactory> getSemenCollectionViewModelFactory() {
+        Provider<SemenCollectionViewModel_AssistedFactory> provider = semenCollectionFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(128);
+          semenCollectionFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<SemenListViewModel_AssistedFactory> getSemenListViewModelFactory() {
+        Provider<SemenListViewModel_AssistedFactory> provider = semenListFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(129);
+          semenListFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<TestEstrusViewModel_AssistedFactory> getTestEstrusViewModelFactory() {
+        Provider<TestEstrusViewModel_AssistedFactory> provider = testEstrusFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(140);
+          testEstrusFactory = provider;
+        }
+        return provider;
+      }
+
       public final Provider<TouristViewModel_AssistedFactory> getTouristViewModelFactory() {
         Provider<TouristViewModel_AssistedFactory> mainViewModelFactory = touristFactory;
         if (mainViewModelFactory == null) {
@@ -727,6 +1091,150 @@ public final class AppComponent extends ApplicationComponentBase {
           touristFactory = mainViewModelFactory;
         }
         return mainViewModelFactory;
+      }
+
+      public final Provider<AddCashmereViewModel_AssistedFactory> getAddCashmereViewModelFactory() {
+        Provider<AddCashmereViewModel_AssistedFactory> provider = addCashmereViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(5);
+          addCashmereViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddFeedingViewModel_AssistedFactory> getAddFeedingViewModelFactory() {
+        Provider<AddFeedingViewModel_AssistedFactory> provider = addFeedingViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(10);
+          addFeedingViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddMeatViewModel_AssistedFactory> getAddMeatViewModelFactory() {
+        Provider<AddMeatViewModel_AssistedFactory> provider = addMeatViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(11);
+          addMeatViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddMilkSourceModel_AssistedFactory> getAddMilkSourceModelFactory() {
+        Provider<AddMilkSourceModel_AssistedFactory> provider = addMilkSourceModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(12);
+          addMilkSourceModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddMilkViewModel_AssistedFactory> getAddMilkViewModelFactory() {
+        Provider<AddMilkViewModel_AssistedFactory> provider = addMilkViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(13);
+          addMilkViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddWoolViewModel_AssistedFactory> getAddWoolViewModelFactory() {
+        Provider<AddWoolViewModel_AssistedFactory> provider = addWoolViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(24);
+          addWoolViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<CashmereViewModel_AssistedFactory> getCashmereViewModelFactory() {
+        Provider<CashmereViewModel_AssistedFactory> provider = cashmereViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(36);
+          cashmereViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<FeedingViewModel_AssistedFactory> getFeedingViewModelFactory() {
+        Provider<FeedingViewModel_AssistedFactory> provider = feedingViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(66);
+          feedingViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<MeatViewModel_AssistedFactory> getMeatViewModelFactory() {
+        Provider<MeatViewModel_AssistedFactory> provider = meatViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(89);
+          meatViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<MilkSourceViewModel_AssistedFactory> getMilkSourceViewModelFactory() {
+        Provider<MilkSourceViewModel_AssistedFactory> provider = milkSourceViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(91);
+          milkSourceViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<MilkViewModel_AssistedFactory> getMilkViewModelFactory() {
+        Provider<MilkViewModel_AssistedFactory> provider = milkViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(92);
+          milkViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<com.fenravio.zmt.ui.production.produce.ProduceViewModel_AssistedFactory> getProduceViewModelFactory() {
+        Provider<com.fenravio.zmt.ui.production.produce.ProduceViewModel_AssistedFactory> provider = produceViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(118);
+          produceViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<WaterDetailsViewModel_AssistedFactory> getWaterDetailsViewModelFactory() {
+        Provider<WaterDetailsViewModel_AssistedFactory> provider = waterDetailsViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(151);
+          waterDetailsViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<WaterListViewModel_AssistedFactory> getWaterListViewModelFactory() {
+        Provider<WaterListViewModel_AssistedFactory> provider = waterListViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(152);
+          waterListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<WebViewModel_AssistedFactory> getWebViewModelFactory() {
+        Provider<WebViewModel_AssistedFactory> provider = webViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(153);
+          webViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<WoolViewModel_AssistedFactory> getWoolViewModelFactory() {
+        Provider<WoolViewModel_AssistedFactory> provider = woolViewModelFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(155);
+          woolViewModelFactory = provider;
+        }
+        return provider;
       }
 
       /**
@@ -751,8 +1259,29 @@ public final class AppComponent extends ApplicationComponentBase {
             case 3:
               o = AddBatchViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 5:
+              o = AddCashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 9:
               o = AddFeedViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 10:
+              o = AddFeedingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 11:
+              o = AddMeatViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 12:
+              o = AddMilkSourceModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 13:
+              o = AddMilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 24:
+              o = AddWoolViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 36:
+              o = CashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 50:
               o = DrugAddViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
@@ -781,6 +1310,24 @@ public final class AppComponent extends ApplicationComponentBase {
             case 65:
               o = FeedStorageViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 66:
+              o = FeedingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 8:
+              o = AddEweIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 16:
+              o = AddRamIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 22:
+              o = AddTestEstrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 56:
+              o = EstrusListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 57:
+              o = EweIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 69:
               o = GoodsAddViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
@@ -799,14 +1346,77 @@ public final class AppComponent extends ApplicationComponentBase {
             case 76:
               o = HomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
+            case 79:
+              o = LambViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 80:
+              o = LambWeanViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 81:
+              o = LambingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 83:
               o = LoginViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
             case 84:
               o = MainViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
+            case 89:
+              o = MeatViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 91:
+              o = MilkSourceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 92:
+              o = MilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 118:
+              o = com.fenravio.zmt.ui.production.produce.ProduceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 86:
+              o = MatingListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 87:
+              o = MatingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 112:
+              o = PregnancyListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 113:
+              o = PregnantViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 120:
+              o = RamIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 122:
+              o = RamPerformanceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 123:
+              o = ReportEstrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 128:
+              o = SemenCollectionViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 129:
+              o = SemenListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 140:
+              o = TestEstrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 141:
               o = TouristViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 151:
+              o = WaterDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 152:
+              o = WaterListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 153:
+              o = WebViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 155:
+              o = WoolViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             default:
               // The boxed id becomes the message, so id -5 reports "-5".
@@ -873,12 +1483,40 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectAddCashmereFragment(AddCashmereFragment addCashmereFragment) {
+        }
+
+        @Override
         public void injectAddFeedFragment(AddFeedFragment addFeedFragment) {
+        }
+
+        @Override
+        public void injectAddFeedingFragment(AddFeedingFragment addFeedingFragment) {
+        }
+
+        @Override
+        public void injectAddMeatFragment(AddMeatFragment addMeatFragment) {
+        }
+
+        @Override
+        public void injectAddMilkFragment(AddMilkFragment addMilkFragment) {
+        }
+
+        @Override
+        public void injectAddMilkSourceFragment(AddMilkSourceFragment addMilkSourceFragment) {
+        }
+
+        @Override
+        public void injectAddWoolFragment(AddWoolFragment addWoolFragment) {
         }
 
         @Override
         public void injectAllFunctionFragment(AllFunctionFragment allFunctionFragment) {
           AllFunctionFragment_MembersInjector.injectSpHelper(allFunctionFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectCashmereFragment(CashmereFragment cashmereFragment) {
         }
 
         @Override
@@ -918,6 +1556,34 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectFeedingFragment(FeedingFragment feedingFragment) {
+        }
+
+        @Override
+        public void injectGeneratingSourceCodeFragment(GeneratingSourceCodeFragment generatingSourceCodeFragment) {
+        }
+
+        @Override
+        public void injectAddEweIdentificationFragment(AddEweIdentificationFragment addEweIdentificationFragment) {
+        }
+
+        @Override
+        public void injectAddRamIdentificationFragment(AddRamIdentificationFragment addRamIdentificationFragment) {
+        }
+
+        @Override
+        public void injectAddTestEstrusFragment(AddTestEstrusFragment addTestEstrusFragment) {
+        }
+
+        @Override
+        public void injectEstrusListFragment(EstrusListFragment estrusListFragment) {
+        }
+
+        @Override
+        public void injectEweIdentificationFragment(EweIdentificationFragment eweIdentificationFragment) {
+        }
+
+        @Override
         public void injectGoodsAddFragment(GoodsAddFragment goodsAddFragment) {
         }
 
@@ -943,17 +1609,106 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectLambFragment(LambFragment lambFragment) {
+        }
+
+        @Override
+        public void injectLambWeanFragment(LambWeanFragment lambWeanFragment) {
+        }
+
+        @Override
+        public void injectLambingFragment(LambingFragment lambingFragment) {
+        }
+
+        @Override
         public void injectLoginFragment(LoginFragment loginFragment) {
           LoginFragment_MembersInjector.injectSpHelper(loginFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectMeatFragment(MeatFragment meatFragment) {
+        }
+
+        @Override
+        public void injectMilkFragment(MilkFragment milkFragment) {
+        }
+
+        @Override
+        public void injectMilkSourceFragment(MilkSourceFragment milkSourceFragment) {
+        }
+
+        @Override
+        public void injectMatingFragment(MatingFragment matingFragment) {
+        }
+
+        @Override
+        public void injectMatingListFragment(MatingListFragment matingListFragment) {
         }
 
         @Override
         public void injectOffLineProduceFragment(OffLineProduceFragment offLineProduceFragment) {
         }
 
+        /**
+         * The yield tabs of ui.production.produce, written fully qualified: ui.datachart.produce
+         * has a ProduceFragment of its own.
+         */
+        @Override
+        public void injectProduceFragment(com.fenravio.zmt.ui.production.produce.ProduceFragment produceFragment) {
+          com.fenravio.zmt.ui.production.produce.ProduceFragment_MembersInjector.injectSpHelper(produceFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectPregnancyListFragment(PregnancyListFragment pregnancyListFragment) {
+        }
+
+        @Override
+        public void injectPregnantFragment(PregnantFragment pregnantFragment) {
+        }
+
+        @Override
+        public void injectRamIdentificationFragment(RamIdentificationFragment ramIdentificationFragment) {
+        }
+
+        @Override
+        public void injectRamPerformanceFragment(RamPerformanceFragment ramPerformanceFragment) {
+        }
+
+        @Override
+        public void injectReportEstrusFragment(ReportEstrusFragment reportEstrusFragment) {
+        }
+
+        @Override
+        public void injectSemenCollectionFragment(SemenCollectionFragment semenCollectionFragment) {
+        }
+
+        @Override
+        public void injectSemenListFragment(SemenListFragment semenListFragment) {
+        }
+
+        @Override
+        public void injectTestEstrusFragment(TestEstrusFragment testEstrusFragment) {
+        }
+
         @Override
         public void injectTouristFragment(TouristFragment touristFragment) {
           TouristFragment_MembersInjector.injectSpHelper(touristFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectWaterDetailsFragment(WaterDetailsFragment waterDetailsFragment) {
+        }
+
+        @Override
+        public void injectWaterListFragment(WaterListFragment waterListFragment) {
+        }
+
+        @Override
+        public void injectWebViewFragment(WebViewFragment webViewFragment) {
+        }
+
+        @Override
+        public void injectWoolFragment(WoolFragment woolFragment) {
         }
       }
     }

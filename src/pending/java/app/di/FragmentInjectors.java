@@ -5,24 +5,6 @@ import com.fenravio.zmt.ui.bookkeeping.add.AddBookFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.ewe.EweIdentificationFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.insemination.SemenCollectionFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.insemination.list.SemenListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.lamb.LambFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.lamb.wean.LambWeanFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.lambing.LambingFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.mating.MatingFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.matinglist.MatingListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.ram.RamIdentificationFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.testestrus.TestEstrusFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.checked.CheckSheepFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.breed.BreedDataFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldFragment_GeneratedInjector;
@@ -99,7 +81,6 @@ import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalFragment_Gene
 import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.addfeeding.AddFeedingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.changefold.ChangeFoldFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.customer.CustomerListFragment_GeneratedInjector;
@@ -108,20 +89,7 @@ import com.fenravio.zmt.ui.production.environment.dirt.DirtFragment_GeneratedInj
 import com.fenravio.zmt.ui.production.environment.dirtlist.DirtListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.feeding.FeedingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.outsheep.OutSheepFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.cashmere.CashmereFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.meat.MeatFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.meat.add.AddMeatFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.milk.MilkFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.milk.add.AddMilkFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.milksource.sourcecode.GeneratingSourceCodeFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.wool.WoolFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.sheepDetails.SheepDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoFragment_GeneratedInjector;
@@ -135,8 +103,6 @@ import com.fenravio.zmt.ui.production.stuff.StuffListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.stuff.add.AddStaffFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.supplier.SupplierFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.supplier.add.AddSupplierFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.water.WaterListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.shopping.ShoppingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment_GeneratedInjector;
@@ -160,24 +126,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     BookHomeFragment_GeneratedInjector,
     BookInFragment_GeneratedInjector,
     BookOutFragment_GeneratedInjector,
-    EweIdentificationFragment_GeneratedInjector,
-    AddEweIdentificationFragment_GeneratedInjector,
-    SemenCollectionFragment_GeneratedInjector,
-    SemenListFragment_GeneratedInjector,
-    LambFragment_GeneratedInjector,
-    LambWeanFragment_GeneratedInjector,
-    LambingFragment_GeneratedInjector,
-    MatingFragment_GeneratedInjector,
-    MatingListFragment_GeneratedInjector,
-    PregnancyListFragment_GeneratedInjector,
-    PregnantFragment_GeneratedInjector,
-    RamIdentificationFragment_GeneratedInjector,
-    AddRamIdentificationFragment_GeneratedInjector,
-    RamPerformanceFragment_GeneratedInjector,
-    ReportEstrusFragment_GeneratedInjector,
-    EstrusListFragment_GeneratedInjector,
-    TestEstrusFragment_GeneratedInjector,
-    AddTestEstrusFragment_GeneratedInjector,
     CheckSheepFragment_GeneratedInjector,
     BreedDataFragment_GeneratedInjector,
     BreedFoldFragment_GeneratedInjector,
@@ -254,7 +202,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     VaccineListFragment_GeneratedInjector,
     AddVaccineFragment_GeneratedInjector,
     OffLineSheepManagerFragment_GeneratedInjector,
-    AddFeedingFragment_GeneratedInjector,
     AddSheepFragment_GeneratedInjector,
     ChangeFoldFragment_GeneratedInjector,
     CustomerListFragment_GeneratedInjector,
@@ -263,21 +210,7 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     DirtListFragment_GeneratedInjector,
     AddDisinfectFragment_GeneratedInjector,
     DisinfectListFragment_GeneratedInjector,
-    FeedingFragment_GeneratedInjector,
     OutSheepFragment_GeneratedInjector,
-    com.fenravio.zmt.ui.production.produce.ProduceFragment_GeneratedInjector,
-    CashmereFragment_GeneratedInjector,
-    AddCashmereFragment_GeneratedInjector,
-    MeatFragment_GeneratedInjector,
-    AddMeatFragment_GeneratedInjector,
-    MilkFragment_GeneratedInjector,
-    AddMilkFragment_GeneratedInjector,
-    MilkSourceFragment_GeneratedInjector,
-    AddMilkSourceFragment_GeneratedInjector,
-    GeneratingSourceCodeFragment_GeneratedInjector,
-    WebViewFragment_GeneratedInjector,
-    WoolFragment_GeneratedInjector,
-    AddWoolFragment_GeneratedInjector,
     SheepDetailsFragment_GeneratedInjector,
     SheepBaseInfoFragment_GeneratedInjector,
     BreedInfoFragment_GeneratedInjector,
@@ -291,8 +224,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     AddStaffFragment_GeneratedInjector,
     SupplierFragment_GeneratedInjector,
     AddSupplierFragment_GeneratedInjector,
-    WaterListFragment_GeneratedInjector,
-    WaterDetailsFragment_GeneratedInjector,
     ShoppingFragment_GeneratedInjector,
     ShoppingDetailsFragment_GeneratedInjector,
     ShopItemFragment_GeneratedInjector,

@@ -415,7 +415,7 @@ fun bindImageFromUrl(view: ImageView, url: String?) {
 }
 
 /**
- * Emits the trimmed text after every edit. When offer cannot buffer the value, send waits until it
+ * Emits the trimmed text after every edit. When trySend cannot buffer the value, send waits until it
  * is accepted, so the value is not dropped. awaitClose removes the watcher once the collector
  * stops.
  */
@@ -458,22 +458,17 @@ fun background(view:TextView,s:String?){
 }
 
 /**
- * 数量、金额输入：最多两位小数
+ * 数量输入：只留两位小数，以小数点开头时补 0（written from its callers: the amount fields of the
+ * add forms call it once when the form opens）
  */
-fun TextView.doubleFormat(){
+fun TextView.doubleFormat() {
     addTextChangedListener(object : TextWatcher {
-        override fun afterTextChanged(s: Editable?) {
-            val text = s?.toString() ?: return
-            val dot = text.indexOf('.')
-            when {
-                text.startsWith(".") -> s.insert(0, "0")
-                text.length > 1 && text.startsWith("0") && dot != 1 -> s.delete(0, 1)
-                dot >= 0 && text.length - dot - 1 > 2 -> s.delete(dot + 3, text.length)
-            }
-        }
-
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun afterTextChanged(s: Editable) {
+            if (s.startsWith(".")) s.insert(0, "0")
+            val dot = s.indexOf('.')
+            if (dot >= 0 && s.length - dot - 1 > 2) s.delete(dot + 3, s.length)
+        }
     })
 }
