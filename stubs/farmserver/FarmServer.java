@@ -17,7 +17,8 @@
  * access-token call (api/lapp/token/get, a form post), which it answers with a fresh token.
  * Materials: a new batch (erp/xBatch) gets a batch number, and the stock lists (erp/xStock) give
  * each batch with what came in (erp/xInStock) less what went out (erp/xOutStock) or was reported
- * lost (erp/xLoss), named from the dictionaries it holds.
+ * lost (erp/xLoss), named from the dictionaries it holds. Bookkeeping: the year's income or
+ * expense entries of a type summed by month for the charts.
  */
 package farmserver;
 
@@ -241,6 +242,23 @@ public final class FarmServer {
             note.addProperty("total", fodder + remedy + article);
             note.addProperty("totalAll", fodder + remedy + article);
             return note;
+        }
+        if (path.matches("report/take/(in|out)/charts/list")) {
+            // The year's entries of the type, summed by month.
+            Map<String, BigDecimal> months = new java.util.TreeMap<>();
+            for (JsonObject r : records(path.substring(0, path.length() - "/charts/list".length()))) {
+                String day = text(r, "takeDay");
+                if (day != null && day.startsWith(query.getOrDefault("year", "")) && (query.get("type") == null || query.get("type").equals(text(r, "type")))) {
+                    months.merge(day.substring(0, 7), new BigDecimal(text(r, "money")), BigDecimal::add);
+                }
+            }
+            JsonArray charts = new JsonArray();
+            months.forEach((month, sum) -> {
+                JsonObject point = object("takeMonth", month);
+                point.addProperty("totalMoney", sum);
+                charts.add(point);
+            });
+            return charts;
         }
         if (path.matches("report/take/(in|out)/total")) {
             BigDecimal sum = BigDecimal.ZERO;

@@ -17,6 +17,18 @@ import androidx.lifecycle.ViewModel;
 import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.bookkeeping.add.AddBookFragment;
+import com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeFragment;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInFragment;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutFragment;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.breed.ewe.EweIdentificationFragment;
 import com.fenravio.zmt.ui.breed.ewe.EweIdentificationViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.ewe.EweIdentificationViewModel_AssistedFactory_Factory;
@@ -594,6 +606,8 @@ public final class AppComponent extends ApplicationComponentBase {
       // The view models join this map as their screens come into the build.
       public volatile Provider<AddBatchViewModel_AssistedFactory> addBatchFactory;
 
+      public volatile Provider<AddBookViewModel_AssistedFactory> addBookFactory;
+
       public volatile Provider<AddCashmereViewModel_AssistedFactory> addCashmereViewModelFactory;
 
       public volatile Provider<AddFeedViewModel_AssistedFactory> addFeedFactory;
@@ -607,6 +621,12 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<AddMilkViewModel_AssistedFactory> addMilkViewModelFactory;
 
       public volatile Provider<AddWoolViewModel_AssistedFactory> addWoolViewModelFactory;
+
+      public volatile Provider<BookHomeViewModel_AssistedFactory> bookHomeFactory;
+
+      public volatile Provider<BookInViewModel_AssistedFactory> bookInFactory;
+
+      public volatile Provider<BookOutViewModel_AssistedFactory> bookOutFactory;
 
       public volatile Provider<CashmereViewModel_AssistedFactory> cashmereViewModelFactory;
 
@@ -703,8 +723,9 @@ public final class AppComponent extends ApplicationComponentBase {
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
         // IllegalArgumentException on a duplicate key.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(36);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(40);
         builder.put("com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel", getAddBatchViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel", getAddBookViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel", getAddCashmereViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel", getAddFeedViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel", getAddFeedingViewModelFactory());
@@ -712,6 +733,9 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceModel", getAddMilkSourceModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.milk.add.AddMilkViewModel", getAddMilkViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel", getAddWoolViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeViewModel", getBookHomeViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInViewModel", getBookInViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutViewModel", getBookOutViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel", getCashmereViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.drugadd.DrugAddViewModel", getDrugAddViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.drugin.DrugInViewModel", getDrugInViewModelFactory());
@@ -787,6 +811,15 @@ public final class AppComponent extends ApplicationComponentBase {
         return factory;
       }
 
+      public final Provider<AddBookViewModel_AssistedFactory> getAddBookViewModelFactory() {
+        Provider<AddBookViewModel_AssistedFactory> factory = addBookFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(4);
+          addBookFactory = factory;
+        }
+        return factory;
+      }
+
       public final Provider<AddEweIdentificationViewModel_AssistedFactory> getAddEweIdentificationViewModelFactory() {
         Provider<AddEweIdentificationViewModel_AssistedFactory> provider = addEweIdentificationFactory;
         if (provider == null) {
@@ -821,6 +854,33 @@ public final class AppComponent extends ApplicationComponentBase {
           addTestEstrusFactory = provider;
         }
         return provider;
+      }
+
+      public final Provider<BookHomeViewModel_AssistedFactory> getBookHomeViewModelFactory() {
+        Provider<BookHomeViewModel_AssistedFactory> factory = bookHomeFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(29);
+          bookHomeFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<BookInViewModel_AssistedFactory> getBookInViewModelFactory() {
+        Provider<BookInViewModel_AssistedFactory> factory = bookInFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(30);
+          bookInFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<BookOutViewModel_AssistedFactory> getBookOutViewModelFactory() {
+        Provider<BookOutViewModel_AssistedFactory> factory = bookOutFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(31);
+          bookOutFactory = factory;
+        }
+        return factory;
       }
 
       public final Provider<DrugAddViewModel_AssistedFactory> getDrugAddViewModelFactory() {
@@ -1259,6 +1319,9 @@ public final class AppComponent extends ApplicationComponentBase {
             case 3:
               o = AddBatchViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 4:
+              o = AddBookViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 5:
               o = AddCashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
@@ -1279,6 +1342,15 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 24:
               o = AddWoolViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 29:
+              o = BookHomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 30:
+              o = BookInViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 31:
+              o = BookOutViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 36:
               o = CashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
@@ -1483,6 +1555,10 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectAddBookFragment(AddBookFragment addBookFragment) {
+        }
+
+        @Override
         public void injectAddCashmereFragment(AddCashmereFragment addCashmereFragment) {
         }
 
@@ -1513,6 +1589,18 @@ public final class AppComponent extends ApplicationComponentBase {
         @Override
         public void injectAllFunctionFragment(AllFunctionFragment allFunctionFragment) {
           AllFunctionFragment_MembersInjector.injectSpHelper(allFunctionFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectBookHomeFragment(BookHomeFragment bookHomeFragment) {
+        }
+
+        @Override
+        public void injectBookInFragment(BookInFragment bookInFragment) {
+        }
+
+        @Override
+        public void injectBookOutFragment(BookOutFragment bookOutFragment) {
         }
 
         @Override

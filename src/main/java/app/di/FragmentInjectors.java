@@ -1,5 +1,9 @@
 package app.di;
 
+import com.fenravio.zmt.ui.bookkeeping.add.AddBookFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.breed.ewe.EweIdentificationFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.breed.insemination.SemenCollectionFragment_GeneratedInjector;
@@ -62,6 +66,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /** 聚合所有Fragment的注入接口；the fragments' injectors join as the fragments come into the build (the rest wait in src/pending/java/app/di/FragmentInjectors.java). */
 public abstract class FragmentInjectors implements AddBatchFragment_GeneratedInjector,
+    AddBookFragment_GeneratedInjector,
     AddCashmereFragment_GeneratedInjector,
     AddFeedFragment_GeneratedInjector,
     AddFeedingFragment_GeneratedInjector,
@@ -70,6 +75,9 @@ public abstract class FragmentInjectors implements AddBatchFragment_GeneratedInj
     AddMilkSourceFragment_GeneratedInjector,
     AddWoolFragment_GeneratedInjector,
     AllFunctionFragment_GeneratedInjector,
+    BookHomeFragment_GeneratedInjector,
+    BookInFragment_GeneratedInjector,
+    BookOutFragment_GeneratedInjector,
     CashmereFragment_GeneratedInjector,
     DrugAddFragment_GeneratedInjector,
     DrugInFragment_GeneratedInjector,

@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import b.v.l0;
-import com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.ewe.EweIdentificationViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.insemination.SemenCollectionViewModel_AssistedFactory;
@@ -144,7 +143,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<OffLineMilkViewModel_AssistedFactory> offLineMilkViewModelProvider;
             public volatile i.a.a<EquipmentDeviceViewModel_AssistedFactory> equipmentDeviceViewModelProvider;
             public volatile i.a.a<OffLineSheepManagerViewModel_AssistedFactory> offLineSheepManagerViewModelProvider;
-            public volatile i.a.a<AddBookViewModel_AssistedFactory> addBookViewModelProvider;
             public volatile i.a.a<EstrusListViewModel_AssistedFactory> estrusListViewModelProvider;
             public volatile i.a.a<OffMatingListViewModel_AssistedFactory> offMatingListViewModelProvider;
             public volatile i.a.a<EweIdentificationViewModel_AssistedFactory> eweIdentificationViewModelProvider;

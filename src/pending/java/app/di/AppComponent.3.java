@@ -5,9 +5,6 @@ import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.lamb.LambViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.lamb.wean.LambWeanViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.lambing.LambingViewModel_AssistedFactory;
@@ -125,11 +122,8 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<BindingDeviceViewModel_AssistedFactory> bindingDeviceFactory;
 
-      public volatile Provider<BookHomeViewModel_AssistedFactory> bookHomeFactory;
 
-      public volatile Provider<BookInViewModel_AssistedFactory> bookInFactory;
 
-      public volatile Provider<BookOutViewModel_AssistedFactory> bookOutFactory;
 
       public volatile Provider<BreedDataViewModel_AssistedFactory> breedDataFactory;
 
@@ -265,12 +259,6 @@ public final class AppComponent extends ApplicationComponentBase {
           addAbnormalViewModelProvider = addAbnormal;
         }
         builder.put("com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalViewModel", addAbnormal);
-        Provider addBook = addBookFactory;
-        if (addBook == null) {
-          addBook = new SwitchingProvider<>(4);
-          addBookFactory = addBook;
-        }
-        builder.put("com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel", addBook);
         Provider addCustomer = addCustomerFactory;
         if (addCustomer == null) {
           addCustomer = new SwitchingProvider<>(6);
@@ -373,24 +361,6 @@ public final class AppComponent extends ApplicationComponentBase {
           bindingDeviceFactory = bindingDevice;
         }
         builder.put("com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel", bindingDevice);
-        Provider bookHome = bookHomeFactory;
-        if (bookHome == null) {
-          bookHome = new SwitchingProvider<>(29);
-          bookHomeFactory = bookHome;
-        }
-        builder.put("com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeViewModel", bookHome);
-        Provider bookIn = bookInFactory;
-        if (bookIn == null) {
-          bookIn = new SwitchingProvider<>(30);
-          bookInFactory = bookIn;
-        }
-        builder.put("com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInViewModel", bookIn);
-        Provider bookOut = bookOutFactory;
-        if (bookOut == null) {
-          bookOut = new SwitchingProvider<>(31);
-          bookOutFactory = bookOut;
-        }
-        builder.put("com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutViewModel", bookOut);
         Provider breedData = breedDataFactory;
         if (breedData == null) {
           breedData = new SwitchingProvider<>(32);

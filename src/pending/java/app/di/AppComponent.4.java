@@ -3,8 +3,6 @@ package app.di;
 import android.app.Activity;
 import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.ZmtActivity;
-import com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.insemination.SemenCollectionViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel_AssistedFactory;
@@ -93,7 +91,6 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile Provider<SettledViewModel_AssistedFactory> settledFactory;
             public volatile Provider<BindingDeviceViewModel_AssistedFactory> bindingDeviceFactory;
             public volatile Provider<SheepBaseInfoViewModel_AssistedFactory> sheepBaseInfoViewModelFactory;
-            public volatile Provider<BookHomeViewModel_AssistedFactory> bookHomeFactory;
             public volatile Provider<SheepManagerViewModel_AssistedFactory> sheepManagerFactory;
             public volatile Provider<ShopItemViewModel_AssistedFactory> shopItemFactory;
             public volatile Provider<ShoppingDetailsViewModel_AssistedFactory> shoppingDetailsFactory;
@@ -114,7 +111,6 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile Provider<WarningViewModel_AssistedFactory> warningFactory;
             public volatile Provider<WoolListViewModel_AssistedFactory> woolListFactory;
             public volatile Provider<AbnormalListViewModel_AssistedFactory> abnormalListFactory;
-            public volatile Provider<AddBookViewModel_AssistedFactory> addBookFactory;
             public volatile Provider<AddCustomerViewModel_AssistedFactory> addCustomerFactory;
             public volatile Provider<AddDisinfectViewModel_AssistedFactory> addDisinfectFactory;
             public volatile Provider<AddEweIdentificationViewModel_AssistedFactory> addEweIdentificationFactory;

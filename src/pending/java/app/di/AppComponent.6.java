@@ -7,10 +7,6 @@ import androidx.fragment.app.Fragment;
 import app.common.Providers;
 import b.v.l0;
 import com.fenravio.zmt.ui.base.BaseFragment;
-import com.fenravio.zmt.ui.bookkeeping.add.AddBookFragment;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeFragment;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInFragment;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutFragment;
 import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationFragment;
 import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationFragment;
 import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusFragment;
@@ -251,10 +247,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectAddAbnormalFragment(AddAbnormalFragment addAbnormalFragment) {
                 }
 
-                @Override
-                public void injectAddBookFragment(AddBookFragment addBookFragment) {
-                }
-
 
                 @Override
                 public void injectAddCustomerFragment(AddCustomerFragment addCustomerFragment) {
@@ -346,18 +338,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectBindingDeviceFragment(BindingDeviceFragment bindingDeviceFragment) {
                     BindingDeviceFragment_MembersInjector.injectSpHelper(bindingDeviceFragment, provideSpHelper());
-                }
-
-                @Override
-                public void injectBookHomeFragment(BookHomeFragment bookHomeFragment) {
-                }
-
-                @Override
-                public void injectBookInFragment(BookInFragment bookInFragment) {
-                }
-
-                @Override
-                public void injectBookOutFragment(BookOutFragment bookOutFragment) {
                 }
 
                 @Override

@@ -15,9 +15,6 @@ import com.google.gson.GsonBuilder;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.data.source.local.ZmtDatabase;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.lamb.LambViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.lamb.wean.LambWeanViewModel_AssistedFactory;
@@ -167,19 +164,16 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<SheepBaseInfoViewModel_AssistedFactory> sheepBaseInfoFactory;
 
-      public volatile Provider<BookHomeViewModel_AssistedFactory> bookHomeFactory;
 
       public volatile Provider<LambingViewModel_AssistedFactory> lambingFactory;
 
       public volatile Provider<SheepManagerViewModel_AssistedFactory> sheepManagerFactory;
 
-      public volatile Provider<BookInViewModel_AssistedFactory> bookInFactory;
 
       public volatile Provider<LivestockViewModel_AssistedFactory> livestockFactory;
 
       public volatile Provider<ShopItemViewModel_AssistedFactory> shopItemFactory;
 
-      public volatile Provider<BookOutViewModel_AssistedFactory> bookOutFactory;
 
       public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
 

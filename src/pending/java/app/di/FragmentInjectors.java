@@ -1,10 +1,6 @@
 package app.di;
 
 import com.fenravio.zmt.ui.base.BaseFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.bookkeeping.add.AddBookFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.checked.CheckSheepFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.breed.BreedDataFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldFragment_GeneratedInjector;
@@ -122,10 +118,6 @@ import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedFragment_GeneratedI
 
 /** 聚合所有Fragment的注入接口； */
 public abstract class FragmentInjectors implements BaseFragment_GeneratedInjector,
-    AddBookFragment_GeneratedInjector,
-    BookHomeFragment_GeneratedInjector,
-    BookInFragment_GeneratedInjector,
-    BookOutFragment_GeneratedInjector,
     CheckSheepFragment_GeneratedInjector,
     BreedDataFragment_GeneratedInjector,
     BreedFoldFragment_GeneratedInjector,

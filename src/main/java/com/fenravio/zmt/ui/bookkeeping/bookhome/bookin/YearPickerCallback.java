@@ -22,6 +22,6 @@ public final class YearPickerCallback extends Lambda implements Function0 {
   public Object invoke() { reload();return Unit.INSTANCE; }
 
   public final void reload() {
-    fragment.sendRequest(ExtKt.tagToString(fragment.getBinding().tvBookYear),ExtKt.tagToString(fragment.getBinding().tvBookType));
+    fragment.sendRequest(ExtKt.tagToString(fragment.getBinding().unitText),ExtKt.tagToString(fragment.getBinding().valueText));
   }
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_BookHomeFragment extends Fragment implements Generate
         ContextWrapper wrapperContext = componentContext;
         // The condition holds on the first attach, or when the activity is the one the existing
         // wrapper was built on.
-        d.p.e_2.B(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_BookHomeFragment extends Fragment implements Generate
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = d.p.e_2.h0(this);
+        ViewModelProvider.Factory defaultFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         if (defaultFactory != null) {
             return defaultFactory;
         }

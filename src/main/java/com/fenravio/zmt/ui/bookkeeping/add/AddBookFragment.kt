@@ -22,7 +22,7 @@ import app.ui.dialog.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddBookFragment : Fragment() {
+class AddBookFragment : Hilt_AddBookFragment() {
 
     private lateinit var viewModel: AddBookViewModel
 
@@ -31,7 +31,7 @@ class AddBookFragment : Fragment() {
      * Created on first use; stays null if the fragment has no context at that moment, so the show
      * and dismiss calls below use ?.
      */
-    private val dialog: LoadingDialog? by lazy { context?.let { dialogLoading(it) } }
+    private val dialog: LoadingDialog? by lazy { context?.let { it.dialogLoading() } }
     companion object {
         fun newInstance() = AddBookFragment()
     }
@@ -55,8 +55,8 @@ class AddBookFragment : Fragment() {
         }
         binding.tbAddBookType.setOnClickListener {
             val addBookTypeList: List<Dict> =
-                    Constants.ADD_BOOK_TYPE.mapIndexed { index, s -> Dict(index.toString(), s) }
-            popWindowShow(binding.tbAddBookType, addBookTypeList)
+                    Constants.INSTANCE.getADD_BOOK_TYPE().mapIndexed { index, s -> Dict(index.toString(), s) }
+            binding.tbAddBookType.popWindowShow(addBookTypeList)
         }
         binding.tbAddType.setOnClickListener {
             // The category list depends on the entry type, so the type must be chosen first.
@@ -65,13 +65,13 @@ class AddBookFragment : Fragment() {
                 return@setOnClickListener
             }
             val typeList: List<Dict> =
-                    (if (binding.tbAddBookType.tag == "0") Constants.BOOK_IN_TYPE else Constants.BOOK_OUT_TYPE).mapIndexed { index, s ->
+                    (if (binding.tbAddBookType.tag == "0") Constants.INSTANCE.getBOOK_IN_TYPE() else Constants.INSTANCE.getBOOK_OUT_TYPE()).mapIndexed { index, s ->
                         Dict(index.toString(), s)
                     }
-            popWindowShow(binding.tbAddType, typeList)
+            binding.tbAddType.popWindowShow(typeList)
         }
         binding.tbAddBookDate.setOnClickListener {
-            dateDialog(binding.tbAddBookDate)
+            binding.tbAddBookDate.dateDialog()
         }
         binding.btnAddBookSubmit.setOnClickListener {
             // && stops at the first empty field, so only one toast appears per tap.

@@ -19,7 +19,7 @@ import com.fenravio.zmt.util.Constants;
 import com.fenravio.zmt.util.DateUtils;
 import com.fenravio.zmt.util.ExtKt;
 
-import app.databinding.LineChartBinding2;
+import app.databinding.ChartSummaryBinding;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public final class BookOutFragment extends Hilt_BookOutFragment {
 	
 	public static final Companion Companion = new Companion(null);
 	
-	public LineChartBinding2 binding;
+	public ChartSummaryBinding binding;
 	private BookOutViewModel viewModel;
 	
 	@Override
@@ -58,9 +58,9 @@ public final class BookOutFragment extends Hilt_BookOutFragment {
 						if (tvBookYear != null) {
 							// The layout root must be a ConstraintLayout, or this cast throws
 							// ClassCastException.
-							binding = new LineChartBinding2((ConstraintLayout) view, chart, textView689,
+							binding = new ChartSummaryBinding((ConstraintLayout) view, chart, textView689,
 									tvBookFarme, tvBookType, tvBookYear);
-							return binding.rootView;
+							return binding.rootLayout;
 						}
 					}
 				}
@@ -76,17 +76,17 @@ public final class BookOutFragment extends Hilt_BookOutFragment {
 		BookOutFragment    fragment = this;
 		viewModel = new ViewModelProvider(this).get(BookOutViewModel.class);
 		
-		binding.tvBookYear.setText(String.valueOf(DateUtils.INSTANCE.getYear()));
-		binding.tvBookYear.setOnClickListener(v -> ExtKt.yearDialog(binding.tvBookYear, () -> {
-			fragment.sendRequest(ExtKt.tagToString(binding.tvBookYear),
-					ExtKt.tagToString(binding.tvBookType));
+		binding.unitText.setText(String.valueOf(DateUtils.INSTANCE.getYear()));
+		binding.unitText.setOnClickListener(v -> ExtKt.yearDialog(binding.unitText, () -> {
+			fragment.sendRequest(ExtKt.tagToString(binding.unitText),
+					ExtKt.tagToString(binding.valueText));
 			return Unit.INSTANCE;
 		}));
-		binding.tvBookType.setText(Constants.INSTANCE.getBOOK_OUT_TYPE()[0]);
+		binding.valueText.setText(Constants.INSTANCE.getBOOK_OUT_TYPE()[0]);
 		// The tag holds an index into BOOK_OUT_TYPE, 0 to match the label set above. Requests read
 		// the type from this tag, not from the text.
-		binding.tvBookType.setTag(0);
-		binding.tvBookType.setOnClickListener(v -> {
+		binding.valueText.setTag(0);
+		binding.valueText.setOnClickListener(v -> {
 			String[] types = Constants.INSTANCE.getBOOK_OUT_TYPE();
 			ArrayList<Dict> dicts = new ArrayList<>(types.length);
 			int index = 0;
@@ -95,26 +95,26 @@ public final class BookOutFragment extends Hilt_BookOutFragment {
 				dicts.add(new Dict(String.valueOf(index), type));
 				index++;
 			}
-			ExtKt.popWindowShow(binding.tvBookType, dicts,
+			ExtKt.popWindowShow(binding.valueText, dicts,
 					position -> {
-						fragment.sendRequest(ExtKt.textToString(binding.tvBookYear),
-								ExtKt.tagToString(binding.tvBookType));
+						fragment.sendRequest(ExtKt.textToString(binding.unitText),
+								ExtKt.tagToString(binding.valueText));
 						return Unit.INSTANCE;
 					});
 		});
 		
 		// This first load must come after the year text and the type tag are set, because both are
 		// read here.
-		sendRequest(ExtKt.textToString(binding.tvBookYear), ExtKt.tagToString(binding.tvBookType));
+		sendRequest(ExtKt.textToString(binding.unitText), ExtKt.tagToString(binding.valueText));
 		
 		// Shown by the chart while no entries have been set.
-		binding.chart.setNoDataText("暂无数据");
+		binding.lineChart.setNoDataText("暂无数据");
 	}
 	
 	final void sendRequest(String year, String type) {
 		// Observing with the view lifecycle owner stops delivery once the view is destroyed.
 		viewModel.getBookOutCharts(year, type).observe(getViewLifecycleOwner(), r -> {
-			LineChartManager mLineChartManager = new LineChartManager(binding.chart);
+			LineChartManager mLineChartManager = new LineChartManager(binding.lineChart);
 			ArrayList<Entry> yValues = new ArrayList<>();
 			// x is the item's position in the result, not a date: the first Book plots at x=0, the
 			// second at x=1.
@@ -128,11 +128,11 @@ public final class BookOutFragment extends Hilt_BookOutFragment {
 		});
 	}
 	
-	public final LineChartBinding2 getBinding() {
+	public final ChartSummaryBinding getBinding() {
 		return binding;
 	}
 	
-	public final void setBinding(LineChartBinding2 binding) {
+	public final void setBinding(ChartSummaryBinding binding) {
 		this.binding = binding;
 	}
 	

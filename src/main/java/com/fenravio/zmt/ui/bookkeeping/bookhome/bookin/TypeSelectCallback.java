@@ -24,6 +24,6 @@ public final class TypeSelectCallback extends Lambda implements Function1 {
   @Override public Object invoke(Object o) { onTypeSelected(((Number) o).intValue());return Unit.INSTANCE; }
 
   public final void onTypeSelected(int type) {
-    fragment.sendRequest(ExtKt.textToString(fragment.getBinding().tvBookYear),ExtKt.tagToString(fragment.getBinding().tvBookType));
+    fragment.sendRequest(ExtKt.textToString(fragment.getBinding().unitText),ExtKt.tagToString(fragment.getBinding().valueText));
   }
 }

@@ -58,7 +58,7 @@ public final class BookInFragment extends Hilt_BookInFragment {
                         if (tvBookYear != null) {
                             // Only reached when all five views were found.
                             setBinding(new ChartSummaryBinding((ConstraintLayout) view, chart, textView689, tvBookFarme, tvBookType, tvBookYear));
-                            return getBinding().rootView;
+                            return getBinding().rootLayout;
                         }
                     }
                 }
@@ -76,19 +76,19 @@ public final class BookInFragment extends Hilt_BookInFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         viewModel = new ViewModelProvider(this).get(BookInViewModel.class);
-        binding.tvBookYear.setText(String.valueOf(DateUtils.INSTANCE.getYear()));//默认展示今年账本
-        binding.tvBookYear.setOnClickListener(view -> {
+        binding.unitText.setText(String.valueOf(DateUtils.INSTANCE.getYear()));//默认展示今年账本
+        binding.unitText.setOnClickListener(view -> {
             //选择年账本
             //显示年选择，改变时刷新
-            ExtKt.yearDialog(binding.tvBookYear, new YearPickerCallback(this));
+            ExtKt.yearDialog(binding.unitText, new YearPickerCallback(this));
         });
 
-        binding.tvBookType.setText(Constants.INSTANCE.getBOOK_IN_TYPE()[0]);
+        binding.valueText.setText(Constants.INSTANCE.getBOOK_IN_TYPE()[0]);
         // The tag holds the index into BOOK_IN_TYPE, and requests send this tag rather than the
         // label text.
-        binding.tvBookType.setTag(0);//添加标签数据，默认类型为0
+        binding.valueText.setTag(0);//添加标签数据，默认类型为0
         //类型选择
-        binding.tvBookType.setOnClickListener(view -> {
+        binding.valueText.setOnClickListener(view -> {
             String[] types = Constants.INSTANCE.getBOOK_IN_TYPE();
             ArrayList<Dict> dicts = new ArrayList<>(types.length);
             for (int i = 0; i < types.length; i++) {
@@ -96,22 +96,22 @@ public final class BookInFragment extends Hilt_BookInFragment {
                 // format set above.
                 dicts.add(new Dict(String.valueOf(i), types[i]));
             }
-            ExtKt.popWindowShow(binding.tvBookType, dicts, new TypeSelectCallback(this));
+            ExtKt.popWindowShow(binding.valueText, dicts, new TypeSelectCallback(this));
         });
 
-        binding.chart.setNoDataText("暂无数据");//默认无数据提示文字
+        binding.lineChart.setNoDataText("暂无数据");//默认无数据提示文字
 
         // The first load uses the current year and type 0 before the user picks anything.
-        sendRequest(ExtKt.textToString(binding.tvBookYear), ExtKt.tagToString(binding.tvBookType));
+        sendRequest(ExtKt.textToString(binding.unitText), ExtKt.tagToString(binding.valueText));
 
     }
 
     public final void sendRequest(String year, String type) {
         //发送请求，获取数据
         viewModel.getBookInCharts(year,
-                type).f(getViewLifecycleOwner(), list -> {
+                type).observe(getViewLifecycleOwner(), list -> {
             //获取到数据，按序号生成折线数据
-            LineChartManager mChartManager = new LineChartManager(binding.chart);
+            LineChartManager mChartManager = new LineChartManager(binding.lineChart);
             ArrayList<Entry> entries = new ArrayList<>(list.size());
             // X values are list positions, not dates. Three books give x = 0, 1, 2, each with its
             // totalMoney as y. An empty list gives an empty entry list.

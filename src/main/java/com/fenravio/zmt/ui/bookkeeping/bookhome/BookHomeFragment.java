@@ -26,7 +26,7 @@ import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutFragment;
 import com.fenravio.zmt.util.DateUtils;
 import com.fenravio.zmt.util.ExtKt;
 
-import app.shared.core.databinding.BookHomeFragmentBinding;
+import com.fenravio.zmt.databinding.BookHomeFragmentBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -108,24 +108,24 @@ public final class BookHomeFragment extends Hilt_BookHomeFragment {
         this.viewModel = bookHomeViewModel;
         // The year is passed as its number in string form. A null total is still handed on, as a
         // null amount.
-        bookHomeViewModel.getBookInTotal(String.valueOf(DateUtils.INSTANCE.getYear())).f(getViewLifecycleOwner(), (BookTotal bookTotal) -> {
+        bookHomeViewModel.getBookInTotal(String.valueOf(DateUtils.INSTANCE.getYear())).observe(getViewLifecycleOwner(), (BookTotal bookTotal) -> {
             TextView textView = getBinding().tvBookInTotal;
             ExtKt.changeColor(textView, bookTotal == null ? null : bookTotal.getTotalMoney(), R.string.book_in_total);
         });
         BookHomeViewModel bookHomeViewModel2 = this.viewModel;
         // Same as the income total, but for expenses and its own label string.
-        bookHomeViewModel2.getBookOutTotal(String.valueOf(DateUtils.INSTANCE.getYear())).f(getViewLifecycleOwner(), (BookTotal bookTotal) -> {
+        bookHomeViewModel2.getBookOutTotal(String.valueOf(DateUtils.INSTANCE.getYear())).observe(getViewLifecycleOwner(), (BookTotal bookTotal) -> {
             TextView textView = getBinding().tvBookOutTotal;
             ExtKt.changeColor(textView, bookTotal == null ? null : bookTotal.getTotalMoney(), R.string.book_out_total);
         });
         getBinding().tbBookHome.setNavigationOnClickListener(view -> {
             NavController navController = NavHostFragment.findNavController(this);
-            navController.i();
+            navController.navigateUp();
         });
         TextView textView = getBinding().tvAddBook;
         // The listener expects a Kotlin function, so the lambda must return Unit.INSTANCE.
         ExtKt.onClickPermissionCheckListener(textView, () -> {
-            b.r.a.v(this).h(BookHomeFragmentDirections.Companion.actionBookHomeFragmentToAddBookFragment());
+            NavHostFragment.findNavController(this).navigate(BookHomeFragmentDirections.Companion.actionBookHomeFragmentToAddBookFragment());
             return Unit.INSTANCE;
         });
         // A new adapter is built on every onActivityCreated, while the page fragments in bookList

@@ -1,0 +1,148 @@
+package com.fenravio.zmt.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.di.AppComponent;
+
+import com.common.ModuleProviders;
+import com.fenravio.zmt.App;
+import com.fenravio.zmt.R;
+import com.github.mikephil.charting.charts.LineChart;
+
+import farmserver.FarmServer;
+
+import java.time.Year;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Bookkeeping from the home screen's all-functions grid: the year's totals, an income entry added,
+ * and the income tab's chart, against the stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookkeepingFlowTest {
+    private FarmServer server;
+    private String token;
+    private Activity main;
+    private NavController nav;
+
+    @Before
+    public void start() throws Exception {
+        server = FarmServer.start("admin", "admin123");
+        System.setProperty(ModuleProviders.BASE_URL_PROPERTY, server.baseUrl());
+        System.setProperty("zmt.ys7TokenUrl", server.baseUrl() + "api/lapp/token/get");
+        seed("auth/system/app/version/max", new JSONObject().put("versionNumber", 33).put("content", "").put("path", ""));
+        seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileName", "记账").put("mobileCode", "accountManage").put("mobileIsShow", "1"));
+        App app = ApplicationProvider.getApplicationContext();
+        ((AppComponent) app.generatedComponent()).provideSpHelper().setToken(token, "1");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nav = Navigation.findNavController(main, R.id.nav_host_fragment);
+        open(R.id.tv_all, R.id.allFunctionFragment);
+        ViewGroup grid = main.findViewById(R.id.mgv_booking);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if ("记账".equals(((TextView) grid.getChildAt(i).findViewById(R.id.tv_title)).getText().toString())) {
+                grid.getChildAt(i).performClick();
+            }
+        }
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.bookHomeFragment);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void anIncomeEntryCountsInTheYearsTotalAndTheIncomeChart() throws Exception {
+        waitFor(() -> "总收入：0元".equals(text(R.id.tv_book_in_total)));
+        open(R.id.tv_add_book, R.id.addBookFragment);
+        pick(R.id.tb_add_book_type, "收入", "0");
+        pick(R.id.tb_add_type, "养殖收入", "0");
+        ((TextView) main.findViewById(R.id.tb_add_book_date)).setText(Year.now() + "-03-05");
+        ((TextView) main.findViewById(R.id.tb_add_book_amount)).setText("120.5");
+        main.findViewById(R.id.btn_add_book_submit).performClick();
+        waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()) && nav.getCurrentDestination().getId() == R.id.bookHomeFragment);
+
+        waitFor(() -> "总收入：120.5元".equals(text(R.id.tv_book_in_total)) && "总支出：0元".equals(text(R.id.tv_book_out_total)));
+        LineChart chart = main.findViewById(R.id.chart);
+        waitFor(() -> chart.getData() != null && chart.getData().getEntryCount() == 1);
+    }
+
+    @Test
+    public void anEntryNeedsItsTypeAndAFailedSaveShowsTheServersMessage() throws Exception {
+        open(R.id.tv_add_book, R.id.addBookFragment);
+        main.findViewById(R.id.btn_add_book_submit).performClick();
+        assertEquals("类型不能为空", ShadowToast.getTextOfLatestToast());
+
+        pick(R.id.tb_add_book_type, "支出", "1");
+        pick(R.id.tb_add_type, "饲料", "0");
+        ((TextView) main.findViewById(R.id.tb_add_book_date)).setText(Year.now() + "-03-05");
+        ((TextView) main.findViewById(R.id.tb_add_book_amount)).setText("80");
+        ((AppComponent) ((App) main.getApplication()).generatedComponent()).provideSpHelper().setToken("expired", "1");
+        main.findViewById(R.id.btn_add_book_submit).performClick();
+        waitFor(() -> "未登录或登录已过期".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.id.addBookFragment, nav.getCurrentDestination().getId());
+    }
+
+    private String text(int id) {
+        TextView view = main.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    private void pick(int id, String text, String tag) {
+        TextView view = main.findViewById(id);
+        view.setText(text);
+        view.setTag(tag);
+    }
+
+    private void open(int entry, int destination) throws InterruptedException {
+        main.findViewById(entry).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == destination);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private void seed(String path, JSONObject record) throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        MediaType json = MediaType.get("application/json; charset=utf-8");
+        if (token == null) {
+            String login = client.newCall(new Request.Builder().url(server.baseUrl() + "auth/login")
+                    .post(RequestBody.create("{\"userName\":\"admin\",\"password\":\"admin123\"}", json)).build()).execute().body().string();
+            token = new JSONObject(login).getJSONObject("data").getString("token");
+        }
+        client.newCall(new Request.Builder().url(server.baseUrl() + path).header("authorization", token)
+                .post(RequestBody.create(record.toString(), json)).build()).execute().close();
+    }
+}
