@@ -139,46 +139,46 @@ class AllFunctionFragment : Hilt_AllFunctionFragment() {
 
         adapter1 = MineAdapter(::onClick)
         // Only this list depends on the product type.
-        val lists1 = Constants.INSTANCE.getList1().filterTo(ArrayList()) {
+        val lists1 = Constants.INSTANCE.list1.filter {
             it.authority != product
         }
-        adapter1.addItems(lists1)
+        adapter1.addItems(ArrayList(lists1))
         binding.gridSeven.adapter = adapter1
 
 
         adapter2 = MineAdapter(::onClick)
-        // Only this list is restricted to authorities found in Constants.INSTANCE.getPERMISSIONS(). The other
+        // Only this list is restricted to authorities found in Constants.PERMISSIONS. The other
         // lists are shown in full.
-        val lists3 = Constants.INSTANCE.getList2().filterTo(ArrayList()) {
+        val lists3 = Constants.INSTANCE.list2.filter {
             Constants.INSTANCE.getPERMISSIONS().contains(it.authority)
         }
-        adapter2.addItems(lists3)
+        adapter2.addItems(ArrayList(lists3))
         binding.gridSix.adapter = adapter2
 
 
         adapter3 = MineAdapter(::onClick)
         // Shown as is, with no filtering.
-        adapter3.addItems(Constants.INSTANCE.getList3())
+        adapter3.addItems(Constants.INSTANCE.list3)
         binding.gridTwo.adapter = adapter3
 
 
         adapter4 = MineAdapter(::onClick)
-        adapter4.addItems(Constants.INSTANCE.getList4())
+        adapter4.addItems(Constants.INSTANCE.list4)
         binding.gridFive.adapter = adapter4
 
 
         adapter5 = MineAdapter(::onClick)
-        adapter5.addItems(Constants.INSTANCE.getList5())
+        adapter5.addItems(Constants.INSTANCE.list5)
         binding.gridFour.adapter = adapter5
 
 
         adapter6 = MineAdapter(::onClick)
-        adapter6.addItems(Constants.INSTANCE.getList6())
+        adapter6.addItems(Constants.INSTANCE.list6)
         binding.gridOne.adapter = adapter6
 
 
         adapter7 = MineAdapter(::onClick)
-        adapter7.addItems(Constants.INSTANCE.getList7())
+        adapter7.addItems(Constants.INSTANCE.list7)
         binding.gridThree.adapter = adapter7
     }
 
