@@ -214,6 +214,9 @@ import com.google.gson.GsonBuilder;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.data.source.local.ZmtDatabase;
 import com.fenravio.zmt.ui.ZmtActivity;
+import com.fenravio.zmt.ui.trading.home.TradingHomeFragment;
+import com.fenravio.zmt.ui.trading.home.TradingHomeViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.trading.home.TradingHomeViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.util.SpHelper;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -712,6 +715,8 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
 
+      public volatile Provider<TradingHomeViewModel_AssistedFactory> tradingHomeFactory;
+
       public volatile Provider<WaterDetailsViewModel_AssistedFactory> waterDetailsViewModelFactory;
 
       public volatile Provider<WaterListViewModel_AssistedFactory> waterListViewModelFactory;
@@ -723,7 +728,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
         // IllegalArgumentException on a duplicate key.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(40);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(41);
         builder.put("com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel", getAddBatchViewModelFactory());
         builder.put("com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel", getAddBookViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel", getAddCashmereViewModelFactory());
@@ -795,6 +800,7 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel", getSemenListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel", getTestEstrusViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.trading.home.TradingHomeViewModel", getTradingHomeViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel", getWaterDetailsViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.water.WaterListViewModel", getWaterListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel", getWebViewModelFactory());
@@ -1261,6 +1267,15 @@ public final class AppComponent extends ApplicationComponentBase {
         return provider;
       }
 
+      public final Provider<TradingHomeViewModel_AssistedFactory> getTradingHomeViewModelFactory() {
+        Provider<TradingHomeViewModel_AssistedFactory> factory = tradingHomeFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(142);
+          tradingHomeFactory = factory;
+        }
+        return factory;
+      }
+
       public final Provider<WaterDetailsViewModel_AssistedFactory> getWaterDetailsViewModelFactory() {
         Provider<WaterDetailsViewModel_AssistedFactory> provider = waterDetailsViewModelFactory;
         if (provider == null) {
@@ -1477,6 +1492,9 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 141:
               o = TouristViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 142:
+              o = TradingHomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 151:
               o = WaterDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
@@ -1781,6 +1799,10 @@ public final class AppComponent extends ApplicationComponentBase {
         @Override
         public void injectTouristFragment(TouristFragment touristFragment) {
           TouristFragment_MembersInjector.injectSpHelper(touristFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectTradingHomeFragment(TradingHomeFragment tradingHomeFragment) {
         }
 
         @Override

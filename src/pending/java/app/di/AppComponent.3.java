@@ -845,7 +845,6 @@ public final class AppComponent extends ApplicationComponentBase {
         // Every key still has to be unique across the whole map, including these getter-based
         // entries.
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristFactory());
-        builder.put("com.fenravio.zmt.ui.trading.home.TradingHomeViewModel", getTradingHomeFactory());
         builder.put("com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel", getTreatmentListFactory());
         builder.put("com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel", getUnbindingFactory());
         builder.put("com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel", getUnfinishedFactory());

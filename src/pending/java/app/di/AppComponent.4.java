@@ -42,7 +42,6 @@ import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFact
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.trading.home.TradingHomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.settled.SettledViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory;
@@ -100,7 +99,6 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile Provider<TeaserListViewModel_AssistedFactory> teaserListFactory;
             public volatile Provider<TestEstrusViewModel_AssistedFactory> testEstrusFactory;
             public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
-            public volatile Provider<TradingHomeViewModel_AssistedFactory> tradingHomeFactory;
             public volatile Provider<TreatmentListViewModel_AssistedFactory> treatmentListFactory;
             public volatile Provider<UnbindingViewModel_AssistedFactory> unbindingFactory;
             public volatile Provider<UnfinishedViewModel_AssistedFactory> unfinishedFactory;

@@ -119,7 +119,6 @@ import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.trading.home.TradingHomeViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.sell.SellViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.settled.SettledViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory_Factory;
@@ -383,9 +382,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                             .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
                                     break;
                                 }
-                            case 142:
-                                o = TradingHomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
                             case 143:
                                 o = TreatmentListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;

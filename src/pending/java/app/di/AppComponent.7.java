@@ -78,7 +78,6 @@ import com.fenravio.zmt.ui.statements.livestock.LivestockFragment;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyFragment;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsFragment;
 import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment;
-import com.fenravio.zmt.ui.trading.home.TradingHomeFragment;
 import com.fenravio.zmt.ui.trading.sell.SellFragment;
 import com.fenravio.zmt.ui.trading.settled.SettledFragment;
 import com.fenravio.zmt.ui.workboard.worklist.WorkListFragment;
@@ -347,9 +346,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectTestEstrusFragment(TestEstrusFragment fragment) {}
-
-                @Override
-                public void injectTradingHomeFragment(TradingHomeFragment fragment) {}
 
                 @Override
                 public void injectTreatmentFragment(TreatmentFragment fragment) {}

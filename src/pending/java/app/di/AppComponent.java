@@ -67,7 +67,6 @@ import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFact
 import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.trading.home.TradingHomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.settled.SettledViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory;
@@ -217,7 +216,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<MedicationViewModel_AssistedFactory> medicationFactory;
 
-      public volatile Provider<TradingHomeViewModel_AssistedFactory> tradingHomeFactory;
 
       public volatile Provider<CollarViewModel_AssistedFactory> collarFactory;
 

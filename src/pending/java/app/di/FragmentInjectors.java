@@ -108,7 +108,6 @@ import com.fenravio.zmt.ui.statements.livestock.LivestockFragment_GeneratedInjec
 import com.fenravio.zmt.ui.trading.buy.WantToBuyFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.trading.home.TradingHomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.sell.SellFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.settled.SettledFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskFragment_GeneratedInjector;
@@ -225,7 +224,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     WantToBuyFragment_GeneratedInjector,
     WantToBuyDetailsFragment_GeneratedInjector,
     ProductDetailsFragment_GeneratedInjector,
-    TradingHomeFragment_GeneratedInjector,
     SellFragment_GeneratedInjector,
     SettledFragment_GeneratedInjector,
     AssignTaskFragment_GeneratedInjector,

@@ -3294,11 +3294,11 @@ class ZmtRepositoryImpl(
     }
 
     override fun observeDataN0(
-        keyword: String,
-        category: String,
-        brand: String,
-        supplier: String,
-        area: String
+        keyword: String?,
+        category: String?,
+        brand: String?,
+        supplier: String?,
+        area: String?
     ): Flow<PagingData<TradeProductModel>> {
         val mapper2 = TradeProduct2ModeMapper()
 
@@ -4356,10 +4356,10 @@ class ZmtRepositoryImpl(
     }.flowOn(Dispatchers.IO)
 
     override fun observeDemands(
-        typeId: String,
-        cityCode: String,
-        sortField: String,
-        sortOrder: String,
+        typeId: String?,
+        cityCode: String?,
+        sortField: String?,
+        sortOrder: String?,
         areaCode: String?
     ): Flow<PagingData<DemandModel>> {
         val mapper = Demand2ModeMapper()
@@ -4378,7 +4378,7 @@ class ZmtRepositoryImpl(
                     sortOrder = sortOrder,
                     keyword = areaCode
                 ),
-                pagingSourceFactory = { database.demandDao().loadByRemoteName("remoteFoldSummary") }
+                pagingSourceFactory = { database.demandDao().loadByRemoteName("remoteDeman") }
             ).flow,
             mapper
         )

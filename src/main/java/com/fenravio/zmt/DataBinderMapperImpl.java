@@ -80,7 +80,7 @@ import app.databinding.ItemActionBinding2;
 import app.databinding.InfoTextBinding;
 import app.databinding.TeaserItemBinding;
 import app.databinding.DetailInfoBinding;
-// WAIT import app.databinding.ItemSheepInfoBinding;
+import app.databinding.ItemSheepInfoBinding;
 import app.databinding.ProductInfoBinding;
 import app.databinding.ListItemDiseaseBinding;
 import app.databinding.ItemApprovalBinding;
@@ -425,7 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_supplier_list, LAYOUT_ITEMSUPPLIERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_teaser, LAYOUT_ITEMTEASER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_test_estrus, LAYOUT_ITEMTESTESTRUS);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trading_home, LAYOUT_ITEMTRADINGHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trading_home, LAYOUT_ITEMTRADINGHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trading_home1, LAYOUT_ITEMTRADINGHOME1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_treatment_list, LAYOUT_ITEMTREATMENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_unfinished_work, LAYOUT_ITEMUNFINISHEDWORK);
@@ -921,12 +921,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_test_estrus is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMTRADINGHOME: {
-          // WAIT if ("layout/item_trading_home_0".equals(tag)) {
-            // WAIT return new ItemSheepInfoBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_trading_home is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMTRADINGHOME: {
+          if ("layout/item_trading_home_0".equals(tag)) {
+            return new ItemSheepInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_trading_home is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMTRADINGHOME1: {
           if ("layout/item_trading_home1_0".equals(tag)) {
             return new ProductInfoBinding(component, view);
@@ -1307,7 +1307,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_supplier_list_0", R.layout.item_supplier_list);
       sKeys.put("layout/item_teaser_0", R.layout.item_teaser);
       sKeys.put("layout/item_test_estrus_0", R.layout.item_test_estrus);
-      // WAIT sKeys.put("layout/item_trading_home_0", R.layout.item_trading_home);
+      sKeys.put("layout/item_trading_home_0", R.layout.item_trading_home);
       sKeys.put("layout/item_trading_home1_0", R.layout.item_trading_home1);
       sKeys.put("layout/item_treatment_list_0", R.layout.item_treatment_list);
       sKeys.put("layout/item_unfinished_work_0", R.layout.item_unfinished_work);

@@ -10,11 +10,9 @@ import com.fenravio.zmt.R
 class BlankFragmentDirections private constructor() {
     data class ActionBlankFragmentToProductDetailsFragment(val id: String) :
         NavDirections {
-        override fun getActionId(): Int {
-            return R.id.action_blankFragment_to_productDetailsFragment
-        }
+        override val actionId: Int get() = R.id.action_blankFragment_to_productDetailsFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key "id" must match the argument name the destination reads, or that argument
             // arrives unset.

@@ -31,7 +31,7 @@ public final class BlankFragment extends Fragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
-    k.v.c.k_2.e(inflater, "inflater");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
     // Passes false for attachToRoot because the fragment manager adds the returned view to the
     // container itself.
     View view = inflater.inflate(R.layout.blank_fragment, container, false);
@@ -44,7 +44,7 @@ public final class BlankFragment extends Fragment {
     }
     CoordinatorToolbarBinding binding =
         new CoordinatorToolbarBinding((CoordinatorLayout) view, toolbar);
-    k.v.c.k_2.d(binding, "inflate(inflater, container, false)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
     setBinding(binding);
     return getBinding().rootView;
   }
@@ -58,12 +58,12 @@ public final class BlankFragment extends Fragment {
     if (coordinatorToolbarBinding != null) {
       return coordinatorToolbarBinding;
     }
-    k.v.c.k_2.l("binding");
+    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
     throw null;
   }
 
   public final void setBinding(CoordinatorToolbarBinding coordinatorToolbarBinding) {
-    k.v.c.k_2.e(coordinatorToolbarBinding, "<set-?>");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coordinatorToolbarBinding, "<set-?>");
     this.binding = coordinatorToolbarBinding;
   }
 
@@ -73,7 +73,7 @@ public final class BlankFragment extends Fragment {
     // Scoped to this fragment, so the view model outlives configuration changes but not the
     // fragment's removal.
     BlankViewModel blankViewModel = new ViewModelProvider(this).get(BlankViewModel.class);
-    k.v.c.k_2.d(blankViewModel, "ViewModelProvider(this).get(BlankViewModel::class.java)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(blankViewModel, "ViewModelProvider(this).get(BlankViewModel::class.java)");
     viewModel = blankViewModel;
   }
 

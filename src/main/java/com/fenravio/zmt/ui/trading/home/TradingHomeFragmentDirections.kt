@@ -14,8 +14,8 @@ class TradingHomeFragmentDirections private constructor() {
      * The only action here that carries an argument: the product id as a string.
      */
     data class ActionTradingHomeFragmentToProductDetailsFragment(val id: String) : NavDirections {
-        override fun getActionId(): Int = R.id.action_tradingHomeFragment_to_productDetailsFragment
-        override fun getArguments(): Bundle {
+        override val actionId: Int get() = R.id.action_tradingHomeFragment_to_productDetailsFragment
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key "id" must match the argument name the destination declares.
             result.putString("id", this.id)

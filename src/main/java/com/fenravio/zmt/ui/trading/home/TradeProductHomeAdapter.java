@@ -83,12 +83,12 @@ public final class TradeProductHomeAdapter extends PagingDataAdapter<TradeProduc
         private final void onItemClick( @NonNull View it ) {
             // Reads the model back from the binding, so a click uses whatever bindData last set.
             // The value is null before any bind.
-            TradeProductModel state = getMBinding().getState();
+            TradeProductModel state = getMBinding().state;
             if (state != null) {
                 NavController findNavController = Navigation.findNavController(it);
                 TradingHomeFragmentDirections.Companion companion = TradingHomeFragmentDirections.Companion;
                 // The product id is the only navigation argument.
-                long areaId = state.getId();
+                String areaId = state.id;
                 findNavController.navigate(companion.actionTradingHomeFragmentToProductDetailsFragment(areaId));
             }
         }

@@ -131,22 +131,22 @@ class TradingHomeFragment : Hilt_TradingHomeFragment() {
             }
 
         }
-        binding.statusText.setOnClickListener {
+        binding.subtitleText.setOnClickListener {
             findNavController().navigate(TradingHomeFragmentDirections.actionTradingHomeFragmentToSettledFragment())
         }
 
-        binding.countText.setOnClickListener {
+        binding.summaryValueText.setOnClickListener {
             findNavController().navigate(TradingHomeFragmentDirections.actionTradingHomeFragmentToWantToBuyFragment())
         }
         // Switching back to products builds a fresh paged stream from the view model on every tap.
-        binding.headerText.setOnClickListener {
+        binding.placeholderText.setOnClickListener {
             binding.recyclerView.adapter = adapter1.withLoadStateFooter(FooterAdapter(adapter))
             viewModel.getTradeProductList().observe(viewLifecycleOwner) { pagingData ->
                 adapter1.submitData(lifecycle,pagingData)
             }
         }
         // Shows demand entries in the same list by swapping in the other adapter.
-        binding.footerText.setOnClickListener {
+        binding.descriptionText.setOnClickListener {
             binding.recyclerView.adapter = adapter.withLoadStateFooter(FooterAdapter(adapter))
             viewModel.getDemandList().observe(viewLifecycleOwner) { pagingData ->
                 adapter.submitData(lifecycle,pagingData)

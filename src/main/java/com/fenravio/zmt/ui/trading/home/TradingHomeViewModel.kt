@@ -10,13 +10,10 @@ import androidx.paging.cachedIn
 import app.data.repository.ZmtRepository
 import app.model.DemandModel
 import app.model.TradeProductModel
-import dagger.hilt.android.lifecycle.HiltViewModel
-import javax.inject.Inject
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
 import kotlinx.coroutines.flow.MutableStateFlow
 
-@HiltViewModel
-class TradingHomeViewModel @Inject constructor(
+class TradingHomeViewModel(
     private val repository: ZmtRepository
 ) : ViewModel() {
     private val mChanncel = ConflatedBroadcastChannel<String>()

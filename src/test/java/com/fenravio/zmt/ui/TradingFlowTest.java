@@ -1,0 +1,110 @@
+package com.fenravio.zmt.ui;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.di.AppComponent;
+
+import com.common.ModuleProviders;
+import com.fenravio.zmt.App;
+import com.fenravio.zmt.R;
+
+import farmserver.FarmServer;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Sheep trading in the main graph (its only entry, the Mine tab, waits with the Mine part): the
+ * home lists the offers the stand-in holds.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TradingFlowTest {
+    private FarmServer server;
+    private String token;
+    private Activity main;
+    private NavController nav;
+
+    @Before
+    public void start() throws Exception {
+        server = FarmServer.start("admin", "admin123");
+        System.setProperty(ModuleProviders.BASE_URL_PROPERTY, server.baseUrl());
+        System.setProperty("zmt.ys7TokenUrl", server.baseUrl() + "api/lapp/token/get");
+        seed("auth/system/app/version/max", new JSONObject().put("versionNumber", 33).put("content", "").put("path", ""));
+        App app = ApplicationProvider.getApplicationContext();
+        ((AppComponent) app.generatedComponent()).provideSpHelper().setToken(token, "1");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nav = Navigation.findNavController(main, R.id.nav_host_fragment);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void theHomeListsTheOffers() throws Exception {
+        seed("erp/trade/product", new JSONObject().put("kindName", "湖羊").put("minWeight", "30").put("maxWeight", "40").put("num", "20")
+                .put("priceUnit", "1500").put("privinceName", "河北").put("cityName", "保定").put("areaName", "清苑"));
+        nav.navigate(R.id.tradingHomeFragment);
+        waitFor(() -> rows(main.findViewById(R.id.rv_trading)).contains("湖羊") && rows(main.findViewById(R.id.rv_trading)).contains("1500元/只"));
+    }
+
+    private static String rows(RecyclerView list) {
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof ViewGroup) {
+                ViewGroup row = (ViewGroup) list.getChildAt(i);
+                for (int j = 0; j < row.getChildCount(); j++) {
+                    if (row.getChildAt(j) instanceof TextView) {
+                        shown.append(((TextView) row.getChildAt(j)).getText()).append('|');
+                    }
+                }
+            }
+        }
+        return shown.toString();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private void seed(String path, JSONObject record) throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        MediaType json = MediaType.get("application/json; charset=utf-8");
+        if (token == null) {
+            String login = client.newCall(new Request.Builder().url(server.baseUrl() + "auth/login")
+                    .post(RequestBody.create("{\"userName\":\"admin\",\"password\":\"admin123\"}", json)).build()).execute().body().string();
+            token = new JSONObject(login).getJSONObject("data").getString("token");
+        }
+        client.newCall(new Request.Builder().url(server.baseUrl() + path).header("authorization", token)
+                .post(RequestBody.create(record.toString(), json)).build()).execute().close();
+    }
+}
