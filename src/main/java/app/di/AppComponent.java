@@ -214,6 +214,9 @@ import com.google.gson.GsonBuilder;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.data.source.local.ZmtDatabase;
 import com.fenravio.zmt.ui.ZmtActivity;
+import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment;
+import com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.home.TradingHomeFragment;
 import com.fenravio.zmt.ui.trading.home.TradingHomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.home.TradingHomeViewModel_AssistedFactory_Factory;
@@ -701,6 +704,8 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<PregnantViewModel_AssistedFactory> pregnantFactory;
 
+      public volatile Provider<ProductDetailsViewModel_AssistedFactory> productDetailsFactory;
+
       public volatile Provider<RamIdentificationViewModel_AssistedFactory> ramIdentificationFactory;
 
       public volatile Provider<RamPerformanceViewModel_AssistedFactory> ramPerformanceFactory;
@@ -728,7 +733,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
         // IllegalArgumentException on a duplicate key.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(41);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(42);
         builder.put("com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel", getAddBatchViewModelFactory());
         builder.put("com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel", getAddBookViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel", getAddCashmereViewModelFactory());
@@ -793,6 +798,7 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.breed.mating.MatingViewModel", getMatingViewModelFactory());
         builder.put("com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListViewModel", getPregnancyListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantViewModel", getPregnantViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel", getProductDetailsViewModelFactory());
         builder.put("com.fenravio.zmt.ui.breed.ram.RamIdentificationViewModel", getRamIdentificationViewModelFactory());
         builder.put("com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceViewModel", getRamPerformanceViewModelFactory());
         builder.put("com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusViewModel", getReportEstrusViewModelFactory());
@@ -1094,6 +1100,15 @@ public final class AppComponent extends ApplicationComponentBase {
           pregnantFactory = provider;
         }
         return provider;
+      }
+
+      public final Provider<ProductDetailsViewModel_AssistedFactory> getProductDetailsViewModelFactory() {
+        Provider<ProductDetailsViewModel_AssistedFactory> factory = productDetailsFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(119);
+          productDetailsFactory = factory;
+        }
+        return factory;
       }
 
       public final Provider<RamIdentificationViewModel_AssistedFactory> getRamIdentificationViewModelFactory() {
@@ -1472,6 +1487,9 @@ public final class AppComponent extends ApplicationComponentBase {
             case 113:
               o = PregnantViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 119:
+              o = ProductDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
             case 120:
               o = RamIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
@@ -1770,6 +1788,10 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectPregnantFragment(PregnantFragment pregnantFragment) {
+        }
+
+        @Override
+        public void injectProductDetailsFragment(ProductDetailsFragment productDetailsFragment) {
         }
 
         @Override

@@ -59,6 +59,7 @@ import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment_Generat
 import com.fenravio.zmt.ui.login.LoginFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.tourist.TouristFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.home.TradingHomeFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
@@ -113,6 +114,7 @@ public abstract class FragmentInjectors implements AddBatchFragment_GeneratedInj
     MatingListFragment_GeneratedInjector,
     PregnancyListFragment_GeneratedInjector,
     PregnantFragment_GeneratedInjector,
+    ProductDetailsFragment_GeneratedInjector,
     RamIdentificationFragment_GeneratedInjector,
     RamPerformanceFragment_GeneratedInjector,
     ReportEstrusFragment_GeneratedInjector,

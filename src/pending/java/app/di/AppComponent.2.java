@@ -69,7 +69,6 @@ import com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel_Assisted
 import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.sell.SellViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.worklist.item.FinishedViewModel_AssistedFactory;
 import com.fenravio.zmt.util.SpHelper;
@@ -168,7 +167,6 @@ public final class AppComponent extends BaseAppComponent {
              */
             public volatile i.a.a<AddPrescriptionViewModel_AssistedFactory> addPrescriptionViewModelProvider;
             public volatile i.a.a<FinishedViewModel_AssistedFactory> finishedViewModelProvider;
-            public volatile i.a.a<ProductDetailsViewModel_AssistedFactory> productDetailsViewModelProvider;
             public volatile i.a.a<AddRamIdentificationViewModel_AssistedFactory> addRamIdentificationViewModelProvider;
             public volatile i.a.a<GenderCountViewModel_AssistedFactory> genderCountViewModelProvider;
             public volatile i.a.a<RamIdentificationViewModel_AssistedFactory> ramIdentificationViewModelProvider;

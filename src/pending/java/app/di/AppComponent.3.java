@@ -770,12 +770,6 @@ public final class AppComponent extends ApplicationComponentBase {
         // Two keys end in ProduceViewModel: this one under datachart.produce and the one under
         // production.produce (id 118, in the build). Only the full package path keeps them apart.
         builder.put("com.fenravio.zmt.ui.datachart.produce.ProduceViewModel", produce);
-        Provider productDetails = productDetailsViewModelProvider;
-        if (productDetails == null) {
-          productDetails = new SwitchingProvider<>(119);
-          productDetailsViewModelProvider = productDetails;
-        }
-        builder.put("com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel", productDetails);
         Provider ramIdentification = ramIdentificationViewModelProvider;
         if (ramIdentification == null) {
           ramIdentification = new SwitchingProvider<>(120);

@@ -118,7 +118,6 @@ import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFacto
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.sell.SellViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.settled.SettledViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory_Factory;

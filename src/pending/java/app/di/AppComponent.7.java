@@ -77,7 +77,6 @@ import com.fenravio.zmt.ui.statements.gendercount.GenderCountFragment;
 import com.fenravio.zmt.ui.statements.livestock.LivestockFragment;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyFragment;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsFragment;
-import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment;
 import com.fenravio.zmt.ui.trading.sell.SellFragment;
 import com.fenravio.zmt.ui.trading.settled.SettledFragment;
 import com.fenravio.zmt.ui.workboard.worklist.WorkListFragment;
@@ -283,9 +282,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectProduceInfoFragment(ProduceInfoFragment fragment) {}
-
-                @Override
-                public void injectProductDetailsFragment(ProductDetailsFragment fragment) {}
 
                 @Override
                 public void injectRamIdentificationFragment(RamIdentificationFragment fragment) {}

@@ -107,7 +107,6 @@ import com.fenravio.zmt.ui.statements.gendercount.GenderCountFragment_GeneratedI
 import com.fenravio.zmt.ui.statements.livestock.LivestockFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.sell.SellFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.settled.SettledFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskFragment_GeneratedInjector;
@@ -223,7 +222,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     LivestockFragment_GeneratedInjector,
     WantToBuyFragment_GeneratedInjector,
     WantToBuyDetailsFragment_GeneratedInjector,
-    ProductDetailsFragment_GeneratedInjector,
     SellFragment_GeneratedInjector,
     SettledFragment_GeneratedInjector,
     AssignTaskFragment_GeneratedInjector,

@@ -1,6 +1,7 @@
 package com.fenravio.zmt.ui;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Sheep trading in the main graph (its only entry, the Mine tab, waits with the Mine part): the
- * home lists the offers the stand-in holds.
+ * home lists the offers the stand-in holds, and an offer's details call its contact.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradingFlowTest {
@@ -65,11 +66,21 @@ public class TradingFlowTest {
     }
 
     @Test
-    public void theHomeListsTheOffers() throws Exception {
+    public void anOffersDetailsCallItsContact() throws Exception {
         seed("erp/trade/product", new JSONObject().put("kindName", "湖羊").put("minWeight", "30").put("maxWeight", "40").put("num", "20")
-                .put("priceUnit", "1500").put("privinceName", "河北").put("cityName", "保定").put("areaName", "清苑"));
+                .put("priceUnit", "1500").put("privinceName", "河北").put("cityName", "保定").put("areaName", "清苑")
+                .put("contactName", "赵六").put("contactPhone", "13700000000"));
         nav.navigate(R.id.tradingHomeFragment);
         waitFor(() -> rows(main.findViewById(R.id.rv_trading)).contains("湖羊") && rows(main.findViewById(R.id.rv_trading)).contains("1500元/只"));
+
+        ((RecyclerView) main.findViewById(R.id.rv_trading)).getChildAt(0).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.productDetailsFragment);
+        // The details bind the contact's number as the tag the call reads.
+        waitFor(() -> main.findViewById(R.id.ll_call_phone) != null && main.findViewById(R.id.ll_call_phone).getRootView().findViewWithTag("13700000000") != null);
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        main.findViewById(R.id.ll_call_phone).performClick();
+        android.content.Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals("tel:13700000000", call.getDataString());
     }
 
     private static String rows(RecyclerView list) {

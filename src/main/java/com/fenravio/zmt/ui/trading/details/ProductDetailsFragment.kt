@@ -12,13 +12,14 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.databinding.TradeProductDetailBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.TradeProductDetailBindingBase
+import com.bumptech.glide.Glide
 import com.fenravio.zmt.R
 import com.fenravio.zmt.util.dialogLoading
 import com.fenravio.zmt.util.showToast
 import com.fenravio.zmt.util.tagToString
-import d.c.a.c_2
-import d.r.a.c.b_2
+import com.zhouwei.mzbanner.holder.MZViewHolder
 import dagger.hilt.android.AndroidEntryPoint
 import permissions.dispatcher.NeedsPermission
 import permissions.dispatcher.OnNeverAskAgain
@@ -34,7 +35,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment() {
     }
 
     private lateinit var viewModel: ProductDetailsViewModel
-    lateinit var binding: TradeProductDetailBinding
+    lateinit var binding: TradeProductDetailBindingBase
 
     /**
      * Reads the required "id" argument lazily, so it fails only on first access if the argument is
@@ -53,7 +54,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment() {
     ): View {
         // Not attached to the container here, because the fragment manager adds the root view
         // itself.
-        binding = TradeProductDetailBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.product_details_fragment, container, false)
         return binding.root
     }
 
@@ -62,19 +63,19 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment() {
         // Scoped to this fragment, so the same view model is returned after a configuration
         // change.
         viewModel = ViewModelProvider(this).get(ProductDetailsViewModel::class.java)
-        binding.toolbar.setNavigationOnClickListener {
-            findNavController().i()
+        binding.tbProductDetail.setNavigationOnClickListener {
+            findNavController().navigateUp()
         }
-        viewModel.failure.f(viewLifecycleOwner) {
+        viewModel.failure.observe(viewLifecycleOwner) {
             context?.showToast(it)
         }
-        viewModel.loading.f(viewLifecycleOwner) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             dialog?.apply { if (it) show() else dismiss() }
         }
 
         viewModel.getTradeProductDetails(args.id)
-            .f(viewLifecycleOwner, { tradeProductDetails ->
-                binding.productDetails = tradeProductDetails
+            .observe(viewLifecycleOwner, { tradeProductDetails ->
+                binding.setProductDetails(tradeProductDetails)
                 // A null image list leaves the banner unset; null keys become empty strings.
                 tradeProductDetails.images?.let { item ->
                     setBanner(
@@ -84,10 +85,10 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment() {
             })
 
         //拨打电话
-        binding.detailsLayout.setOnClickListener {
+        binding.llCallPhone.setOnClickListener {
             // Generated from @NeedsPermission: calls callPhone at once if CALL_PHONE is granted,
             // otherwise requests it first.
-            callPhoneWithPermissionCheck()
+            ProductDetailsFragmentPermissionsDispatcher.callPhoneWithPermissionCheck(this)
         }
     }
 
@@ -99,17 +100,17 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Hands the result to the generated dispatcher, which invokes callPhone, callPhoneDenied
         // or callPhoneNeverAsk.
-        onRequestPermissionsResult(requestCode, grantResults)
+        ProductDetailsFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     private fun setBanner(list: List<String>) {
-        binding.bannerView.d(list) { BannerViewHolder() }
-        binding.bannerView.setDelayedTime(5000)
-        binding.bannerView.setDuration(2000)
-        binding.bannerView.e()
+        binding.banner.setPages(list) { BannerViewHolder() }
+        binding.banner.setDelayedTime(5000)
+        binding.banner.setDuration(2000)
+        binding.banner.start()
     }
 
-    inner class BannerViewHolder : b_2<String> {
+    inner class BannerViewHolder : MZViewHolder<String> {
         private var mImageView: ImageView? = null
         override fun createView(context: Context?): View {
             val inflate =
@@ -122,10 +123,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment() {
             // Skips binding if createView has not set the image view yet or no context is given.
             if (mImageView == null || context == null) return
             // request the image for the given url and show it in the banner
-            val requestBuilder = c_2.d(context).a()
-            requestBuilder.o = data!!
-            requestBuilder.q = true
-            requestBuilder.f(mImageView!!)
+            Glide.with(context).load(data!!).into(mImageView!!)
         }
     }
 
@@ -133,7 +131,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment() {
     fun callPhone() {
         val intent = Intent(Intent.ACTION_CALL)
         // The number comes from the tvLink tag; ACTION_CALL dials without a confirmation screen.
-        intent.data = Uri.parse("tel:" + binding.tvLink.tagToString())
+        intent.data = Uri.parse("tel:" + binding.titleView.tagToString())
         startActivity(intent)
     }
 

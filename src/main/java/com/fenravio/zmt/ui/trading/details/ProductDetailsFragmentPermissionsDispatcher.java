@@ -16,7 +16,7 @@ public final class ProductDetailsFragmentPermissionsDispatcher {
     private static final String[] PERMISSION_CALLPHONE = {"android.permission.CALL_PHONE"};
 
     public static final void callPhoneWithPermissionCheck(ProductDetailsFragment productDetailsFragment) {
-        Intrinsics.e(productDetailsFragment, "<this>");
+        Intrinsics.checkNotNullParameter(productDetailsFragment, "<this>");
         FragmentActivity requireActivity = productDetailsFragment.requireActivity();
         String[] permissions = PERMISSION_CALLPHONE;
         // Already granted: callPhone runs at once with no prompt.
@@ -30,8 +30,8 @@ public final class ProductDetailsFragmentPermissionsDispatcher {
     }
 
     public static final void onRequestPermissionsResult(ProductDetailsFragment productDetailsFragment, int requestCode, int[] grantResults) {
-        Intrinsics.e(productDetailsFragment, "<this>");
-        Intrinsics.e(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(productDetailsFragment, "<this>");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // Results for any other request code are ignored.
         if (requestCode != 1) {
             return;
