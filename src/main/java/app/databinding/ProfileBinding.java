@@ -1,5 +1,8 @@
 package app.databinding;
 
+import com.fenravio.zmt.R;
+import androidx.viewbinding.ViewBindings;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -42,4 +45,55 @@ public final class ProfileBinding {
         this.text6 = text6;
         this.text7 = text7;
     }
+
+  /** Looks up the views the constructor takes, by their ids, as a generated view binding does. */
+  public static ProfileBinding bind(View rootView) {
+    return new ProfileBinding((ConstraintLayout) rootView,
+        ViewBindings.findChildViewById(rootView, R.id.button),
+        ViewBindings.findChildViewById(rootView, R.id.layout3),
+        ViewBindings.findChildViewById(rootView, R.id.rootLayout),
+        ViewBindings.findChildViewById(rootView, R.id.toolbar),
+        ViewBindings.findChildViewById(rootView, R.id.textView44),
+        ViewBindings.findChildViewById(rootView, R.id.textView43),
+        ViewBindings.findChildViewById(rootView, R.id.textView42),
+        ViewBindings.findChildViewById(rootView, R.id.textView41),
+        ViewBindings.findChildViewById(rootView, R.id.textView40),
+        ViewBindings.findChildViewById(rootView, R.id.textView39),
+        ViewBindings.findChildViewById(rootView, R.id.textView38),
+        ViewBindings.findChildViewById(rootView, R.id.textView37),
+        ViewBindings.findChildViewById(rootView, R.id.textView36),
+        ViewBindings.findChildViewById(rootView, R.id.textView35),
+        ViewBindings.findChildViewById(rootView, R.id.textView34),
+        ViewBindings.findChildViewById(rootView, R.id.textView33),
+        ViewBindings.findChildViewById(rootView, R.id.textView32),
+        ViewBindings.findChildViewById(rootView, R.id.textView31),
+        ViewBindings.findChildViewById(rootView, R.id.textView30),
+        ViewBindings.findChildViewById(rootView, R.id.textView29),
+        ViewBindings.findChildViewById(rootView, R.id.textView28),
+        ViewBindings.findChildViewById(rootView, R.id.textView27),
+        ViewBindings.findChildViewById(rootView, R.id.textView26),
+        ViewBindings.findChildViewById(rootView, R.id.textView25),
+        ViewBindings.findChildViewById(rootView, R.id.textView24),
+        ViewBindings.findChildViewById(rootView, R.id.textView23),
+        ViewBindings.findChildViewById(rootView, R.id.textView22),
+        ViewBindings.findChildViewById(rootView, R.id.textView21),
+        ViewBindings.findChildViewById(rootView, R.id.textView20),
+        ViewBindings.findChildViewById(rootView, R.id.textView19),
+        ViewBindings.findChildViewById(rootView, R.id.textView18),
+        ViewBindings.findChildViewById(rootView, R.id.textView17),
+        ViewBindings.findChildViewById(rootView, R.id.textView16),
+        ViewBindings.findChildViewById(rootView, R.id.textView15),
+        ViewBindings.findChildViewById(rootView, R.id.textView14),
+        ViewBindings.findChildViewById(rootView, R.id.textView13),
+        ViewBindings.findChildViewById(rootView, R.id.text1),
+        ViewBindings.findChildViewById(rootView, R.id.text2),
+        ViewBindings.findChildViewById(rootView, R.id.text3),
+        ViewBindings.findChildViewById(rootView, R.id.text4),
+        ViewBindings.findChildViewById(rootView, R.id.input1),
+        ViewBindings.findChildViewById(rootView, R.id.input2),
+        ViewBindings.findChildViewById(rootView, R.id.text5),
+        ViewBindings.findChildViewById(rootView, R.id.input3),
+        ViewBindings.findChildViewById(rootView, R.id.text6),
+        ViewBindings.findChildViewById(rootView, R.id.text7));
+  }
 }

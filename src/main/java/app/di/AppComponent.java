@@ -214,6 +214,9 @@ import com.google.gson.GsonBuilder;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.data.source.local.ZmtDatabase;
 import com.fenravio.zmt.ui.ZmtActivity;
+import com.fenravio.zmt.ui.trading.buy.WantToBuyFragment;
+import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment;
 import com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel_AssistedFactory_Factory;
@@ -722,6 +725,8 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<TradingHomeViewModel_AssistedFactory> tradingHomeFactory;
 
+      public volatile Provider<WantToBuyViewModel_AssistedFactory> wantToBuyFactory;
+
       public volatile Provider<WaterDetailsViewModel_AssistedFactory> waterDetailsViewModelFactory;
 
       public volatile Provider<WaterListViewModel_AssistedFactory> waterListViewModelFactory;
@@ -733,7 +738,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
         // IllegalArgumentException on a duplicate key.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(42);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(43);
         builder.put("com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel", getAddBatchViewModelFactory());
         builder.put("com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel", getAddBookViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel", getAddCashmereViewModelFactory());
@@ -807,6 +812,7 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel", getTestEstrusViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
         builder.put("com.fenravio.zmt.ui.trading.home.TradingHomeViewModel", getTradingHomeViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel", getWantToBuyViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel", getWaterDetailsViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.water.WaterListViewModel", getWaterListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel", getWebViewModelFactory());
@@ -1291,6 +1297,15 @@ public final class AppComponent extends ApplicationComponentBase {
         return factory;
       }
 
+      public final Provider<WantToBuyViewModel_AssistedFactory> getWantToBuyViewModelFactory() {
+        Provider<WantToBuyViewModel_AssistedFactory> factory = wantToBuyFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(149);
+          wantToBuyFactory = factory;
+        }
+        return factory;
+      }
+
       public final Provider<WaterDetailsViewModel_AssistedFactory> getWaterDetailsViewModelFactory() {
         Provider<WaterDetailsViewModel_AssistedFactory> provider = waterDetailsViewModelFactory;
         if (provider == null) {
@@ -1513,6 +1528,9 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 142:
               o = TradingHomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 149:
+              o = WantToBuyViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
             case 151:
               o = WaterDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
@@ -1825,6 +1843,10 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectTradingHomeFragment(TradingHomeFragment tradingHomeFragment) {
+        }
+
+        @Override
+        public void injectWantToBuyFragment(WantToBuyFragment wantToBuyFragment) {
         }
 
         @Override

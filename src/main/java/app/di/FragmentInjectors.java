@@ -59,6 +59,7 @@ import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment_Generat
 import com.fenravio.zmt.ui.login.LoginFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.tourist.TouristFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.trading.buy.WantToBuyFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.home.TradingHomeFragment_GeneratedInjector;
 
@@ -125,6 +126,7 @@ public abstract class FragmentInjectors implements AddBatchFragment_GeneratedInj
     HomeFragment_GeneratedInjector,
     OffLineProduceFragment_GeneratedInjector,
     TradingHomeFragment_GeneratedInjector,
+    WantToBuyFragment_GeneratedInjector,
     WaterDetailsFragment_GeneratedInjector,
     WaterListFragment_GeneratedInjector,
     WebViewFragment_GeneratedInjector,

@@ -68,7 +68,6 @@ import com.fenravio.zmt.ui.production.stuff.add.AddStaffViewModel_AssistedFactor
 import com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.sell.SellViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.worklist.item.FinishedViewModel_AssistedFactory;
 import com.fenravio.zmt.util.SpHelper;
@@ -121,7 +120,6 @@ public final class AppComponent extends BaseAppComponent {
              * assigned on one thread is visible to readers on another without extra locking.
              */
             public volatile i.a.a<MeatListViewModel_AssistedFactory> meatListViewModelProvider;
-            public volatile i.a.a<WantToBuyViewModel_AssistedFactory> wantToBuyViewModelProvider;
             public volatile i.a.a<DiseaseInfoViewModel_AssistedFactory> diseaseInfoViewModelProvider;
             public volatile i.a.a<OffAddSemenViewModel_AssistedFactory> offAddSemenViewModelProvider;
             public volatile i.a.a<WarningViewModel_AssistedFactory> warningViewModelProvider;

@@ -83,6 +83,42 @@ public class TradingFlowTest {
         assertEquals("tel:13700000000", call.getDataString());
     }
 
+    @Test
+    public void aBuyRequestIsPostedWithTheAreaPickedOnTheWheels() throws Exception {
+        seed("erp/area/provinces", new JSONObject().put("id", "13").put("name", "河北"));
+        seed("erp/area/provinces/13/city", new JSONObject().put("id", "1306").put("name", "保定"));
+        seed("erp/area/city/1306/county", new JSONObject().put("id", "130608").put("name", "清苑"));
+        nav.navigate(R.id.tradingHomeFragment);
+        waitFor(() -> main.findViewById(R.id.tv_want_ToBuy) != null);
+        main.findViewById(R.id.tv_want_ToBuy).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.wantToBuyFragment && main.findViewById(R.id.text2) != null);
+
+        main.findViewById(R.id.button).performClick();
+        assertEquals("品类不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        main.findViewById(R.id.text2).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.wheel.dialog.WheelPickerDialog);
+        ((app.wheel.dialog.WheelPickerDialog<?, ?, ?, ?, ?>) org.robolectric.shadows.ShadowDialog.getLatestDialog()).okView.performClick();
+        assertEquals("河北,保定,清苑", ((TextView) main.findViewById(R.id.text2)).getText().toString());
+        TextView type = main.findViewById(R.id.text7), kind = main.findViewById(R.id.text4);
+        type.setText("种羊");
+        type.setTag("1");
+        kind.setText("湖羊");
+        kind.setTag("k1");
+        int[] fields = {R.id.input2, R.id.input1, R.id.text3, R.id.input3, R.id.text5, R.id.text6, R.id.text1};
+        String[] values = {"30", "40", "20", "1500", "赵六", "13700000000", "清苑县某村"};
+        for (int i = 0; i < fields.length; i++) {
+            ((TextView) main.findViewById(fields[i])).setText(values[i]);
+        }
+        main.findViewById(R.id.button).performClick();
+        waitFor(() -> "发布成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) && nav.getCurrentDestination().getId() == R.id.tradingHomeFragment);
+        JSONObject demand = new JSONObject(get("erp/trade/demand")).getJSONArray("data").getJSONObject(0);
+        assertEquals("13/1306/130608/k1", demand.getString("privinceId") + "/" + demand.getString("cityId") + "/" + demand.getString("areaId") + "/" + demand.getString("kindId"));
+    }
+
+    private String get(String path) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).header("authorization", token).build()).execute().body().string();
+    }
+
     private static String rows(RecyclerView list) {
         StringBuilder shown = new StringBuilder();
         for (int i = 0; list != null && i < list.getChildCount(); i++) {

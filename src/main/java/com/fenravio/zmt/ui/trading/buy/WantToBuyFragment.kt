@@ -20,10 +20,10 @@ import com.fenravio.zmt.util.showToast
 import com.fenravio.zmt.util.tagToString
 import com.fenravio.zmt.util.textToString
 import dagger.hilt.android.AndroidEntryPoint
-import lib.wheel.picker.model.WheelItem
+import jsc.kit.wheel.base.WheelItem
 
 @AndroidEntryPoint
-class WantToBuyFragment : Fragment() {
+class WantToBuyFragment : Hilt_WantToBuyFragment() {
 
     companion object {
         fun newInstance() = WantToBuyFragment()
@@ -58,20 +58,20 @@ class WantToBuyFragment : Fragment() {
             requireContext()
         )
         dlg.show()
-        dlg.ensureViews()
+        dlg.checkInitialized()
         dlg.titleView.text = "选择地区"
-        dlg.ensureViews()
+        dlg.checkInitialized()
         dlg.cancelView.text = "取消"
-        dlg.onCancelListener = null
+        dlg.cancelCallback = null
         // writes the picked "province,city,county" into the area field
         val onConfirm =
-            WheelPickerDialog.OnConfirmListener<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> { _, provinceItem, cityItem, countyItem, _, _ ->
-                binding.text2.text = "${provinceItem?.name},${cityItem?.name},${countyItem?.name}"
+            WheelPickerDialog.OnPickListener<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> { _, provinceItem, cityItem, countyItem, _, _ ->
+                binding.text2.text = "${provinceItem?.showText},${cityItem?.showText},${countyItem?.showText}"
                 false
             }
-        dlg.ensureViews()
-        dlg.confirmView.text = "确定"
-        dlg.onConfirmListener = onConfirm
+        dlg.checkInitialized()
+        dlg.okView.text = "确定"
+        dlg.okCallback = onConfirm
         dlg.setItems(list0, list1, list2, null, null)
         return dlg
     }
@@ -113,20 +113,20 @@ class WantToBuyFragment : Fragment() {
 
         binding.text7.setOnClickListener {
             // Each tap builds a Dict per entry of WANT_TO_BUY_TYPE, using its key and value.
-            val list = Constants.WANT_TO_BUY_TYPE.map { Dict(it.key, it.value) }
-            popWindowShow(binding.text7, list)
+            val list = Constants.INSTANCE.getWANT_TO_BUY_TYPE().map { Dict(it.key, it.value) }
+            binding.text7.popWindowShow(list)
         }
 
         binding.text4.setOnClickListener {
             viewModel.getDictList("sheep_kind").observe(viewLifecycleOwner) {
-                popWindowShow(binding.text4, it)
+                binding.text4.popWindowShow(it)
             }
         }
         // Provinces are requested once, before any tap. The click handler only observes the
         // result.
-        viewModel.fetchAreaProvinces()
+        viewModel.getAreaProvinces()
         binding.text2.setOnClickListener {
-            viewModel.getAreaProvinces().observe(viewLifecycleOwner) { provinces ->
+            viewModel.areaProvinces.observe(viewLifecycleOwner) { provinces ->
                 province = provinces
                 // The first province and its first city seed the initial city and county wheels.
                 viewModel.getAreaCity(provinces[0].id).observe(viewLifecycleOwner) { citys ->
@@ -136,7 +136,7 @@ class WantToBuyFragment : Fragment() {
 
                         // This local shadows the dialog property, and the wheel listeners below
                         // capture this local.
-                        var dialog: WheelPickerDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem>? =
+                        var dialog: WheelPickerDialog<WheelItem, WheelItem, WheelItem, WheelItem, WheelItem> =
                             areaDialog(
                                 makeArray(provinces),
                                 makeArray(citys),

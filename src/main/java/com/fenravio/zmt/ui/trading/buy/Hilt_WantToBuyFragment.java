@@ -74,7 +74,7 @@ public abstract class Hilt_WantToBuyFragment extends Fragment implements Generat
     ContextWrapper wrappedContext = componentContext;
     // The condition is true only if nothing is wrapped yet or the wrapped context resolves to this
     // same activity.
-    d.p.e_2.B(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
@@ -85,7 +85,7 @@ public abstract class Hilt_WantToBuyFragment extends Fragment implements Generat
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory =
-        d.p.e_2.h0(this);
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     // A null result falls back to the platform default factory.
     if (defaultFactory != null) {
       return defaultFactory;
