@@ -217,6 +217,9 @@ import com.fenravio.zmt.ui.ZmtActivity;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyFragment;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsFragment;
+import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment;
 import com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel_AssistedFactory_Factory;
@@ -725,6 +728,8 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<TradingHomeViewModel_AssistedFactory> tradingHomeFactory;
 
+      public volatile Provider<WantToBuyDetailsViewModel_AssistedFactory> wantToBuyDetailsFactory;
+
       public volatile Provider<WantToBuyViewModel_AssistedFactory> wantToBuyFactory;
 
       public volatile Provider<WaterDetailsViewModel_AssistedFactory> waterDetailsViewModelFactory;
@@ -738,7 +743,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
         // IllegalArgumentException on a duplicate key.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(43);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(44);
         builder.put("com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel", getAddBatchViewModelFactory());
         builder.put("com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel", getAddBookViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel", getAddCashmereViewModelFactory());
@@ -812,6 +817,7 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel", getTestEstrusViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
         builder.put("com.fenravio.zmt.ui.trading.home.TradingHomeViewModel", getTradingHomeViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel", getWantToBuyDetailsViewModelFactory());
         builder.put("com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel", getWantToBuyViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel", getWaterDetailsViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.water.WaterListViewModel", getWaterListViewModelFactory());
@@ -1297,6 +1303,15 @@ public final class AppComponent extends ApplicationComponentBase {
         return factory;
       }
 
+      public final Provider<WantToBuyDetailsViewModel_AssistedFactory> getWantToBuyDetailsViewModelFactory() {
+        Provider<WantToBuyDetailsViewModel_AssistedFactory> factory = wantToBuyDetailsFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(148);
+          wantToBuyDetailsFactory = factory;
+        }
+        return factory;
+      }
+
       public final Provider<WantToBuyViewModel_AssistedFactory> getWantToBuyViewModelFactory() {
         Provider<WantToBuyViewModel_AssistedFactory> factory = wantToBuyFactory;
         if (factory == null) {
@@ -1528,6 +1543,9 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 142:
               o = TradingHomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 148:
+              o = WantToBuyDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
             case 149:
               o = WantToBuyViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
@@ -1843,6 +1861,10 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectTradingHomeFragment(TradingHomeFragment tradingHomeFragment) {
+        }
+
+        @Override
+        public void injectWantToBuyDetailsFragment(WantToBuyDetailsFragment wantToBuyDetailsFragment) {
         }
 
         @Override

@@ -60,6 +60,7 @@ import com.fenravio.zmt.ui.login.LoginFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.tourist.TouristFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.home.TradingHomeFragment_GeneratedInjector;
 
@@ -126,6 +127,7 @@ public abstract class FragmentInjectors implements AddBatchFragment_GeneratedInj
     HomeFragment_GeneratedInjector,
     OffLineProduceFragment_GeneratedInjector,
     TradingHomeFragment_GeneratedInjector,
+    WantToBuyDetailsFragment_GeneratedInjector,
     WantToBuyFragment_GeneratedInjector,
     WaterDetailsFragment_GeneratedInjector,
     WaterListFragment_GeneratedInjector,

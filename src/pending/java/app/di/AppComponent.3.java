@@ -844,7 +844,6 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel", getUnfinishedFactory());
         builder.put("com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel", getVaccineListFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel", getVaccinesInfoFactory());
-        builder.put("com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel", getWantToBuyDetailsFactory());
         builder.put("com.fenravio.zmt.ui.message.warning.WarningViewModel", getWarningFactory());
         builder.put("com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel", getWoolListFactory());
         // The returned map iterates in put order, since ImmutableMap keeps insertion order.

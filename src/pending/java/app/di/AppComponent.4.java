@@ -40,7 +40,6 @@ import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFac
 import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.settled.SettledViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory;
@@ -103,7 +102,6 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile Provider<UnfinishedViewModel_AssistedFactory> unfinishedFactory;
             public volatile Provider<VaccineListViewModel_AssistedFactory> vaccineListFactory;
             public volatile Provider<VaccinesInfoViewModel_AssistedFactory> vaccinesInfoViewModelFactory;
-            public volatile Provider<WantToBuyDetailsViewModel_AssistedFactory> wantToBuyDetailsFactory;
             public volatile Provider<WarningViewModel_AssistedFactory> warningFactory;
             public volatile Provider<WoolListViewModel_AssistedFactory> woolListFactory;
             public volatile Provider<AbnormalListViewModel_AssistedFactory> abnormalListFactory;

@@ -116,7 +116,6 @@ import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel_AssistedF
 import com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.sell.SellViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.settled.SettledViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory_Factory;

@@ -75,7 +75,6 @@ import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment;
 import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryFragment;
 import com.fenravio.zmt.ui.statements.gendercount.GenderCountFragment;
 import com.fenravio.zmt.ui.statements.livestock.LivestockFragment;
-import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsFragment;
 import com.fenravio.zmt.ui.trading.sell.SellFragment;
 import com.fenravio.zmt.ui.trading.settled.SettledFragment;
 import com.fenravio.zmt.ui.workboard.worklist.WorkListFragment;
@@ -356,9 +355,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectVaccinesInfoFragment(VaccinesInfoFragment fragment) {}
-
-                @Override
-                public void injectWantToBuyDetailsFragment(WantToBuyDetailsFragment fragment) {}
 
                 @Override
                 public void injectWarningFragment(WarningFragment fragment) {}

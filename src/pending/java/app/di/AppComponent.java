@@ -66,7 +66,6 @@ import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.settled.SettledViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory;
@@ -249,7 +248,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<OestrusListViewModel_AssistedFactory> oestrusListFactory;
 
-      public volatile Provider<WantToBuyDetailsViewModel_AssistedFactory> wantToBuyDetailsFactory;
 
       public volatile Provider<DirtViewModel_AssistedFactory> dirtFactory;
 

@@ -105,7 +105,6 @@ import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment_GeneratedInje
 import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.statements.gendercount.GenderCountFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.statements.livestock.LivestockFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.sell.SellFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.settled.SettledFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskFragment_GeneratedInjector;
@@ -219,7 +218,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     FarmSummaryFragment_GeneratedInjector,
     GenderCountFragment_GeneratedInjector,
     LivestockFragment_GeneratedInjector,
-    WantToBuyDetailsFragment_GeneratedInjector,
     SellFragment_GeneratedInjector,
     SettledFragment_GeneratedInjector,
     AssignTaskFragment_GeneratedInjector,

@@ -113,6 +113,17 @@ public class TradingFlowTest {
         waitFor(() -> "发布成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) && nav.getCurrentDestination().getId() == R.id.tradingHomeFragment);
         JSONObject demand = new JSONObject(get("erp/trade/demand")).getJSONArray("data").getJSONObject(0);
         assertEquals("13/1306/130608/k1", demand.getString("privinceId") + "/" + demand.getString("cityId") + "/" + demand.getString("areaId") + "/" + demand.getString("kindId"));
+
+        // The buy-request details page opens from the home and its toolbar leads back.
+        nav.navigate(R.id.action_tradingHomeFragment_to_wantToBuyDetailsFragment);
+        waitFor(() -> main.findViewById(R.id.tb_want_details) != null);
+        androidx.appcompat.widget.Toolbar toolbar = main.findViewById(R.id.tb_want_details);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.tradingHomeFragment);
     }
 
     private String get(String path) throws Exception {

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import d.p.e_2;
+
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -82,7 +82,7 @@ public abstract class Hilt_WantToBuyDetailsFragment extends Fragment implements 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = e_2.h0(this);
+        ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
         // Falls back to the Fragment default factory only when the first lookup gives null.
         return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
@@ -97,7 +97,7 @@ public abstract class Hilt_WantToBuyDetailsFragment extends Fragment implements 
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on the first attach, or when the new activity is the one already
         // wrapped.
-        e_2.B(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 

@@ -58,18 +58,18 @@ public final class WantToBuyDetailsFragment extends Hilt_WantToBuyDetailsFragmen
         if (toolbarOnlyBinding != null) {
             return toolbarOnlyBinding;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public final void setBinding(ToolbarOnlyBinding toolbarOnlyBinding) {
-        Intrinsics.e(toolbarOnlyBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(toolbarOnlyBinding, "<set-?>");
         this.binding = toolbarOnlyBinding;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the returned root is attached by the fragment manager, not
         // here.
         View view = inflater.inflate(R.layout.want_to_buy_details_fragment, container, false);
@@ -134,11 +134,11 @@ public final class WantToBuyDetailsFragment extends Hilt_WantToBuyDetailsFragmen
                                                                                     textView970, textView971, textView972, textView973,
                                                                                     textView975, textView976, textView977, textView978,
                                                                                     textView979, tvLink);
-                                                                            Intrinsics.d(toolbarOnlyBinding, "inflate(inflater, container, false)");
+                                                                            Intrinsics.checkNotNullExpressionValue(toolbarOnlyBinding, "inflate(inflater, container, false)");
                                                                             setBinding(toolbarOnlyBinding);
                                                                             // The returned view is the root of the stored
                                                                             // binding, that is, the inflated layout itself.
-                                                                            return getBinding().root;
+                                                                            return getBinding().rootLayout;
                                                                         }
                                                                     }
                                                                 }
@@ -167,7 +167,7 @@ public final class WantToBuyDetailsFragment extends Hilt_WantToBuyDetailsFragmen
         // The ViewModel is scoped to this fragment and built through
         // getDefaultViewModelProviderFactory from the base class.
         ViewModel model = new ViewModelProvider(this).get(WantToBuyDetailsViewModel.class);
-        Intrinsics.d(model, "ViewModelProvider(this).get(WantToBuyDetailsViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this).get(WantToBuyDetailsViewModel::class.java)");
         this.viewModel = (WantToBuyDetailsViewModel) model;
         // Safe to call getBinding() here, because onCreateView runs before onActivityCreated.
         getBinding().toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -182,10 +182,10 @@ public final class WantToBuyDetailsFragment extends Hilt_WantToBuyDetailsFragmen
      * Looks up the NavController from the fragment at click time instead of caching it.
      */
     private static final void onActivityCreated$lambda_0(WantToBuyDetailsFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.f(this$0, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(this$0);
-        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
-        controller.i();
+        Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
+        controller.navigateUp();
     }
 }
