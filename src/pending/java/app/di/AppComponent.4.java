@@ -306,14 +306,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 return mainViewModelFactory;
             }
 
-            public final Provider<TradingHomeViewModel_AssistedFactory> getTradingHomeViewModelFactory() {
-                Provider<TradingHomeViewModel_AssistedFactory> mainViewModelFactory = tradingHomeFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(142);
-                    tradingHomeFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
 
             public final Provider<TreatmentListViewModel_AssistedFactory> getTreatmentListViewModelFactory() {
                 Provider<TreatmentListViewModel_AssistedFactory> fillViewModelFactory = treatmentListFactory;
@@ -360,23 +352,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 return mainViewModelFactory;
             }
 
-            public final Provider<WantToBuyDetailsViewModel_AssistedFactory> getWantToBuyDetailsViewModelFactory() {
-                Provider<WantToBuyDetailsViewModel_AssistedFactory> mainViewModelFactory = wantToBuyDetailsFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(148);
-                    wantToBuyDetailsFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
 
-            public final Provider<WantToBuyViewModel_AssistedFactory> getWantToBuyViewModelFactory() {
-                Provider<WantToBuyViewModel_AssistedFactory> mainViewModelFactory = wantToBuyFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(149);
-                    wantToBuyFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
 
             public final Provider<WarningViewModel_AssistedFactory> getWarningViewModelFactory() {
                 Provider<WarningViewModel_AssistedFactory> mainViewModelFactory = warningFactory;

@@ -290,13 +290,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                 // build, is production.produce's class of the same simple name.
                                 o = ProduceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
-                            case 119:
-                                {
-                                    ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
-                                    o = ProductDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(activityComponent.outerRetainedComponent()
-                                            .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
-                                    break;
-                                }
                             case 120:
                                 o = RamIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
@@ -394,20 +387,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             case 147:
                                 o = VaccinesInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
-                            case 148:
-                                {
-                                    ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
-                                    o = WantToBuyDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(activityComponent.outerRetainedComponent()
-                                            .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
-                                    break;
-                                }
-                            case 149:
-                                {
-                                    ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
-                                    o = WantToBuyViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(activityComponent.outerRetainedComponent()
-                                            .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
-                                    break;
-                                }
                             case 150:
                                 o = WarningViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
