@@ -19,6 +19,10 @@
  * back). The inventory count and fold moves (produce/sheep/number, produce/sheep/fold,
  * produce/sheep/mobile/adjust), a sheep's pedigree (produce/sheep/familyTree) and its drinking
  * chart (produce/sheepWater/chart) work on the stored sheep, folds and drinking records.
+ * Materials: a new batch (erp/xBatch) gets a batch number, and the stock lists (erp/xStock) give
+ * each batch with what came in (erp/xInStock) less what went out (erp/xOutStock) or was reported
+ * lost (erp/xLoss), named from the dictionaries it holds. Bookkeeping: the year's income or
+ * expense entries of a type summed by month for the charts.
  */
 package farmserver;
 
@@ -64,6 +68,9 @@ public final class FarmServer {
     private static final Set<String> ONE_RECORD = Set.of("produce/pastureland/info", "auth/system/app/version/max",
             "breed/ram/dict", "report/sheep/breed/type", "report/sheep/disease/type", "report/lamb/farmSummary",
             "produce/sheep/familyTree", "produce/sheepWater/chart");
+
+    /** Stock lists and the item their records name (fodder, animalRemedy, article). */
+    private static final Map<String, String> STOCKS = Map.of("erp/fodderStock", "fodder", "erp/animalRemedyStock", "animalRemedy", "erp/articleStock", "article");
 
     private final HttpServer server;
     private final String user;
@@ -325,6 +332,9 @@ public final class FarmServer {
                 if (text(record, "id") == null) {
                     record.addProperty("id", String.valueOf(nextId++));
                 }
+                if (path.matches("erp/\\w+Batch") && text(record, "batchNo") == null) {
+                    record.addProperty("batchNo", "PC" + text(record, "id"));
+                }
                 records(collection(path)).add(record);
             }
             if (path.endsWith("ScrapEquipmentInsert") && records("equipment/equipmentManagement").remove(stored)) {
@@ -355,6 +365,23 @@ public final class FarmServer {
             note.addProperty("totalAll", fodder + remedy + article);
             return note;
         }
+        if (path.matches("report/take/(in|out)/charts/list")) {
+            // The year's entries of the type, summed by month.
+            Map<String, BigDecimal> months = new java.util.TreeMap<>();
+            for (JsonObject r : records(path.substring(0, path.length() - "/charts/list".length()))) {
+                String day = text(r, "takeDay");
+                if (day != null && day.startsWith(query.getOrDefault("year", "")) && (query.get("type") == null || query.get("type").equals(text(r, "type")))) {
+                    months.merge(day.substring(0, 7), new BigDecimal(text(r, "money")), BigDecimal::add);
+                }
+            }
+            JsonArray charts = new JsonArray();
+            months.forEach((month, sum) -> {
+                JsonObject point = object("takeMonth", month);
+                point.addProperty("totalMoney", sum);
+                charts.add(point);
+            });
+            return charts;
+        }
         if (path.matches("report/take/(in|out)/total")) {
             BigDecimal sum = BigDecimal.ZERO;
             for (JsonObject r : filter(records(path.substring(0, path.length() - "/total".length())), Map.of())) {
@@ -369,7 +396,7 @@ public final class FarmServer {
         if (path.contains("/") && !ACTIONS.contains(last) && find(path.substring(0, path.lastIndexOf('/')), last) != null) {
             return find(path.substring(0, path.lastIndexOf('/')), last);
         }
-        List<JsonObject> found = filter(records(collection(path)), query);
+        List<JsonObject> found = filter(STOCKS.containsKey(path) ? stock(STOCKS.get(path)) : records(collection(path)), query);
         if (ONE_RECORD.contains(path)) {
             return found.isEmpty() ? JsonNull.INSTANCE : found.get(found.size() - 1);
         }
@@ -393,6 +420,45 @@ public final class FarmServer {
         JsonObject fold = find("produce/sheepFold", foldId);
         sheep.addProperty("foldId", foldId);
         sheep.addProperty("foldName", fold == null ? null : text(fold, "name"));
+    }
+
+    /** Each batch of the item with its stock: in less out less lost, in the unit it came in. */
+    private List<JsonObject> stock(String item) {
+        List<JsonObject> stock = new ArrayList<>();
+        for (JsonObject batch : records("erp/" + item + "Batch")) {
+            JsonObject row = object("id", text(batch, "id"), "batchId", text(batch, "id"), "batchNo", text(batch, "batchNo"), "batchName", text(batch, "name"));
+            for (String field : new String[] {item + "Id", item + "TypeId"}) {
+                row.addProperty(field, text(batch, field));
+                row.addProperty(field.replace("Id", "Name"), dictValue(text(batch, field)));
+            }
+            BigDecimal amount = BigDecimal.ZERO;
+            for (String[] move : new String[][] {{"InStock", "inStockAmount"}, {"OutStock", "outStockAmount"}, {"Loss", "lossAmount"}}) {
+                for (JsonObject r : records("erp/" + item + move[0])) {
+                    if (text(batch, "id").equals(text(r, "batchId"))) {
+                        BigDecimal n = new BigDecimal(text(r, move[1]));
+                        amount = move[0].equals("InStock") ? amount.add(n) : amount.subtract(n);
+                        if (move[0].equals("InStock")) {
+                            row.addProperty("unit", text(r, "unit"));
+                        }
+                    }
+                }
+            }
+            row.addProperty("stock", amount.toPlainString());
+            stock.add(row);
+        }
+        return stock;
+    }
+
+    /** The value of a dictionary entry it holds (the app's sync list or the sheep dictionaries). */
+    private String dictValue(String id) {
+        for (String dicts : new String[] {"log/dict/data/app/type", "produce/sheep/dict"}) {
+            for (JsonObject r : records(dicts)) {
+                if (id != null && id.equals(text(r, "id"))) {
+                    return text(r, "value");
+                }
+            }
+        }
+        return null;
     }
 
     /**

@@ -17,6 +17,18 @@ import androidx.lifecycle.ViewModel;
 import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.bookkeeping.add.AddBookFragment;
+import com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeFragment;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInFragment;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutFragment;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.breed.ewe.EweIdentificationFragment;
 import com.fenravio.zmt.ui.breed.ewe.EweIdentificationViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.ewe.EweIdentificationViewModel_AssistedFactory_Factory;
@@ -108,6 +120,54 @@ import com.fenravio.zmt.ui.login.LoginFragment;
 import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.drugadd.DrugAddFragment;
+import com.fenravio.zmt.ui.materiel.drugadd.DrugAddViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.drugadd.DrugAddViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.drugin.DrugInFragment;
+import com.fenravio.zmt.ui.materiel.drugin.DrugInViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.drugin.DrugInViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.druglist.DrugListFragment;
+import com.fenravio.zmt.ui.materiel.druglist.DrugListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.druglist.DrugListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.drugout.DrugOutFragment;
+import com.fenravio.zmt.ui.materiel.drugout.DrugOutViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.drugout.DrugOutViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.drugreport.DrugReportFragment;
+import com.fenravio.zmt.ui.materiel.drugreport.DrugReportViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.drugreport.DrugReportViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.feedadd.AddFeedFragment;
+import com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryFragment;
+import com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.feedlist.FeedListFragment;
+import com.fenravio.zmt.ui.materiel.feedlist.FeedListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.feedlist.FeedListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.feedlossreport.FeedLossReportFragment;
+import com.fenravio.zmt.ui.materiel.feedlossreport.FeedLossReportViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.feedlossreport.FeedLossReportViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageFragment;
+import com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchFragment;
+import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddFragment;
+import com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.goodsin.GoodsInFragment;
+import com.fenravio.zmt.ui.materiel.goodsin.GoodsInViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.goodsin.GoodsInViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.goodslist.GoodsListFragment;
+import com.fenravio.zmt.ui.materiel.goodslist.GoodsListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.goodslist.GoodsListViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutFragment;
+import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportFragment;
+import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment_MembersInjector;
@@ -327,6 +387,18 @@ import com.google.gson.GsonBuilder;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.data.source.local.ZmtDatabase;
 import com.fenravio.zmt.ui.ZmtActivity;
+import com.fenravio.zmt.ui.trading.buy.WantToBuyFragment;
+import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsFragment;
+import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment;
+import com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.trading.home.TradingHomeFragment;
+import com.fenravio.zmt.ui.trading.home.TradingHomeViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.trading.home.TradingHomeViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.util.SpHelper;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -345,8 +417,6 @@ import dagger.internal.MemoizedSentinel;
 import java.io.File;
 import java.util.Objects;
 import java.util.Set;
-
-import javax.inject.Provider;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -717,11 +787,17 @@ public final class AppComponent extends ApplicationComponentBase {
 
       // ---- View-model factories: each provider is created on first use and kept in its field.
       // The view models join this map as their screens come into the build.
+      public volatile Provider<AddBatchViewModel_AssistedFactory> addBatchFactory;
+
+      public volatile Provider<AddBookViewModel_AssistedFactory> addBookFactory;
+
       public volatile Provider<AddCashmereViewModel_AssistedFactory> addCashmereViewModelFactory;
 
       public volatile Provider<AddCustomerViewModel_AssistedFactory> addCustomerFactory;
 
       public volatile Provider<AddDisinfectViewModel_AssistedFactory> addDisinfectFactory;
+
+      public volatile Provider<AddFeedViewModel_AssistedFactory> addFeedFactory;
 
       public volatile Provider<AddFeedingViewModel_AssistedFactory> addFeedingViewModelFactory;
 
@@ -745,6 +821,12 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<BreedInfoViewModel_AssistedFactory> breedInfoFactory;
 
+      public volatile Provider<BookHomeViewModel_AssistedFactory> bookHomeFactory;
+
+      public volatile Provider<BookInViewModel_AssistedFactory> bookInFactory;
+
+      public volatile Provider<BookOutViewModel_AssistedFactory> bookOutFactory;
+
       public volatile Provider<CashmereViewModel_AssistedFactory> cashmereViewModelFactory;
 
       public volatile Provider<ChangeFoldViewModel_AssistedFactory> changeFoldFactory;
@@ -764,6 +846,24 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<DrinkingWaterViewModel_AssistedFactory> drinkingWaterFactory;
 
       public volatile Provider<FamilyViewModel_AssistedFactory> familyFactory;
+
+      public volatile Provider<DrugAddViewModel_AssistedFactory> drugAddFactory;
+
+      public volatile Provider<DrugInViewModel_AssistedFactory> drugInFactory;
+
+      public volatile Provider<DrugListViewModel_AssistedFactory> drugListFactory;
+
+      public volatile Provider<DrugOutViewModel_AssistedFactory> drugOutFactory;
+
+      public volatile Provider<DrugReportViewModel_AssistedFactory> drugReportFactory;
+
+      public volatile Provider<FeedDeliveryViewModel_AssistedFactory> feedDeliveryFactory;
+
+      public volatile Provider<FeedListViewModel_AssistedFactory> feedListFactory;
+
+      public volatile Provider<FeedLossReportViewModel_AssistedFactory> feedLossReportFactory;
+
+      public volatile Provider<FeedStorageViewModel_AssistedFactory> feedStorageFactory;
 
       public volatile Provider<FeedingViewModel_AssistedFactory> feedingViewModelFactory;
 
@@ -790,6 +890,16 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<AddVaccineViewModel_AssistedFactory> addVaccineViewModelFactory;
 
       public volatile Provider<CashmereListViewModel_AssistedFactory> cashmereListViewModelFactory;
+
+      public volatile Provider<GoodsAddViewModel_AssistedFactory> goodsAddFactory;
+
+      public volatile Provider<GoodsInViewModel_AssistedFactory> goodsInFactory;
+
+      public volatile Provider<GoodsListViewModel_AssistedFactory> goodsListFactory;
+
+      public volatile Provider<GoodsOutViewModel_AssistedFactory> goodsOutFactory;
+
+      public volatile Provider<GoodsReportViewModel_AssistedFactory> goodsReportFactory;
 
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
 
@@ -826,6 +936,8 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<PregnantViewModel_AssistedFactory> pregnantFactory;
 
       public volatile Provider<ProduceInfoViewModel_AssistedFactory> produceInfoFactory;
+
+      public volatile Provider<ProductDetailsViewModel_AssistedFactory> productDetailsFactory;
 
       public volatile Provider<RamIdentificationViewModel_AssistedFactory> ramIdentificationFactory;
 
@@ -891,6 +1003,12 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<VaccinesInfoViewModel_AssistedFactory> vaccinesInfoFactory;
 
+      public volatile Provider<TradingHomeViewModel_AssistedFactory> tradingHomeFactory;
+
+      public volatile Provider<WantToBuyDetailsViewModel_AssistedFactory> wantToBuyDetailsFactory;
+
+      public volatile Provider<WantToBuyViewModel_AssistedFactory> wantToBuyFactory;
+
       public volatile Provider<WaterDetailsViewModel_AssistedFactory> waterDetailsViewModelFactory;
 
       public volatile Provider<WaterListViewModel_AssistedFactory> waterListViewModelFactory;
@@ -906,10 +1024,13 @@ public final class AppComponent extends ApplicationComponentBase {
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
         // IllegalArgumentException on a duplicate key.
-        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(20);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(44);
+        builder.put("com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel", getAddBatchViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel", getAddBookViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.cashmere.add.AddCashmereViewModel", getAddCashmereViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.customer.add.AddCustomerViewModel", getAddCustomerViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.environment.disinfect.AddDisinfectViewModel", getAddDisinfectViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel", getAddFeedViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.addfeeding.AddFeedingViewModel", getAddFeedingViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.meat.add.AddMeatViewModel", getAddMeatViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceModel", getAddMilkSourceModelFactory());
@@ -921,6 +1042,9 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel", getAdditionDeviceViewModelFactory());
         builder.put("com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel", getBindingDeviceViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel", getBreedInfoViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeViewModel", getBookHomeViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInViewModel", getBookInViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutViewModel", getBookOutViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.cashmere.CashmereViewModel", getCashmereViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.changefold.ChangeFoldViewModel", getChangeFoldViewModelFactory());
         builder.put("com.fenravio.zmt.ui.checked.CheckSheepViewModel", getCheckSheepViewModelFactory());
@@ -931,6 +1055,15 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListViewModel", getDisinfectListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterViewModel", getDrinkingWaterViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.family.FamilyViewModel", getFamilyViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.drugadd.DrugAddViewModel", getDrugAddViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.drugin.DrugInViewModel", getDrugInViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.druglist.DrugListViewModel", getDrugListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.drugout.DrugOutViewModel", getDrugOutViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.drugreport.DrugReportViewModel", getDrugReportViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryViewModel", getFeedDeliveryViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.feedlist.FeedListViewModel", getFeedListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.feedlossreport.FeedLossReportViewModel", getFeedLossReportViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageViewModel", getFeedStorageViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.feeding.FeedingViewModel", getFeedingViewModelFactory());
         builder.put("com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationViewModel", getAddEweIdentificationViewModelFactory());
         builder.put("com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationViewModel", getAddRamIdentificationViewModelFactory());
@@ -944,6 +1077,11 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.offline.breed.test.add.AddTeaserViewModel", getAddTeaserViewModelFactory());
         builder.put("com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineViewModel", getAddVaccineViewModelFactory());
         builder.put("com.fenravio.zmt.ui.offline.capacity.cashmerelist.CashmereListViewModel", getCashmereListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddViewModel", getGoodsAddViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.goodsin.GoodsInViewModel", getGoodsInViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.goodslist.GoodsListViewModel", getGoodsListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.goodsout.GoodsOutViewModel", getGoodsOutViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportViewModel", getGoodsReportViewModelFactory());
         Provider home = homeViewModelProvider;
         if (home == null) {
           // The int passed to SwitchingProvider picks which factory it hands out.
@@ -979,6 +1117,7 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.breed.mating.MatingViewModel", getMatingViewModelFactory());
         builder.put("com.fenravio.zmt.ui.breed.pregnancytest.list.PregnancyListViewModel", getPregnancyListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantViewModel", getPregnantViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel", getProductDetailsViewModelFactory());
         builder.put("com.fenravio.zmt.ui.breed.ram.RamIdentificationViewModel", getRamIdentificationViewModelFactory());
         builder.put("com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceViewModel", getRamPerformanceViewModelFactory());
         builder.put("com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusViewModel", getReportEstrusViewModelFactory());
@@ -1011,6 +1150,9 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
         builder.put("com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel", getUnbindingViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel", getVaccinesInfoViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.trading.home.TradingHomeViewModel", getTradingHomeViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel", getWantToBuyDetailsViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel", getWantToBuyViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel", getWaterDetailsViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.water.WaterListViewModel", getWaterListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel", getWebViewModelFactory());
@@ -1038,6 +1180,24 @@ public final class AppComponent extends ApplicationComponentBase {
         return provider;
       }
 
+      public final Provider<AddBatchViewModel_AssistedFactory> getAddBatchViewModelFactory() {
+        Provider<AddBatchViewModel_AssistedFactory> factory = addBatchFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(3);
+          addBatchFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<AddBookViewModel_AssistedFactory> getAddBookViewModelFactory() {
+        Provider<AddBookViewModel_AssistedFactory> factory = addBookFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(4);
+          addBookFactory = factory;
+        }
+        return factory;
+      }
+
       public final Provider<AddEweIdentificationViewModel_AssistedFactory> getAddEweIdentificationViewModelFactory() {
         Provider<AddEweIdentificationViewModel_AssistedFactory> provider = addEweIdentificationFactory;
         if (provider == null) {
@@ -1045,6 +1205,15 @@ public final class AppComponent extends ApplicationComponentBase {
           addEweIdentificationFactory = provider;
         }
         return provider;
+      }
+
+      public final Provider<AddFeedViewModel_AssistedFactory> getAddFeedViewModelFactory() {
+        Provider<AddFeedViewModel_AssistedFactory> factory = addFeedFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(9);
+          addFeedFactory = factory;
+        }
+        return factory;
       }
 
       public final Provider<AddRamIdentificationViewModel_AssistedFactory> getAddRamIdentificationViewModelFactory() {
@@ -1191,6 +1360,78 @@ public final class AppComponent extends ApplicationComponentBase {
         return provider;
       }
 
+      public final Provider<BookHomeViewModel_AssistedFactory> getBookHomeViewModelFactory() {
+        Provider<BookHomeViewModel_AssistedFactory> factory = bookHomeFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(29);
+          bookHomeFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<BookInViewModel_AssistedFactory> getBookInViewModelFactory() {
+        Provider<BookInViewModel_AssistedFactory> factory = bookInFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(30);
+          bookInFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<BookOutViewModel_AssistedFactory> getBookOutViewModelFactory() {
+        Provider<BookOutViewModel_AssistedFactory> factory = bookOutFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(31);
+          bookOutFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<DrugAddViewModel_AssistedFactory> getDrugAddViewModelFactory() {
+        Provider<DrugAddViewModel_AssistedFactory> factory = drugAddFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(50);
+          drugAddFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<DrugInViewModel_AssistedFactory> getDrugInViewModelFactory() {
+        Provider<DrugInViewModel_AssistedFactory> factory = drugInFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(51);
+          drugInFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<DrugListViewModel_AssistedFactory> getDrugListViewModelFactory() {
+        Provider<DrugListViewModel_AssistedFactory> factory = drugListFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(52);
+          drugListFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<DrugOutViewModel_AssistedFactory> getDrugOutViewModelFactory() {
+        Provider<DrugOutViewModel_AssistedFactory> factory = drugOutFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(53);
+          drugOutFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<DrugReportViewModel_AssistedFactory> getDrugReportViewModelFactory() {
+        Provider<DrugReportViewModel_AssistedFactory> factory = drugReportFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(54);
+          drugReportFactory = factory;
+        }
+        return factory;
+      }
+
       public final Provider<EstrusListViewModel_AssistedFactory> getEstrusListViewModelFactory() {
         Provider<EstrusListViewModel_AssistedFactory> provider = estrusListFactory;
         if (provider == null) {
@@ -1216,6 +1457,87 @@ public final class AppComponent extends ApplicationComponentBase {
           familyFactory = provider;
         }
         return provider;
+      }
+
+      public final Provider<FeedDeliveryViewModel_AssistedFactory> getFeedDeliveryViewModelFactory() {
+        Provider<FeedDeliveryViewModel_AssistedFactory> factory = feedDeliveryFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(62);
+          feedDeliveryFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<FeedListViewModel_AssistedFactory> getFeedListViewModelFactory() {
+        Provider<FeedListViewModel_AssistedFactory> factory = feedListFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(63);
+          feedListFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<FeedLossReportViewModel_AssistedFactory> getFeedLossReportViewModelFactory() {
+        Provider<FeedLossReportViewModel_AssistedFactory> factory = feedLossReportFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(64);
+          feedLossReportFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<FeedStorageViewModel_AssistedFactory> getFeedStorageViewModelFactory() {
+        Provider<FeedStorageViewModel_AssistedFactory> factory = feedStorageFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(65);
+          feedStorageFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<GoodsAddViewModel_AssistedFactory> getGoodsAddViewModelFactory() {
+        Provider<GoodsAddViewModel_AssistedFactory> factory = goodsAddFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(69);
+          goodsAddFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<GoodsInViewModel_AssistedFactory> getGoodsInViewModelFactory() {
+        Provider<GoodsInViewModel_AssistedFactory> factory = goodsInFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(70);
+          goodsInFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<GoodsListViewModel_AssistedFactory> getGoodsListViewModelFactory() {
+        Provider<GoodsListViewModel_AssistedFactory> factory = goodsListFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(71);
+          goodsListFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<GoodsOutViewModel_AssistedFactory> getGoodsOutViewModelFactory() {
+        Provider<GoodsOutViewModel_AssistedFactory> factory = goodsOutFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(72);
+          goodsOutFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<GoodsReportViewModel_AssistedFactory> getGoodsReportViewModelFactory() {
+        Provider<GoodsReportViewModel_AssistedFactory> factory = goodsReportFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(73);
+          goodsReportFactory = factory;
+        }
+        return factory;
       }
 
       public final Provider<LambViewModel_AssistedFactory> getLambViewModelFactory() {
@@ -1315,6 +1637,15 @@ public final class AppComponent extends ApplicationComponentBase {
           produceInfoFactory = provider;
         }
         return provider;
+      }
+
+      public final Provider<ProductDetailsViewModel_AssistedFactory> getProductDetailsViewModelFactory() {
+        Provider<ProductDetailsViewModel_AssistedFactory> factory = productDetailsFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(119);
+          productDetailsFactory = factory;
+        }
+        return factory;
       }
 
       public final Provider<RamIdentificationViewModel_AssistedFactory> getRamIdentificationViewModelFactory() {
@@ -1776,6 +2107,33 @@ public final class AppComponent extends ApplicationComponentBase {
         return provider;
       }
 
+      public final Provider<TradingHomeViewModel_AssistedFactory> getTradingHomeViewModelFactory() {
+        Provider<TradingHomeViewModel_AssistedFactory> factory = tradingHomeFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(142);
+          tradingHomeFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<WantToBuyDetailsViewModel_AssistedFactory> getWantToBuyDetailsViewModelFactory() {
+        Provider<WantToBuyDetailsViewModel_AssistedFactory> factory = wantToBuyDetailsFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(148);
+          wantToBuyDetailsFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<WantToBuyViewModel_AssistedFactory> getWantToBuyViewModelFactory() {
+        Provider<WantToBuyViewModel_AssistedFactory> factory = wantToBuyFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(149);
+          wantToBuyFactory = factory;
+        }
+        return factory;
+      }
+
       public final Provider<WaterDetailsViewModel_AssistedFactory> getWaterDetailsViewModelFactory() {
         Provider<WaterDetailsViewModel_AssistedFactory> provider = waterDetailsViewModelFactory;
         if (provider == null) {
@@ -1849,6 +2207,12 @@ public final class AppComponent extends ApplicationComponentBase {
         public T get() {
           Object o;
           switch (id) {
+            case 3:
+              o = AddBatchViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 4:
+              o = AddBookViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 5:
               o = AddCashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
@@ -1857,6 +2221,9 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 7:
               o = AddDisinfectViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 9:
+              o = AddFeedViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 10:
               o = AddFeedingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
@@ -1891,6 +2258,15 @@ public final class AppComponent extends ApplicationComponentBase {
             case 34:
               o = BreedInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 29:
+              o = BookHomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 30:
+              o = BookInViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 31:
+              o = BookOutViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 36:
               o = CashmereViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
@@ -1920,6 +2296,33 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 59:
               o = FamilyViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 50:
+              o = DrugAddViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 51:
+              o = DrugInViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 52:
+              o = DrugListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 53:
+              o = DrugOutViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 54:
+              o = DrugReportViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 62:
+              o = FeedDeliveryViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 63:
+              o = FeedListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 64:
+              o = FeedLossReportViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 65:
+              o = FeedStorageViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 66:
               o = FeedingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
@@ -1959,6 +2362,21 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 35:
               o = CashmereListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 69:
+              o = GoodsAddViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 70:
+              o = GoodsInViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 71:
+              o = GoodsListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 72:
+              o = GoodsOutViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 73:
+              o = GoodsReportViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 76:
               o = HomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
@@ -2013,6 +2431,9 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 113:
               o = PregnantViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 119:
+              o = ProductDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
             case 120:
               o = RamIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
@@ -2109,6 +2530,15 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 147:
               o = VaccinesInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 142:
+              o = TradingHomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 148:
+              o = WantToBuyDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 149:
+              o = WantToBuyViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
             case 151:
               o = WaterDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
@@ -2259,7 +2689,19 @@ public final class AppComponent extends ApplicationComponentBase {
         public void injectCashmereListFragment(CashmereListFragment cashmereListFragment) {
         }
         @Override
+        public void injectAddBatchFragment(AddBatchFragment addBatchFragment) {
+        }
+
+        @Override
+        public void injectAddBookFragment(AddBookFragment addBookFragment) {
+        }
+
+        @Override
         public void injectAddCashmereFragment(AddCashmereFragment addCashmereFragment) {
+        }
+
+        @Override
+        public void injectAddFeedFragment(AddFeedFragment addFeedFragment) {
         }
 
         @Override
@@ -2280,6 +2722,18 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectAddWoolFragment(AddWoolFragment addWoolFragment) {
+        }
+
+        @Override
+        public void injectBookHomeFragment(BookHomeFragment bookHomeFragment) {
+        }
+
+        @Override
+        public void injectBookInFragment(BookInFragment bookInFragment) {
+        }
+
+        @Override
+        public void injectBookOutFragment(BookOutFragment bookOutFragment) {
         }
 
         @Override
@@ -2322,6 +2776,42 @@ public final class AppComponent extends ApplicationComponentBase {
         public void injectFamilyFragment(FamilyFragment familyFragment) {}
 
         @Override
+        public void injectDrugAddFragment(DrugAddFragment drugAddFragment) {
+        }
+
+        @Override
+        public void injectDrugInFragment(DrugInFragment drugInFragment) {
+        }
+
+        @Override
+        public void injectDrugListFragment(DrugListFragment drugListFragment) {
+        }
+
+        @Override
+        public void injectDrugOutFragment(DrugOutFragment drugOutFragment) {
+        }
+
+        @Override
+        public void injectDrugReportFragment(DrugReportFragment drugReportFragment) {
+        }
+
+        @Override
+        public void injectFeedDeliveryFragment(FeedDeliveryFragment feedDeliveryFragment) {
+        }
+
+        @Override
+        public void injectFeedListFragment(FeedListFragment feedListFragment) {
+        }
+
+        @Override
+        public void injectFeedLossReportFragment(FeedLossReportFragment feedLossReportFragment) {
+        }
+
+        @Override
+        public void injectFeedStorageFragment(FeedStorageFragment feedStorageFragment) {
+        }
+
+        @Override
         public void injectFeedingFragment(FeedingFragment feedingFragment) {
         }
 
@@ -2347,6 +2837,26 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectEweIdentificationFragment(EweIdentificationFragment eweIdentificationFragment) {
+        }
+
+        @Override
+        public void injectGoodsAddFragment(GoodsAddFragment goodsAddFragment) {
+        }
+
+        @Override
+        public void injectGoodsInFragment(GoodsInFragment goodsInFragment) {
+        }
+
+        @Override
+        public void injectGoodsListFragment(GoodsListFragment goodsListFragment) {
+        }
+
+        @Override
+        public void injectGoodsOutFragment(GoodsOutFragment goodsOutFragment) {
+        }
+
+        @Override
+        public void injectGoodsReportFragment(GoodsReportFragment goodsReportFragment) {
         }
 
         @Override
@@ -2476,6 +2986,10 @@ public final class AppComponent extends ApplicationComponentBase {
         public void injectProduceInfoFragment(ProduceInfoFragment produceInfoFragment) {}
 
         @Override
+        public void injectProductDetailsFragment(ProductDetailsFragment productDetailsFragment) {
+        }
+
+        @Override
         public void injectRamIdentificationFragment(RamIdentificationFragment ramIdentificationFragment) {
         }
 
@@ -2558,6 +3072,18 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectVaccinesInfoFragment(VaccinesInfoFragment vaccinesInfoFragment) {}
+
+        @Override
+        public void injectTradingHomeFragment(TradingHomeFragment tradingHomeFragment) {
+        }
+
+        @Override
+        public void injectWantToBuyDetailsFragment(WantToBuyDetailsFragment wantToBuyDetailsFragment) {
+        }
+
+        @Override
+        public void injectWantToBuyFragment(WantToBuyFragment wantToBuyFragment) {
+        }
 
         @Override
         public void injectWaterDetailsFragment(WaterDetailsFragment waterDetailsFragment) {

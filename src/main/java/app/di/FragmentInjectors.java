@@ -1,5 +1,9 @@
 package app.di;
 
+import com.fenravio.zmt.ui.bookkeeping.add.AddBookFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.breed.ewe.EweIdentificationFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.breed.insemination.SemenCollectionFragment_GeneratedInjector;
@@ -29,6 +33,22 @@ import com.fenravio.zmt.ui.devices.list.scarp.ScarpAddFragment_GeneratedInjector
 import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.HomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.function.AllFunctionFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.materiel.drugadd.DrugAddFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.materiel.drugin.DrugInFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.materiel.druglist.DrugListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.materiel.drugout.DrugOutFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.materiel.drugreport.DrugReportFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.materiel.feedadd.AddFeedFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.materiel.feedlist.FeedListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.materiel.feedlossreport.FeedLossReportFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.materiel.goodsin.GoodsInFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.materiel.goodslist.GoodsListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.addfeeding.AddFeedingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.addsheep.AddSheepFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.changefold.ChangeFoldFragment_GeneratedInjector;
@@ -97,28 +117,49 @@ import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineFragment_Genera
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.tourist.TouristFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.trading.buy.WantToBuyFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.trading.home.TradingHomeFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 /** 聚合所有Fragment的注入接口；the fragments' injectors join as the fragments come into the build (the rest wait in src/pending/java/app/di/FragmentInjectors.java). */
-public abstract class FragmentInjectors implements AddCashmereFragment_GeneratedInjector,
+public abstract class FragmentInjectors implements AbnormalListFragment_GeneratedInjector,
+    AddAbnormalFragment_GeneratedInjector,
+    AddBatchFragment_GeneratedInjector,
+    AddBookFragment_GeneratedInjector,
+    AddCashmereFragment_GeneratedInjector,
     AddCustomerFragment_GeneratedInjector,
     AddDisinfectFragment_GeneratedInjector,
+    AddEweIdentificationFragment_GeneratedInjector,
+    AddFeedFragment_GeneratedInjector,
     AddFeedingFragment_GeneratedInjector,
     AddMeatFragment_GeneratedInjector,
     AddMilkFragment_GeneratedInjector,
     AddMilkSourceFragment_GeneratedInjector,
+    AddOestrusFragment_GeneratedInjector,
+    AddRamIdentificationFragment_GeneratedInjector,
+    AddRamPerformanceFragment_GeneratedInjector,
     AddSheepFragment_GeneratedInjector,
     AddStaffFragment_GeneratedInjector,
     AddSupplierFragment_GeneratedInjector,
+    AddTeaserFragment_GeneratedInjector,
+    AddTestEstrusFragment_GeneratedInjector,
+    AddVaccineFragment_GeneratedInjector,
     AddWoolFragment_GeneratedInjector,
     AdditionDeviceFragment_GeneratedInjector,
     AllFunctionFragment_GeneratedInjector,
     BindingDeviceFragment_GeneratedInjector,
+    BookHomeFragment_GeneratedInjector,
+    BookInFragment_GeneratedInjector,
+    BookOutFragment_GeneratedInjector,
     BreedInfoFragment_GeneratedInjector,
+    CapacityHomeFragment_GeneratedInjector,
     CashmereFragment_GeneratedInjector,
+    CashmereListFragment_GeneratedInjector,
     ChangeFoldFragment_GeneratedInjector,
     CheckSheepFragment_GeneratedInjector,
     CustomerListFragment_GeneratedInjector,
@@ -128,52 +169,38 @@ public abstract class FragmentInjectors implements AddCashmereFragment_Generated
     DiseaseInfoFragment_GeneratedInjector,
     DisinfectListFragment_GeneratedInjector,
     DrinkingWaterFragment_GeneratedInjector,
-    FamilyFragment_GeneratedInjector,
-    FeedingFragment_GeneratedInjector,
-    GeneratingSourceCodeFragment_GeneratedInjector,
-    LoginFragment_GeneratedInjector,
-    MaintainFragment_GeneratedInjector,
-    MeatFragment_GeneratedInjector,
-    MilkFragment_GeneratedInjector,
-    MilkSourceFragment_GeneratedInjector,
-    com.fenravio.zmt.ui.production.produce.ProduceFragment_GeneratedInjector,
-    AddEweIdentificationFragment_GeneratedInjector,
-    AddRamIdentificationFragment_GeneratedInjector,
-    AddTestEstrusFragment_GeneratedInjector,
+    DrugAddFragment_GeneratedInjector,
+    DrugInFragment_GeneratedInjector,
+    DrugListFragment_GeneratedInjector,
+    DrugOutFragment_GeneratedInjector,
+    DrugReportFragment_GeneratedInjector,
     EstrusListFragment_GeneratedInjector,
     EweIdentificationFragment_GeneratedInjector,
+    FamilyFragment_GeneratedInjector,
+    FeedDeliveryFragment_GeneratedInjector,
+    FeedListFragment_GeneratedInjector,
+    FeedLossReportFragment_GeneratedInjector,
+    FeedStorageFragment_GeneratedInjector,
+    FeedingFragment_GeneratedInjector,
+    GeneratingSourceCodeFragment_GeneratedInjector,
+    GoodsAddFragment_GeneratedInjector,
+    GoodsInFragment_GeneratedInjector,
+    GoodsListFragment_GeneratedInjector,
+    GoodsOutFragment_GeneratedInjector,
+    GoodsReportFragment_GeneratedInjector,
+    HomeFragment_GeneratedInjector,
     LambFragment_GeneratedInjector,
     LambWeanFragment_GeneratedInjector,
     LambingFragment_GeneratedInjector,
+    LoginFragment_GeneratedInjector,
+    MaintainFragment_GeneratedInjector,
     MatingFragment_GeneratedInjector,
     MatingListFragment_GeneratedInjector,
-    NormalDeviceFragment_GeneratedInjector,
-    OutSheepFragment_GeneratedInjector,
-    PregnancyListFragment_GeneratedInjector,
-    PregnantFragment_GeneratedInjector,
-    ProduceInfoFragment_GeneratedInjector,
-    RamIdentificationFragment_GeneratedInjector,
-    RamPerformanceFragment_GeneratedInjector,
-    ReportEstrusFragment_GeneratedInjector,
-    ScarpAddFragment_GeneratedInjector,
-    ScrapFragment_GeneratedInjector,
-    SemenCollectionFragment_GeneratedInjector,
-    SemenListFragment_GeneratedInjector,
-    SheepBaseInfoFragment_GeneratedInjector,
-    SheepDetailsFragment_GeneratedInjector,
-    SheepManagerFragment_GeneratedInjector,
-    StuffListFragment_GeneratedInjector,
-    SupplierFragment_GeneratedInjector,
-    TestEstrusFragment_GeneratedInjector,
-    AbnormalListFragment_GeneratedInjector,
-    AddAbnormalFragment_GeneratedInjector,
-    AddOestrusFragment_GeneratedInjector,
-    AddRamPerformanceFragment_GeneratedInjector,
-    AddTeaserFragment_GeneratedInjector,
-    AddVaccineFragment_GeneratedInjector,
-    CapacityHomeFragment_GeneratedInjector,
-    CashmereListFragment_GeneratedInjector,
+    MeatFragment_GeneratedInjector,
     MeatListFragment_GeneratedInjector,
+    MilkFragment_GeneratedInjector,
+    MilkSourceFragment_GeneratedInjector,
+    NormalDeviceFragment_GeneratedInjector,
     OestrusListFragment_GeneratedInjector,
     OffAddMatingFragment_GeneratedInjector,
     OffAddSemenFragment_GeneratedInjector,
@@ -185,21 +212,42 @@ public abstract class FragmentInjectors implements AddCashmereFragment_Generated
     OffLineAddWoolFragment_GeneratedInjector,
     OffLineFeedingListFragment_GeneratedInjector,
     OffLineMilkFragment_GeneratedInjector,
+    OffLineProduceFragment_GeneratedInjector,
     OffLineSheepManagerFragment_GeneratedInjector,
     OffMatingListFragment_GeneratedInjector,
     OffSemenListFragment_GeneratedInjector,
+    OutSheepFragment_GeneratedInjector,
+    PregnancyListFragment_GeneratedInjector,
+    PregnantFragment_GeneratedInjector,
+    com.fenravio.zmt.ui.production.produce.ProduceFragment_GeneratedInjector,
+    ProduceInfoFragment_GeneratedInjector,
+    ProductDetailsFragment_GeneratedInjector,
+    RamIdentificationFragment_GeneratedInjector,
+    RamPerformanceFragment_GeneratedInjector,
     RamPerformanceListFragment_GeneratedInjector,
+    ReportEstrusFragment_GeneratedInjector,
+    ScarpAddFragment_GeneratedInjector,
+    ScrapFragment_GeneratedInjector,
+    SemenCollectionFragment_GeneratedInjector,
+    SemenListFragment_GeneratedInjector,
+    SheepBaseInfoFragment_GeneratedInjector,
+    SheepDetailsFragment_GeneratedInjector,
+    SheepManagerFragment_GeneratedInjector,
+    StuffListFragment_GeneratedInjector,
+    SupplierFragment_GeneratedInjector,
     TeaserListFragment_GeneratedInjector,
+    TestEstrusFragment_GeneratedInjector,
     TouristFragment_GeneratedInjector,
-    HomeFragment_GeneratedInjector,
-    OffLineProduceFragment_GeneratedInjector,
+    TradingHomeFragment_GeneratedInjector,
     UnbindingFragment_GeneratedInjector,
+    VaccineListFragment_GeneratedInjector,
     VaccinesInfoFragment_GeneratedInjector,
+    WantToBuyDetailsFragment_GeneratedInjector,
+    WantToBuyFragment_GeneratedInjector,
     WaterDetailsFragment_GeneratedInjector,
     WaterListFragment_GeneratedInjector,
     WebViewFragment_GeneratedInjector,
     WoolFragment_GeneratedInjector,
-    VaccineListFragment_GeneratedInjector,
     WoolListFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,

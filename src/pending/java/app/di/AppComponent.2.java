@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import b.v.l0;
-import com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.healthy.HealthyDataViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalViewModel_AssistedFactory;
@@ -14,22 +13,6 @@ import com.fenravio.zmt.ui.healthy.prescription.PrescriptionViewModel_AssistedFa
 import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.prevention.PreventionViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.drugadd.DrugAddViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.drugin.DrugInViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.druglist.DrugListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.drugout.DrugOutViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.drugreport.DrugReportViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.feedlist.FeedListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.feedlossreport.FeedLossReportViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.goodsin.GoodsInViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.goodslist.GoodsListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.examine.ExamineViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory;
@@ -38,8 +21,6 @@ import com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.personal.PersonalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.sell.SellViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.worklist.item.FinishedViewModel_AssistedFactory;
 import com.fenravio.zmt.util.SpHelper;
@@ -91,43 +72,24 @@ public final class AppComponent extends BaseAppComponent {
              * One provider field per view-model assisted factory. They are volatile, so a provider
              * assigned on one thread is visible to readers on another without extra locking.
              */
-            public volatile i.a.a<WantToBuyViewModel_AssistedFactory> wantToBuyViewModelProvider;
             public volatile i.a.a<WarningViewModel_AssistedFactory> warningViewModelProvider;
             public volatile i.a.a<DistributionViewModel_AssistedFactory> distributionViewModelProvider;
-            public volatile i.a.a<DrugAddViewModel_AssistedFactory> drugAddViewModelProvider;
-            public volatile i.a.a<DrugInViewModel_AssistedFactory> drugInViewModelProvider;
-            public volatile i.a.a<DrugListViewModel_AssistedFactory> drugListViewModelProvider;
             public volatile i.a.a<AbnormalViewModel_AssistedFactory> abnormalViewModelProvider;
-            public volatile i.a.a<DrugOutViewModel_AssistedFactory> drugOutViewModelProvider;
-            public volatile i.a.a<DrugReportViewModel_AssistedFactory> drugReportViewModelProvider;
-            public volatile i.a.a<AddBatchViewModel_AssistedFactory> addBatchViewModelProvider;
             public volatile i.a.a<EquipmentDeviceViewModel_AssistedFactory> equipmentDeviceViewModelProvider;
-            public volatile i.a.a<AddBookViewModel_AssistedFactory> addBookViewModelProvider;
             public volatile i.a.a<ExamineViewModel_AssistedFactory> examineViewModelProvider;
             public volatile i.a.a<PersonalViewModel_AssistedFactory> personalViewModelProvider;
             public volatile i.a.a<FarmSummaryViewModel_AssistedFactory> farmSummaryViewModelProvider;
-            public volatile i.a.a<AddFeedViewModel_AssistedFactory> addFeedViewModelProvider;
             public volatile i.a.a<FeedBackViewModel_AssistedFactory> feedbackViewModelProvider;
-            public volatile i.a.a<FeedDeliveryViewModel_AssistedFactory> feedDeliveryViewModelProvider;
             public volatile i.a.a<PrescriptionViewModel_AssistedFactory> prescriptionViewModelProvider;
-            public volatile i.a.a<FeedListViewModel_AssistedFactory> feedListViewModelProvider;
             public volatile i.a.a<PreventionViewModel_AssistedFactory> preventionViewModelProvider;
-            public volatile i.a.a<FeedLossReportViewModel_AssistedFactory> feedLossReportViewModelProvider;
-            public volatile i.a.a<FeedStorageViewModel_AssistedFactory> feedStorageViewModelProvider;
             /**
              * Written fully qualified because another class with the same simple name, from the
              * datachart.produce package, is already imported and used by produceViewModelProvider.
              */
             public volatile i.a.a<AddPrescriptionViewModel_AssistedFactory> addPrescriptionViewModelProvider;
             public volatile i.a.a<FinishedViewModel_AssistedFactory> finishedViewModelProvider;
-            public volatile i.a.a<ProductDetailsViewModel_AssistedFactory> productDetailsViewModelProvider;
             public volatile i.a.a<GenderCountViewModel_AssistedFactory> genderCountViewModelProvider;
-            public volatile i.a.a<GoodsAddViewModel_AssistedFactory> goodsAddViewModelProvider;
-            public volatile i.a.a<GoodsInViewModel_AssistedFactory> goodsInViewModelProvider;
-            public volatile i.a.a<GoodsListViewModel_AssistedFactory> goodsListViewModelProvider;
-            public volatile i.a.a<GoodsOutViewModel_AssistedFactory> goodsOutViewModelProvider;
             public volatile i.a.a<ReportUnusualViewModel_AssistedFactory> reportUnusualViewModelProvider;
-            public volatile i.a.a<GoodsReportViewModel_AssistedFactory> goodsReportViewModelProvider;
             public volatile i.a.a<HealthyDataViewModel_AssistedFactory> healthyDataViewModelProvider;
             public volatile i.a.a<HistoryAbnormalViewModel_AssistedFactory> historyAbnormalViewModelProvider;
             public volatile i.a.a<SellViewModel_AssistedFactory> sellViewModelProvider;

@@ -4,9 +4,6 @@ import android.app.Activity;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory;
@@ -15,8 +12,6 @@ import com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel_Ass
 import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.drugadd.DrugAddViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.drugin.DrugInViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory;
@@ -91,11 +86,8 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<AssignTaskViewModel_AssistedFactory> assignTaskFactory;
 
-      public volatile Provider<BookHomeViewModel_AssistedFactory> bookHomeFactory;
 
-      public volatile Provider<BookInViewModel_AssistedFactory> bookInFactory;
 
-      public volatile Provider<BookOutViewModel_AssistedFactory> bookOutFactory;
 
       public volatile Provider<BreedDataViewModel_AssistedFactory> breedDataFactory;
 
@@ -111,9 +103,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<DistributionViewModel_AssistedFactory> distributionFactory;
 
-      public volatile Provider<DrugAddViewModel_AssistedFactory> drugAddFactory;
 
-      public volatile Provider<DrugInViewModel_AssistedFactory> drugInFactory;
 
       public volatile Provider<KnowledgeDetailsViewModel_AssistedFactory> knowledgeDetailsFactory;
 
@@ -163,24 +153,9 @@ public final class AppComponent extends ApplicationComponentBase {
           abnormalFactory = abnormal;
         }
         builder.put("com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel", abnormal);
-        Provider addBatch = addBatchViewModelProvider;
-        if (addBatch == null) {
-          addBatch = new SwitchingProvider<>(3);
-          addBatchViewModelProvider = addBatch;
         }
-        builder.put("com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel", addBatch);
-        Provider addBook = addBookFactory;
-        if (addBook == null) {
-          addBook = new SwitchingProvider<>(4);
-          addBookFactory = addBook;
         }
-        builder.put("com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel", addBook);
-        Provider addFeed = addFeedFactory;
-        if (addFeed == null) {
-          addFeed = new SwitchingProvider<>(9);
-          addFeedFactory = addFeed;
         }
-        builder.put("com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel", addFeed);
         }
         Provider addPrescription = addPrescriptionFactory;
         if (addPrescription == null) {
@@ -201,24 +176,7 @@ public final class AppComponent extends ApplicationComponentBase {
           assignTaskFactory = assignTask;
         }
         builder.put("com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel", assignTask);
-        Provider bookHome = bookHomeFactory;
-        if (bookHome == null) {
-          bookHome = new SwitchingProvider<>(29);
-          bookHomeFactory = bookHome;
         }
-        builder.put("com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeViewModel", bookHome);
-        Provider bookIn = bookInFactory;
-        if (bookIn == null) {
-          bookIn = new SwitchingProvider<>(30);
-          bookInFactory = bookIn;
-        }
-        builder.put("com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInViewModel", bookIn);
-        Provider bookOut = bookOutFactory;
-        if (bookOut == null) {
-          bookOut = new SwitchingProvider<>(31);
-          bookOutFactory = bookOut;
-        }
-        builder.put("com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutViewModel", bookOut);
         Provider breedData = breedDataFactory;
         if (breedData == null) {
           breedData = new SwitchingProvider<>(32);
@@ -263,36 +221,7 @@ public final class AppComponent extends ApplicationComponentBase {
           distributionFactory = distribution;
         }
         builder.put("com.fenravio.zmt.ui.message.distribution.DistributionViewModel", distribution);
-        Provider drugAdd = drugAddFactory;
-        if (drugAdd == null) {
-          drugAdd = new SwitchingProvider<>(50);
-          drugAddFactory = drugAdd;
         }
-        builder.put("com.fenravio.zmt.ui.materiel.drugadd.DrugAddViewModel", drugAdd);
-        Provider drugIn = drugInFactory;
-        if (drugIn == null) {
-          drugIn = new SwitchingProvider<>(51);
-          drugInFactory = drugIn;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.drugin.DrugInViewModel", drugIn);
-        Provider drugList = drugListViewModelProvider;
-        if (drugList == null) {
-          drugList = new SwitchingProvider<>(52);
-          drugListViewModelProvider = drugList;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.druglist.DrugListViewModel", drugList);
-        Provider drugOut = drugOutViewModelProvider;
-        if (drugOut == null) {
-          drugOut = new SwitchingProvider<>(53);
-          drugOutViewModelProvider = drugOut;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.drugout.DrugOutViewModel", drugOut);
-        Provider drugReport = drugReportViewModelProvider;
-        if (drugReport == null) {
-          drugReport = new SwitchingProvider<>(54);
-          drugReportViewModelProvider = drugReport;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.drugreport.DrugReportViewModel", drugReport);
         Provider equipmentDevice = equipmentDeviceViewModelProvider;
         if (equipmentDevice == null) {
           equipmentDevice = new SwitchingProvider<>(55);
@@ -317,30 +246,6 @@ public final class AppComponent extends ApplicationComponentBase {
           feedBackViewModelProvider = feedBack;
         }
         builder.put("com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel", feedBack);
-        Provider feedDelivery = feedDeliveryFactory;
-        if (feedDelivery == null) {
-          feedDelivery = new SwitchingProvider<>(62);
-          feedDeliveryFactory = feedDelivery;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryViewModel", feedDelivery);
-        Provider feedList = feedListViewModelProvider;
-        if (feedList == null) {
-          feedList = new SwitchingProvider<>(63);
-          feedListViewModelProvider = feedList;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.feedlist.FeedListViewModel", feedList);
-        Provider feedLossReport = feedLossReportViewModelProvider;
-        if (feedLossReport == null) {
-          feedLossReport = new SwitchingProvider<>(64);
-          feedLossReportViewModelProvider = feedLossReport;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.feedlossreport.FeedLossReportViewModel", feedLossReport);
-        Provider feedStorage = feedStorageViewModelProvider;
-        if (feedStorage == null) {
-          feedStorage = new SwitchingProvider<>(65);
-          feedStorageViewModelProvider = feedStorage;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageViewModel", feedStorage);
         Provider finished = finishedViewModelProvider;
         if (finished == null) {
           finished = new SwitchingProvider<>(67);
@@ -356,36 +261,6 @@ public final class AppComponent extends ApplicationComponentBase {
           genderCountViewModelProvider = genderCount;
         }
         builder.put("com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel", genderCount);
-        Provider goodsAdd = goodsAddViewModelProvider;
-        if (goodsAdd == null) {
-          goodsAdd = new SwitchingProvider<>(69);
-          goodsAddViewModelProvider = goodsAdd;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddViewModel", goodsAdd);
-        Provider goodsIn = goodsInViewModelProvider;
-        if (goodsIn == null) {
-          goodsIn = new SwitchingProvider<>(70);
-          goodsInViewModelProvider = goodsIn;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.goodsin.GoodsInViewModel", goodsIn);
-        Provider goodsList = goodsListViewModelProvider;
-        if (goodsList == null) {
-          goodsList = new SwitchingProvider<>(71);
-          goodsListViewModelProvider = goodsList;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.goodslist.GoodsListViewModel", goodsList);
-        Provider goodsOut = goodsOutViewModelProvider;
-        if (goodsOut == null) {
-          goodsOut = new SwitchingProvider<>(72);
-          goodsOutViewModelProvider = goodsOut;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.goodsout.GoodsOutViewModel", goodsOut);
-        Provider goodsReport = goodsReportViewModelProvider;
-        if (goodsReport == null) {
-          goodsReport = new SwitchingProvider<>(73);
-          goodsReportViewModelProvider = goodsReport;
-        }
-        builder.put("com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportViewModel", goodsReport);
         Provider healthyData = healthyDataViewModelProvider;
         if (healthyData == null) {
           healthyData = new SwitchingProvider<>(74);
@@ -460,12 +335,7 @@ public final class AppComponent extends ApplicationComponentBase {
         }
         // Two keys end in ProduceViewModel: this one under datachart.produce and the one under
         // production.produce (id 118, in the build). Only the full package path keeps them apart.
-        Provider productDetails = productDetailsViewModelProvider;
-        if (productDetails == null) {
-          productDetails = new SwitchingProvider<>(119);
-          productDetailsViewModelProvider = productDetails;
         }
-        builder.put("com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel", productDetails);
         Provider reportUnusual = reportUnusualViewModelProvider;
         if (reportUnusual == null) {
           reportUnusual = new SwitchingProvider<>(124);
@@ -490,11 +360,8 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.shopping.home.ShoppingViewModel", getShoppingFactory());
         // Every key still has to be unique across the whole map, including these getter-based
         // entries.
-        builder.put("com.fenravio.zmt.ui.trading.home.TradingHomeViewModel", getTradingHomeFactory());
         builder.put("com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel", getTreatmentListFactory());
         builder.put("com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel", getUnfinishedFactory());
-        builder.put("com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel", getWantToBuyDetailsFactory());
-        builder.put("com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel", getWantToBuyFactory());
         builder.put("com.fenravio.zmt.ui.message.warning.WarningViewModel", getWarningFactory());
         // The returned map iterates in put order, since ImmutableMap keeps insertion order.
         // Callers cannot add or remove entries, and any change has to be made in this method.

@@ -3,12 +3,8 @@ package app.di;
 import android.app.Activity;
 import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.ZmtActivity;
-import com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory;
@@ -16,9 +12,6 @@ import com.fenravio.zmt.ui.offline.OffLineActivity;
 import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.trading.home.TradingHomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.settled.SettledViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory;
@@ -63,19 +56,12 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile Provider<SettingViewModel_AssistedFactory> settingFactory;
             public volatile Provider<AssignTaskViewModel_AssistedFactory> assignTaskFactory;
             public volatile Provider<SettledViewModel_AssistedFactory> settledFactory;
-            public volatile Provider<BookHomeViewModel_AssistedFactory> bookHomeFactory;
             public volatile Provider<ShopItemViewModel_AssistedFactory> shopItemFactory;
             public volatile Provider<ShoppingDetailsViewModel_AssistedFactory> shoppingDetailsFactory;
             public volatile Provider<ShoppingViewModel_AssistedFactory> shoppingFactory;
-            public volatile Provider<TradingHomeViewModel_AssistedFactory> tradingHomeFactory;
             public volatile Provider<TreatmentListViewModel_AssistedFactory> treatmentListFactory;
             public volatile Provider<UnfinishedViewModel_AssistedFactory> unfinishedFactory;
-            public volatile Provider<WantToBuyDetailsViewModel_AssistedFactory> wantToBuyDetailsFactory;
-            public volatile Provider<WantToBuyViewModel_AssistedFactory> wantToBuyFactory;
             public volatile Provider<WarningViewModel_AssistedFactory> warningFactory;
-            public volatile Provider<AddBatchViewModel_AssistedFactory> addBatchViewModelProvider;
-            public volatile Provider<AddBookViewModel_AssistedFactory> addBookFactory;
-            public volatile Provider<AddFeedViewModel_AssistedFactory> addFeedFactory;
             public volatile Provider<AddPrescriptionViewModel_AssistedFactory> addPrescriptionFactory;
             /**
              * Set once in the constructor and never reassigned. The constructor does not check it
@@ -175,15 +161,11 @@ public final class AppComponent extends ApplicationComponentBase {
                 return mainViewModelFactory;
             }
 
-            public final Provider<TradingHomeViewModel_AssistedFactory> getTradingHomeViewModelFactory() {
-                Provider<TradingHomeViewModel_AssistedFactory> mainViewModelFactory = tradingHomeFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(142);
-                    tradingHomeFactory = mainViewModelFactory;
                 }
-                return mainViewModelFactory;
             }
 
+                if (mainViewModelFactory == null) {
+                return mainViewModelFactory;
             public final Provider<TreatmentListViewModel_AssistedFactory> getTreatmentListViewModelFactory() {
                 Provider<TreatmentListViewModel_AssistedFactory> fillViewModelFactory = treatmentListFactory;
                 if (fillViewModelFactory == null) {
@@ -202,23 +184,11 @@ public final class AppComponent extends ApplicationComponentBase {
                 return mainViewModelFactory;
             }
 
-            public final Provider<WantToBuyDetailsViewModel_AssistedFactory> getWantToBuyDetailsViewModelFactory() {
-                Provider<WantToBuyDetailsViewModel_AssistedFactory> mainViewModelFactory = wantToBuyDetailsFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(148);
-                    wantToBuyDetailsFactory = mainViewModelFactory;
                 }
-                return mainViewModelFactory;
             }
 
-            public final Provider<WantToBuyViewModel_AssistedFactory> getWantToBuyViewModelFactory() {
-                Provider<WantToBuyViewModel_AssistedFactory> mainViewModelFactory = wantToBuyFactory;
                 if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(149);
-                    wantToBuyFactory = mainViewModelFactory;
-                }
                 return mainViewModelFactory;
-            }
 
             public final Provider<WarningViewModel_AssistedFactory> getWarningViewModelFactory() {
                 Provider<WarningViewModel_AssistedFactory> mainViewModelFactory = warningFactory;

@@ -1,10 +1,6 @@
 package app.di;
 
 import android.app.Activity;
-import com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory_Factory;
@@ -22,22 +18,6 @@ import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory_
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.materiel.drugadd.DrugAddViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.materiel.drugin.DrugInViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.materiel.druglist.DrugListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.materiel.drugout.DrugOutViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.materiel.drugreport.DrugReportViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.materiel.feedlist.FeedListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.materiel.feedlossreport.FeedLossReportViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.materiel.goodsin.GoodsInViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.materiel.goodslist.GoodsListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.message.examine.ExamineViewModel_AssistedFactory_Factory;
@@ -55,10 +35,6 @@ import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFact
 import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.trading.home.TradingHomeViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.sell.SellViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.settled.SettledViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory_Factory;
@@ -174,13 +150,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                 // build, is production.produce's class of the same simple name.
                                 o = ProduceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
-                            case 119:
-                                {
-                                    ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
-                                    o = ProductDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(activityComponent.outerRetainedComponent()
-                                            .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
-                                    break;
-                                }
                             case 124:
                                 o = ReportUnusualViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
@@ -224,29 +193,12 @@ public final class AppComponent extends BaseApplicationComponent {
                                             .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
                                     break;
                                 }
-                            case 142:
-                                o = TradingHomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
                             case 143:
                                 o = TreatmentListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
                             case 145:
                                 o = UnfinishedViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
-                            case 148:
-                                {
-                                    ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
-                                    o = WantToBuyDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(activityComponent.outerRetainedComponent()
-                                            .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
-                                    break;
-                                }
-                            case 149:
-                                {
-                                    ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
-                                    o = WantToBuyViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(activityComponent.outerRetainedComponent()
-                                            .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
-                                    break;
-                                }
                             case 150:
                                 o = WarningViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
@@ -276,14 +228,8 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 1:
                             o = AbnormalViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 3:
-                            o = AddBatchViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 4:
-                            o = AddBookViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 9:
-                            o = AddFeedViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                             break;
                         case 15:
@@ -303,14 +249,6 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 27:
                             o = AssignTaskViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 29:
-                            o = BookHomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 30:
-                            o = BookInViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 31:
-                            o = BookOutViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 32:
                             o = BreedDataViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -341,20 +279,6 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 48:
                             o = DistributionViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 50:
-                            o = DrugAddViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 51:
-                            o = DrugInViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 52:
-                            o = DrugListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 53:
-                            o = DrugOutViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 54:
-                            o = DrugReportViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 55:
                             o = EquipmentDeviceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -368,18 +292,6 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 61:
                             o = FeedBackViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 62:
-                            o = FeedDeliveryViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 63:
-                            o = FeedListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 64:
-                            o = FeedLossReportViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 65:
-                            o = FeedStorageViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 67:
                             o = FinishedViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
@@ -390,21 +302,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                         .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
                                 break;
                             }
-                        case 69:
-                            o = GoodsAddViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 70:
-                            o = GoodsInViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 71:
-                            o = GoodsListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 72:
-                            o = GoodsOutViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 73:
-                            o = GoodsReportViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 74:
                             o = HealthyDataViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;

@@ -7,10 +7,6 @@ import androidx.fragment.app.Fragment;
 import app.common.Providers;
 import b.v.l0;
 import com.fenravio.zmt.ui.base.BaseFragment;
-import com.fenravio.zmt.ui.bookkeeping.add.AddBookFragment;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeFragment;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInFragment;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutFragment;
 import com.fenravio.zmt.ui.datachart.breed.BreedDataFragment;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldFragment;
 import com.fenravio.zmt.ui.datachart.collar.CollarFragment;
@@ -21,11 +17,6 @@ import com.fenravio.zmt.ui.healthy.abnormal.AbnormalFragment;
 import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionFragment;
 import com.fenravio.zmt.ui.healthy.treatment.cure.CureFragment;
-import com.fenravio.zmt.ui.materiel.drugadd.DrugAddFragment;
-import com.fenravio.zmt.ui.materiel.drugin.DrugInFragment;
-import com.fenravio.zmt.ui.materiel.feedadd.AddFeedFragment;
-import com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchFragment;
 import com.fenravio.zmt.ui.message.MessageFragment;
 import com.fenravio.zmt.ui.message.MessageFragment_MembersInjector;
 import com.fenravio.zmt.ui.message.approval.ApprovalFragment;
@@ -96,7 +87,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
             public volatile i.a.a<AbnormalViewModel_AssistedFactory> abnormalFactoryProvider;
 
-            public volatile i.a.a<FeedDeliveryViewModel_AssistedFactory> feedDeliveryFactoryProvider;
 
 
 
@@ -182,11 +172,9 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectAddBatchFragment(AddBatchFragment addBatchFragment) {
                 }
 
                 @Override
-                public void injectAddBookFragment(AddBookFragment addBookFragment) {
                 }
 
 
@@ -195,7 +183,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectAddFeedFragment(AddFeedFragment addFeedFragment) {
                 }
 
 
@@ -222,15 +209,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectBookHomeFragment(BookHomeFragment bookHomeFragment) {
-                }
-
-                @Override
-                public void injectBookInFragment(BookInFragment bookInFragment) {
-                }
-
-                @Override
-                public void injectBookOutFragment(BookOutFragment bookOutFragment) {
                 }
 
                 @Override
@@ -287,11 +265,9 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectDrugAddFragment(DrugAddFragment drugAddFragment) {
                 }
 
                 @Override
-                public void injectDrugInFragment(DrugInFragment drugInFragment) {
                 }
 
                 @Override

@@ -13,19 +13,6 @@ import com.fenravio.zmt.ui.healthy.treatment.TreatmentFragment;
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListFragment;
 import com.fenravio.zmt.ui.knowledge.KnowledgeFragment;
 import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsFragment;
-import com.fenravio.zmt.ui.materiel.druglist.DrugListFragment;
-import com.fenravio.zmt.ui.materiel.drugout.DrugOutFragment;
-import com.fenravio.zmt.ui.materiel.drugreport.DrugReportFragment;
-import com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryFragment;
-import com.fenravio.zmt.ui.materiel.feedlist.FeedListFragment;
-import com.fenravio.zmt.ui.materiel.feedlossreport.FeedLossReportFragment;
-import com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageFragment;
-import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddFragment;
-import com.fenravio.zmt.ui.materiel.goodsin.GoodsInFragment;
-import com.fenravio.zmt.ui.materiel.goodslist.GoodsListFragment;
-import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutFragment;
-import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportFragment;
 import com.fenravio.zmt.ui.message.examine.ExamineFragment;
 import com.fenravio.zmt.ui.message.warning.WarningFragment;
 import com.fenravio.zmt.ui.mine.equipment.EquipmentListFragment;
@@ -40,10 +27,6 @@ import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment;
 import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryFragment;
 import com.fenravio.zmt.ui.statements.gendercount.GenderCountFragment;
 import com.fenravio.zmt.ui.statements.livestock.LivestockFragment;
-import com.fenravio.zmt.ui.trading.buy.WantToBuyFragment;
-import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsFragment;
-import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment;
-import com.fenravio.zmt.ui.trading.home.TradingHomeFragment;
 import com.fenravio.zmt.ui.trading.sell.SellFragment;
 import com.fenravio.zmt.ui.trading.settled.SettledFragment;
 import com.fenravio.zmt.ui.workboard.worklist.WorkListFragment;
@@ -83,7 +66,6 @@ public final class AppComponent extends ApplicationComponentBase {
              * Same visibility rule as abnormalListViewModelFactoryProvider: volatile publishes the
              * reference, but it does not guard a check-then-set.
              */
-            public volatile Provider<AddBatchViewModel_AssistedFactory> addBatchViewModelFactoryProvider;
             /**
              * Same visibility rule as abnormalListViewModelFactoryProvider: volatile publishes the
              * reference, but it does not guard a check-then-set.
@@ -104,15 +86,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public final Fragment fragment;
 
                 @Override
-                public void injectDrugListFragment(DrugListFragment fragment) {}
-
-                @Override
-                public void injectDrugOutFragment(DrugOutFragment fragment) {}
-
-                @Override
-                public void injectDrugReportFragment(DrugReportFragment fragment) {}
-
-                @Override
                 public void injectEnvironmentalListFragment(EnvironmentalListFragment fragment) {}
 
                 @Override
@@ -127,18 +100,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectFeedBackFragment(FeedBackFragment fragment) {}
 
-                @Override
-                public void injectFeedDeliveryFragment(FeedDeliveryFragment fragment) {}
-
-                @Override
-                public void injectFeedListFragment(FeedListFragment fragment) {}
-
-                @Override
-                public void injectFeedLossReportFragment(FeedLossReportFragment fragment) {}
-
-                @Override
-                public void injectFeedStorageFragment(FeedStorageFragment fragment) {}
-
 
                 @Override
                 public void injectFinishedFragment(FinishedFragment fragment) {}
@@ -146,21 +107,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectGenderCountFragment(GenderCountFragment fragment) {}
 
-
-                @Override
-                public void injectGoodsAddFragment(GoodsAddFragment fragment) {}
-
-                @Override
-                public void injectGoodsInFragment(GoodsInFragment fragment) {}
-
-                @Override
-                public void injectGoodsListFragment(GoodsListFragment fragment) {}
-
-                @Override
-                public void injectGoodsOutFragment(GoodsOutFragment fragment) {}
-
-                @Override
-                public void injectGoodsReportFragment(GoodsReportFragment fragment) {}
 
                 @Override
                 public void injectHealthyDataFragment(HealthyDataFragment fragment) {}
@@ -198,7 +144,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectPreventionFragment(PreventionFragment fragment) {}
 
                 @Override
-                public void injectProductDetailsFragment(ProductDetailsFragment fragment) {}
 
                 @Override
                 public void injectReportUnusualFragment(ReportUnusualFragment fragment) {}
@@ -219,7 +164,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectShoppingFragment(ShoppingFragment fragment) {}
 
                 @Override
-                public void injectTradingHomeFragment(TradingHomeFragment fragment) {}
 
                 @Override
                 public void injectTreatmentFragment(TreatmentFragment fragment) {}
@@ -231,10 +175,8 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectUnfinishedFragment(UnfinishedFragment fragment) {}
 
                 @Override
-                public void injectWantToBuyDetailsFragment(WantToBuyDetailsFragment fragment) {}
 
                 @Override
-                public void injectWantToBuyFragment(WantToBuyFragment fragment) {}
 
                 @Override
                 public void injectWarningFragment(WarningFragment fragment) {}

@@ -14,9 +14,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.data.source.local.ZmtDatabase;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory;
@@ -35,8 +32,6 @@ import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFac
 import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.trading.home.TradingHomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.settled.SettledViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory;
@@ -117,15 +112,12 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<SettledViewModel_AssistedFactory> settledFactory;
 
-      public volatile Provider<BookHomeViewModel_AssistedFactory> bookHomeFactory;
 
-      public volatile Provider<BookInViewModel_AssistedFactory> bookInFactory;
 
       public volatile Provider<LivestockViewModel_AssistedFactory> livestockFactory;
 
       public volatile Provider<ShopItemViewModel_AssistedFactory> shopItemFactory;
 
-      public volatile Provider<BookOutViewModel_AssistedFactory> bookOutFactory;
 
       public volatile Provider<ShoppingDetailsViewModel_AssistedFactory> shoppingDetailsFactory;
 
@@ -137,7 +129,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<MedicationViewModel_AssistedFactory> medicationFactory;
 
-      public volatile Provider<TradingHomeViewModel_AssistedFactory> tradingHomeFactory;
 
       public volatile Provider<CollarViewModel_AssistedFactory> collarFactory;
 
@@ -158,7 +149,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<DataHomeViewModel_AssistedFactory> dataHomeFactory;
 
-      public volatile Provider<WantToBuyDetailsViewModel_AssistedFactory> wantToBuyDetailsFactory;
 
     }
   }

@@ -1,10 +1,6 @@
 package app.di;
 
 import com.fenravio.zmt.ui.base.BaseFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.bookkeeping.add.AddBookFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.breed.BreedDataFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.collar.CollarFragment_GeneratedInjector;
@@ -23,22 +19,6 @@ import com.fenravio.zmt.ui.healthy.treatment.cure.CureFragment_GeneratedInjector
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.knowledge.KnowledgeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.drugadd.DrugAddFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.drugin.DrugInFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.druglist.DrugListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.drugout.DrugOutFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.drugreport.DrugReportFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.feedadd.AddFeedFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.feedlist.FeedListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.feedlossreport.FeedLossReportFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.feedstorage.FeedStorageFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.goodsadd.GoodsAddFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.goodsin.GoodsInFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.goodslist.GoodsListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.message.MessageFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.message.approval.ApprovalFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.message.distribution.DistributionFragment_GeneratedInjector;
@@ -66,10 +46,6 @@ import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment_GeneratedInje
 import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.statements.gendercount.GenderCountFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.statements.livestock.LivestockFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.trading.buy.WantToBuyFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.trading.home.TradingHomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.sell.SellFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.settled.SettledFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskFragment_GeneratedInjector;
@@ -79,10 +55,6 @@ import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedFragment_GeneratedI
 
 /** 聚合所有Fragment的注入接口； */
 public abstract class FragmentInjectors implements BaseFragment_GeneratedInjector,
-    AddBookFragment_GeneratedInjector,
-    BookHomeFragment_GeneratedInjector,
-    BookInFragment_GeneratedInjector,
-    BookOutFragment_GeneratedInjector,
     BreedDataFragment_GeneratedInjector,
     BreedFoldFragment_GeneratedInjector,
     CollarFragment_GeneratedInjector,
@@ -101,22 +73,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     TreatmentListFragment_GeneratedInjector,
     KnowledgeFragment_GeneratedInjector,
     KnowledgeDetailsFragment_GeneratedInjector,
-    DrugAddFragment_GeneratedInjector,
-    DrugInFragment_GeneratedInjector,
-    DrugListFragment_GeneratedInjector,
-    DrugOutFragment_GeneratedInjector,
-    DrugReportFragment_GeneratedInjector,
-    AddFeedFragment_GeneratedInjector,
-    FeedDeliveryFragment_GeneratedInjector,
-    FeedListFragment_GeneratedInjector,
-    FeedLossReportFragment_GeneratedInjector,
-    FeedStorageFragment_GeneratedInjector,
-    AddBatchFragment_GeneratedInjector,
-    GoodsAddFragment_GeneratedInjector,
-    GoodsInFragment_GeneratedInjector,
-    GoodsListFragment_GeneratedInjector,
-    GoodsOutFragment_GeneratedInjector,
-    GoodsReportFragment_GeneratedInjector,
     MessageFragment_GeneratedInjector,
     ApprovalFragment_GeneratedInjector,
     DistributionFragment_GeneratedInjector,
@@ -144,10 +100,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     FarmSummaryFragment_GeneratedInjector,
     GenderCountFragment_GeneratedInjector,
     LivestockFragment_GeneratedInjector,
-    WantToBuyFragment_GeneratedInjector,
-    WantToBuyDetailsFragment_GeneratedInjector,
-    ProductDetailsFragment_GeneratedInjector,
-    TradingHomeFragment_GeneratedInjector,
     SellFragment_GeneratedInjector,
     SettledFragment_GeneratedInjector,
     AssignTaskFragment_GeneratedInjector,

@@ -307,7 +307,7 @@ class ZmtRepositoryImpl(
     }
 
     @OptIn(ExperimentalPagingApi::class)
-    override fun observeGoods(filter: String): Flow<PagingData<GoodsItem>> {
+    override fun observeGoods(filter: String?): Flow<PagingData<GoodsItem>> {
         // The Paging library calls the factory again after each invalidation and needs a new
         // source every time.
         return Pager(
@@ -318,7 +318,7 @@ class ZmtRepositoryImpl(
                 filter,
             ),
             pagingSourceFactory = {
-                database.goodsInfoDao().getPagingByRemoteName(filter)
+                database.goodsInfoDao().getPagingByRemoteName(if (filter == null) "remoteGoods" else "searchGoods")
             }
         ).flow.mapFlow(Goods2ModelMapper())
     }
@@ -1122,7 +1122,7 @@ class ZmtRepositoryImpl(
     }
 
     @OptIn(ExperimentalPagingApi::class)
-    override fun observeFeeds(searchType: String): Flow<PagingData<FeedItemModel>> {
+    override fun observeFeeds(searchType: String?): Flow<PagingData<FeedItemModel>> {
 
         // The mediator writes pages into the database, and paging reads only from the DAO query.
         // pagingSourceFactory must build a new source on each call, because an invalidated
@@ -1130,7 +1130,7 @@ class ZmtRepositoryImpl(
         return Pager(
             config = config,
             remoteMediator = FeedMediator(api, database, searchType),
-            pagingSourceFactory = { database.feedInfoDao().pagingByRemoteName("searchFeed") }
+            pagingSourceFactory = { database.feedInfoDao().pagingByRemoteName(if (searchType == null) "remoteFeed" else "searchFeed") }
         ).flow
             .mapFlow(Feed2ModelMapper())
     }
@@ -3290,11 +3290,11 @@ class ZmtRepositoryImpl(
     }
 
     override fun observeDataN0(
-        keyword: String,
-        category: String,
-        brand: String,
-        supplier: String,
-        area: String
+        keyword: String?,
+        category: String?,
+        brand: String?,
+        supplier: String?,
+        area: String?
     ): Flow<PagingData<TradeProductModel>> {
         val mapper2 = TradeProduct2ModeMapper()
 
@@ -3779,7 +3779,7 @@ class ZmtRepositoryImpl(
             remoteMediator = DrugRemoteMediator(
                 api,
                 database,
-                keyword
+                keyword.ifEmpty { null }
             ),
             pagingSourceFactory = {
                 if (keyword.isEmpty()) database.drugInfoDao().getPagedByRemoteName("remoteDrug")
@@ -4352,10 +4352,10 @@ class ZmtRepositoryImpl(
     }.flowOn(Dispatchers.IO)
 
     override fun observeDemands(
-        typeId: String,
-        cityCode: String,
-        sortField: String,
-        sortOrder: String,
+        typeId: String?,
+        cityCode: String?,
+        sortField: String?,
+        sortOrder: String?,
         areaCode: String?
     ): Flow<PagingData<DemandModel>> {
         val mapper = Demand2ModeMapper()
@@ -4374,7 +4374,7 @@ class ZmtRepositoryImpl(
                     sortOrder = sortOrder,
                     keyword = areaCode
                 ),
-                pagingSourceFactory = { database.demandDao().loadByRemoteName("remoteFoldSummary") }
+                pagingSourceFactory = { database.demandDao().loadByRemoteName("remoteDeman") }
             ).flow,
             mapper
         )

@@ -1,0 +1,168 @@
+package com.fenravio.zmt.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.di.AppComponent;
+
+import com.common.ModuleProviders;
+import com.fenravio.zmt.App;
+import com.fenravio.zmt.R;
+
+import farmserver.FarmServer;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Sheep trading in the main graph (its only entry, the Mine tab, waits with the Mine part): the
+ * home lists the offers the stand-in holds, and an offer's details call its contact.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TradingFlowTest {
+    private FarmServer server;
+    private String token;
+    private Activity main;
+    private NavController nav;
+
+    @Before
+    public void start() throws Exception {
+        server = FarmServer.start("admin", "admin123");
+        System.setProperty(ModuleProviders.BASE_URL_PROPERTY, server.baseUrl());
+        System.setProperty("zmt.ys7TokenUrl", server.baseUrl() + "api/lapp/token/get");
+        seed("auth/system/app/version/max", new JSONObject().put("versionNumber", 33).put("content", "").put("path", ""));
+        App app = ApplicationProvider.getApplicationContext();
+        ((AppComponent) app.generatedComponent()).provideSpHelper().setToken(token, "1");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        nav = Navigation.findNavController(main, R.id.nav_host_fragment);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void anOffersDetailsCallItsContact() throws Exception {
+        seed("erp/trade/product", new JSONObject().put("kindName", "湖羊").put("minWeight", "30").put("maxWeight", "40").put("num", "20")
+                .put("priceUnit", "1500").put("privinceName", "河北").put("cityName", "保定").put("areaName", "清苑")
+                .put("contactName", "赵六").put("contactPhone", "13700000000"));
+        nav.navigate(R.id.tradingHomeFragment);
+        waitFor(() -> rows(main.findViewById(R.id.rv_trading)).contains("湖羊") && rows(main.findViewById(R.id.rv_trading)).contains("1500元/只"));
+
+        ((RecyclerView) main.findViewById(R.id.rv_trading)).getChildAt(0).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.productDetailsFragment);
+        // The details bind the contact's number as the tag the call reads.
+        waitFor(() -> main.findViewById(R.id.ll_call_phone) != null && main.findViewById(R.id.ll_call_phone).getRootView().findViewWithTag("13700000000") != null);
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        main.findViewById(R.id.ll_call_phone).performClick();
+        android.content.Intent call = shadowOf(main).getNextStartedActivity();
+        assertEquals("tel:13700000000", call.getDataString());
+    }
+
+    @Test
+    public void aBuyRequestIsPostedWithTheAreaPickedOnTheWheels() throws Exception {
+        seed("erp/area/provinces", new JSONObject().put("id", "13").put("name", "河北"));
+        seed("erp/area/provinces/13/city", new JSONObject().put("id", "1306").put("name", "保定"));
+        seed("erp/area/city/1306/county", new JSONObject().put("id", "130608").put("name", "清苑"));
+        nav.navigate(R.id.tradingHomeFragment);
+        waitFor(() -> main.findViewById(R.id.tv_want_ToBuy) != null);
+        main.findViewById(R.id.tv_want_ToBuy).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.wantToBuyFragment && main.findViewById(R.id.text2) != null);
+
+        main.findViewById(R.id.button).performClick();
+        assertEquals("品类不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        main.findViewById(R.id.text2).performClick();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof app.wheel.dialog.WheelPickerDialog);
+        ((app.wheel.dialog.WheelPickerDialog<?, ?, ?, ?, ?>) org.robolectric.shadows.ShadowDialog.getLatestDialog()).okView.performClick();
+        assertEquals("河北,保定,清苑", ((TextView) main.findViewById(R.id.text2)).getText().toString());
+        TextView type = main.findViewById(R.id.text7), kind = main.findViewById(R.id.text4);
+        type.setText("种羊");
+        type.setTag("1");
+        kind.setText("湖羊");
+        kind.setTag("k1");
+        int[] fields = {R.id.input2, R.id.input1, R.id.text3, R.id.input3, R.id.text5, R.id.text6, R.id.text1};
+        String[] values = {"30", "40", "20", "1500", "赵六", "13700000000", "清苑县某村"};
+        for (int i = 0; i < fields.length; i++) {
+            ((TextView) main.findViewById(fields[i])).setText(values[i]);
+        }
+        main.findViewById(R.id.button).performClick();
+        waitFor(() -> "发布成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) && nav.getCurrentDestination().getId() == R.id.tradingHomeFragment);
+        JSONObject demand = new JSONObject(get("erp/trade/demand")).getJSONArray("data").getJSONObject(0);
+        assertEquals("13/1306/130608/k1", demand.getString("privinceId") + "/" + demand.getString("cityId") + "/" + demand.getString("areaId") + "/" + demand.getString("kindId"));
+
+        // The buy-request details page opens from the home and its toolbar leads back.
+        nav.navigate(R.id.action_tradingHomeFragment_to_wantToBuyDetailsFragment);
+        waitFor(() -> main.findViewById(R.id.tb_want_details) != null);
+        androidx.appcompat.widget.Toolbar toolbar = main.findViewById(R.id.tb_want_details);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.tradingHomeFragment);
+    }
+
+    private String get(String path) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).header("authorization", token).build()).execute().body().string();
+    }
+
+    private static String rows(RecyclerView list) {
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            if (list.getChildAt(i) instanceof ViewGroup) {
+                ViewGroup row = (ViewGroup) list.getChildAt(i);
+                for (int j = 0; j < row.getChildCount(); j++) {
+                    if (row.getChildAt(j) instanceof TextView) {
+                        shown.append(((TextView) row.getChildAt(j)).getText()).append('|');
+                    }
+                }
+            }
+        }
+        return shown.toString();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private void seed(String path, JSONObject record) throws Exception {
+        OkHttpClient client = new OkHttpClient();
+        MediaType json = MediaType.get("application/json; charset=utf-8");
+        if (token == null) {
+            String login = client.newCall(new Request.Builder().url(server.baseUrl() + "auth/login")
+                    .post(RequestBody.create("{\"userName\":\"admin\",\"password\":\"admin123\"}", json)).build()).execute().body().string();
+            token = new JSONObject(login).getJSONObject("data").getString("token");
+        }
+        client.newCall(new Request.Builder().url(server.baseUrl() + path).header("authorization", token)
+                .post(RequestBody.create(record.toString(), json)).build()).execute().close();
+    }
+}
