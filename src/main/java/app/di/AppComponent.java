@@ -399,6 +399,12 @@ import com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel_AssistedFacto
 import com.fenravio.zmt.ui.trading.home.TradingHomeFragment;
 import com.fenravio.zmt.ui.trading.home.TradingHomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.home.TradingHomeViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.trading.sell.SellFragment;
+import com.fenravio.zmt.ui.trading.sell.SellViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.trading.sell.SellViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.trading.settled.SettledFragment;
+import com.fenravio.zmt.ui.trading.settled.SettledViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.trading.settled.SettledViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.util.SpHelper;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -949,9 +955,13 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<ScrapViewModel_AssistedFactory> scrapFactory;
 
+      public volatile Provider<SellViewModel_AssistedFactory> sellViewModelProvider;
+
       public volatile Provider<SemenCollectionViewModel_AssistedFactory> semenCollectionFactory;
 
       public volatile Provider<SemenListViewModel_AssistedFactory> semenListFactory;
+
+      public volatile Provider<SettledViewModel_AssistedFactory> settledFactory;
 
       public volatile Provider<SheepBaseInfoViewModel_AssistedFactory> sheepBaseInfoFactory;
 
@@ -1123,8 +1133,10 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusViewModel", getReportEstrusViewModelFactory());
         builder.put("com.fenravio.zmt.ui.devices.list.scarp.ScapAddViewModel", getScapAddViewModelFactory());
         builder.put("com.fenravio.zmt.ui.devices.list.scaplist.ScrapViewModel", getScrapViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.trading.sell.SellViewModel", getSellViewModelFactory());
         builder.put("com.fenravio.zmt.ui.breed.insemination.SemenCollectionViewModel", getSemenCollectionViewModelFactory());
         builder.put("com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel", getSemenListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.trading.settled.SettledViewModel", getSettledViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel", getSheepBaseInfoViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel", getSheepManagerViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.stuff.StuffListViewModel", getStuffListViewModelFactory());
@@ -1693,6 +1705,15 @@ public final class AppComponent extends ApplicationComponentBase {
         return provider;
       }
 
+      public final Provider<SellViewModel_AssistedFactory> getSellViewModelFactory() {
+        Provider<SellViewModel_AssistedFactory> provider = sellViewModelProvider;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(127);
+          sellViewModelProvider = provider;
+        }
+        return provider;
+      }
+
       public final Provider<SemenCollectionViewModel_AssistedFactory> getSemenCollectionViewModelFactory() {
         Provider<SemenCollectionViewModel_AssistedFactory> provider = semenCollectionFactory;
         if (provider == null) {
@@ -1707,6 +1728,15 @@ public final class AppComponent extends ApplicationComponentBase {
         if (provider == null) {
           provider = new SwitchingProvider<>(129);
           semenListFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<SettledViewModel_AssistedFactory> getSettledViewModelFactory() {
+        Provider<SettledViewModel_AssistedFactory> provider = settledFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(131);
+          settledFactory = provider;
         }
         return provider;
       }
@@ -2450,11 +2480,17 @@ public final class AppComponent extends ApplicationComponentBase {
             case 126:
               o = ScrapViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 127:
+              o = SellViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
             case 128:
               o = SemenCollectionViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 129:
               o = SemenListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 131:
+              o = SettledViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
             case 132:
               o = SheepBaseInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
@@ -3010,11 +3046,19 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectSellFragment(SellFragment sellFragment) {
+        }
+
+        @Override
         public void injectSemenCollectionFragment(SemenCollectionFragment semenCollectionFragment) {
         }
 
         @Override
         public void injectSemenListFragment(SemenListFragment semenListFragment) {
+        }
+
+        @Override
+        public void injectSettledFragment(SettledFragment settledFragment) {
         }
 
         @Override

@@ -121,6 +121,8 @@ import com.fenravio.zmt.ui.trading.buy.WantToBuyFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.home.TradingHomeFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.trading.sell.SellFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.trading.settled.SettledFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -228,8 +230,10 @@ public abstract class FragmentInjectors implements AbnormalListFragment_Generate
     ReportEstrusFragment_GeneratedInjector,
     ScarpAddFragment_GeneratedInjector,
     ScrapFragment_GeneratedInjector,
+    SellFragment_GeneratedInjector,
     SemenCollectionFragment_GeneratedInjector,
     SemenListFragment_GeneratedInjector,
+    SettledFragment_GeneratedInjector,
     SheepBaseInfoFragment_GeneratedInjector,
     SheepDetailsFragment_GeneratedInjector,
     SheepManagerFragment_GeneratedInjector,

@@ -21,7 +21,6 @@ import com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.personal.PersonalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.trading.sell.SellViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.worklist.item.FinishedViewModel_AssistedFactory;
 import com.fenravio.zmt.util.SpHelper;
 
@@ -92,7 +91,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<ReportUnusualViewModel_AssistedFactory> reportUnusualViewModelProvider;
             public volatile i.a.a<HealthyDataViewModel_AssistedFactory> healthyDataViewModelProvider;
             public volatile i.a.a<HistoryAbnormalViewModel_AssistedFactory> historyAbnormalViewModelProvider;
-            public volatile i.a.a<SellViewModel_AssistedFactory> sellViewModelProvider;
             public final Activity activity;
 
             /**

@@ -342,19 +342,11 @@ public final class AppComponent extends ApplicationComponentBase {
           reportUnusualViewModelProvider = reportUnusual;
         }
         builder.put("com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualViewModel", reportUnusual);
-        // Last inline block. Id 127 makes 128 inline entries in total, counted from 0.
-        Provider sell = sellViewModelProvider;
-        if (sell == null) {
-          sell = new SwitchingProvider<>(127);
-          sellViewModelProvider = sell;
-        }
-        builder.put("com.fenravio.zmt.ui.trading.sell.SellViewModel", sell);
         // From here on, each provider comes from a getter call instead of the inline null-check
         // block. There are 28 such entries, which together with the 128 above give the 156 used
         // for sizing. Each getter must return a non-null provider, or the put throws a
         // NullPointerException.
         builder.put("com.fenravio.zmt.ui.mine.setting.SettingViewModel", getSettingFactory());
-        builder.put("com.fenravio.zmt.ui.trading.settled.SettledViewModel", getSettledFactory());
         builder.put("com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel", getShopItemFactory());
         builder.put("com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel", getShoppingDetailsFactory());
         builder.put("com.fenravio.zmt.ui.shopping.home.ShoppingViewModel", getShoppingFactory());

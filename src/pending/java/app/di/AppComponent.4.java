@@ -12,7 +12,6 @@ import com.fenravio.zmt.ui.offline.OffLineActivity;
 import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.trading.settled.SettledViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory;
 import com.fenravio.zmt.util.SpHelper;
@@ -55,7 +54,6 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile Provider<ApprovalViewModel_AssistedFactory> approvalFactory;
             public volatile Provider<SettingViewModel_AssistedFactory> settingFactory;
             public volatile Provider<AssignTaskViewModel_AssistedFactory> assignTaskFactory;
-            public volatile Provider<SettledViewModel_AssistedFactory> settledFactory;
             public volatile Provider<ShopItemViewModel_AssistedFactory> shopItemFactory;
             public volatile Provider<ShoppingDetailsViewModel_AssistedFactory> shoppingDetailsFactory;
             public volatile Provider<ShoppingViewModel_AssistedFactory> shoppingFactory;
@@ -101,15 +99,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 if (mainViewModelFactory == null) {
                     mainViewModelFactory = new SwitchingProvider<>(130);
                     settingFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
-
-            public final Provider<SettledViewModel_AssistedFactory> getSettledViewModelFactory() {
-                Provider<SettledViewModel_AssistedFactory> mainViewModelFactory = settledFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(131);
-                    settledFactory = mainViewModelFactory;
                 }
                 return mainViewModelFactory;
             }

@@ -27,8 +27,6 @@ import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment;
 import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryFragment;
 import com.fenravio.zmt.ui.statements.gendercount.GenderCountFragment;
 import com.fenravio.zmt.ui.statements.livestock.LivestockFragment;
-import com.fenravio.zmt.ui.trading.sell.SellFragment;
-import com.fenravio.zmt.ui.trading.settled.SettledFragment;
 import com.fenravio.zmt.ui.workboard.worklist.WorkListFragment;
 import com.fenravio.zmt.ui.workboard.worklist.item.FinishedFragment;
 import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedFragment;
@@ -147,12 +145,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectReportUnusualFragment(ReportUnusualFragment fragment) {}
-
-                @Override
-                public void injectSellFragment(SellFragment fragment) {}
-
-                @Override
-                public void injectSettledFragment(SettledFragment fragment) {}
 
                 @Override
                 public void injectShopItemFragment(ShopItemFragment fragment) {}

@@ -32,7 +32,6 @@ import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFac
 import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.trading.settled.SettledViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory;
 import com.fenravio.zmt.util.SpHelper;
@@ -110,7 +109,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<AssignTaskViewModel_AssistedFactory> assignTaskFactory;
 
-      public volatile Provider<SettledViewModel_AssistedFactory> settledFactory;
 
 
 

@@ -46,8 +46,6 @@ import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment_GeneratedInje
 import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.statements.gendercount.GenderCountFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.statements.livestock.LivestockFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.trading.sell.SellFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.trading.settled.SettledFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.workboard.worklist.WorkListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.workboard.worklist.item.FinishedFragment_GeneratedInjector;
@@ -100,8 +98,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     FarmSummaryFragment_GeneratedInjector,
     GenderCountFragment_GeneratedInjector,
     LivestockFragment_GeneratedInjector,
-    SellFragment_GeneratedInjector,
-    SettledFragment_GeneratedInjector,
     AssignTaskFragment_GeneratedInjector,
     WorkListFragment_GeneratedInjector,
     FinishedFragment_GeneratedInjector,

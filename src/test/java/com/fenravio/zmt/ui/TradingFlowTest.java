@@ -126,6 +126,65 @@ public class TradingFlowTest {
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.tradingHomeFragment);
     }
 
+    @Test
+    public void aSaleListsThePhotosTheCameraHandsBack() throws Exception {
+        nav.navigate(R.id.tradingHomeFragment);
+        nav.navigate(R.id.action_tradingHomeFragment_to_sellFragment);
+        waitFor(() -> main.findViewById(R.id.btn_report_submit) != null);
+        RecyclerView photos = main.findViewById(R.id.recyclerView);
+        androidx.fragment.app.Fragment sell = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
+        sell.onActivityResult(102, Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("IMAGES", photo("sale")));
+        waitFor(() -> photos.getAdapter().getItemCount() == 2 && photos.getChildCount() == 2);
+    }
+
+    @Test
+    public void aTraderRegistersWithTheCardAndLicencePhotos() throws Exception {
+        System.setProperty("zmt.imageUrl", server.baseUrl() + "files/");
+        nav.navigate(R.id.tradingHomeFragment);
+        waitFor(() -> main.findViewById(R.id.tv_settled) != null);
+        main.findViewById(R.id.tv_settled).performClick();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.settledFragment && main.findViewById(R.id.btn_settled_submit) != null);
+        main.findViewById(R.id.btn_settled_submit).performClick();
+        assertEquals("联系人姓名不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        ((android.widget.RadioButton) main.findViewById(R.id.rb_settled2)).setChecked(true);
+        int[] fields = {R.id.et_pserson_name, R.id.et_pserson_tel, R.id.tv_area, R.id.et_address, R.id.et_dept_name};
+        String[] values = {"赵六", "13700000000", "河北,保定,清苑", "清苑县某村", "某牧业"};
+        for (int i = 0; i < fields.length; i++) {
+            ((TextView) main.findViewById(fields[i])).setText(values[i]);
+        }
+        pick(R.id.tv_c_card1, R.id.btn_camera, "IMAGES");
+        pick(R.id.tv_c_card2, R.id.btn_album, "select_result");
+        main.findViewById(R.id.btn_settled_submit).performClick();
+        assertEquals("营业执照不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        pick(R.id.tv_license, R.id.btn_camera, "IMAGES");
+        main.findViewById(R.id.btn_settled_submit).performClick();
+        waitFor(() -> "申请成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) && nav.getCurrentDestination().getId() == R.id.tradingHomeFragment);
+        JSONObject dept = new JSONObject(get("erp/trade/dept/regedit")).getJSONArray("data").getJSONObject(0);
+        assertEquals("B/赵六/某牧业", dept.getString("deptType") + "/" + dept.getString("contactName") + "/" + dept.getString("deptName"));
+        for (String photo : new String[]{"cardFront", "cardBack", "deptLicense"}) {
+            assertEquals(200, new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "files/" + dept.getString(photo)).build()).execute().code());
+        }
+    }
+
+    /** Taps a photo slot, chooses camera or album in the dialog and hands a picture back under key. */
+    private void pick(int slot, int source, String key) throws Exception {
+        main.findViewById(slot).performClick();
+        ((android.app.Dialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).findViewById(source).performClick();
+        android.content.Intent asked = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(asked, Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra(key, photo(key)));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private java.util.ArrayList<String> photo(String name) throws Exception {
+        java.io.File file = new java.io.File(main.getCacheDir(), name + ".jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return new java.util.ArrayList<>(java.util.List.of(file.getPath()));
+    }
+
     private String get(String path) throws Exception {
         return new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).header("authorization", token).build()).execute().body().string();
     }

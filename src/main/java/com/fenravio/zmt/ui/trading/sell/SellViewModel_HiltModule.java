@@ -1,7 +1,7 @@
 package com.fenravio.zmt.ui.trading.sell;
 
-import b.t.a.ViewModelAssistedFactory;
-import b.v.ViewModel;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds the assisted factory so that SellViewModel can be created through ViewModelProvider.

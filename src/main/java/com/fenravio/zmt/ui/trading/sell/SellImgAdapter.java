@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenravio.zmt.R;
 
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import k.v.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per image path followed by a single add item, so the add item is always last.
@@ -34,7 +34,7 @@ public final class SellImgAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public final void setMResults(List<String> mResults) {
-        Intrinsics.e(mResults, "<set-?>");
+        Intrinsics.checkNotNullParameter(mResults, "<set-?>");
         this.mResults = mResults;
     }
 
@@ -43,7 +43,7 @@ public final class SellImgAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public final void setOnItemClick(View.OnClickListener onItemClick) {
-        Intrinsics.e(onItemClick, "<set-?>");
+        Intrinsics.checkNotNullParameter(onItemClick, "<set-?>");
         this.onItemClick = onItemClick;
     }
 
@@ -52,7 +52,7 @@ public final class SellImgAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public final void setOnDeleteClickLister(OnDeleteClickLister onDeleteClickLister) {
-        Intrinsics.e(onDeleteClickLister, "<set-?>");
+        Intrinsics.checkNotNullParameter(onDeleteClickLister, "<set-?>");
         this.onDeleteClickLister = onDeleteClickLister;
     }
 
@@ -70,18 +70,18 @@ public final class SellImgAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         RecyclerView.ViewHolder holder;
         if (viewType == this.TYPE_ADD) {
             View view = inflater.inflate(R.layout.item_add_sell, parent, false);
-            Intrinsics.d(view, "view.inflate(\n                R.layout.item_add_sell,\n                parent,\n                false\n            )");
+            Intrinsics.checkNotNullExpressionValue(view, "view.inflate(\n                R.layout.item_add_sell,\n                parent,\n                false\n            )");
             holder = new com.fenravio.zmt.ui.offline.addsheep.AddHolder(view);
         } else {
             Context context = parent.getContext();
-            Intrinsics.d(context, "parent.context");
+            Intrinsics.checkNotNullExpressionValue(context, "parent.context");
             View view = inflater.inflate(R.layout.item_add_sheep_show, parent, false);
-            Intrinsics.d(view, "view.inflate(R.layout.item_add_sheep_show, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(view, "view.inflate(R.layout.item_add_sheep_show, parent, false)");
             holder = new com.fenravio.zmt.ui.offline.addsheep.ImgHolder(context, view);
         }
 
@@ -90,7 +90,7 @@ public final class SellImgAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof com.fenravio.zmt.ui.offline.addsheep.AddHolder){
             // At most three images: the add item is hidden once they are picked.
             if (position >= 3) {
@@ -106,7 +106,7 @@ public final class SellImgAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else if (holder instanceof com.fenravio.zmt.ui.offline.addsheep.ImgHolder) {
             final com.fenravio.zmt.ui.offline.addsheep.ImgHolder imgHolder = (com.fenravio.zmt.ui.offline.addsheep.ImgHolder) holder;
             if (mResults.size() > 0) {
-                c_2.d(imgHolder.getContext()).d(mResults.get(position)).f(imgHolder.getImageView());
+                Glide.with(imgHolder.getContext()).load(mResults.get(position)).into(imgHolder.getImageView());
                 imgHolder.getIcClose().setOnClickListener((v) -> {
                     List<String> results = this.getMResults();
                     // Removes by value, so with duplicate paths the first equal one goes. The full
@@ -127,9 +127,9 @@ public final class SellImgAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public SellImgAdapter(List<String> mResults, View.OnClickListener onItemClick, OnDeleteClickLister onDeleteClickLister) {
         super();
-        Intrinsics.e(mResults, "mResults");
-        Intrinsics.e(onItemClick, "onItemClick");
-        Intrinsics.e(onDeleteClickLister, "onDeleteClickLister");
+        Intrinsics.checkNotNullParameter(mResults, "mResults");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onDeleteClickLister, "onDeleteClickLister");
         this.mResults = mResults;
         this.onItemClick = onItemClick;
         this.onDeleteClickLister = onDeleteClickLister;

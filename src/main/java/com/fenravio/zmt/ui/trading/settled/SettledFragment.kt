@@ -35,9 +35,9 @@ import app.wheel.dialog.WheelPickerDialog
 import app.ui.dialog.LoadingDialog
 import app.ui.dialog.SelectPhotoDialog
 
-import b.d.c.i_2
+import androidx.appcompat.app.AppCompatActivity
 
-import j.a.a.b.b_2
+import jsc.kit.wheel.base.WheelItem
 
 import kotlinx.coroutines.launch
 
@@ -54,7 +54,7 @@ class SettledFragment : Hilt_SettledFragment() {
      * Both show and dismiss tolerate null.
      */
     private val loadingDialog: LoadingDialog? by lazy{
-        context?.let { dialogLoading(it) }
+        context?.dialogLoading()
     }
 
     var city: List<AbnormalDict>? = null
@@ -66,22 +66,22 @@ class SettledFragment : Hilt_SettledFragment() {
     val requstCodes =101
     val requestCamera = 102
     var imgPath = ""
-    var dialog: WheelPickerDialog<b_2,b_2,b_2, b_2, b_2>? = null
+    var dialog: WheelPickerDialog<WheelItem,WheelItem,WheelItem, WheelItem, WheelItem>? = null
 
-    fun areaDialog(list0: Array<b_2>, list1: Array<b_2>, list2: Array<b_2>): WheelPickerDialog<b_2,b_2,b_2,b_2,b_2>{
-        return WheelPickerDialog<b_2, b_2, b_2,b_2, b_2>(requireContext()).apply {
+    fun areaDialog(list0: Array<WheelItem>, list1: Array<WheelItem>, list2: Array<WheelItem>): WheelPickerDialog<WheelItem,WheelItem,WheelItem,WheelItem,WheelItem>{
+        return WheelPickerDialog<WheelItem, WheelItem, WheelItem,WheelItem, WheelItem>(requireContext()).apply {
             show()
             titleView.text = "选择地区"
             cancelView.text = "取消"
             cancelCallback = null
-            okCallback = WheelPickerDialog.OnConfirmListener<b_2,b_2,b_2,b_2,b_2> { _: View,
-                                          w1: b_2?,
-                                          w2: b_2?,
-                                          w3: b_2?,
-                                          _: b_2?,
-                                          _: b_2?
+            okCallback = WheelPickerDialog.OnPickListener<WheelItem,WheelItem,WheelItem,WheelItem,WheelItem> { _: View,
+                                          w1: WheelItem?,
+                                          w2: WheelItem?,
+                                          w3: WheelItem?,
+                                          _: WheelItem?,
+                                          _: WheelItem?
                 ->
-                binding.tvArea.text = "${w1?.a},${w2?.a},${w3?.a}"
+                binding.labelThree.text = "${w1?.showText},${w2?.showText},${w3?.showText}"
                 false
             }
             okView.text = "确定"
@@ -97,7 +97,7 @@ class SettledFragment : Hilt_SettledFragment() {
             this.context,
             R.style.dialog
         )
-        selectPhotoDialog.setListener(SelectPhotoDialog.SelectPhotoListener {
+        selectPhotoDialog.listener = SelectPhotoDialog.OnPhotoSelectListener {
             // 2 opens the gallery with a single selection and 1 opens the camera. Any other value
             // does nothing.
             if (2==it) {
@@ -115,7 +115,7 @@ class SettledFragment : Hilt_SettledFragment() {
                 intent.putExtra("OneCamera", "OneCamera")
                 startActivityForResult(intent, requestCamera)
             }
-        })
+        }
     }
 
     override fun onCreateView(
@@ -197,7 +197,7 @@ class SettledFragment : Hilt_SettledFragment() {
 
     private fun makeArray(list:List<AbnormalDict>) =
             list.map {
-                b_2(it.name)
+                WheelItem(it.name)
             }.toTypedArray()
 
 
@@ -218,7 +218,7 @@ class SettledFragment : Hilt_SettledFragment() {
         binding.labelOne.visibility = View.GONE
 
         viewModel.failure.observe(viewLifecycleOwner) {
-            context?.let { it1 -> showToast(it1,it) }
+            context?.let { it1 -> it1.showToast(it) }
         }
 
         viewModel.loading.observe(viewLifecycleOwner) {
@@ -237,19 +237,19 @@ class SettledFragment : Hilt_SettledFragment() {
         binding.labelSix.setOnClickListener {
             // These two fields record which slot the next picked image fills. fillImages reads
             // them when the result returns, so only one pick can be pending at a time.
-            tempImageView = binding.ivLicense
+            tempImageView = binding.iconThree
             tempTextView = binding.labelSix
             imageDialog()
         }
 
         binding.labelFour.setOnClickListener {
-            tempImageView = binding.ivCCard1
+            tempImageView = binding.iconOne
             tempTextView  = binding.labelFour
             imageDialog()
         }
 
         binding.labelFive.setOnClickListener {
-            tempImageView = binding.ivCCard2
+            tempImageView = binding.iconTwo
             tempTextView  = binding.labelFive
             imageDialog()
         }
@@ -257,8 +257,8 @@ class SettledFragment : Hilt_SettledFragment() {
         // Provinces are requested up front so the first area click has data to observe.
         viewModel.loadAreaProvinces()
 
-        binding.tvArea.setOnClickListener {
-            viewModel.getAreaProvinces().observe(viewLifecycleOwner) {
+        binding.labelThree.setOnClickListener {
+            viewModel.areaProvinces.observe(viewLifecycleOwner) {
                 province = it
                 // The wheels start on the first province, its first city, and that city's
                 // counties. This assumes each loaded list is non-empty.
@@ -297,19 +297,19 @@ class SettledFragment : Hilt_SettledFragment() {
         }
 
         binding.submitButton.setOnClickListener {
-            if(emptyShowToast(binding.etPsersonName, "联系人姓名")) {
-                if(emptyShowToast(binding.etPsersonTel, "联系方式")) {
-                    if(emptyShowToast(binding.tvArea, "所在地区")) {
-                        if(emptyShowToast(binding.etAddress, "详细地址")) {
-                            if(tagEmptyShowToast(binding.ivCCard1, "身份证正面")) {
-                                if(tagEmptyShowToast(binding.ivCCard2, "身份证反面")) {
+            if(binding.inputThree.emptyShowToast("联系人姓名")) {
+                if(binding.inputFour.emptyShowToast("联系方式")) {
+                    if(binding.labelThree.emptyShowToast("所在地区")) {
+                        if(binding.inputOne.emptyShowToast("详细地址")) {
+                            if(binding.iconOne.tagEmptyShowToast("身份证正面")) {
+                                if(binding.iconTwo.tagEmptyShowToast("身份证反面")) {
                                     // The company type "B" also requires the company name and
                                     // licence image. Otherwise the personal type "C" is submitted
                                     // without them.
                                     if(binding.radioTwo.isChecked) {
-                                        if(emptyShowToast(binding.etDeptName, "企业名称")) {
-                                            if(tagEmptyShowToast(binding.ivLicense, "营业执照")) {
-                                                val area = binding.tvArea.textToString().split(",")
+                                        if(binding.inputTwo.emptyShowToast("企业名称")) {
+                                            if(binding.iconThree.tagEmptyShowToast("营业执照")) {
+                                                val area = binding.labelThree.textToString().split(",")
                                                 // uploadCompany is a suspend function, so it runs in
                                                 // the fragment's lifecycleScope and is cancelled
                                                 // when the fragment is destroyed.
@@ -335,21 +335,21 @@ class SettledFragment : Hilt_SettledFragment() {
     private suspend fun uploadCompany(area: List<String>) {
         viewModel.regeditTradeDept(
                 SettledRequest(
-                        type = "B",
-                        userName = binding.etPsersonName.textToString(),
-                        userTel = binding.etPsersonTel.textToString(),
-                        provinceCode = province?.firstOrNull{ it.name==area[0] }?.id ?: "",
-                        cityCode = city?.firstOrNull{ it.name==area[1] }?.id ?: "",
-                        areaCode = county?.firstOrNull{ it.name==area[2] }?.id ?: "",
-                        address = binding.etAddress.textToString(),
-                        idCardFront = viewModel.uploadImage(requireContext(),binding.ivCCard1.tag.toString()),
-                        idCardBack = viewModel.uploadImage(requireContext(),binding.ivCCard2.tag.toString()),
-                        companyName = binding.etDeptName.textToString(),
-                        companyLicense = viewModel.uploadImage(requireContext(),binding.ivLicense.tag.toString())))
+                        deptType = "B",
+                        contactName = binding.inputThree.textToString(),
+                        contactPhone = binding.inputFour.textToString(),
+                        privinceId = province?.firstOrNull{ it.name==area[0] }?.id ?: "",
+                        cityId = city?.firstOrNull{ it.name==area[1] }?.id ?: "",
+                        areaId = county?.firstOrNull{ it.name==area[2] }?.id ?: "",
+                        details = binding.inputOne.textToString(),
+                        cardFront = viewModel.uploadImage(requireContext(),binding.iconOne.tag.toString()),
+                        cardBack = viewModel.uploadImage(requireContext(),binding.iconTwo.tag.toString()),
+                        deptName = binding.inputTwo.textToString(),
+                        deptLicense = viewModel.uploadImage(requireContext(),binding.iconThree.tag.toString())))
                 .observe(viewLifecycleOwner){
                     // This runs for each value the returned LiveData emits, showing the toast and
                     // leaving the screen.
-                    showToast(this,"申请成功")
+                    showToast("申请成功")
                     findNavController().navigateUp()
                 }
     }
@@ -357,34 +357,34 @@ class SettledFragment : Hilt_SettledFragment() {
     private suspend fun uploadPersonal() {
         // This splits the same comma-joined area text as the company path, so the same
         // name-to-code rules apply.
-        val area = binding.tvArea.textToString().split(",")
+        val area = binding.labelThree.textToString().split(",")
         viewModel.regeditTradeDept(SettledRequest(
-                type = "C",
-                userName = binding.etPsersonName.textToString(),
-                userTel = binding.etPsersonTel.textToString(),
-                provinceCode = province?.firstOrNull { it.name == area[0] }?.id ?: "",
-                cityCode = city?.firstOrNull { it.name == area[1] }?.id ?: "",
-                areaCode = county?.firstOrNull { it.name == area[2] }?.id ?: "",
-                address = binding.etAddress.textToString(),
-                idCardFront = viewModel.uploadImage(requireContext(),binding.ivCCard1.tag.toString()),
-                idCardBack = viewModel.uploadImage(requireContext(),binding.ivCCard2.tag.toString()),
+                deptType = "C",
+                contactName = binding.inputThree.textToString(),
+                contactPhone = binding.inputFour.textToString(),
+                privinceId = province?.firstOrNull { it.name == area[0] }?.id ?: "",
+                cityId = city?.firstOrNull { it.name == area[1] }?.id ?: "",
+                areaId = county?.firstOrNull { it.name == area[2] }?.id ?: "",
+                details = binding.inputOne.textToString(),
+                cardFront = viewModel.uploadImage(requireContext(),binding.iconOne.tag.toString()),
+                cardBack = viewModel.uploadImage(requireContext(),binding.iconTwo.tag.toString()),
         )).observe(viewLifecycleOwner){
-            showToast(this,"申请成功")
+            showToast("申请成功")
             findNavController().navigateUp()
         }
     }
 
 
     fun callPhoneDenied() {
-        showToast(this,"已拒绝打开相机权限")
+        showToast("已拒绝打开相机权限")
     }
 
     fun callPhoneNeverAsk() {
-        showToast(this,"已拒绝打开相机权限，并不再询问")
+        showToast("已拒绝打开相机权限，并不再询问")
     }
 
     fun getCamera() {
-        PictureSelectUtils.getByCamera(activity as i_2?)
+        PictureSelectUtils.getByCamera(activity as AppCompatActivity?)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

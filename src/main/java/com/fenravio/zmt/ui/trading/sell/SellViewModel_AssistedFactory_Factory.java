@@ -4,7 +4,7 @@ import com.fenravio.zmt.util.SpHelper;
 
 import app.data.repository.ZmtRepository;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Hands the providers themselves, not their values, to each new SellViewModel_AssistedFactory.

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.FullScreenBinding;
 import app.ui.dialog.SelectPhotoDialog;
 
-import b.v.ViewModel;
-import b.v.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.donkingliang.imageselector.utils.ImageSelector;
 import com.fenravio.zmt.R;
@@ -26,8 +26,8 @@ import com.fenravio.zmt.ui.camera.CameraActivity;
 
 import java.util.ArrayList;
 
-import k.v.c.DefaultConstructorMarker;
-import k.v.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sell screen that collects up to three images, from either the image selector or CameraActivity,
@@ -62,13 +62,13 @@ public final class SellFragment extends Hilt_SellFragment {
         if (binding != null) {
             return binding;
         } else {
-            Intrinsics.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     public final void setBinding(FullScreenBinding binding) {
-        Intrinsics.e(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
@@ -80,13 +80,13 @@ public final class SellFragment extends Hilt_SellFragment {
         if (adapter != null) {
             return adapter;
         } else {
-            Intrinsics.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
 
     public final void setAdapter(SellImgAdapter adapter) {
-        Intrinsics.e(adapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(adapter, "<set-?>");
         this.adapter = adapter;
     }
 
@@ -100,7 +100,7 @@ public final class SellFragment extends Hilt_SellFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Not attached to container here, because the fragment framework attaches the returned
         // view itself.
         View root = inflater.inflate(R.layout.sell_fragment, container, false);
@@ -302,7 +302,7 @@ public final class SellFragment extends Hilt_SellFragment {
                     textView914, textView915, textView916, textView917, textView918,
                     textView920, textView936, textView961, textView962, textView963,
                     textView964, textView965, textView966);
-            Intrinsics.d(inflated, "inflate(inflater, container, false)");
+            Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
             this.setBinding(inflated);
             return this.getBinding().rootView;
         }
@@ -318,16 +318,16 @@ public final class SellFragment extends Hilt_SellFragment {
         // Scoped to this fragment, so the same SellViewModel is returned again while the fragment
         // stays alive.
         ViewModel model = new ViewModelProvider(this).get(SellViewModel.class);
-        Intrinsics.d(model, "ViewModelProvider(this).get(SellViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this).get(SellViewModel::class.java)");
         this.viewModel = (SellViewModel) model;
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
-        layoutManager.B1(0);
+        layoutManager.setOrientation(0);
         // Taps on the add item are ignored here.
         this.setAdapter(new SellImgAdapter(this.localImageList, view -> {
         }, new SellImgAdapter.OnDeleteClickLister() {
             @Override
             public void onDeleteClick(String path) {
-                Intrinsics.e(path, "path");
+                Intrinsics.checkNotNullParameter(path, "path");
                 // Removes only the first entry equal to path. A path not in the list leaves it
                 // unchanged.
                 SellFragment.this.localImageList.remove(path);
@@ -380,9 +380,9 @@ public final class SellFragment extends Hilt_SellFragment {
      */
     public final void imageDialog() {
         SelectPhotoDialog dialog = new SelectPhotoDialog(this.getContext(), R.style.dialog);
-        dialog.listener = new SelectPhotoDialog.OnIdentityCardListener() {
+        dialog.listener = new SelectPhotoDialog.OnPhotoSelectListener() {
             @Override
-            public void onIdentityCardListener(int type) {
+            public void onSelect(int type) {
                 if (2 == type) {
                     // The selector caps the pick at three images. This matches the adapter, which
                     // hides the add item once three are shown.

@@ -74,7 +74,7 @@ public abstract class Hilt_SettledFragment extends Fragment implements Generated
     // If the fragment were reattached to a different activity, the wrapper and the injected
     // objects would still be tied to the old one. The check below rejects that case.
     ContextWrapper activityContext = componentContext;
-    d.p.e_2.B(activityContext == null || FragmentComponentManager.findActivity(activityContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(activityContext == null || FragmentComponentManager.findActivity(activityContext) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -103,7 +103,7 @@ public abstract class Hilt_SettledFragment extends Fragment implements Generated
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Prefer Hilt's factory, fall back to the fragment's default one.
-    ViewModelProvider.Factory factory = d.p.e_2.h0(this);
+    ViewModelProvider.Factory factory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
