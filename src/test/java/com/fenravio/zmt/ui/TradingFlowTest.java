@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Sheep trading in the main graph (its only entry, the Mine tab, waits with the Mine part): the
- * home lists the offers the stand-in holds, and an offer's details call its contact.
+ * home lists the offers the stand-in holds, an offer's details call its contact, buy requests are
+ * posted, the sell page lists its photos and a trader registers with its photos.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradingFlowTest {
