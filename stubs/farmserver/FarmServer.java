@@ -9,7 +9,8 @@
  * with the app's paging (current, size) and query filters (likeX: X contains, leftLikeX: X starts
  * with, time: updated after it, others: equal), finds one by the id in its path, and counts or
  * sums them for the count and report endpoints. A record sent with an empty sheepNumber is
- * refused with the server's message. It starts empty. It also stands in for the EZVIZ cloud's
+ * refused with the server's message. Articles (produce/sheepSearch) are searched by title, keep
+ * their like and save state and like count, and list the saved ones. It starts empty. It also stands in for the EZVIZ cloud's
  * access-token call (api/lapp/token/get, a form post), which it answers with a fresh token.
  */
 package farmserver;
@@ -146,6 +147,19 @@ public final class FarmServer {
             password = text(change, "newPassword");
             return new Gson().toJsonTree("修改成功");
         }
+        if (method.equals("POST") && path.matches("produce/sheepSearch/(un/)?(like|collect)")) {
+            // A like or a save of an article (knowledge), or its undoing: the article keeps the state and its like count.
+            JsonObject article = find("produce/sheepSearch", text(body.getAsJsonObject(), "id"));
+            if (article == null) {
+                throw new Refusal(500, "文章不存在");
+            }
+            String flag = path.endsWith("like") ? "isLike" : "isCollect", now = path.contains("/un/") ? "0" : "1";
+            if (flag.equals("isLike") && !now.equals(String.valueOf(text(article, flag)).replace("null", "0"))) {
+                article.addProperty("likeCount", Integer.parseInt(String.valueOf(text(article, "likeCount")).replace("null", "0")) + (now.equals("1") ? 1 : -1));
+            }
+            article.addProperty(flag, Integer.parseInt(now));
+            return new Gson().toJsonTree("操作成功");
+        }
         if (method.equals("POST") || method.equals("PUT")) {
             JsonObject record = body.isJsonObject() ? body.getAsJsonObject() : new Gson().toJsonTree(query).getAsJsonObject();
             if ("".equals(text(record, "sheepNumber"))) {
@@ -199,12 +213,15 @@ public final class FarmServer {
         if (path.contains("/") && !ACTIONS.contains(last) && find(path.substring(0, path.lastIndexOf('/')), last) != null) {
             return find(path.substring(0, path.lastIndexOf('/')), last);
         }
-        List<JsonObject> found = filter(records(collection(path)), query);
+        // Articles (knowledge) are searched by title, or listed as the saved ones.
+        List<JsonObject> found = path.equals("produce/sheepSearch/keyword") ? filter(records("produce/sheepSearch"), Map.of("likeTitle", query.getOrDefault("keyword", "")))
+                : path.equals("produce/sheepSearch/collect/list") ? records("produce/sheepSearch").stream().filter(r -> "1".equals(text(r, "isCollect"))).collect(Collectors.toList())
+                : filter(records(collection(path)), query);
         if (ONE_RECORD.contains(path)) {
             return found.isEmpty() ? JsonNull.INSTANCE : found.get(found.size() - 1);
         }
         if (query.containsKey("current") && query.containsKey("size")) {
-            int current = Integer.parseInt(query.get("current")), size = Integer.parseInt(query.get("size"));
+            int current = Math.max(1, Integer.parseInt(query.get("current"))), size = Integer.parseInt(query.get("size"));
             JsonObject page = new JsonObject();
             page.add("records", new Gson().toJsonTree(found.subList(Math.min(found.size(), (current - 1) * size), Math.min(found.size(), current * size))));
             page.addProperty("total", found.size());

@@ -1,6 +1,8 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -8,9 +10,11 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.fenravio.zmt.R;
 import com.google.android.material.tabs.TabLayout;
 import com.zhouwei.mzbanner.MZBannerView;
 import com.fenravio.zmt.data.entity.ShopEntity;
@@ -89,5 +93,9 @@ public abstract class ShopBindingBase extends ViewDataBinding {
 	}
 
 	public abstract void setShopEntity(ShopEntity shopEntity);
+
+	public static ShopBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+		return DataBindingUtil.inflate(inflater, R.layout.shopping_details_fragment, root, attachToRoot);
+	}
 
 }

@@ -21,12 +21,27 @@ import com.fenravio.zmt.ui.home.HomeFragment;
 import com.fenravio.zmt.ui.home.HomeFragment_MembersInjector;
 import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.knowledge.KnowledgeFragment;
+import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsFragment;
+import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.login.LoginFragment;
 import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment;
+import com.fenravio.zmt.ui.shopping.ShoppingFragment;
+import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsFragment;
+import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment;
+import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.tourist.TouristFragment;
 import com.fenravio.zmt.ui.tourist.TouristFragment_MembersInjector;
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
@@ -444,9 +459,19 @@ public final class AppComponent extends ApplicationComponentBase {
       // The view models join this map as their screens come into the build.
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
 
+      public volatile Provider<KnowledgeDetailsViewModel_AssistedFactory> knowledgeDetailsFactory;
+
+      public volatile Provider<KnowledgeViewModel_AssistedFactory> knowledgeFactory;
+
       public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
 
       public volatile Provider<MainViewModel_AssistedFactory> mainFactory;
+
+      public volatile Provider<ShopItemViewModel_AssistedFactory> shopItemFactory;
+
+      public volatile Provider<ShoppingDetailsViewModel_AssistedFactory> shoppingDetailsFactory;
+
+      public volatile Provider<ShoppingViewModel_AssistedFactory> shoppingFactory;
 
       public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
 
@@ -467,6 +492,8 @@ public final class AppComponent extends ApplicationComponentBase {
           login = new SwitchingProvider<>(83);
           loginFactory = login;
         }
+        builder.put("com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel", getKnowledgeDetailsViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.knowledge.KnowledgeViewModel", getKnowledgeViewModelFactory());
         builder.put("com.fenravio.zmt.ui.login.LoginViewModel", login);
         Provider main = mainFactory;
         if (main == null) {
@@ -474,8 +501,56 @@ public final class AppComponent extends ApplicationComponentBase {
           mainFactory = main;
         }
         builder.put("com.fenravio.zmt.ui.MainViewModel", main);
+        builder.put("com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel", getShopItemViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel", getShoppingDetailsViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.shopping.home.ShoppingViewModel", getShoppingViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
         return builder.build();
+      }
+
+      public final Provider<KnowledgeDetailsViewModel_AssistedFactory> getKnowledgeDetailsViewModelFactory() {
+        Provider<KnowledgeDetailsViewModel_AssistedFactory> factory = knowledgeDetailsFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(77);
+          knowledgeDetailsFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<KnowledgeViewModel_AssistedFactory> getKnowledgeViewModelFactory() {
+        Provider<KnowledgeViewModel_AssistedFactory> factory = knowledgeFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(78);
+          knowledgeFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<ShopItemViewModel_AssistedFactory> getShopItemViewModelFactory() {
+        Provider<ShopItemViewModel_AssistedFactory> factory = shopItemFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(134);
+          shopItemFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<ShoppingDetailsViewModel_AssistedFactory> getShoppingDetailsViewModelFactory() {
+        Provider<ShoppingDetailsViewModel_AssistedFactory> factory = shoppingDetailsFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(135);
+          shoppingDetailsFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<ShoppingViewModel_AssistedFactory> getShoppingViewModelFactory() {
+        Provider<ShoppingViewModel_AssistedFactory> factory = shoppingFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(136);
+          shoppingFactory = factory;
+        }
+        return factory;
       }
 
       public final Provider<TouristViewModel_AssistedFactory> getTouristViewModelFactory() {
@@ -509,11 +584,26 @@ public final class AppComponent extends ApplicationComponentBase {
             case 76:
               o = HomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
+            case 77:
+              o = KnowledgeDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 78:
+              o = KnowledgeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 83:
               o = LoginViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
             case 84:
               o = MainViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 134:
+              o = ShopItemViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 135:
+              o = ShoppingDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 136:
+              o = ShoppingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 141:
               o = TouristViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
@@ -584,6 +674,12 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectKnowledgeDetailsFragment(KnowledgeDetailsFragment knowledgeDetailsFragment) {}
+
+        @Override
+        public void injectKnowledgeFragment(KnowledgeFragment knowledgeFragment) {}
+
+        @Override
         public void injectLoginFragment(LoginFragment loginFragment) {
           LoginFragment_MembersInjector.injectSpHelper(loginFragment, provideSpHelper());
         }
@@ -591,6 +687,15 @@ public final class AppComponent extends ApplicationComponentBase {
         @Override
         public void injectOffLineProduceFragment(OffLineProduceFragment offLineProduceFragment) {
         }
+
+        @Override
+        public void injectShopItemFragment(ShopItemFragment shopItemFragment) {}
+
+        @Override
+        public void injectShoppingDetailsFragment(ShoppingDetailsFragment shoppingDetailsFragment) {}
+
+        @Override
+        public void injectShoppingFragment(ShoppingFragment shoppingFragment) {}
 
         @Override
         public void injectTouristFragment(TouristFragment touristFragment) {

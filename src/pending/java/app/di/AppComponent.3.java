@@ -24,8 +24,6 @@ import com.fenravio.zmt.ui.devices.list.maintain.MaintainViewModel_AssistedFacto
 import com.fenravio.zmt.ui.devices.list.normal.NormalDeviceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.drugadd.DrugAddViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.drugin.DrugInViewModel_AssistedFactory;
@@ -177,9 +175,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<DrugInViewModel_AssistedFactory> drugInFactory;
 
-      public volatile Provider<KnowledgeDetailsViewModel_AssistedFactory> knowledgeDetailsFactory;
 
-      public volatile Provider<KnowledgeViewModel_AssistedFactory> knowledgeFactory;
 
       public volatile Provider<LambViewModel_AssistedFactory> lambFactory;
 
@@ -728,18 +724,6 @@ public final class AppComponent extends ApplicationComponentBase {
           homeViewModelProvider = home;
         }
         builder.put("com.fenravio.zmt.ui.home.HomeViewModel", home);
-        Provider knowledgeDetails = knowledgeDetailsFactory;
-        if (knowledgeDetails == null) {
-          knowledgeDetails = new SwitchingProvider<>(77);
-          knowledgeDetailsFactory = knowledgeDetails;
-        }
-        builder.put("com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel", knowledgeDetails);
-        Provider knowledge = knowledgeFactory;
-        if (knowledge == null) {
-          knowledge = new SwitchingProvider<>(78);
-          knowledgeFactory = knowledge;
-        }
-        builder.put("com.fenravio.zmt.ui.knowledge.KnowledgeViewModel", knowledge);
         Provider lamb = lambFactory;
         if (lamb == null) {
           lamb = new SwitchingProvider<>(79);
@@ -1051,9 +1035,6 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.trading.settled.SettledViewModel", getSettledFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel", getSheepBaseInfoFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel", getSheepManagerFactory());
-        builder.put("com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel", getShopItemFactory());
-        builder.put("com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel", getShoppingDetailsFactory());
-        builder.put("com.fenravio.zmt.ui.shopping.home.ShoppingViewModel", getShoppingFactory());
         builder.put("com.fenravio.zmt.ui.production.stuff.StuffListViewModel", getStuffListFactory());
         builder.put("com.fenravio.zmt.ui.production.supplier.SupplierViewModel", getSupplierFactory());
         builder.put("com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel", getTeaserListFactory());

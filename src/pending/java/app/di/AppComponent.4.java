@@ -50,9 +50,6 @@ import com.fenravio.zmt.ui.production.supplier.SupplierViewModel_AssistedFactory
 import com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.water.WaterListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory;
@@ -107,9 +104,6 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile Provider<SheepBaseInfoViewModel_AssistedFactory> sheepBaseInfoViewModelFactory;
             public volatile Provider<BookHomeViewModel_AssistedFactory> bookHomeFactory;
             public volatile Provider<SheepManagerViewModel_AssistedFactory> sheepManagerFactory;
-            public volatile Provider<ShopItemViewModel_AssistedFactory> shopItemFactory;
-            public volatile Provider<ShoppingDetailsViewModel_AssistedFactory> shoppingDetailsFactory;
-            public volatile Provider<ShoppingViewModel_AssistedFactory> shoppingFactory;
             public volatile Provider<StuffListViewModel_AssistedFactory> stuffListFactory;
             public volatile Provider<SupplierViewModel_AssistedFactory> supplierViewModelFactory;
             public volatile Provider<TeaserListViewModel_AssistedFactory> teaserListFactory;
@@ -305,37 +299,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
             @Override
             public void injectZmtActivity(ZmtActivity zmtActivity) {
-            }
-
-            public final Provider<ShopItemViewModel_AssistedFactory> getShopItemViewModelFactory() {
-                Provider<ShopItemViewModel_AssistedFactory> mainViewModelFactory = shopItemFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(134);
-                    shopItemFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
-
-            /**
-             * The method name reads "ViewModelDetails", but it returns the
-             * ShoppingDetailsViewModel factory under id 135.
-             */
-            public final Provider<ShoppingDetailsViewModel_AssistedFactory> getShoppingViewModelDetailsFactory() {
-                Provider<ShoppingDetailsViewModel_AssistedFactory> mainViewModelFactory = shoppingDetailsFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(135);
-                    shoppingDetailsFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
-
-            public final Provider<ShoppingViewModel_AssistedFactory> getShoppingViewModelFactory() {
-                Provider<ShoppingViewModel_AssistedFactory> mainViewModelFactory = shoppingFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(136);
-                    shoppingFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
             }
 
             /**

@@ -30,8 +30,6 @@ import com.fenravio.zmt.ui.healthy.prevention.PreventionFragment;
 import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualFragment;
 import com.fenravio.zmt.ui.healthy.treatment.TreatmentFragment;
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListFragment;
-import com.fenravio.zmt.ui.knowledge.KnowledgeFragment;
-import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsFragment;
 import com.fenravio.zmt.ui.materiel.druglist.DrugListFragment;
 import com.fenravio.zmt.ui.materiel.drugout.DrugOutFragment;
 import com.fenravio.zmt.ui.materiel.drugreport.DrugReportFragment;
@@ -91,9 +89,6 @@ import com.fenravio.zmt.ui.production.stuff.StuffListFragment;
 import com.fenravio.zmt.ui.production.supplier.SupplierFragment;
 import com.fenravio.zmt.ui.production.water.WaterListFragment;
 import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment;
-import com.fenravio.zmt.ui.shopping.ShoppingFragment;
-import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsFragment;
-import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment;
 import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryFragment;
 import com.fenravio.zmt.ui.statements.gendercount.GenderCountFragment;
 import com.fenravio.zmt.ui.statements.livestock.LivestockFragment;
@@ -244,12 +239,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectHistoryAbnormalFragment(HistoryAbnormalFragment fragment) {}
 
                 @Override
-                public void injectKnowledgeDetailsFragment(KnowledgeDetailsFragment fragment) {}
-
-                @Override
-                public void injectKnowledgeFragment(KnowledgeFragment fragment) {}
-
-                @Override
                 public void injectLambFragment(LambFragment fragment) {}
 
                 @Override
@@ -395,15 +384,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectSheepManagerFragment(SheepManagerFragment fragment) {}
-
-                @Override
-                public void injectShopItemFragment(ShopItemFragment fragment) {}
-
-                @Override
-                public void injectShoppingDetailsFragment(ShoppingDetailsFragment fragment) {}
-
-                @Override
-                public void injectShoppingFragment(ShoppingFragment fragment) {}
 
                 @Override
                 public void injectStuffListFragment(StuffListFragment fragment) {}

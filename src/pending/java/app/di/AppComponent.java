@@ -38,8 +38,6 @@ import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel_AssistedFac
 import com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory;
@@ -68,9 +66,6 @@ import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewMode
 import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.stuff.StuffListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.supplier.SupplierViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory;
@@ -149,13 +144,11 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<AdditionDeviceViewModel_AssistedFactory> additionDeviceFactory;
 
-      public volatile Provider<KnowledgeDetailsViewModel_AssistedFactory> knowledgeDetailsFactory;
 
       public volatile Provider<SemenListViewModel_AssistedFactory> semenListFactory;
 
       public volatile Provider<ApprovalViewModel_AssistedFactory> approvalFactory;
 
-      public volatile Provider<KnowledgeViewModel_AssistedFactory> knowledgeFactory;
 
       public volatile Provider<SettingViewModel_AssistedFactory> settingFactory;
 
@@ -181,19 +174,16 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<LivestockViewModel_AssistedFactory> livestockFactory;
 
-      public volatile Provider<ShopItemViewModel_AssistedFactory> shopItemFactory;
 
       public volatile Provider<BookOutViewModel_AssistedFactory> bookOutFactory;
 
       public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
 
-      public volatile Provider<ShoppingDetailsViewModel_AssistedFactory> shoppingDetailsFactory;
 
       public volatile Provider<BreedDataViewModel_AssistedFactory> breedDataFactory;
 
       public volatile Provider<MainViewModel_AssistedFactory> mainFactory;
 
-      public volatile Provider<ShoppingViewModel_AssistedFactory> shoppingFactory;
 
       public volatile Provider<BreedFoldViewModel_AssistedFactory> breedFoldFactory;
 

@@ -50,8 +50,6 @@ import com.fenravio.zmt.ui.healthy.treatment.TreatmentFragment_GeneratedInjector
 import com.fenravio.zmt.ui.healthy.treatment.cure.CureFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.function.AllFunctionFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.knowledge.KnowledgeFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.drugadd.DrugAddFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.drugin.DrugInFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.druglist.DrugListFragment_GeneratedInjector;
@@ -154,9 +152,6 @@ import com.fenravio.zmt.ui.production.supplier.SupplierFragment_GeneratedInjecto
 import com.fenravio.zmt.ui.production.supplier.add.AddSupplierFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.water.WaterListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.shopping.ShoppingFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.statements.gendercount.GenderCountFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.statements.livestock.LivestockFragment_GeneratedInjector;
@@ -222,8 +217,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     CureFragment_GeneratedInjector,
     TreatmentListFragment_GeneratedInjector,
     AllFunctionFragment_GeneratedInjector,
-    KnowledgeFragment_GeneratedInjector,
-    KnowledgeDetailsFragment_GeneratedInjector,
     DrugAddFragment_GeneratedInjector,
     DrugInFragment_GeneratedInjector,
     DrugListFragment_GeneratedInjector,
@@ -327,9 +320,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     AddSupplierFragment_GeneratedInjector,
     WaterListFragment_GeneratedInjector,
     WaterDetailsFragment_GeneratedInjector,
-    ShoppingFragment_GeneratedInjector,
-    ShoppingDetailsFragment_GeneratedInjector,
-    ShopItemFragment_GeneratedInjector,
     FarmSummaryFragment_GeneratedInjector,
     GenderCountFragment_GeneratedInjector,
     LivestockFragment_GeneratedInjector,

@@ -928,8 +928,8 @@ class ZmtRepositoryImpl(
     // 知识库分页缓存
     @OptIn(ExperimentalPagingApi::class)
     override fun observeDataT2(query: String?): Flow<PagingData<Knowledge>> {
-        // The mediator and the DAO get the same query, so pages read from the database match the
-        // rows the mediator stored for that query. The factory lambda must build a new
+        // The DAO reads the rows under the name the mediator stores them for this query (a search
+        // or the plain list), so pages read from the database match them. The factory lambda must build a new
         // PagingSource each time, because Paging asks for a fresh one after every invalidation.
         return Pager(
             config = config,
@@ -938,7 +938,7 @@ class ZmtRepositoryImpl(
                 database = database,
                 searchKeyword = query
             ),
-            pagingSourceFactory = { database.knowledgeDao().pagingKnowledgeByFarm(query) }
+            pagingSourceFactory = { database.knowledgeDao().pagingKnowledgeByFarm(if (query != null) "searchKnowledge" else "remoteKnowledge") }
         ).flow.mapFlow(Knowledge2ModelMapper())
     }
 
@@ -2306,7 +2306,7 @@ class ZmtRepositoryImpl(
             remoteMediator = ShopRemoteMediator(
                 api, database, type, number
             ),
-            pagingSourceFactory = { database.shopDao().pagedByKey(if (number != null) "searchShop" else "remoteShop") }
+            pagingSourceFactory = { database.shopDao().pagedByKeyAndName(type, if (number != null) "searchShop" else "remoteShop") }
         ).flow.map { it.map { e -> mapper.map(e) } }
     }
 

@@ -24,7 +24,7 @@ import app.databinding.PercentSummaryBinding;
 import app.databinding.BreedItemBinding2;
 import app.databinding.SheepInfoBindingImpl;
 import app.databinding.SheepInfoBinding;
-// WAIT import app.databinding.ItemCollectBindingImpl;
+import app.databinding.ItemCollectBindingImpl;
 import app.databinding.DetailBinding;
 import app.databinding.DetailTextBinding;
 import app.databinding.MyListBinding;
@@ -45,7 +45,7 @@ import app.databinding.PeriodCountItemBinding;
 import app.databinding.PeriodCountBinding2;
 import app.databinding.ClickableItemBindingImpl;
 import app.databinding.MedicationUsageBinding;
-// WAIT import app.databinding.ItemKnowledgeBinding;
+import app.databinding.ItemKnowledgeBinding;
 import app.databinding.WeaningRecordItemBinding;
 import app.databinding.DeviceInfoBinding;
 import app.databinding.ToggleBinding;
@@ -74,7 +74,7 @@ import app.databinding.RamPerformanceItemBinding;
 import app.databinding.ReportEstrusItemBinding;
 import app.databinding.DetailItemBinding2;
 import app.databinding.FindItemBinding;
-// WAIT import app.databinding.CardItemBinding;
+import app.databinding.CardItemBinding;
 import app.databinding.PriceBinding;
 import app.databinding.ItemActionBinding2;
 import app.databinding.InfoTextBinding;
@@ -369,7 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_breed_info, LAYOUT_ITEMBREEDINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cashmere, LAYOUT_ITEMCASHMERE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_check_sheep, LAYOUT_ITEMCHECKSHEEP);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_collect, LAYOUT_ITEMCOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_collect, LAYOUT_ITEMCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_customer_list, LAYOUT_ITEMCUSTOMERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dirt_list, LAYOUT_ITEMDIRTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_disease_info, LAYOUT_ITEMDISEASEINFO);
@@ -390,7 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_list, LAYOUT_ITEMHOMELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_search, LAYOUT_ITEMHOMESEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_item_disease, LAYOUT_ITEMITEMDISEASE);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_knowledge, LAYOUT_ITEMKNOWLEDGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_knowledge, LAYOUT_ITEMKNOWLEDGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lamb_list, LAYOUT_ITEMLAMBLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lighting, LAYOUT_ITEMLIGHTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_lighting2, LAYOUT_ITEMLIGHTING2);
@@ -419,7 +419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_report_estrus, LAYOUT_ITEMREPORTESTRUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_semen_list, LAYOUT_ITEMSEMENLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sheep_manager, LAYOUT_ITEMSHEEPMANAGER);
-    // WAIT INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_item, LAYOUT_ITEMSHOPPINGITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_shopping_item, LAYOUT_ITEMSHOPPINGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_stuff_list, LAYOUT_ITEMSTUFFLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_supplier, LAYOUT_ITEMSUPPLIER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_supplier_list, LAYOUT_ITEMSUPPLIERLIST);
@@ -585,12 +585,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_check_sheep is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMCOLLECT: {
-          // WAIT if ("layout/item_collect_0".equals(tag)) {
-            // WAIT return new ItemCollectBindingImpl(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_collect is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMCOLLECT: {
+          if ("layout/item_collect_0".equals(tag)) {
+            return new ItemCollectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_collect is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCUSTOMERLIST: {
           if ("layout/item_customer_list_0".equals(tag)) {
             return new DetailBinding(component, view);
@@ -711,12 +711,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_item_disease is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMKNOWLEDGE: {
-          // WAIT if ("layout/item_knowledge_0".equals(tag)) {
-            // WAIT return new ItemKnowledgeBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_knowledge is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMKNOWLEDGE: {
+          if ("layout/item_knowledge_0".equals(tag)) {
+            return new ItemKnowledgeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_knowledge is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMLAMBLIST: {
           if ("layout/item_lamb_list_0".equals(tag)) {
             return new WeaningRecordItemBinding(component, view);
@@ -885,12 +885,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_sheep_manager is invalid. Received: " + tag);
         }
-        // WAIT case  LAYOUT_ITEMSHOPPINGITEM: {
-          // WAIT if ("layout/item_shopping_item_0".equals(tag)) {
-            // WAIT return new CardItemBinding(component, view);
-          // WAIT }
-          // WAIT throw new IllegalArgumentException("The tag for item_shopping_item is invalid. Received: " + tag);
-        // WAIT }
+        case  LAYOUT_ITEMSHOPPINGITEM: {
+          if ("layout/item_shopping_item_0".equals(tag)) {
+            return new CardItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_shopping_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMSTUFFLIST: {
           if ("layout/item_stuff_list_0".equals(tag)) {
             return new PriceBinding(component, view);
@@ -1251,7 +1251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_breed_info_0", R.layout.item_breed_info);
       sKeys.put("layout/item_cashmere_0", R.layout.item_cashmere);
       sKeys.put("layout/item_check_sheep_0", R.layout.item_check_sheep);
-      // WAIT sKeys.put("layout/item_collect_0", R.layout.item_collect);
+      sKeys.put("layout/item_collect_0", R.layout.item_collect);
       sKeys.put("layout/item_customer_list_0", R.layout.item_customer_list);
       sKeys.put("layout/item_dirt_list_0", R.layout.item_dirt_list);
       sKeys.put("layout/item_disease_info_0", R.layout.item_disease_info);
@@ -1272,7 +1272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_home_list_0", R.layout.item_home_list);
       sKeys.put("layout/item_home_search_0", R.layout.item_home_search);
       sKeys.put("layout/item_item_disease_0", R.layout.item_item_disease);
-      // WAIT sKeys.put("layout/item_knowledge_0", R.layout.item_knowledge);
+      sKeys.put("layout/item_knowledge_0", R.layout.item_knowledge);
       sKeys.put("layout/item_lamb_list_0", R.layout.item_lamb_list);
       sKeys.put("layout/item_lighting_0", R.layout.item_lighting);
       sKeys.put("layout/item_lighting2_0", R.layout.item_lighting2);
@@ -1301,7 +1301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_report_estrus_0", R.layout.item_report_estrus);
       sKeys.put("layout/item_semen_list_0", R.layout.item_semen_list);
       sKeys.put("layout/item_sheep_manager_0", R.layout.item_sheep_manager);
-      // WAIT sKeys.put("layout/item_shopping_item_0", R.layout.item_shopping_item);
+      sKeys.put("layout/item_shopping_item_0", R.layout.item_shopping_item);
       sKeys.put("layout/item_stuff_list_0", R.layout.item_stuff_list);
       sKeys.put("layout/item_supplier_0", R.layout.item_supplier);
       sKeys.put("layout/item_supplier_list_0", R.layout.item_supplier_list);

@@ -17,12 +17,9 @@ import com.fenravio.zmt.R
 import com.fenravio.zmt.ui.knowledge.KnowledgeRequest
 import com.fenravio.zmt.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
-import d.t.b.c_2
-import d.t.b.d_2
-import d.t.b.e_2
-import d.t.b.l.h_2
-import java.lang.ref.WeakReference
-import java.util.regex.Pattern
+import com.zzhoujay.richtext.ImageHolder
+import com.zzhoujay.richtext.RichText
+import com.zzhoujay.richtext.RichType
 
 /**
  * 知识详情
@@ -101,7 +98,7 @@ class KnowledgeDetailsFragment : Hilt_KnowledgeDetailsFragment() {
         viewModel = ViewModelProvider(this).get(KnowledgeDetailsViewModel::class.java)
 
         binding.nameText.setOnClickListener {
-            NavHostFragment.findNavController(this).i()
+            NavHostFragment.findNavController(this).navigateUp()
         }
 
         viewModel.getKnowledgeDetails(args.id).observe(viewLifecycleOwner) {
@@ -113,74 +110,13 @@ class KnowledgeDetailsFragment : Hilt_KnowledgeDetailsFragment() {
             binding.femaleCheckBox.isChecked = it.isLike == 1
             binding.maleCheckBox.text = if (it.isCollect == 1) "已收藏" else "收藏"
             binding.maleCheckBox.isChecked = it.isCollect == 1
-            val fullText = it.fullText
-            // reading the static field makes sure the rich text class is initialized
-            val pattern: Pattern = d_2.h
-            val configBuilder = e_2.b_2(fullText, 1)
-            configBuilder.h = WeakReference<Any>(this)
-            configBuilder.k.a = false
-            configBuilder.i = Int.MAX_VALUE
-            configBuilder.j = Int.MIN_VALUE
-            val textView = binding.valueText
-            if (configBuilder.g == null) {
-                configBuilder.g = h_2()
-            }
-            // use the OkHttp image downloader when it is on the classpath, else the fallback downloader
-            if (configBuilder.g is h_2 && configBuilder.l == null) {
-                try {
-                    val downloaderClass =
-                        Class.forName("com.zzhoujay.okhttpimagedownloader.OkHttpImageDownloader")
-                    val cache = d_2.l
-                    // One downloader instance per class name is kept in the shared cache; the read
-                    // and the write lock separately, with creation between them.
-                    var downloader = synchronized(cache) {
-                        cache["com.zzhoujay.okhttpimagedownloader.OkHttpImageDownloader"]
-                    } as d.t.b.l.j_2?
-                    if (downloader == null) {
-                        downloader = downloaderClass.newInstance() as d.t.b.l.j_2
-                        synchronized(cache) {
-                            cache["com.zzhoujay.okhttpimagedownloader.OkHttpImageDownloader"] = downloader
-                        }
-                    }
-                    configBuilder.l = downloader
-                } catch (e: Exception) {
-                    val key = d.t.b.l.f_2.a
-                    val cache = d_2.l
-                    var downloader = synchronized(cache) {
-                        cache[key]
-                    } as d.t.b.l.f_2?
-                    if (downloader == null) {
-                        downloader = d.t.b.l.f_2()
-                        synchronized(cache) {
-                            cache[key] = downloader
-                        }
-                    }
-                    configBuilder.l = downloader
-                }
-            }
-            val richText = d_2(e_2(configBuilder, null), textView)
-            // register the rendering under its owner so it can be cleared in onDestroy
-            val owner = configBuilder.h
-            // owner was set to this fragment above, so the set is keyed by the fragment; every
-            // emission of the details adds another entry for onDestroy to release.
-            if (owner != null) {
-                val target = owner.get()
-                val pool = d.t.b.f_2.b_2.a
-                var set = pool.b[target]
-                if (set == null) {
-                    set = HashSet()
-                    pool.b[target] = set
-                }
-                set.add(WeakReference(richText))
-            }
-            // Drop the builder's reference to the fragment once it is recorded in the pool.
-            configBuilder.h = null
-            val targetView = richText.p.get()
-            if (targetView != null) {
-                // The render is posted to the view's queue rather than run inline, so it runs on a
-                // later turn of the main thread.
-                targetView.post(c_2(richText, targetView))
-            }
+            // Markdown source, bound to this fragment so onDestroy can clear it, shown at the
+            // view's width and its content's height, without image borders.
+            RichText.from(it.fullText, RichType.MARKDOWN)
+                .bind(this)
+                .showBorder(false)
+                .size(ImageHolder.MATCH_PARENT, ImageHolder.WRAP_CONTENT)
+                .into(binding.valueText)
         }
 
         binding.maleCheckBox.setOnClickListener {
@@ -228,25 +164,7 @@ class KnowledgeDetailsFragment : Hilt_KnowledgeDetailsFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // release the rich text renderings registered for this fragment
-        val pattern: Pattern = d_2.h
-        val pool = d.t.b.f_2.b_2.a
-        // Each still-live view has its text cleared and its h_2 released; references already
-        // collected are skipped.
-        val set = pool.b[this]
-        if (set != null) {
-            for (reference in set) {
-                val richText = reference.get()
-                if (richText != null) {
-                    val textView = richText.p.get()
-                    if (textView != null) {
-                        textView.text = null
-                    }
-                    (richText.q.g as h_2).a()
-                }
-            }
-        }
-        // Removing the key stops the pool from holding this fragment after destruction.
-        pool.b.remove(this)
+        RichText.clear(this)
     }
 
 }

@@ -54,7 +54,7 @@ class ShoppingFragment : Hilt_ShoppingFragment() {
         // Every emission rebuilds all tabs, so fragmentList is cleared first to stop pages from
         // piling up. One ShopItemFragment is made per type, in list order. That way tabsText,
         // typeList and the pages share indices.
-        viewModel.getShopType().observe(viewLifecycleOwner, { list ->
+        viewModel.shopType.observe(viewLifecycleOwner, { list ->
             fragmentList.clear()
             tabsText = list.map { it.value }
             typeList = list.map { it.dict_code }//刷新类别

@@ -23,7 +23,7 @@ class KnowledgeViewModel(private val repository: ZmtRepository) : ViewModel() {
     private val _loading = MutableLiveData<Boolean>()
     val loading: MutableLiveData<Boolean> = _loading
 
-    fun getKnowledgeList(name: String): LiveData<PagingData<Knowledge>> {
+    fun getKnowledgeList(name: String?): LiveData<PagingData<Knowledge>> {
         // cachedIn keeps loaded pages in viewModelScope for re-observers. Each call still builds a
         // separate cached stream.
         return repository.observeDataT2(name).cachedIn(viewModelScope).asLiveData()

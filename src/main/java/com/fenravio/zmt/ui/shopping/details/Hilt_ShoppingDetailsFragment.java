@@ -1,5 +1,7 @@
 package com.fenravio.zmt.ui.shopping.details;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -89,7 +91,7 @@ public abstract class Hilt_ShoppingDetailsFragment extends Fragment implements
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to the default factory when no factory is returned for this fragment.
-    ViewModelProvider.Factory factory = d.p.e_2.h0(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
@@ -110,7 +112,7 @@ public abstract class Hilt_ShoppingDetailsFragment extends Fragment implements
     ContextWrapper contextWrapper = componentContext;
     // The condition holds only on first attach, or on reattach to the same activity as the stored
     // context.
-    d.p.e_2.B(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }

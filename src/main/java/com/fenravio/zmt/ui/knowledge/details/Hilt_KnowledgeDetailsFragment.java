@@ -1,5 +1,7 @@
 package com.fenravio.zmt.ui.knowledge.details;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,7 +12,6 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import core.common.HiltUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -77,7 +78,7 @@ public abstract class Hilt_KnowledgeDetailsFragment extends Fragment implements 
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      ViewModelProvider.Factory superFactory = HiltUtils.getViewModelFactory(this);
+      ViewModelProvider.Factory superFactory = DefaultViewModelFactories.getFragmentFactory(this);
       if (superFactory == null) {
          superFactory = super.getDefaultViewModelProviderFactory();
       }
@@ -101,7 +102,7 @@ public abstract class Hilt_KnowledgeDetailsFragment extends Fragment implements 
          sameActivity = false;
       }
 
-      HiltUtils.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
    }
 

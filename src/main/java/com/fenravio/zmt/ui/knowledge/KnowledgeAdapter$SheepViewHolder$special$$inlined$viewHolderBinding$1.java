@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.o.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Looks up the data binding attached to the item view.
-public final class KnowledgeAdapter$SheepViewHolder$special$$inlined$viewHolderBinding$1 extends Lambda implements Function0 {
+public final class KnowledgeAdapter$SheepViewHolder$special$$inlined$viewHolderBinding$1 extends Lambda<ViewDataBinding> implements Function0<ViewDataBinding> {
     public final View $view;
 
     public KnowledgeAdapter$SheepViewHolder$special$$inlined$viewHolderBinding$1(View view) {
@@ -22,7 +22,7 @@ public final class KnowledgeAdapter$SheepViewHolder$special$$inlined$viewHolderB
     public final ViewDataBinding invoke() {
         // Runs on the first getMBinding() call, inside the SheepViewHolder constructor. A null
         // result aborts holder creation with this exception.
-        ViewDataBinding binding = e_2.a($view);
+        ViewDataBinding binding = DataBindingUtil.bind($view);
         if (binding == null) {
             throw new IllegalArgumentException("cannot find the layout file");
         }

@@ -14,9 +14,8 @@ import app.model.Knowledge;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
 
-import d.p.e_2;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -73,17 +72,17 @@ public final class KnowledgeAdapter extends PagingDataAdapter<Knowledge, Recycle
             super(view);
             // LazyThreadSafetyMode.NONE means no synchronization, so the binding must only be read
             // from one thread.
-            this.mBinding$delegate = e_2.D0(LazyThreadSafetyMode.NONE, new KnowledgeAdapter$SheepViewHolder$special$$inlined$viewHolderBinding$1(view));
+            this.mBinding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new KnowledgeAdapter$SheepViewHolder$special$$inlined$viewHolderBinding$1(view));
             // Handlers read the bound item at click time, so a recycled holder reports the item it
             // currently shows.
-            getMBinding().setOnLikeClick(it -> onLikeClicked(this, onLikeClick, it));
-            getMBinding().setOnCollectClick(it -> onCollectClicked(this, onCollectClick, it));
-            getMBinding().setOnItemClick(it -> onItemClicked(this, it));
+            getMBinding().setEditClickListener(it -> onLikeClicked(this, onLikeClick, it));
+            getMBinding().setDeleteClickListener(it -> onCollectClicked(this, onCollectClick, it));
+            getMBinding().setMenuClickListener(it -> onItemClicked(this, it));
         }
 
         private static final void onLikeClicked(SheepViewHolder this$0, Function2 $onLikeClick, View it) {
             String str;
-            Knowledge knowledge = this$0.getMBinding().getItem();
+            Knowledge knowledge = this$0.getMBinding().mItem;
             // Taps on a row with no item, or an item whose id is null, are ignored.
             if (knowledge != null && (str = knowledge.id) != null) {
                 $onLikeClick.invoke(it, str);
@@ -92,7 +91,7 @@ public final class KnowledgeAdapter extends PagingDataAdapter<Knowledge, Recycle
 
         private static final void onCollectClicked(SheepViewHolder this$0, Function2 $onCollectClick, View it) {
             String str;
-            Knowledge knowledge = this$0.getMBinding().getItem();
+            Knowledge knowledge = this$0.getMBinding().mItem;
             // Same rule as likes: nothing is reported without an item and a non-null id.
             if (knowledge != null && (str = knowledge.id) != null) {
                 $onCollectClick.invoke(it, str);
@@ -102,7 +101,7 @@ public final class KnowledgeAdapter extends PagingDataAdapter<Knowledge, Recycle
         // Opens the details screen of the bound knowledge item.
         private static final void onItemClicked(SheepViewHolder this$0, View view) {
             String str;
-            Knowledge knowledge = this$0.getMBinding().getItem();
+            Knowledge knowledge = this$0.getMBinding().mItem;
             // No navigation without an item and a non-null id; the id becomes the details screen's
             // argument.
             if (knowledge != null && (str = knowledge.id) != null) {

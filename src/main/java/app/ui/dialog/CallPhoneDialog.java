@@ -12,13 +12,10 @@ import android.view.WindowManager;
 import android.widget.Button;
 
 import com.fenravio.zmt.R;
-import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsFragment;
-
-import app.shopping.details.ShoppingDetailsHolder;
 
 /**
- * listener must be a ShoppingDetailsHolder before any button, back key or outside touch, since all
- * three paths cast it.
+ * listener must be set before any button, back key or outside touch, since all three paths call
+ * it.
  */
 public class CallPhoneDialog extends Dialog implements View.OnClickListener {
     public Button btnCall;
@@ -59,7 +56,7 @@ public class CallPhoneDialog extends Dialog implements View.OnClickListener {
             dismiss();
             // The call button reports 1; back key and outside touch report 0; the cancel button
             // reports nothing.
-            ShoppingDetailsFragment.callPhoneGranted(((ShoppingDetailsHolder) listener).fragment, 1);
+            listener.onClick(1);
         } else if (view.getId() == R.id.btn_cancel) {
             cancel();
             dismiss();
@@ -81,7 +78,7 @@ public class CallPhoneDialog extends Dialog implements View.OnClickListener {
             // 以外区域点击关闭
             cancel();
             dismiss();
-            ShoppingDetailsFragment.callPhoneGranted(((ShoppingDetailsHolder) listener).fragment, 0);
+            listener.onClick(0);
         }
         // Inside or outside, the event still reaches the default handling.
         return super.onTouchEvent(event);
@@ -89,5 +86,11 @@ public class CallPhoneDialog extends Dialog implements View.OnClickListener {
 
     public CallPhoneListener listener;
 
-    public interface CallPhoneListener {}
+    public void setOnClickListener(CallPhoneListener listener) {
+        this.listener = listener;
+    }
+
+    public interface CallPhoneListener {
+        void onClick(int which);
+    }
 }

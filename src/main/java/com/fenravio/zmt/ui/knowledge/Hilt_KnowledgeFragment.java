@@ -1,5 +1,7 @@
 package com.fenravio.zmt.ui.knowledge;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -84,7 +86,7 @@ public abstract class Hilt_KnowledgeFragment extends Fragment implements Generat
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to Fragment's own default factory when this returns null.
-    ViewModelProvider.Factory factory = d.p.e_2.h0(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     return factory != null ? factory : super.getDefaultViewModelProviderFactory();
   }
 
@@ -99,7 +101,7 @@ public abstract class Hilt_KnowledgeFragment extends Fragment implements Generat
     ContextWrapper contextWrapper = componentContext;
     // Condition holds for a first attach or a re-attach to the same activity; a different activity
     // means the fragment was retained across hosts.
-    d.p.e_2.B(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

@@ -62,7 +62,7 @@ public final class CancelReasonDialog extends Dialog {
         // set throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
-        setContentView(binding.root);
+        setContentView(binding.rootView);
         Window window = getWindow();
         if (window != null) {
             // Zero decor padding lets the MATCH_PARENT width span the whole window.

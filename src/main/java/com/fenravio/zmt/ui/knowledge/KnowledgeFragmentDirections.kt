@@ -11,9 +11,9 @@ class KnowledgeFragmentDirections private constructor() {
   data class ActionNavigationKnowledgeToKnowledgeDetailsFragment(
     val id: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_knowledge_to_knowledgeDetailsFragment
+    override val actionId: Int = R.id.action_navigation_knowledge_to_knowledgeDetailsFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key "id" must match the argument name the details destination reads.
       result.putString("id", this.id)

@@ -3,10 +3,6 @@ package app.ui.dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsFragment;
-
-import app.shopping.details.ShoppingDetailsHolder;
-
 public class CallPhoneKeyListener implements DialogInterface.OnKeyListener {
     public final CallPhoneDialog owner;
 
@@ -16,7 +12,7 @@ public class CallPhoneKeyListener implements DialogInterface.OnKeyListener {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             owner.cancel();
             owner.dismiss();
-            ShoppingDetailsFragment.callPhoneGranted(((ShoppingDetailsHolder) owner.listener).fragment, 0);
+            owner.listener.onClick(0);
         }
         // Returning false leaves the key to the dialog's default handling.
         return false;

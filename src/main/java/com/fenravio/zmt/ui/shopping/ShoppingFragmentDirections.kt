@@ -19,11 +19,11 @@ class ShoppingFragmentDirections private constructor() {
     data class ActionNavigationShoppingToShoppingDetailsFragment(
             val id: String
     ) : NavDirections {
-        override fun getArguments() = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             // The key "id" is the argument name the destination reads.
             putString("id", id)
         }
 
-        override fun getActionId() = R.id.action_navigation_shopping_to_shoppingDetailsFragment
+        override val actionId: Int = R.id.action_navigation_shopping_to_shoppingDetailsFragment
     }
 }

@@ -61,14 +61,14 @@ class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
         viewModel = ViewModelProvider(this).get(ShoppingDetailsViewModel::class.java)
 
         binding.toolbar.setNavigationOnClickListener {
-            NavHostFragment.findNavController(this).i()
+            NavHostFragment.findNavController(this).navigateUp()
         }
 
         binding.leftLayout.setOnClickListener {
             val dialog = CallPhoneDialog(context, R.style.dialog)
-            // The number is read from tvLink's tag through tagToString. callPhone reads the same
+            // The number is read from the contact view's tag through tagToString. callPhone reads the same
             // tag, so the label and the dialled number match.
-            val phone = tagToString(binding.tvLink)
+            val phone = binding.btAgree.tagToString()
             dialog.btnCall.text = "呼叫 $phone"
             dialog.setOnClickListener {
                 // Checks CALL_PHONE first, then runs callPhone, callPhoneDenied or
@@ -80,15 +80,15 @@ class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
         // Bound to the view lifecycle, so updates stop when the view is destroyed. Every emitted
         // entity rebuilds the pager, tabs, image rows and banner.
         viewModel.getShopDetails(args.id).observe(viewLifecycleOwner) { shopEntity ->
-            binding.shopEntity = shopEntity
+            binding.setShopEntity(shopEntity)
             textList.add(shopEntity.goodsIntroduction ?: "")
             textList.add(shopEntity.detailImage ?: "")
             adapter = ShoppingDetailsAdapter(this, fragmentList, textList)
             binding.pager.adapter = adapter
             TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
-                tab.b(tabsText[position])
+                tab.text = tabsText[position]
                 binding.pager.invalidate()
-            }.a()
+            }.attach()
 
             binding.noteView.text = shopEntity.goodsIntroduction ?: ""
             // detailImage is comma-separated, with one row per entry. For example, "a.jpg,b.jpg"
@@ -96,7 +96,7 @@ class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
             shopEntity.detailImage?.split(",")?.forEach { imgSrc ->
                 val itemBinding = ItemShopDetailsBinding.inflate(layoutInflater)
                 Glide.with(requireContext()).load(imgSrc).into(itemBinding.imageView)
-                binding.rightLayout.addView(itemBinding.root)
+                binding.rightLayout.addView(itemBinding.rootView)
             }
 
             // image is split on commas the same way, giving one banner page per entry.
@@ -105,7 +105,7 @@ class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
             ) { BannerViewHolder() }
             binding.bannerView.setDelayedTime(5000)
             binding.bannerView.setDuration(2000)
-            binding.bannerView.e()
+            binding.bannerView.start()
         }
 
         // Checked before the listener is attached, so this initial state does not run the branch
@@ -119,12 +119,12 @@ class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
                     binding.noteView.visibility = View.VISIBLE
                     binding.rightLayout.visibility = View.GONE
                     binding.rateView.visibility = View.VISIBLE
-                    binding.totalView
+                    binding.ivUserName
                 }
                 else -> {
                     binding.noteView.visibility = View.GONE
                     binding.rightLayout.visibility = View.VISIBLE
-                    binding.totalView.visibility = View.VISIBLE
+                    binding.ivUserName.visibility = View.VISIBLE
                     binding.rateView
                 }
             }.visibility = View.INVISIBLE
@@ -137,7 +137,7 @@ class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
     @NeedsPermission(Manifest.permission.CALL_PHONE)
     fun callPhone() {
         val intent = Intent(Intent.ACTION_CALL)
-        val data = Uri.parse("tel:${tagToString(binding.tvLink)}")
+        val data = Uri.parse("tel:${binding.btAgree.tagToString()}")
         intent.data = data
         startActivity(intent)
     }
@@ -154,12 +154,12 @@ class ShoppingDetailsFragment : Hilt_ShoppingDetailsFragment() {
 
     override fun onResume() {
         super.onResume()
-        binding.bannerView.e()
+        binding.bannerView.start()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.bannerView.b()
+        binding.bannerView.pause()
     }
 
     inner class BannerViewHolder : MZViewHolder<String> {
