@@ -36,4 +36,14 @@ public final class FormBinding3 {
         this.titleText = titleText;
         this.toolbar = toolbar;
     }
+
+    /** Inflates modify_pwd_fragment; the eight labels are not kept, so they are not looked up. */
+    public static FormBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        android.view.View root = inflater.inflate(com.fenravio.zmt.R.layout.modify_pwd_fragment, parent, attachToParent);
+        return new FormBinding3((ConstraintLayout) (attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : root),
+                root.findViewById(com.fenravio.zmt.R.id.btn_submit), root.findViewById(com.fenravio.zmt.R.id.et_pwd),
+                root.findViewById(com.fenravio.zmt.R.id.et_pwd_confirm), root.findViewById(com.fenravio.zmt.R.id.et_new_pwd),
+                root.findViewById(com.fenravio.zmt.R.id.toolbar), null, null, null, null, null, null, null, null,
+                root.findViewById(com.fenravio.zmt.R.id.tv_user_name));
+    }
 }

@@ -35,9 +35,9 @@ public final class GridMenuBinding {
     public GridMenuBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout layoutOne,
             @NonNull LinearLayout layoutTwo, @NonNull LinearLayout layoutThree,
             @NonNull LinearLayout layoutFour, @NonNull LinearLayout layoutFive,
-            @NonNull LinearLayout layoutSix, @NonNull MyGridView gridFive,
-            @NonNull MyGridView gridFour, @NonNull MyGridView gridOne, @NonNull MyGridView gridSeven,
-            @NonNull MyGridView gridSix, @NonNull MyGridView gridThree, @NonNull MyGridView gridTwo,
+            @NonNull LinearLayout layoutSix, @NonNull MyGridView gridOne,
+            @NonNull MyGridView gridTwo, @NonNull MyGridView gridThree, @NonNull MyGridView gridFour,
+            @NonNull MyGridView gridFive, @NonNull MyGridView gridSix, @NonNull MyGridView gridSeven,
             @NonNull Toolbar toolbar) {
         this.rootView = rootView;
         this.gridFive = gridFive;

@@ -21,6 +21,8 @@ import com.fenravio.zmt.ui.home.HomeFragment;
 import com.fenravio.zmt.ui.home.HomeFragment_MembersInjector;
 import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.home.function.AllFunctionFragment;
+import com.fenravio.zmt.ui.home.function.AllFunctionFragment_MembersInjector;
 import com.fenravio.zmt.ui.knowledge.KnowledgeFragment;
 import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory_Factory;
@@ -31,6 +33,28 @@ import com.fenravio.zmt.ui.login.LoginFragment;
 import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.mine.MineFragment;
+import com.fenravio.zmt.ui.mine.MineFragment_MembersInjector;
+import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.mine.collect.CollectFragment;
+import com.fenravio.zmt.ui.mine.collect.CollectViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.mine.collect.CollectViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.mine.feedback.FeedBackFragment;
+import com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdFragment;
+import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdFragment_MembersInjector;
+import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.mine.personal.PersonalFragment;
+import com.fenravio.zmt.ui.mine.personal.PersonalFragment_MembersInjector;
+import com.fenravio.zmt.ui.mine.personal.PersonalViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.mine.personal.PersonalViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.mine.setting.SettingFragment;
+import com.fenravio.zmt.ui.mine.setting.SettingFragment_MembersInjector;
+import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment;
 import com.fenravio.zmt.ui.shopping.ShoppingFragment;
@@ -457,6 +481,10 @@ public final class AppComponent extends ApplicationComponentBase {
 
       // ---- View-model factories: each provider is created on first use and kept in its field.
       // The view models join this map as their screens come into the build.
+      public volatile Provider<CollectViewModel_AssistedFactory> collectFactory;
+
+      public volatile Provider<FeedBackViewModel_AssistedFactory> feedBackFactory;
+
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
 
       public volatile Provider<KnowledgeDetailsViewModel_AssistedFactory> knowledgeDetailsFactory;
@@ -466,6 +494,14 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
 
       public volatile Provider<MainViewModel_AssistedFactory> mainFactory;
+
+      public volatile Provider<MineViewModel_AssistedFactory> mineFactory;
+
+      public volatile Provider<ModifyPwdViewModel_AssistedFactory> modifyPwdFactory;
+
+      public volatile Provider<PersonalViewModel_AssistedFactory> personalFactory;
+
+      public volatile Provider<SettingViewModel_AssistedFactory> settingFactory;
 
       public volatile Provider<ShopItemViewModel_AssistedFactory> shopItemFactory;
 
@@ -486,6 +522,8 @@ public final class AppComponent extends ApplicationComponentBase {
           homeViewModelProvider = home;
         }
         // Keys are fully qualified class-name strings rather than Class objects.
+        builder.put("com.fenravio.zmt.ui.mine.collect.CollectViewModel", getCollectViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel", getFeedBackViewModelFactory());
         builder.put("com.fenravio.zmt.ui.home.HomeViewModel", home);
         Provider login = loginFactory;
         if (login == null) {
@@ -501,11 +539,33 @@ public final class AppComponent extends ApplicationComponentBase {
           mainFactory = main;
         }
         builder.put("com.fenravio.zmt.ui.MainViewModel", main);
+        builder.put("com.fenravio.zmt.ui.mine.MineViewModel", getMineViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel", getModifyPwdViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.mine.personal.PersonalViewModel", getPersonalViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.mine.setting.SettingViewModel", getSettingViewModelFactory());
         builder.put("com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel", getShopItemViewModelFactory());
         builder.put("com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel", getShoppingDetailsViewModelFactory());
         builder.put("com.fenravio.zmt.ui.shopping.home.ShoppingViewModel", getShoppingViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
         return builder.build();
+      }
+
+      public final Provider<CollectViewModel_AssistedFactory> getCollectViewModelFactory() {
+        Provider<CollectViewModel_AssistedFactory> factory = collectFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(40);
+          collectFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<FeedBackViewModel_AssistedFactory> getFeedBackViewModelFactory() {
+        Provider<FeedBackViewModel_AssistedFactory> factory = feedBackFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(61);
+          feedBackFactory = factory;
+        }
+        return factory;
       }
 
       public final Provider<KnowledgeDetailsViewModel_AssistedFactory> getKnowledgeDetailsViewModelFactory() {
@@ -522,6 +582,42 @@ public final class AppComponent extends ApplicationComponentBase {
         if (factory == null) {
           factory = new SwitchingProvider<>(78);
           knowledgeFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<MineViewModel_AssistedFactory> getMineViewModelFactory() {
+        Provider<MineViewModel_AssistedFactory> factory = mineFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(93);
+          mineFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<ModifyPwdViewModel_AssistedFactory> getModifyPwdViewModelFactory() {
+        Provider<ModifyPwdViewModel_AssistedFactory> factory = modifyPwdFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(94);
+          modifyPwdFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<PersonalViewModel_AssistedFactory> getPersonalViewModelFactory() {
+        Provider<PersonalViewModel_AssistedFactory> factory = personalFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(111);
+          personalFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<SettingViewModel_AssistedFactory> getSettingViewModelFactory() {
+        Provider<SettingViewModel_AssistedFactory> factory = settingFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(130);
+          settingFactory = factory;
         }
         return factory;
       }
@@ -581,6 +677,12 @@ public final class AppComponent extends ApplicationComponentBase {
         public T get() {
           Object o;
           switch (id) {
+            case 40:
+              o = CollectViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 61:
+              o = FeedBackViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 76:
               o = HomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
@@ -595,6 +697,18 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 84:
               o = MainViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 93:
+              o = MineViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 94:
+              o = ModifyPwdViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 111:
+              o = PersonalViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 130:
+              o = SettingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 134:
               o = ShopItemViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
@@ -669,6 +783,17 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectAllFunctionFragment(AllFunctionFragment allFunctionFragment) {
+          AllFunctionFragment_MembersInjector.injectSpHelper(allFunctionFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectCollectFragment(CollectFragment collectFragment) {}
+
+        @Override
+        public void injectFeedBackFragment(FeedBackFragment feedBackFragment) {}
+
+        @Override
         public void injectHomeFragment(HomeFragment homeFragment) {
           HomeFragment_MembersInjector.injectSpHelper(homeFragment, provideSpHelper());
         }
@@ -685,7 +810,27 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectMineFragment(MineFragment mineFragment) {
+          MineFragment_MembersInjector.injectSpHelper(mineFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectModifyPwdFragment(ModifyPwdFragment modifyPwdFragment) {
+          ModifyPwdFragment_MembersInjector.injectSpHelper(modifyPwdFragment, provideSpHelper());
+        }
+
+        @Override
         public void injectOffLineProduceFragment(OffLineProduceFragment offLineProduceFragment) {
+        }
+
+        @Override
+        public void injectPersonalFragment(PersonalFragment personalFragment) {
+          PersonalFragment_MembersInjector.injectSpHelper(personalFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectSettingFragment(SettingFragment settingFragment) {
+          SettingFragment_MembersInjector.injectSpHelper(settingFragment, provideSpHelper());
         }
 
         @Override

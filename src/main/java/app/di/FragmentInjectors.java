@@ -1,9 +1,16 @@
 package app.di;
 
 import com.fenravio.zmt.ui.home.HomeFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.home.function.AllFunctionFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.knowledge.KnowledgeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.login.LoginFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.MineFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.collect.CollectFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.feedback.FeedBackFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.personal.PersonalFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.setting.SettingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.shopping.ShoppingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsFragment_GeneratedInjector;
@@ -15,11 +22,18 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 /** 聚合所有Fragment的注入接口；the fragments' injectors join as the fragments come into the build (the rest wait in src/pending/java/app/di/FragmentInjectors.java). */
-public abstract class FragmentInjectors implements HomeFragment_GeneratedInjector,
+public abstract class FragmentInjectors implements AllFunctionFragment_GeneratedInjector,
+    CollectFragment_GeneratedInjector,
+    FeedBackFragment_GeneratedInjector,
+    HomeFragment_GeneratedInjector,
     KnowledgeDetailsFragment_GeneratedInjector,
     KnowledgeFragment_GeneratedInjector,
     LoginFragment_GeneratedInjector,
+    MineFragment_GeneratedInjector,
+    ModifyPwdFragment_GeneratedInjector,
     OffLineProduceFragment_GeneratedInjector,
+    PersonalFragment_GeneratedInjector,
+    SettingFragment_GeneratedInjector,
     ShopItemFragment_GeneratedInjector,
     ShoppingDetailsFragment_GeneratedInjector,
     ShoppingFragment_GeneratedInjector,

@@ -49,8 +49,6 @@ import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFa
 import com.fenravio.zmt.ui.message.examine.ExamineViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.personal.PersonalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel_AssistedFactory;
@@ -192,12 +190,10 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<OutSheepViewModel_AssistedFactory> outSheepViewModelProvider;
             public volatile i.a.a<AddDisinfectViewModel_AssistedFactory> addDisinfectViewModelProvider;
             public volatile i.a.a<FamilyViewModel_AssistedFactory> familyViewModelProvider;
-            public volatile i.a.a<PersonalViewModel_AssistedFactory> personalViewModelProvider;
             public volatile i.a.a<AddEweIdentificationViewModel_AssistedFactory> addEweIdentificationViewModelProvider;
             public volatile i.a.a<FarmSummaryViewModel_AssistedFactory> farmSummaryViewModelProvider;
             public volatile i.a.a<PregnancyListViewModel_AssistedFactory> pregnancyListViewModelProvider;
             public volatile i.a.a<AddFeedViewModel_AssistedFactory> addFeedViewModelProvider;
-            public volatile i.a.a<FeedBackViewModel_AssistedFactory> feedbackViewModelProvider;
             public volatile i.a.a<PregnantViewModel_AssistedFactory> pregnantViewModelProvider;
             public volatile i.a.a<AddFeedingViewModel_AssistedFactory> addFeedingViewModelProvider;
             public volatile i.a.a<FeedDeliveryViewModel_AssistedFactory> feedDeliveryViewModelProvider;

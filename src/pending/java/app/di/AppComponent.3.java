@@ -29,9 +29,6 @@ import com.fenravio.zmt.ui.materiel.drugadd.DrugAddViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.drugin.DrugInViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.collect.CollectViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListViewModel_AssistedFactory;
@@ -151,7 +148,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<CollarViewModel_AssistedFactory> collarFactory;
 
-      public volatile Provider<CollectViewModel_AssistedFactory> collectFactory;
 
       public volatile Provider<CureViewModel_AssistedFactory> cureFactory;
 
@@ -205,9 +201,7 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<MilkViewModel_AssistedFactory> milkFactory;
 
-      public volatile Provider<MineViewModel_AssistedFactory> mineFactory;
 
-      public volatile Provider<ModifyPwdViewModel_AssistedFactory> modifyPwdFactory;
 
       public volatile Provider<NormalDeviceViewModel_AssistedFactory> normalDeviceFactory;
 
@@ -499,12 +493,6 @@ public final class AppComponent extends ApplicationComponentBase {
           collarFactory = collar;
         }
         builder.put("com.fenravio.zmt.ui.datachart.collar.CollarViewModel", collar);
-        Provider collect = collectFactory;
-        if (collect == null) {
-          collect = new SwitchingProvider<>(40);
-          collectFactory = collect;
-        }
-        builder.put("com.fenravio.zmt.ui.mine.collect.CollectViewModel", collect);
         Provider cure = cureFactory;
         if (cure == null) {
           cure = new SwitchingProvider<>(41);
@@ -625,12 +613,6 @@ public final class AppComponent extends ApplicationComponentBase {
           farmSummaryViewModelProvider = farmSummary;
         }
         builder.put("com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel", farmSummary);
-        Provider feedBack = feedBackViewModelProvider;
-        if (feedBack == null) {
-          feedBack = new SwitchingProvider<>(61);
-          feedBackViewModelProvider = feedBack;
-        }
-        builder.put("com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel", feedBack);
         Provider feedDelivery = feedDeliveryFactory;
         if (feedDelivery == null) {
           feedDelivery = new SwitchingProvider<>(62);
@@ -808,18 +790,6 @@ public final class AppComponent extends ApplicationComponentBase {
           milkFactory = milk;
         }
         builder.put("com.fenravio.zmt.ui.production.produce.milk.MilkViewModel", milk);
-        Provider mine = mineFactory;
-        if (mine == null) {
-          mine = new SwitchingProvider<>(93);
-          mineFactory = mine;
-        }
-        builder.put("com.fenravio.zmt.ui.mine.MineViewModel", mine);
-        Provider modifyPwd = modifyPwdFactory;
-        if (modifyPwd == null) {
-          modifyPwd = new SwitchingProvider<>(94);
-          modifyPwdFactory = modifyPwd;
-        }
-        builder.put("com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel", modifyPwd);
         Provider normalDevice = normalDeviceFactory;
         if (normalDevice == null) {
           normalDevice = new SwitchingProvider<>(95);
@@ -916,12 +886,6 @@ public final class AppComponent extends ApplicationComponentBase {
           outSheepViewModelProvider = outSheep;
         }
         builder.put("com.fenravio.zmt.ui.production.outsheep.OutSheepViewModel", outSheep);
-        Provider personal = personalViewModelProvider;
-        if (personal == null) {
-          personal = new SwitchingProvider<>(111);
-          personalViewModelProvider = personal;
-        }
-        builder.put("com.fenravio.zmt.ui.mine.personal.PersonalViewModel", personal);
         Provider pregnancyList = pregnancyListViewModelProvider;
         if (pregnancyList == null) {
           pregnancyList = new SwitchingProvider<>(112);
@@ -1031,7 +995,6 @@ public final class AppComponent extends ApplicationComponentBase {
         // NullPointerException.
         builder.put("com.fenravio.zmt.ui.breed.insemination.SemenCollectionViewModel", getSemenCollectionFactory());
         builder.put("com.fenravio.zmt.ui.breed.insemination.list.SemenListViewModel", getSemenListFactory());
-        builder.put("com.fenravio.zmt.ui.mine.setting.SettingViewModel", getSettingFactory());
         builder.put("com.fenravio.zmt.ui.trading.settled.SettledViewModel", getSettledFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel", getSheepBaseInfoFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel", getSheepManagerFactory());

@@ -20,7 +20,6 @@ import com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
 import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory;
@@ -97,7 +96,6 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile Provider<AdditionDeviceViewModel_AssistedFactory> additionDeviceFactory;
             public volatile Provider<SemenListViewModel_AssistedFactory> semenListFactory;
             public volatile Provider<ApprovalViewModel_AssistedFactory> approvalFactory;
-            public volatile Provider<SettingViewModel_AssistedFactory> settingFactory;
             public volatile Provider<AssignTaskViewModel_AssistedFactory> assignTaskFactory;
             public volatile Provider<SettledViewModel_AssistedFactory> settledFactory;
             public volatile Provider<BindingDeviceViewModel_AssistedFactory> bindingDeviceFactory;
@@ -245,15 +243,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 if (mainViewModelFactory == null) {
                     mainViewModelFactory = new SwitchingProvider<>(129);
                     semenListFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
-
-            public final Provider<SettingViewModel_AssistedFactory> getSettingViewModelFactory() {
-                Provider<SettingViewModel_AssistedFactory> mainViewModelFactory = settingFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(130);
-                    settingFactory = mainViewModelFactory;
                 }
                 return mainViewModelFactory;
             }

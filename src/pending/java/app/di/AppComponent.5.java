@@ -70,13 +70,7 @@ import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory_Fa
 import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.message.examine.ExamineViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.mine.collect.CollectViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.mine.personal.PersonalViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel_AssistedFactory_Factory;
@@ -299,9 +293,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             case 110:
                                 o = OutSheepViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
-                            case 111:
-                                o = PersonalViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
                             case 112:
                                 o = PregnancyListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
@@ -377,9 +368,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                 break;
                             case 129:
                                 o = SemenListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 130:
-                                o = SettingViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
                             case 131:
                                 {
@@ -617,9 +605,6 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 39:
                             o = CollarViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 40:
-                            o = CollectViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 41:
                             o = CureViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
@@ -679,9 +664,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             break;
                         case 60:
                             o = FarmSummaryViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 61:
-                            o = FeedBackViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 62:
                             o = FeedDeliveryViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -789,16 +771,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             break;
                         case 92:
                             o = MilkViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 93:
-                            {
-                                ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
-                                o = MineViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()),
-                                        AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
-                                break;
-                            }
-                        case 94:
-                            o = ModifyPwdViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 95:
                             o = NormalDeviceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));

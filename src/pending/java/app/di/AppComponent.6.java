@@ -35,8 +35,6 @@ import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionFragment;
 import com.fenravio.zmt.ui.healthy.treatment.cure.CureFragment;
 import com.fenravio.zmt.ui.home.HomeFragment;
 import com.fenravio.zmt.ui.home.HomeFragment_MembersInjector;
-import com.fenravio.zmt.ui.home.function.AllFunctionFragment;
-import com.fenravio.zmt.ui.home.function.AllFunctionFragment_MembersInjector;
 import com.fenravio.zmt.ui.login.LoginFragment;
 import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
 import com.fenravio.zmt.ui.materiel.drugadd.DrugAddFragment;
@@ -48,20 +46,11 @@ import com.fenravio.zmt.ui.message.MessageFragment;
 import com.fenravio.zmt.ui.message.MessageFragment_MembersInjector;
 import com.fenravio.zmt.ui.message.approval.ApprovalFragment;
 import com.fenravio.zmt.ui.message.distribution.DistributionFragment;
-import com.fenravio.zmt.ui.mine.MineFragment;
-import com.fenravio.zmt.ui.mine.MineFragment_MembersInjector;
-import com.fenravio.zmt.ui.mine.collect.CollectFragment;
 import com.fenravio.zmt.ui.mine.equipment.ChangeEquipmentFoldFragment;
 import com.fenravio.zmt.ui.mine.equipment.ChangeEquipmentNameFragment;
 import com.fenravio.zmt.ui.mine.equipment.add.AddEquipmentFragment;
 import com.fenravio.zmt.ui.mine.equipment.disinfection.DisinfectionListFragment;
 import com.fenravio.zmt.ui.mine.equipment.environmental.ChangeEnvEquipmentFragment;
-import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdFragment;
-import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdFragment_MembersInjector;
-import com.fenravio.zmt.ui.mine.personal.PersonalFragment;
-import com.fenravio.zmt.ui.mine.personal.PersonalFragment_MembersInjector;
-import com.fenravio.zmt.ui.mine.setting.SettingFragment;
-import com.fenravio.zmt.ui.mine.setting.SettingFragment_MembersInjector;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment_MembersInjector;
 import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusFragment;
@@ -370,15 +359,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectAdditionDeviceFragment(AdditionDeviceFragment additionDeviceFragment) {
                 }
 
-                /**
-                 * Same pattern as the other helper injections: one provideSpHelper() call, then
-                 * one injector call, per injected fragment.
-                 */
-                @Override
-                public void injectAllFunctionFragment(AllFunctionFragment allFunctionFragment) {
-                    AllFunctionFragment_MembersInjector.injectSpHelper(allFunctionFragment, provideSpHelper());
-                }
-
                 @Override
                 public void injectApprovalFragment(ApprovalFragment approvalFragment) {
                 }
@@ -461,10 +441,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectCollectFragment(CollectFragment collectFragment) {
-                }
-
-                @Override
                 public void injectCureFragment(CureFragment cureFragment) {
                 }
 
@@ -534,24 +510,9 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectMineFragment(MineFragment mineFragment) {
-                    MineFragment_MembersInjector.injectSpHelper(mineFragment, provideSpHelper());
-                }
-
-                @Override
-                public void injectModifyPwdFragment(ModifyPwdFragment modifyPwdFragment) {
-                    ModifyPwdFragment_MembersInjector.injectSpHelper(modifyPwdFragment, provideSpHelper());
-                }
-
-                @Override
                 public void injectOffLineAddSheepFragment(
                         OffLineAddSheepFragment offLineAddSheepFragment) {
                     OffLineAddSheepFragment_MembersInjector.injectSpHelper(offLineAddSheepFragment, provideSpHelper());
-                }
-
-                @Override
-                public void injectPersonalFragment(PersonalFragment personalFragment) {
-                    PersonalFragment_MembersInjector.injectSpHelper(personalFragment, provideSpHelper());
                 }
 
                 @Override
@@ -571,11 +532,6 @@ public final class AppComponent extends ApplicationComponentBase {
                     // Must use the injector from the same package as the parameter's class; the
                     // injector imported at the top belongs to the datachart.produce fragment.
                     com.fenravio.zmt.ui.production.produce.ProduceFragment_MembersInjector.injectSpHelper(produceFragment, provideSpHelper());
-                }
-
-                @Override
-                public void injectSettingFragment(SettingFragment settingFragment) {
-                    SettingFragment_MembersInjector.injectSpHelper(settingFragment, provideSpHelper());
                 }
 
                 @Override

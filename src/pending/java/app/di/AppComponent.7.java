@@ -50,7 +50,6 @@ import com.fenravio.zmt.ui.mine.equipment.environmental.EnvironmentalListFragmen
 import com.fenravio.zmt.ui.mine.equipment.lighting.LightingListFragment;
 import com.fenravio.zmt.ui.mine.equipment.monitor.MonitorListFragment;
 import com.fenravio.zmt.ui.mine.equipment.wastedisposal.WasteDisposalListFragment;
-import com.fenravio.zmt.ui.mine.feedback.FeedBackFragment;
 import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListFragment;
 import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingFragment;
 import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListFragment;
@@ -186,9 +185,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectFarmSummaryFragment(FarmSummaryFragment fragment) {}
-
-                @Override
-                public void injectFeedBackFragment(FeedBackFragment fragment) {}
 
                 @Override
                 public void injectFeedDeliveryFragment(FeedDeliveryFragment fragment) {}

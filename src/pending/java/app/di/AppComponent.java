@@ -40,10 +40,6 @@ import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.collect.CollectViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.breed.ram.add.AddRamPerformanceViewModel_AssistedFactory;
@@ -150,7 +146,6 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<ApprovalViewModel_AssistedFactory> approvalFactory;
 
 
-      public volatile Provider<SettingViewModel_AssistedFactory> settingFactory;
 
       public volatile Provider<AssignTaskViewModel_AssistedFactory> assignTaskFactory;
 
@@ -227,7 +222,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<TreatmentListViewModel_AssistedFactory> treatmentListFactory;
 
-      public volatile Provider<CollectViewModel_AssistedFactory> collectFactory;
 
       public volatile Provider<MilkViewModel_AssistedFactory> milkFactory;
 
@@ -235,13 +229,11 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<CureViewModel_AssistedFactory> cureFactory;
 
-      public volatile Provider<MineViewModel_AssistedFactory> mineFactory;
 
       public volatile Provider<UnfinishedViewModel_AssistedFactory> unfinishedFactory;
 
       public volatile Provider<CustomerListViewModel_AssistedFactory> customerListFactory;
 
-      public volatile Provider<ModifyPwdViewModel_AssistedFactory> modifyPwdFactory;
 
       public volatile Provider<VaccineListViewModel_AssistedFactory> vaccineListFactory;
 

@@ -49,7 +49,6 @@ import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualFragment_Generated
 import com.fenravio.zmt.ui.healthy.treatment.TreatmentFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.healthy.treatment.cure.CureFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.home.function.AllFunctionFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.drugadd.DrugAddFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.drugin.DrugInFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.druglist.DrugListFragment_GeneratedInjector;
@@ -71,8 +70,6 @@ import com.fenravio.zmt.ui.message.approval.ApprovalFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.message.distribution.DistributionFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.message.examine.ExamineFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.message.warning.WarningFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.mine.MineFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.mine.collect.CollectFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.equipment.ChangeEquipmentFoldFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.equipment.ChangeEquipmentNameFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.equipment.EquipmentListFragment_GeneratedInjector;
@@ -83,10 +80,6 @@ import com.fenravio.zmt.ui.mine.equipment.environmental.EnvironmentalListFragmen
 import com.fenravio.zmt.ui.mine.equipment.lighting.LightingListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.equipment.monitor.MonitorListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.equipment.wastedisposal.WasteDisposalListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.mine.feedback.FeedBackFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.mine.personal.PersonalFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.mine.setting.SettingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingFragment_GeneratedInjector;
@@ -216,7 +209,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     TreatmentFragment_GeneratedInjector,
     CureFragment_GeneratedInjector,
     TreatmentListFragment_GeneratedInjector,
-    AllFunctionFragment_GeneratedInjector,
     DrugAddFragment_GeneratedInjector,
     DrugInFragment_GeneratedInjector,
     DrugListFragment_GeneratedInjector,
@@ -238,8 +230,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     DistributionFragment_GeneratedInjector,
     ExamineFragment_GeneratedInjector,
     WarningFragment_GeneratedInjector,
-    MineFragment_GeneratedInjector,
-    CollectFragment_GeneratedInjector,
     ChangeEquipmentFoldFragment_GeneratedInjector,
     ChangeEquipmentNameFragment_GeneratedInjector,
     EquipmentListFragment_GeneratedInjector,
@@ -250,10 +240,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     LightingListFragment_GeneratedInjector,
     MonitorListFragment_GeneratedInjector,
     WasteDisposalListFragment_GeneratedInjector,
-    FeedBackFragment_GeneratedInjector,
-    ModifyPwdFragment_GeneratedInjector,
-    PersonalFragment_GeneratedInjector,
-    SettingFragment_GeneratedInjector,
     OffLineAddSheepFragment_GeneratedInjector,
     OffMatingListFragment_GeneratedInjector,
     OffAddMatingFragment_GeneratedInjector,

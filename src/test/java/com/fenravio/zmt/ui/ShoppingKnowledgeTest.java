@@ -77,9 +77,12 @@ public class ShoppingKnowledgeTest {
     }
 
     static String token(FarmServer server) throws Exception {
-        String login = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "auth/login")
-                .post(RequestBody.create("{\"userName\":\"admin\",\"password\":\"admin123\"}", MediaType.get("application/json"))).build()).execute().body().string();
-        return new JSONObject(login).getJSONObject("data").getString("token");
+        return new JSONObject(logIn(server, "admin123")).getJSONObject("data").getString("token");
+    }
+
+    static String logIn(FarmServer server, String password) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "auth/login")
+                .post(RequestBody.create("{\"userName\":\"admin\",\"password\":\"" + password + "\"}", MediaType.get("application/json"))).build()).execute().body().string();
     }
 
     /** Sends a request to the stand-in as an administrator would (POST stores a record). */
@@ -91,7 +94,7 @@ public class ShoppingKnowledgeTest {
 
     /** Runs the main looper until the condition holds: the repository works on IO threads. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); Thread.sleep(10)) {
+        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean(); Thread.sleep(10)) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
             }

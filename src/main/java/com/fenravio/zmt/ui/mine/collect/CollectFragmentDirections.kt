@@ -11,12 +11,12 @@ class CollectFragmentDirections private constructor() {
     data class ActionCollectFragmentToKnowledgeDetailsFragment(
         val id: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_collectFragment_to_knowledgeDetailsFragment
+        override val actionId: Int = R.id.action_collectFragment_to_knowledgeDetailsFragment
 
         /**
          * The id is stored under the key "id"; the details screen must read that same key.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("id", this.id)
             return result

@@ -22,7 +22,7 @@ class MineFragmentDirections private constructor() {
      * NavController looks this action up from its current destination. Navigating with it while
      * another destination is current fails with IllegalArgumentException.
      */
-    override fun getActionId(): Int = R.id.action_navigation_mine_to_sheepManagerFragment
+    override val actionId: Int = R.id.action_navigation_mine_to_sheepManagerFragment
 
     /**
      * The keys put here are the names the destination reads its arguments back by, so a key must
@@ -30,7 +30,7 @@ class MineFragmentDirections private constructor() {
      * missing on arrival. A new Bundle is built on every call, so changes to a returned bundle
      * never reach this object.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // Inside apply the receiver is the Bundle, so the label names the directions object whose
       // fields are copied.
       putString("foldId", this@ActionNavigationMineToSheepManagerFragment.foldId)
@@ -44,9 +44,9 @@ class MineFragmentDirections private constructor() {
     val id: String,
     val sheepId: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_mine_to_treatmentFragment
+    override val actionId: Int = R.id.action_navigation_mine_to_treatmentFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // This key is the same "id" used by the lambing action. Each destination reads its own
       // bundle, so the shared name causes no clash.
       putString("id", this@ActionNavigationMineToTreatmentFragment.id)
@@ -59,13 +59,13 @@ class MineFragmentDirections private constructor() {
     val parityIndex: String,
     val sheepNumber: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_mine_to_lambingFragment
+    override val actionId: Int = R.id.action_navigation_mine_to_lambingFragment
 
     /**
      * parityIndex and sheepNumber travel as strings, not numbers. For example, a parity index of 2
      * is passed as "2" and is read back as a String.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("id", this@ActionNavigationMineToLambingFragment.id)
       putString("parityIndex", this@ActionNavigationMineToLambingFragment.parityIndex)
       putString("sheepNumber", this@ActionNavigationMineToLambingFragment.sheepNumber)
@@ -75,9 +75,9 @@ class MineFragmentDirections private constructor() {
   data class ActionNavigationMineToGenderCountFragment(
     val type: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_mine_to_genderCountFragment
+    override val actionId: Int = R.id.action_navigation_mine_to_genderCountFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       // type is stored with putInt, so the destination must read it as an Int. Reading it as a
       // String finds no string under that key.
       putInt("type", this@ActionNavigationMineToGenderCountFragment.type)
@@ -87,9 +87,9 @@ class MineFragmentDirections private constructor() {
   data class ActionNavigationMineToFarmSummaryFragment(
     val type: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigation_mine_to_farmSummaryFragment
+    override val actionId: Int = R.id.action_navigation_mine_to_farmSummaryFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putInt("type", this@ActionNavigationMineToFarmSummaryFragment.type)
     }
   }

@@ -58,7 +58,7 @@ public final class AboutFragment extends Fragment {
                         // is built.
                         getBinding().toolbar.setNavigationOnClickListener((v) -> {
                            NavController navController = NavHostFragment.findNavController(fragment);
-                           navController.i();
+                           navController.navigateUp();
                         });
                         getBinding().titleTextView.setText("Version  2.1.7");
                         return getBinding().rootView;

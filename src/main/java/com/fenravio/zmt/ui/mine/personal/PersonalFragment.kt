@@ -51,7 +51,7 @@ class PersonalFragment : Hilt_PersonalFragment() {
         // Scoped to this fragment, so the same view model survives configuration changes.
         viewModel = ViewModelProvider(this).get(PersonalViewModel::class.java)
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
-        binding.userInfo = spHelper.userInfo
+        binding.userInfo = spHelper.getUserInfo()
 
         // Tied to the view lifecycle, so these observers are dropped when the view is destroyed.
         viewModel.failure.observe(viewLifecycleOwner) { msg ->

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * filled.
  */
 @AndroidEntryPoint
-class AllFunctionFragment : Fragment() {
+class AllFunctionFragment : Hilt_AllFunctionFragment() {
 
     companion object {
         /**
@@ -106,7 +106,7 @@ class AllFunctionFragment : Fragment() {
                 mgvBooking, mgvBreed, mgvCompany, mgvDevices, mgvFeeder, mgvHealthy, mgvProduce,
                 tbAllFunction
             )
-            return binding.root
+            return binding.rootView
         }
         // Only reached when a lookup came back null; the resource name makes the error message
         // readable.
@@ -118,7 +118,7 @@ class AllFunctionFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(AllFunctionViewModel::class.java)
         // Runs after onCreateView, so binding is set here.
         binding.toolbar.setNavigationOnClickListener {
-            NavHostFragment.findNavController(this).i()
+            NavHostFragment.findNavController(this).navigateUp()
         }
 
         // Null farm info counts as productType 0, which selects neither branch below.
@@ -139,7 +139,7 @@ class AllFunctionFragment : Fragment() {
 
         adapter1 = MineAdapter(::onClick)
         // Only this list depends on the product type.
-        val lists1 = Constants.list1.filter {
+        val lists1 = Constants.INSTANCE.list1.filter {
             it.authority != product
         }
         adapter1.addItems(lists1)
@@ -147,10 +147,10 @@ class AllFunctionFragment : Fragment() {
 
 
         adapter2 = MineAdapter(::onClick)
-        // Only this list is restricted to authorities found in Constants.PERMISSIONS. The other
+        // Only this list is restricted to authorities found in Constants.INSTANCE.getPERMISSIONS(). The other
         // lists are shown in full.
-        val lists3 = Constants.list2.filter {
-            Constants.PERMISSIONS.contains(it.authority)
+        val lists3 = Constants.INSTANCE.list2.filter {
+            Constants.INSTANCE.getPERMISSIONS().contains(it.authority)
         }
         adapter2.addItems(lists3)
         binding.gridSix.adapter = adapter2
@@ -158,27 +158,27 @@ class AllFunctionFragment : Fragment() {
 
         adapter3 = MineAdapter(::onClick)
         // Shown as is, with no filtering.
-        adapter3.addItems(Constants.list3)
+        adapter3.addItems(Constants.INSTANCE.list3)
         binding.gridTwo.adapter = adapter3
 
 
         adapter4 = MineAdapter(::onClick)
-        adapter4.addItems(Constants.list4)
+        adapter4.addItems(Constants.INSTANCE.list4)
         binding.gridFive.adapter = adapter4
 
 
         adapter5 = MineAdapter(::onClick)
-        adapter5.addItems(Constants.list5)
+        adapter5.addItems(Constants.INSTANCE.list5)
         binding.gridFour.adapter = adapter5
 
 
         adapter6 = MineAdapter(::onClick)
-        adapter6.addItems(Constants.list6)
+        adapter6.addItems(Constants.INSTANCE.list6)
         binding.gridOne.adapter = adapter6
 
 
         adapter7 = MineAdapter(::onClick)
-        adapter7.addItems(Constants.list7)
+        adapter7.addItems(Constants.INSTANCE.list7)
         binding.gridThree.adapter = adapter7
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ModifyPwdFragment : Fragment() {
+class ModifyPwdFragment : Hilt_ModifyPwdFragment() {
 
     companion object {
         fun newInstance() = ModifyPwdFragment()

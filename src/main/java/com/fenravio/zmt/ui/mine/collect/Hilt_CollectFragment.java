@@ -1,5 +1,7 @@
-package com.fenravio.zmt.ui.mine;
+package com.fenravio.zmt.ui.mine.collect;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,26 +16,26 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base class that gives MineFragment its Hilt component context on attach and then injects it.
- * inject() casts this to MineFragment, so no other subclass can work.
+ * Base class that gives CollectFragment its Hilt component context on attach and then injects it.
+ * inject() casts this to CollectFragment, so no other subclass can work.
  */
-public abstract class Hilt_MineFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_CollectFragment extends Fragment implements GeneratedComponentManager<Object> {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private final Object componentManagerLock;
 
-   public Hilt_MineFragment() {
+   public Hilt_CollectFragment() {
       componentManagerLock = new Object();
    }
 
-   public Hilt_MineFragment(int layoutId) {
+   public Hilt_CollectFragment(int layoutId) {
       super(layoutId);
       componentManagerLock = new Object();
    }
 
    /**
-    * Does the work only on the first attach. The null check stops inject() from running twice when
-    * both onAttach overloads are called.
+    * Runs only on the first attach. The null check keeps inject() from repeating when both
+    * onAttach overloads fire.
     */
    private void initializeComponentContext() {
       if (componentContext == null) {
@@ -52,8 +54,8 @@ public abstract class Hilt_MineFragment extends Fragment implements GeneratedCom
    }
 
    /**
-    * Double-checked lazy creation. The volatile field makes the unlocked first read see a fully
-    * built manager, and the lock ensures only one manager is created.
+    * Double-checked lazy creation. The volatile field publishes a fully built manager to unlocked
+    * readers, and the lock allows only one to be created.
     */
    public final FragmentComponentManager componentManager() {
       if (componentManager == null) {
@@ -85,7 +87,7 @@ public abstract class Hilt_MineFragment extends Fragment implements GeneratedCom
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      ViewModelProvider.Factory factory = d.p.e_2.h0(this);
+      ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
       if (factory != null) {
          return factory;
       }
@@ -93,17 +95,16 @@ public abstract class Hilt_MineFragment extends Fragment implements GeneratedCom
    }
 
    public void inject() {
-      ((MineFragment_GeneratedInjector) generatedComponent()).injectMineFragment((MineFragment) this);
+      ((CollectFragment_GeneratedInjector) generatedComponent()).injectCollectFragment((CollectFragment) this);
    }
 
    @Override
    public void onAttach(Activity activity) {
       super.onAttach(activity);
       ContextWrapper contextWrapper = componentContext;
-      // Holds when this is the first attach or when the stored context still belongs to the same
-      // activity.
+      // Holds on the first attach or when the stored context still resolves to the same activity.
       boolean checkState = contextWrapper == null || FragmentComponentManager.findActivity((Context)contextWrapper) == activity;
-      d.p.e_2.B(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(checkState, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
    }
 

@@ -22,7 +22,7 @@ import javax.inject.Inject
  * Hilt injects spHelper before onCreateView runs, so it can be read during view setup.
  */
 @AndroidEntryPoint
-class MineFragment : Fragment() {
+class MineFragment : Hilt_MineFragment() {
     private lateinit var adapter1: MineAdapter
     private lateinit var adapter2: MineAdapter
     private lateinit var adapter3: MineAdapter
@@ -56,47 +56,47 @@ class MineFragment : Fragment() {
 
             adapter1 = MineAdapter(::onClick)
             // The product type is read here but does not change the first grid's items
-            if ((spHelper.farmInfo?.productType ?: 0) != 1) {
-                spHelper.farmInfo?.productType
+            if ((spHelper.getFarmInfo()?.productType ?: 0) != 1) {
+                spHelper.getFarmInfo()?.productType
             }
-            adapter1.addItems(Constants.list1)
+            adapter1.addItems(Constants.INSTANCE.list1)
             // Grid ids do not follow the adapter numbering: adapter1 fills grid9, adapter6 fills
             // grid1, and so on.
             binding.grid9.adapter = adapter1
 
             adapter2 = MineAdapter(::onClick)
-            // Lists 2 to 8 show only entries whose authority is in Constants.PERMISSIONS. An empty
+            // Lists 2 to 8 show only entries whose authority is in Constants.INSTANCE.getPERMISSIONS(). An empty
             // match leaves that grid with no items. list1 and devicelist are not filtered.
-            adapter2.addItems(Constants.list2.filter { Constants.PERMISSIONS.contains(it.authority) })
+            adapter2.addItems(Constants.INSTANCE.list2.filter { Constants.INSTANCE.getPERMISSIONS().contains(it.authority) })
             binding.grid7.adapter = adapter2
 
             adapter3 = MineAdapter(::onClick)
-            adapter3.addItems(Constants.list3.filter {  Constants.PERMISSIONS.contains(it.authority )   })
+            adapter3.addItems(Constants.INSTANCE.list3.filter {  Constants.INSTANCE.getPERMISSIONS().contains(it.authority )   })
             binding.grid2.adapter = adapter3
 
             adapter4 = MineAdapter(::onClick)
-            adapter4.addItems(  Constants.list4.filter { Constants.PERMISSIONS.contains(it.authority) } )
+            adapter4.addItems(  Constants.INSTANCE.list4.filter { Constants.INSTANCE.getPERMISSIONS().contains(it.authority) } )
             binding.grid6.adapter = adapter4
 
             adapter5 = MineAdapter(::onClick)
-            adapter5.addItems(Constants.list5.filter { Constants.PERMISSIONS.contains(it.authority) })
+            adapter5.addItems(Constants.INSTANCE.list5.filter { Constants.INSTANCE.getPERMISSIONS().contains(it.authority) })
             binding.grid4.adapter = adapter5
 
             adapter6 = MineAdapter(::onClick)
-            adapter6.addItems(Constants.list6.filter { Constants.PERMISSIONS.contains(it.authority)  })
+            adapter6.addItems(Constants.INSTANCE.list6.filter { Constants.INSTANCE.getPERMISSIONS().contains(it.authority)  })
             binding.grid1.adapter = adapter6
 
             adapter7 = MineAdapter(::onClick)
-            adapter7.addItems(  Constants.list7.filter { Constants.PERMISSIONS.contains(it.authority)  } )
+            adapter7.addItems(  Constants.INSTANCE.list7.filter { Constants.INSTANCE.getPERMISSIONS().contains(it.authority)  } )
             binding.grid3.adapter = adapter7
 
             adapter8 = MineAdapter(::onClick)
-            adapter8.addItems(Constants.list8.filter {  Constants.PERMISSIONS.contains(it.authority)  })
+            adapter8.addItems(Constants.INSTANCE.list8.filter {  Constants.INSTANCE.getPERMISSIONS().contains(it.authority)  })
             binding.grid8.adapter = adapter8
 
 
             deviceAdapter = MineAdapter(::onClick)
-            deviceAdapter.addItems(Constants.devicelist)
+            deviceAdapter.addItems(Constants.INSTANCE.devicelist)
 
             binding.grid5.adapter = deviceAdapter
 
@@ -111,7 +111,7 @@ class MineFragment : Fragment() {
                     closeView(binding.tvReport1)
                     binding.section1Layout.visibility = View.VISIBLE
                     binding.frontPhotoView.visibility = View.VISIBLE
-                    addView(binding.flMineFlow, Constants.sheep_list1)
+                    addView(binding.flMineFlow, Constants.INSTANCE.sheep_list1)
                 } else {
                     // Unchecking hides the whole section. The photo view becomes INVISIBLE rather
                     // than GONE, so it keeps its space in the layout.
@@ -124,7 +124,7 @@ class MineFragment : Fragment() {
                     closeView(binding.tvReport2)
                     binding.section1Layout.visibility = View.VISIBLE
                     binding.backPhotoView.visibility = View.VISIBLE
-                    addView(binding.flMineFlow, Constants.sheep_list2)
+                    addView(binding.flMineFlow, Constants.INSTANCE.sheep_list2)
                 } else {
                     binding.section1Layout.visibility = View.GONE
                     binding.backPhotoView.visibility = View.INVISIBLE
@@ -135,7 +135,7 @@ class MineFragment : Fragment() {
                     closeView(binding.tvReport3)
                     binding.section1Layout.visibility = View.VISIBLE
                     binding.licensePhotoView.visibility = View.VISIBLE
-                    addView(binding.flMineFlow, Constants.sheep_list3)
+                    addView(binding.flMineFlow, Constants.INSTANCE.sheep_list3)
                 } else {
                     binding.section1Layout.visibility = View.GONE
                     binding.licensePhotoView.visibility =
@@ -147,7 +147,7 @@ class MineFragment : Fragment() {
                     closeView(binding.tvReport4)
                     binding.section1Layout.visibility = View.VISIBLE
                     binding.signPhotoView.visibility = View.VISIBLE
-                    addView(binding.flMineFlow, Constants.sheep_list4)
+                    addView(binding.flMineFlow, Constants.INSTANCE.sheep_list4)
                 } else {
                     binding.section1Layout.visibility = View.GONE
                     binding.signPhotoView.visibility = View.INVISIBLE
@@ -160,7 +160,7 @@ class MineFragment : Fragment() {
                     closeView1(binding.tvReport5)
                     binding.section2Layout.visibility = View.VISIBLE
                     binding.cardPhotoView.visibility = View.VISIBLE
-                    addView(binding.flMineFlow1, Constants.sheep_list5)
+                    addView(binding.flMineFlow1, Constants.INSTANCE.sheep_list5)
                 } else {
                     binding.section2Layout.visibility = View.GONE
                     binding.cardPhotoView.visibility = View.INVISIBLE
@@ -171,7 +171,7 @@ class MineFragment : Fragment() {
                     closeView1(binding.tvReport6)
                     binding.section2Layout.visibility = View.VISIBLE
                     binding.faceView.visibility = View.VISIBLE
-                    addView(binding.flMineFlow1, Constants.sheep_list6)
+                    addView(binding.flMineFlow1, Constants.INSTANCE.sheep_list6)
                 } else {
                     binding.section2Layout.visibility = View.GONE
                     binding.faceView.visibility = View.INVISIBLE
@@ -180,7 +180,7 @@ class MineFragment : Fragment() {
 
             // The observer is tied to the view lifecycle and writes each emitted user info into
             // the binding for display.
-            mineViewModel.userInfo.observe(viewLifecycleOwner) {
+            mineViewModel.getUserInfo().observe(viewLifecycleOwner) {
                 binding.userInfo = it
             }
 
@@ -204,7 +204,7 @@ class MineFragment : Fragment() {
         list.forEach {
             (layoutInflater.inflate(R.layout.item_mine_flow, null, false) as TextView).apply {
                 text = it
-                // Navigation is chosen by the label text, so entries in Constants.sheep_list* must
+                // Navigation is chosen by the label text, so entries in Constants.INSTANCE.sheep_list* must
                 // match the strings in onFlowClick exactly.
                 setOnClickListener { view ->
                     onFlowClick((view as TextView).textToString())

@@ -22,9 +22,9 @@ import com.fenravio.zmt.util.showToast
 import app.ui.dialog.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import m.c_2
-import n.a
-import n.b_2
+import config.UpdateConfig
+import listener.OnInitUiListener
+import model.UiConfig
 import update.UpdateAppUtils
 
 @AndroidEntryPoint
@@ -54,7 +54,7 @@ class SettingFragment : Hilt_SettingFragment() {
         viewModel = ViewModelProvider(this)[SettingViewModel::class.java]
 
         //导航返回
-        binding.toolbar.setNavigationOnClickListener { findNavController().i() }
+        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 
         // ZmtActivity is started before the current activity finishes, so Back does not return to
         // settings.
@@ -89,13 +89,13 @@ class SettingFragment : Hilt_SettingFragment() {
         }
 
         //跳转收藏
-        binding.btnCollect.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionSettingFragmentToCollectFragment()) }
+        binding.btnCollect.setOnClickListener { findNavController().navigate(SettingFragmentDirections.Companion.actionSettingFragmentToCollectFragment()) }
         //跳转离线下载
-        binding.btnOffline.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionSettingFragmentToOffLineActivity2()) }
+        binding.btnOffline.setOnClickListener { findNavController().navigate(SettingFragmentDirections.Companion.actionSettingFragmentToOffLineActivity2()) }
         //跳转关于APP
-        binding.btnAbout.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionSettingFragmentToAboutFragment()) }
+        binding.btnAbout.setOnClickListener { findNavController().navigate(SettingFragmentDirections.Companion.actionSettingFragmentToAboutFragment()) }
         //跳转用户协议
-        binding.btnProtocol.setOnClickListener { findNavController().navigate(SettingFragmentDirections.actionSettingFragmentToProtocolFragment()) }
+        binding.btnProtocol.setOnClickListener { findNavController().navigate(SettingFragmentDirections.Companion.actionSettingFragmentToProtocolFragment()) }
     }
 
     companion object {
@@ -107,10 +107,10 @@ class SettingFragment : Hilt_SettingFragment() {
             .apkUrl(appVersion.path)
             .updateTitle("发现新版本")
             .updateContent(appVersion.content)
-            .uiConfig(a("CUSTOM", R.layout.view_update_dialog_custom))
-            .setOnInitUiListener(object : c_2 {
+            .uiConfig(UiConfig("CUSTOM", R.layout.view_update_dialog_custom))
+            .setOnInitUiListener(object : OnInitUiListener {
                 @SuppressLint("SetTextI18n")
-                override fun onInitUpdateUi(view: View?, updateConfig: b_2, uiConfig: a) {
+                override fun onInitUpdateUi(view: View?, updateConfig: UpdateConfig, uiConfig: UiConfig) {
                     // The "next update" button finishes whichever Activity owns the dialog view.
                     // This relies on that view's context being an Activity.
                     view?.findViewById<TextView>(R.id.tv_next_update)?.setOnClickListener { (it.context as Activity).finish() }
@@ -119,7 +119,7 @@ class SettingFragment : Hilt_SettingFragment() {
                     view?.findViewById<TextView>(R.id.tv_version_name)?.text = "V${appVersion.name}/${appVersion.appSize}"
                 }
             })
-            .updateConfig(App.updateConfig)
+            .updateConfig(App.config)
             .update()
     }
 }

@@ -1,10 +1,13 @@
 package com.fenravio.zmt.ui.mine.collect;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.paging.PagingDataAdapter;
 
 import com.fenravio.zmt.R;
@@ -14,6 +17,7 @@ import app.databinding.ItemCollectBinding;
 import app.model.Knowledge;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -44,7 +48,7 @@ public final class CollectAdapter extends PagingDataAdapter<Knowledge, CollectAd
 
    @Override
    public SheepViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      View view = d.b.a.a.a.x(parent, "parent", R.layout.item_collect, parent, false);
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_collect, parent, false);
       return new SheepViewHolder(view, this.onCollectClick);
    }
 
@@ -54,8 +58,8 @@ public final class CollectAdapter extends PagingDataAdapter<Knowledge, CollectAd
       public SheepViewHolder(View view, Function2<? super View, ? super String, Unit> onCollectClick) {
          super(view);
          // Throws IllegalArgumentException when the item view carries no data binding.
-         this.mBindingDelegate = d.p.e_2.D0(LazyThreadSafetyMode.NONE, () -> {
-            ViewDataBinding binding = b.o.e_2.a(view);
+         this.mBindingDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+            ViewDataBinding binding = DataBindingUtil.bind(view);
             if (binding == null) {
                throw new IllegalArgumentException("cannot find the layout file");
             }
@@ -64,19 +68,19 @@ public final class CollectAdapter extends PagingDataAdapter<Knowledge, CollectAd
          // Both listeners read the item bound at click time, so a recycled holder acts on its
          // current row. Clicks on a row with no item or a null id do nothing.
          this.getMBinding().setCollectClickListener(v -> {
-            Knowledge knowledge = this.getMBinding().item;
+            Knowledge knowledge = this.getMBinding().mItem;
             if (knowledge == null) return;
             String id;
             if ((id = knowledge.id) != null) {
                onCollectClick.invoke(v, id);
             }
          });
-         this.getMBinding().setRootClickListener(v -> {
-            Knowledge knowledge = this.getMBinding().item;
+         this.getMBinding().setClickListener(v -> {
+            Knowledge knowledge = this.getMBinding().mItem;
             if (knowledge == null) return;
             String id;
             if ((id = knowledge.id) != null) {
-               NavController navController = d.b.a.a.a.W(v, "it", v, "$this$findNavController", v, "Navigation.findNavController(this)");
+               NavController navController = Navigation.findNavController(v);
                // Opens the knowledge detail screen for the clicked item's id.
                navController.navigate(CollectFragmentDirections.Companion.actionCollectFragmentToKnowledgeDetailsFragment(id));
             }
@@ -92,7 +96,7 @@ public final class CollectAdapter extends PagingDataAdapter<Knowledge, CollectAd
       public void bindData(Knowledge data, int position) {
          ItemCollectBinding binding = this.getMBinding();
          binding.setItem(data);
-         binding.e();
+         binding.executePendingBindings();
       }
    }
 }

@@ -25,10 +25,8 @@ class MineAdapter(val onclick: (authority: String) -> Unit) : BaseAdapter() {
     /**
      * 设置数据源
      */
-    fun addItems(lists: ArrayList<MineData>) {
-        // Keeps the caller's list object itself, so later changes to it reach the adapter without
-        // another notify.
-        list = lists
+    fun addItems(lists: List<MineData>) {
+        list = ArrayList(lists)
         notifyDataSetChanged()
     }
 

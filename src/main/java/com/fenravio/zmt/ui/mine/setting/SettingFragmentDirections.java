@@ -33,25 +33,26 @@ public final class SettingFragmentDirections {
     }
 
     /**
-     * Each call returns a new directions object for the same fixed action id.
+     * Each call returns a new directions object for the same fixed action id. Static, so Kotlin
+     * callers reach them through the nested class.
      */
-    public final NavDirections actionSettingFragmentToCollectFragment() {
+    public static NavDirections actionSettingFragmentToCollectFragment() {
       return new ActionOnlyNavDirections(R.id.action_settingFragment_to_collectFragment);
     }
 
-    public final NavDirections actionSettingFragmentToAboutFragment() {
+    public static NavDirections actionSettingFragmentToAboutFragment() {
       return new ActionOnlyNavDirections(R.id.action_settingFragment_to_aboutFragment);
     }
 
-    public final NavDirections actionSettingFragmentToProtocolFragment() {
+    public static NavDirections actionSettingFragmentToProtocolFragment() {
       return new ActionOnlyNavDirections(R.id.action_settingFragment_to_protocolFragment);
     }
 
-    public final NavDirections actionSettingFragmentToOffLineActivity2() {
+    public static NavDirections actionSettingFragmentToOffLineActivity2() {
       return new ActionOnlyNavDirections(R.id.action_settingFragment_to_offLineActivity2);
     }
 
-    public final NavDirections actionSettingFragmentToMainActivity2() {
+    public static NavDirections actionSettingFragmentToMainActivity2() {
       return new ActionOnlyNavDirections(R.id.action_settingFragment_to_mainActivity2);
     }
   }

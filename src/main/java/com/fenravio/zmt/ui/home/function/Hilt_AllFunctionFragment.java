@@ -1,5 +1,7 @@
 package com.fenravio.zmt.ui.home.function;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -85,7 +87,7 @@ public abstract class Hilt_AllFunctionFragment extends Fragment implements Gener
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // A null result falls back to the standard Fragment factory.
-    ViewModelProvider.Factory factory = d.p.e_2.h0(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     return factory != null ? factory : super.getDefaultViewModelProviderFactory();
   }
 
@@ -100,7 +102,7 @@ public abstract class Hilt_AllFunctionFragment extends Fragment implements Gener
     ContextWrapper contextWrapper = componentContext;
     // Passes only on the first attach or when the new activity is the one behind the existing
     // wrapper. A retained fragment moved to a new activity would keep a stale wrapper.
-    d.p.e_2.B(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

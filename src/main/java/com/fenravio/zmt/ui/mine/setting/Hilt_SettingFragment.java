@@ -1,5 +1,7 @@
-package com.fenravio.zmt.ui.mine.modifypwd;
+package com.fenravio.zmt.ui.mine.setting;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,13 +16,12 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.common.CommonUtils;
 
 /**
- * Base for ModifyPwdFragment. Fields are injected on first attach, so the subclass must not read
+ * Base for SettingFragment. Fields are injected on first attach, so the subclass must not read
  * them before onAttach.
  */
-public abstract class Hilt_ModifyPwdFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SettingFragment extends Fragment implements GeneratedComponentManager<Object> {
   /**
    * Volatile, so the unlocked null check in componentManager() never sees a partly built manager.
    */
@@ -30,10 +31,10 @@ public abstract class Hilt_ModifyPwdFragment extends Fragment implements Generat
 
   private ContextWrapper componentContext;
 
-  public Hilt_ModifyPwdFragment() {
+  public Hilt_SettingFragment() {
   }
 
-  public Hilt_ModifyPwdFragment(int contentLayoutId) {
+  public Hilt_SettingFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 
@@ -69,7 +70,7 @@ public abstract class Hilt_ModifyPwdFragment extends Fragment implements Generat
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // A repeat attach passes only when it reaches the same activity the wrapped context came from.
-    CommonUtils.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
@@ -107,12 +108,12 @@ public abstract class Hilt_ModifyPwdFragment extends Fragment implements Generat
    * Hilt Fragment injection.
    */
   public void inject() {
-    ((ModifyPwdFragment_GeneratedInjector) generatedComponent()).injectModifyPwdFragment(((ModifyPwdFragment) this));
+    ((SettingFragment_GeneratedInjector) generatedComponent()).injectSettingFragment(((SettingFragment) this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = CommonUtils.getFragmentViewModelFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     // The default factory is used only when the helper returns none.
     if (factory != null) {
       return factory;
