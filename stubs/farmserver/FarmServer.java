@@ -10,7 +10,9 @@
  * with, time: updated after it, others: equal), finds one by the id in its path, and counts or
  * sums them for the count and report endpoints. A record sent with an empty sheepNumber is
  * refused with the server's message. Articles (produce/sheepSearch) are searched by title, keep
- * their like and save state and like count, and list the saved ones. It starts empty. It also stands in for the EZVIZ cloud's
+ * their like and save state and like count, and list the saved ones. IoT devices
+ * (equipment/save) are listed by type and fold, sensors being type 4, and switched on and off
+ * (equipment/switch/change answers "success"). It starts empty. It also stands in for the EZVIZ cloud's
  * access-token call (api/lapp/token/get, a form post), which it answers with a fresh token.
  */
 package farmserver;
@@ -101,6 +103,9 @@ public final class FarmServer {
         envelope.addProperty("msg", "操作成功");
         try {
             envelope.add("data", answer(exchange.getRequestMethod(), path, query, body, exchange.getRequestHeaders().getFirst("authorization")));
+            if (path.equals("equipment/switch/change")) {
+                envelope.addProperty("msg", "success");
+            }
         } catch (Refusal refusal) {
             envelope.addProperty("code", refusal.code);
             envelope.addProperty("msg", refusal.getMessage());
@@ -159,6 +164,23 @@ public final class FarmServer {
             }
             article.addProperty(flag, Integer.parseInt(now));
             return new Gson().toJsonTree("操作成功");
+        }
+        if (path.matches("equipment(/env|/switch)?/list")) {
+            // The farm's IoT devices (equipment/save) by type and fold; the sensors list holds type 4.
+            Map<String, String> byType = new LinkedHashMap<>(query);
+            if (path.contains("/env/")) {
+                byType.put("typeId", "4");
+            }
+            List<JsonObject> devices = filter(records("equipment"), byType);
+            return page(devices, 1, Math.max(1, devices.size()));
+        }
+        if (path.equals("equipment/switch/change")) {
+            JsonObject device = find("equipment", text(body.getAsJsonObject(), "id"));
+            if (device == null) {
+                throw new Refusal(500, "设备不存在");
+            }
+            device.add("enabled", body.getAsJsonObject().get("enabled"));
+            return JsonNull.INSTANCE;
         }
         if (method.equals("POST") || method.equals("PUT")) {
             JsonObject record = body.isJsonObject() ? body.getAsJsonObject() : new Gson().toJsonTree(query).getAsJsonObject();
@@ -221,16 +243,19 @@ public final class FarmServer {
             return found.isEmpty() ? JsonNull.INSTANCE : found.get(found.size() - 1);
         }
         if (query.containsKey("current") && query.containsKey("size")) {
-            int current = Math.max(1, Integer.parseInt(query.get("current"))), size = Integer.parseInt(query.get("size"));
-            JsonObject page = new JsonObject();
-            page.add("records", new Gson().toJsonTree(found.subList(Math.min(found.size(), (current - 1) * size), Math.min(found.size(), current * size))));
-            page.addProperty("total", found.size());
-            page.addProperty("current", current);
-            page.addProperty("size", size);
-            page.addProperty("pages", (found.size() + size - 1) / size);
-            return page;
+            return page(found, Math.max(1, Integer.parseInt(query.get("current"))), Integer.parseInt(query.get("size")));
         }
         return new Gson().toJsonTree(found);
+    }
+
+    private static JsonObject page(List<JsonObject> found, int current, int size) {
+        JsonObject page = new JsonObject();
+        page.add("records", new Gson().toJsonTree(found.subList(Math.min(found.size(), (current - 1) * size), Math.min(found.size(), current * size))));
+        page.addProperty("total", found.size());
+        page.addProperty("current", current);
+        page.addProperty("size", size);
+        page.addProperty("pages", (found.size() + size - 1) / size);
+        return page;
     }
 
     /** The records a path's actions work on: the path without a trailing action word. */

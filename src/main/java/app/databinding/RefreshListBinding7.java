@@ -15,19 +15,19 @@ public final class RefreshListBinding7 {
 
     public final ConstraintLayout rootLayout;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvEquipmentList;
 
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swiperRefresh;
 
     public final Toolbar toolbar;
 
-    public final TextView titleText;
+    public final TextView tvFoldSelect;
 
-    public RefreshListBinding7(ConstraintLayout rootLayout, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, Toolbar toolbar, TextView titleText) {
+    public RefreshListBinding7(ConstraintLayout rootLayout, RecyclerView rvEquipmentList, SwipeRefreshLayout swiperRefresh, Toolbar toolbar, TextView tvFoldSelect) {
         this.rootLayout = rootLayout;
-        this.recyclerView = recyclerView;
-        this.refreshLayout = refreshLayout;
+        this.rvEquipmentList = rvEquipmentList;
+        this.swiperRefresh = swiperRefresh;
         this.toolbar = toolbar;
-        this.titleText = titleText;
+        this.tvFoldSelect = tvFoldSelect;
     }
 }

@@ -17,13 +17,13 @@ public final class SimpleFormBinding {
     public final LinearLayout simpleLayout;
 
     @NonNull
-    public final Button simpleButton;
+    public final Button btnSubmit;
 
     @NonNull
-    public final TextView simpleTextView;
+    public final TextView tvEquipmentId;
 
     @NonNull
-    public final Toolbar simpleToolbar;
+    public final Toolbar tbBack;
 
 
     /**
@@ -47,9 +47,9 @@ public final class SimpleFormBinding {
                          @NonNull EditText formPhoneEdit,
                          @NonNull EditText formRemarkEdit) {
         this.simpleLayout = rootLayout;
-        this.simpleButton = formSubmitButton;
-        this.simpleTextView = formTextView;
-        this.simpleToolbar = formToolbar;
+        this.btnSubmit = formSubmitButton;
+        this.tvEquipmentId = formTextView;
+        this.tbBack = formToolbar;
 
 
     }

@@ -12,19 +12,19 @@ import androidx.appcompat.widget.Toolbar;
  */
 public final class ToolbarPageBinding {
     public final LinearLayout rootView;
-    public final Button actionButton;
-    public final Toolbar toolbar;
-    public final TextView titleView;
-    public final TextView subtitleView;
+    public final Button btnSubmit;
+    public final Toolbar tbBack;
+    public final TextView tvEquipmentId;
+    public final TextView tvEquipmentType;
 
     public ToolbarPageBinding(LinearLayout rootView, Button actionButton, Toolbar toolbar,
                               TextView labelOne, TextView labelTwo, TextView labelThree,
                               TextView labelFour, TextView labelFive, TextView labelSix,
                               TextView titleView, TextView subtitleView) {
         this.rootView = rootView;
-        this.actionButton = actionButton;
-        this.toolbar = toolbar;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.btnSubmit = actionButton;
+        this.tbBack = toolbar;
+        this.tvEquipmentId = titleView;
+        this.tvEquipmentType = subtitleView;
     }
 }

@@ -40,6 +40,18 @@ import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.mine.collect.CollectFragment;
 import com.fenravio.zmt.ui.mine.collect.CollectViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.collect.CollectViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.mine.equipment.ChangeEquipmentFoldFragment;
+import com.fenravio.zmt.ui.mine.equipment.ChangeEquipmentNameFragment;
+import com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.mine.equipment.EquipmentListFragment;
+import com.fenravio.zmt.ui.mine.equipment.add.AddEquipmentFragment;
+import com.fenravio.zmt.ui.mine.equipment.disinfection.DisinfectionListFragment;
+import com.fenravio.zmt.ui.mine.equipment.environmental.ChangeEnvEquipmentFragment;
+import com.fenravio.zmt.ui.mine.equipment.environmental.EnvironmentalListFragment;
+import com.fenravio.zmt.ui.mine.equipment.lighting.LightingListFragment;
+import com.fenravio.zmt.ui.mine.equipment.monitor.MonitorListFragment;
+import com.fenravio.zmt.ui.mine.equipment.wastedisposal.WasteDisposalListFragment;
 import com.fenravio.zmt.ui.mine.feedback.FeedBackFragment;
 import com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel_AssistedFactory_Factory;
@@ -483,6 +495,8 @@ public final class AppComponent extends ApplicationComponentBase {
       // The view models join this map as their screens come into the build.
       public volatile Provider<CollectViewModel_AssistedFactory> collectFactory;
 
+      public volatile Provider<EquipmentDeviceViewModel_AssistedFactory> equipmentDeviceFactory;
+
       public volatile Provider<FeedBackViewModel_AssistedFactory> feedBackFactory;
 
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
@@ -523,6 +537,7 @@ public final class AppComponent extends ApplicationComponentBase {
         }
         // Keys are fully qualified class-name strings rather than Class objects.
         builder.put("com.fenravio.zmt.ui.mine.collect.CollectViewModel", getCollectViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel", getEquipmentDeviceViewModelFactory());
         builder.put("com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel", getFeedBackViewModelFactory());
         builder.put("com.fenravio.zmt.ui.home.HomeViewModel", home);
         Provider login = loginFactory;
@@ -555,6 +570,15 @@ public final class AppComponent extends ApplicationComponentBase {
         if (factory == null) {
           factory = new SwitchingProvider<>(40);
           collectFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<EquipmentDeviceViewModel_AssistedFactory> getEquipmentDeviceViewModelFactory() {
+        Provider<EquipmentDeviceViewModel_AssistedFactory> factory = equipmentDeviceFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(55);
+          equipmentDeviceFactory = factory;
         }
         return factory;
       }
@@ -680,6 +704,9 @@ public final class AppComponent extends ApplicationComponentBase {
             case 40:
               o = CollectViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 55:
+              o = EquipmentDeviceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 61:
               o = FeedBackViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
@@ -783,12 +810,33 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectAddEquipmentFragment(AddEquipmentFragment addEquipmentFragment) {}
+
+        @Override
         public void injectAllFunctionFragment(AllFunctionFragment allFunctionFragment) {
           AllFunctionFragment_MembersInjector.injectSpHelper(allFunctionFragment, provideSpHelper());
         }
 
         @Override
+        public void injectChangeEnvEquipmentFragment(ChangeEnvEquipmentFragment changeEnvEquipmentFragment) {}
+
+        @Override
+        public void injectChangeEquipmentFoldFragment(ChangeEquipmentFoldFragment changeEquipmentFoldFragment) {}
+
+        @Override
+        public void injectChangeEquipmentNameFragment(ChangeEquipmentNameFragment changeEquipmentNameFragment) {}
+
+        @Override
         public void injectCollectFragment(CollectFragment collectFragment) {}
+
+        @Override
+        public void injectDisinfectionListFragment(DisinfectionListFragment disinfectionListFragment) {}
+
+        @Override
+        public void injectEnvironmentalListFragment(EnvironmentalListFragment environmentalListFragment) {}
+
+        @Override
+        public void injectEquipmentListFragment(EquipmentListFragment equipmentListFragment) {}
 
         @Override
         public void injectFeedBackFragment(FeedBackFragment feedBackFragment) {}
@@ -805,6 +853,9 @@ public final class AppComponent extends ApplicationComponentBase {
         public void injectKnowledgeFragment(KnowledgeFragment knowledgeFragment) {}
 
         @Override
+        public void injectLightingListFragment(LightingListFragment lightingListFragment) {}
+
+        @Override
         public void injectLoginFragment(LoginFragment loginFragment) {
           LoginFragment_MembersInjector.injectSpHelper(loginFragment, provideSpHelper());
         }
@@ -818,6 +869,9 @@ public final class AppComponent extends ApplicationComponentBase {
         public void injectModifyPwdFragment(ModifyPwdFragment modifyPwdFragment) {
           ModifyPwdFragment_MembersInjector.injectSpHelper(modifyPwdFragment, provideSpHelper());
         }
+
+        @Override
+        public void injectMonitorListFragment(MonitorListFragment monitorListFragment) {}
 
         @Override
         public void injectOffLineProduceFragment(OffLineProduceFragment offLineProduceFragment) {
@@ -846,6 +900,9 @@ public final class AppComponent extends ApplicationComponentBase {
         public void injectTouristFragment(TouristFragment touristFragment) {
           TouristFragment_MembersInjector.injectSpHelper(touristFragment, provideSpHelper());
         }
+
+        @Override
+        public void injectWasteDisposalListFragment(WasteDisposalListFragment wasteDisposalListFragment) {}
       }
     }
 

@@ -7,6 +7,16 @@ import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsFragment_GeneratedI
 import com.fenravio.zmt.ui.login.LoginFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.MineFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.collect.CollectFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.equipment.ChangeEquipmentFoldFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.equipment.ChangeEquipmentNameFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.equipment.EquipmentListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.equipment.add.AddEquipmentFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.equipment.disinfection.DisinfectionListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.equipment.environmental.ChangeEnvEquipmentFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.equipment.environmental.EnvironmentalListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.equipment.lighting.LightingListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.equipment.monitor.MonitorListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.equipment.wastedisposal.WasteDisposalListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.feedback.FeedBackFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.personal.PersonalFragment_GeneratedInjector;
@@ -22,15 +32,24 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
 /** 聚合所有Fragment的注入接口；the fragments' injectors join as the fragments come into the build (the rest wait in src/pending/java/app/di/FragmentInjectors.java). */
-public abstract class FragmentInjectors implements AllFunctionFragment_GeneratedInjector,
+public abstract class FragmentInjectors implements AddEquipmentFragment_GeneratedInjector,
+    AllFunctionFragment_GeneratedInjector,
+    ChangeEnvEquipmentFragment_GeneratedInjector,
+    ChangeEquipmentFoldFragment_GeneratedInjector,
+    ChangeEquipmentNameFragment_GeneratedInjector,
     CollectFragment_GeneratedInjector,
+    DisinfectionListFragment_GeneratedInjector,
+    EnvironmentalListFragment_GeneratedInjector,
+    EquipmentListFragment_GeneratedInjector,
     FeedBackFragment_GeneratedInjector,
     HomeFragment_GeneratedInjector,
     KnowledgeDetailsFragment_GeneratedInjector,
     KnowledgeFragment_GeneratedInjector,
+    LightingListFragment_GeneratedInjector,
     LoginFragment_GeneratedInjector,
     MineFragment_GeneratedInjector,
     ModifyPwdFragment_GeneratedInjector,
+    MonitorListFragment_GeneratedInjector,
     OffLineProduceFragment_GeneratedInjector,
     PersonalFragment_GeneratedInjector,
     SettingFragment_GeneratedInjector,
@@ -38,6 +57,7 @@ public abstract class FragmentInjectors implements AllFunctionFragment_Generated
     ShoppingDetailsFragment_GeneratedInjector,
     ShoppingFragment_GeneratedInjector,
     TouristFragment_GeneratedInjector,
+    WasteDisposalListFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

@@ -48,7 +48,6 @@ import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportViewModel_AssistedFac
 import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.examine.ExamineViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel_AssistedFactory;
@@ -177,7 +176,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<DrugReportViewModel_AssistedFactory> drugReportViewModelProvider;
             public volatile i.a.a<OffLineMilkViewModel_AssistedFactory> offLineMilkViewModelProvider;
             public volatile i.a.a<AddBatchViewModel_AssistedFactory> addBatchViewModelProvider;
-            public volatile i.a.a<EquipmentDeviceViewModel_AssistedFactory> equipmentDeviceViewModelProvider;
             public volatile i.a.a<OffLineSheepManagerViewModel_AssistedFactory> offLineSheepManagerViewModelProvider;
             public volatile i.a.a<AddBookViewModel_AssistedFactory> addBookViewModelProvider;
             public volatile i.a.a<EstrusListViewModel_AssistedFactory> estrusListViewModelProvider;

@@ -577,12 +577,6 @@ public final class AppComponent extends ApplicationComponentBase {
           drugReportViewModelProvider = drugReport;
         }
         builder.put("com.fenravio.zmt.ui.materiel.drugreport.DrugReportViewModel", drugReport);
-        Provider equipmentDevice = equipmentDeviceViewModelProvider;
-        if (equipmentDevice == null) {
-          equipmentDevice = new SwitchingProvider<>(55);
-          equipmentDeviceViewModelProvider = equipmentDevice;
-        }
-        builder.put("com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel", equipmentDevice);
         Provider estrusList = estrusListViewModelProvider;
         if (estrusList == null) {
           estrusList = new SwitchingProvider<>(56);

@@ -70,7 +70,6 @@ import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory_Fa
 import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.message.examine.ExamineViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingViewModel_AssistedFactory_Factory;
@@ -646,9 +645,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             break;
                         case 54:
                             o = DrugReportViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 55:
-                            o = EquipmentDeviceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 56:
                             o = EstrusListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));

@@ -46,11 +46,6 @@ import com.fenravio.zmt.ui.message.MessageFragment;
 import com.fenravio.zmt.ui.message.MessageFragment_MembersInjector;
 import com.fenravio.zmt.ui.message.approval.ApprovalFragment;
 import com.fenravio.zmt.ui.message.distribution.DistributionFragment;
-import com.fenravio.zmt.ui.mine.equipment.ChangeEquipmentFoldFragment;
-import com.fenravio.zmt.ui.mine.equipment.ChangeEquipmentNameFragment;
-import com.fenravio.zmt.ui.mine.equipment.add.AddEquipmentFragment;
-import com.fenravio.zmt.ui.mine.equipment.disinfection.DisinfectionListFragment;
-import com.fenravio.zmt.ui.mine.equipment.environmental.ChangeEnvEquipmentFragment;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment_MembersInjector;
 import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusFragment;
@@ -278,10 +273,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectAddEquipmentFragment(AddEquipmentFragment addEquipmentFragment) {
-                }
-
-                @Override
                 public void injectAddEweIdentificationFragment(
                         AddEweIdentificationFragment addEweIdentificationFragment) {
                 }
@@ -412,20 +403,8 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectCashmereListFragment(CashmereListFragment cashmereListFragment) {
                 }
 
-                @Override
-                public void injectChangeEnvEquipmentFragment(
-                        ChangeEnvEquipmentFragment changeEnvEquipmentFragment) {
-                }
 
-                @Override
-                public void injectChangeEquipmentFoldFragment(
-                        ChangeEquipmentFoldFragment changeEquipmentFoldFragment) {
-                }
 
-                @Override
-                public void injectChangeEquipmentNameFragment(
-                        ChangeEquipmentNameFragment changeEquipmentNameFragment) {
-                }
 
                 @Override
                 public void injectChangeFoldFragment(ChangeFoldFragment changeFoldFragment) {
@@ -473,10 +452,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectDisinfectListFragment(DisinfectListFragment disinfectListFragment) {
                 }
 
-                @Override
-                public void injectDisinfectionListFragment(
-                        DisinfectionListFragment disinfectionListFragment) {
-                }
 
                 @Override
                 public void injectDistributionFragment(DistributionFragment distributionFragment) {

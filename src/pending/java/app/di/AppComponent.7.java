@@ -45,11 +45,6 @@ import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutFragment;
 import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportFragment;
 import com.fenravio.zmt.ui.message.examine.ExamineFragment;
 import com.fenravio.zmt.ui.message.warning.WarningFragment;
-import com.fenravio.zmt.ui.mine.equipment.EquipmentListFragment;
-import com.fenravio.zmt.ui.mine.equipment.environmental.EnvironmentalListFragment;
-import com.fenravio.zmt.ui.mine.equipment.lighting.LightingListFragment;
-import com.fenravio.zmt.ui.mine.equipment.monitor.MonitorListFragment;
-import com.fenravio.zmt.ui.mine.equipment.wastedisposal.WasteDisposalListFragment;
 import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListFragment;
 import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingFragment;
 import com.fenravio.zmt.ui.offline.breed.oestrus.OestrusListFragment;
@@ -166,12 +161,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectDrugReportFragment(DrugReportFragment fragment) {}
 
                 @Override
-                public void injectEnvironmentalListFragment(EnvironmentalListFragment fragment) {}
-
-                @Override
-                public void injectEquipmentListFragment(EquipmentListFragment fragment) {}
-
-                @Override
                 public void injectEstrusListFragment(EstrusListFragment fragment) {}
 
                 @Override
@@ -244,9 +233,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectLambingFragment(LambingFragment fragment) {}
 
                 @Override
-                public void injectLightingListFragment(LightingListFragment fragment) {}
-
-                @Override
                 public void injectLivestockFragment(LivestockFragment fragment) {}
 
                 @Override
@@ -272,9 +258,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectMilkSourceFragment(MilkSourceFragment fragment) {}
-
-                @Override
-                public void injectMonitorListFragment(MonitorListFragment fragment) {}
 
                 @Override
                 public void injectNormalDeviceFragment(NormalDeviceFragment fragment) {}
@@ -419,9 +402,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectWarningFragment(WarningFragment fragment) {}
-
-                @Override
-                public void injectWasteDisposalListFragment(WasteDisposalListFragment fragment) {}
 
                 @Override
                 public void injectWaterDetailsFragment(WaterDetailsFragment fragment) {}

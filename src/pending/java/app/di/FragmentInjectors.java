@@ -70,16 +70,6 @@ import com.fenravio.zmt.ui.message.approval.ApprovalFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.message.distribution.DistributionFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.message.examine.ExamineFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.message.warning.WarningFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.mine.equipment.ChangeEquipmentFoldFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.mine.equipment.ChangeEquipmentNameFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.mine.equipment.EquipmentListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.mine.equipment.add.AddEquipmentFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.mine.equipment.disinfection.DisinfectionListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.mine.equipment.environmental.ChangeEnvEquipmentFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.mine.equipment.environmental.EnvironmentalListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.mine.equipment.lighting.LightingListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.mine.equipment.monitor.MonitorListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.mine.equipment.wastedisposal.WasteDisposalListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.breed.mating.add.OffAddMatingFragment_GeneratedInjector;
@@ -230,16 +220,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     DistributionFragment_GeneratedInjector,
     ExamineFragment_GeneratedInjector,
     WarningFragment_GeneratedInjector,
-    ChangeEquipmentFoldFragment_GeneratedInjector,
-    ChangeEquipmentNameFragment_GeneratedInjector,
-    EquipmentListFragment_GeneratedInjector,
-    AddEquipmentFragment_GeneratedInjector,
-    DisinfectionListFragment_GeneratedInjector,
-    ChangeEnvEquipmentFragment_GeneratedInjector,
-    EnvironmentalListFragment_GeneratedInjector,
-    LightingListFragment_GeneratedInjector,
-    MonitorListFragment_GeneratedInjector,
-    WasteDisposalListFragment_GeneratedInjector,
     OffLineAddSheepFragment_GeneratedInjector,
     OffMatingListFragment_GeneratedInjector,
     OffAddMatingFragment_GeneratedInjector,

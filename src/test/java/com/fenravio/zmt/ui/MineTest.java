@@ -66,6 +66,58 @@ public class MineTest {
         waitFor(() -> main.findViewById(shown) != null);
     }
 
+    /** Opens the mine tab and taps the entry with this title in one of its grids. */
+    private void tap(int gridId, String title) throws InterruptedException {
+        open(R.id.navigation_mine, gridId);
+        GridView grid = main.findViewById(gridId);
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            android.view.View item = grid.getAdapter().getView(i, null, grid);
+            if (title.equals(((TextView) item.findViewById(R.id.tv_title)).getText().toString())) {
+                item.performClick();
+            }
+        }
+    }
+
+    private void device(String code, String type, boolean enabled) throws Exception {
+        call(server, "POST", "equipment/save", new JSONObject().put("deviceCode", code).put("deviceName", code).put("typeId", type)
+                .put("bindFoldId", "f1").put("bindFoldName", "一号圈").put("enabled", enabled));
+    }
+
+    private static android.widget.ToggleButton toggle(android.view.View view) {
+        if (view instanceof android.widget.ToggleButton) {
+            return (android.widget.ToggleButton) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.ToggleButton found = toggle(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of a row that reacts to a tap. */
+    private static android.view.View clickable(android.view.View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private boolean serverHas(String path, String text) {
+        try {
+            return call(server, "GET", path, null).contains(text);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private void type(int id, String text) {
         ((TextView) main.findViewById(id)).setText(text);
     }
@@ -154,5 +206,44 @@ public class MineTest {
             }
         }
         assertEquals(R.id.navigation_shopping, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theDeviceListShowsTheFarmsDevicesAndAddsOne() throws Exception {
+        device("C001", "1", false);
+        tap(R.id.mgv_devices_list, "设备列表");
+        waitFor(() -> count(main, R.id.rv_equipment_list) == 1);
+        open(R.id.tv_addequipment, R.id.tv_equipment_id);
+        type(R.id.tv_equipment_id, "L002");
+        type(R.id.tv_equipment_name, "二号灯");
+        main.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.equipmentListFragment);
+        assertTrue(call(server, "GET", "equipment/list", null).contains("二号灯"));
+    }
+
+    @Test
+    public void aLightIsSwitchedOnAndTheSensorsAndCamerasAreListed() throws Exception {
+        device("L001", "2", false);
+        device("E001", "4", false);
+        device("C001", "1", false);
+        tap(R.id.mgv_devices_list, "照明设备");
+        waitFor(() -> count(main, R.id.rv_equipmentList) == 1);
+        toggle(row(main, R.id.rv_equipmentList, 0, 0)).performClick();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> serverHas("equipment/list?typeId=2", "\"enabled\":true"));
+
+        nav().navigateUp();
+        tap(R.id.mgv_devices_list, "环境监测");
+        waitFor(() -> count(main, R.id.rv_environmentList) == 1);
+        nav().navigateUp();
+        tap(R.id.mgv_devices_list, "监控视频");
+        waitFor(() -> count(main, R.id.rv_equipment_list) == 1);
+        clickable(row(main, R.id.rv_equipment_list, 0, 0)).performClick();
+        waitFor(() -> main.findViewById(R.id.ptz_top_btn) != null);
+        // Presses count once the camera's info has loaded in the background.
+        waitFor(() -> {
+            main.findViewById(R.id.ptz_top_btn).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+            return com.videogo.openapi.EZOpenSDK.getInstance().ptzCommands.stream().anyMatch(c -> c.endsWith(":C001 1 EZPTZCommandUp EZPTZActionSTART 1"));
+        });
     }
 }
