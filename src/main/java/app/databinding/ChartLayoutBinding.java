@@ -9,28 +9,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenravio.zmt.widget.MyPieChart;
 
 /**
- * Holds the chart screen's root, pie chart, list and toolbar. The references are final and are set
+ * Holds the pvProduce1 screen's rootView, pie pvProduce1, list and tbLiveStock. The references are final and are set
  * once in the constructor.
  */
 public final class ChartLayoutBinding {
-    public final ConstraintLayout root;
+    public final ConstraintLayout rootView;
 
-    public final MyPieChart chart;
+    public final MyPieChart pvProduce1;
 
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvMilkOffLine;
 
-    public final Toolbar toolbar;
+    public final Toolbar tbLiveStock;
 
-    public ChartLayoutBinding(ConstraintLayout root,
-                              MyPieChart chart,
-                              RecyclerView recyclerView,
-                              Toolbar toolbar,
+    public ChartLayoutBinding(ConstraintLayout rootView,
+                              MyPieChart pvProduce1,
+                              RecyclerView rvMilkOffLine,
+                              Toolbar tbLiveStock,
                               TextView textView7,
                               TextView textTitle)
     {
-        this.root = root;
-        this.chart = chart;
-        this.recyclerView = recyclerView;
-        this.toolbar = toolbar;
+        this.rootView = rootView;
+        this.pvProduce1 = pvProduce1;
+        this.rvMilkOffLine = rvMilkOffLine;
+        this.tbLiveStock = tbLiveStock;
     }
 }

@@ -12,19 +12,19 @@ import com.fenravio.zmt.widget.MyPieChart;
  * constructor.
  */
 public final class PieChartBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout rootView;
 
   public final MyPieChart pieChart;
 
   public final Toolbar toolbar;
 
-  public final TextView titleText;
+  public final TextView titleView;
 
-  public PieChartBinding(ConstraintLayout rootLayout, MyPieChart pieChart, Toolbar toolbar,
-                         TextView titleText) {
-    this.rootLayout = rootLayout;
+  public PieChartBinding(ConstraintLayout rootView, MyPieChart pieChart, Toolbar toolbar,
+                         TextView titleView) {
+    this.rootView = rootView;
     this.pieChart = pieChart;
     this.toolbar = toolbar;
-    this.titleText = titleText;
+    this.titleView = titleView;
   }
 }

@@ -78,6 +78,12 @@ import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory_Facto
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryFragment;
+import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.statements.livestock.LivestockFragment;
+import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.tourist.TouristFragment;
 import com.fenravio.zmt.ui.tourist.TouristFragment_MembersInjector;
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
@@ -497,6 +503,8 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<EquipmentDeviceViewModel_AssistedFactory> equipmentDeviceFactory;
 
+      public volatile Provider<FarmSummaryViewModel_AssistedFactory> farmSummaryFactory;
+
       public volatile Provider<FeedBackViewModel_AssistedFactory> feedBackFactory;
 
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
@@ -504,6 +512,8 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<KnowledgeDetailsViewModel_AssistedFactory> knowledgeDetailsFactory;
 
       public volatile Provider<KnowledgeViewModel_AssistedFactory> knowledgeFactory;
+
+      public volatile Provider<LivestockViewModel_AssistedFactory> livestockFactory;
 
       public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
 
@@ -538,6 +548,7 @@ public final class AppComponent extends ApplicationComponentBase {
         // Keys are fully qualified class-name strings rather than Class objects.
         builder.put("com.fenravio.zmt.ui.mine.collect.CollectViewModel", getCollectViewModelFactory());
         builder.put("com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel", getEquipmentDeviceViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel", getFarmSummaryViewModelFactory());
         builder.put("com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel", getFeedBackViewModelFactory());
         builder.put("com.fenravio.zmt.ui.home.HomeViewModel", home);
         Provider login = loginFactory;
@@ -547,6 +558,7 @@ public final class AppComponent extends ApplicationComponentBase {
         }
         builder.put("com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel", getKnowledgeDetailsViewModelFactory());
         builder.put("com.fenravio.zmt.ui.knowledge.KnowledgeViewModel", getKnowledgeViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.statements.livestock.LivestockViewModel", getLivestockViewModelFactory());
         builder.put("com.fenravio.zmt.ui.login.LoginViewModel", login);
         Provider main = mainFactory;
         if (main == null) {
@@ -583,6 +595,15 @@ public final class AppComponent extends ApplicationComponentBase {
         return factory;
       }
 
+      public final Provider<FarmSummaryViewModel_AssistedFactory> getFarmSummaryViewModelFactory() {
+        Provider<FarmSummaryViewModel_AssistedFactory> factory = farmSummaryFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(60);
+          farmSummaryFactory = factory;
+        }
+        return factory;
+      }
+
       public final Provider<FeedBackViewModel_AssistedFactory> getFeedBackViewModelFactory() {
         Provider<FeedBackViewModel_AssistedFactory> factory = feedBackFactory;
         if (factory == null) {
@@ -606,6 +627,15 @@ public final class AppComponent extends ApplicationComponentBase {
         if (factory == null) {
           factory = new SwitchingProvider<>(78);
           knowledgeFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<LivestockViewModel_AssistedFactory> getLivestockViewModelFactory() {
+        Provider<LivestockViewModel_AssistedFactory> factory = livestockFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(82);
+          livestockFactory = factory;
         }
         return factory;
       }
@@ -707,6 +737,9 @@ public final class AppComponent extends ApplicationComponentBase {
             case 55:
               o = EquipmentDeviceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 60:
+              o = FarmSummaryViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 61:
               o = FeedBackViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
@@ -718,6 +751,9 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 78:
               o = KnowledgeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 82:
+              o = LivestockViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
             case 83:
               o = LoginViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
@@ -839,6 +875,9 @@ public final class AppComponent extends ApplicationComponentBase {
         public void injectEquipmentListFragment(EquipmentListFragment equipmentListFragment) {}
 
         @Override
+        public void injectFarmSummaryFragment(FarmSummaryFragment farmSummaryFragment) {}
+
+        @Override
         public void injectFeedBackFragment(FeedBackFragment feedBackFragment) {}
 
         @Override
@@ -854,6 +893,9 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectLightingListFragment(LightingListFragment lightingListFragment) {}
+
+        @Override
+        public void injectLivestockFragment(LivestockFragment livestockFragment) {}
 
         @Override
         public void injectLoginFragment(LoginFragment loginFragment) {

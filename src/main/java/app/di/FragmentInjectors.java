@@ -25,6 +25,8 @@ import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment_GeneratedInjec
 import com.fenravio.zmt.ui.shopping.ShoppingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.statements.livestock.LivestockFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.tourist.TouristFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
@@ -41,11 +43,13 @@ public abstract class FragmentInjectors implements AddEquipmentFragment_Generate
     DisinfectionListFragment_GeneratedInjector,
     EnvironmentalListFragment_GeneratedInjector,
     EquipmentListFragment_GeneratedInjector,
+    FarmSummaryFragment_GeneratedInjector,
     FeedBackFragment_GeneratedInjector,
     HomeFragment_GeneratedInjector,
     KnowledgeDetailsFragment_GeneratedInjector,
     KnowledgeFragment_GeneratedInjector,
     LightingListFragment_GeneratedInjector,
+    LivestockFragment_GeneratedInjector,
     LoginFragment_GeneratedInjector,
     MineFragment_GeneratedInjector,
     ModifyPwdFragment_GeneratedInjector,

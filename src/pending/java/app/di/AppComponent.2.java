@@ -91,7 +91,6 @@ import com.fenravio.zmt.ui.production.stuff.add.AddStaffViewModel_AssistedFactor
 import com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.water.WaterListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel_AssistedFactory;
@@ -189,7 +188,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<AddDisinfectViewModel_AssistedFactory> addDisinfectViewModelProvider;
             public volatile i.a.a<FamilyViewModel_AssistedFactory> familyViewModelProvider;
             public volatile i.a.a<AddEweIdentificationViewModel_AssistedFactory> addEweIdentificationViewModelProvider;
-            public volatile i.a.a<FarmSummaryViewModel_AssistedFactory> farmSummaryViewModelProvider;
             public volatile i.a.a<PregnancyListViewModel_AssistedFactory> pregnancyListViewModelProvider;
             public volatile i.a.a<AddFeedViewModel_AssistedFactory> addFeedViewModelProvider;
             public volatile i.a.a<PregnantViewModel_AssistedFactory> pregnantViewModelProvider;

@@ -52,7 +52,6 @@ import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceViewModel_Ass
 import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
 import com.fenravio.zmt.util.SpHelper;
 import dagger.internal.MemoizedSentinel;
@@ -179,7 +178,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<LambingViewModel_AssistedFactory> lambingFactory;
 
-      public volatile Provider<LivestockViewModel_AssistedFactory> livestockFactory;
 
       public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
 
@@ -601,12 +599,6 @@ public final class AppComponent extends ApplicationComponentBase {
           familyViewModelProvider = family;
         }
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.family.FamilyViewModel", family);
-        Provider farmSummary = farmSummaryViewModelProvider;
-        if (farmSummary == null) {
-          farmSummary = new SwitchingProvider<>(60);
-          farmSummaryViewModelProvider = farmSummary;
-        }
-        builder.put("com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel", farmSummary);
         Provider feedDelivery = feedDeliveryFactory;
         if (feedDelivery == null) {
           feedDelivery = new SwitchingProvider<>(62);
@@ -718,12 +710,6 @@ public final class AppComponent extends ApplicationComponentBase {
           lambingFactory = lambing;
         }
         builder.put("com.fenravio.zmt.ui.breed.lambing.LambingViewModel", lambing);
-        Provider livestock = livestockFactory;
-        if (livestock == null) {
-          livestock = new SwitchingProvider<>(82);
-          livestockFactory = livestock;
-        }
-        builder.put("com.fenravio.zmt.ui.statements.livestock.LivestockViewModel", livestock);
         Provider login = loginFactory;
         if (login == null) {
           login = new SwitchingProvider<>(83);

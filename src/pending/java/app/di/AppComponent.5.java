@@ -136,9 +136,7 @@ import com.fenravio.zmt.ui.production.supplier.SupplierViewModel_AssistedFactory
 import com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.water.WaterListViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory_Factory;
@@ -658,9 +656,6 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 59:
                             o = FamilyViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 60:
-                            o = FarmSummaryViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 62:
                             o = FeedDeliveryViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
@@ -723,13 +718,6 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 81:
                             o = LambingViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 82:
-                            {
-                                ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
-                                o = LivestockViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(activityComponent.outerRetainedComponent()
-                                        .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
-                                break;
-                            }
                         case 83:
                             {
                                 ActivityComponentImpl activityComponent = ActivityComponentImpl.this;

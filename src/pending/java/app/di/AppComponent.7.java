@@ -83,9 +83,7 @@ import com.fenravio.zmt.ui.production.stuff.StuffListFragment;
 import com.fenravio.zmt.ui.production.supplier.SupplierFragment;
 import com.fenravio.zmt.ui.production.water.WaterListFragment;
 import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment;
-import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryFragment;
 import com.fenravio.zmt.ui.statements.gendercount.GenderCountFragment;
-import com.fenravio.zmt.ui.statements.livestock.LivestockFragment;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyFragment;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsFragment;
 import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment;
@@ -173,9 +171,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectFamilyFragment(FamilyFragment fragment) {}
 
                 @Override
-                public void injectFarmSummaryFragment(FarmSummaryFragment fragment) {}
-
-                @Override
                 public void injectFeedDeliveryFragment(FeedDeliveryFragment fragment) {}
 
                 @Override
@@ -231,9 +226,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectLambingFragment(LambingFragment fragment) {}
-
-                @Override
-                public void injectLivestockFragment(LivestockFragment fragment) {}
 
                 @Override
                 public void injectMaintainFragment(MaintainFragment fragment) {}

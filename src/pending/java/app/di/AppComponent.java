@@ -62,7 +62,6 @@ import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewMode
 import com.fenravio.zmt.ui.production.sheepmanager.SheepManagerViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.stuff.StuffListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.supplier.SupplierViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.home.TradingHomeViewModel_AssistedFactory;
@@ -167,7 +166,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<BookInViewModel_AssistedFactory> bookInFactory;
 
-      public volatile Provider<LivestockViewModel_AssistedFactory> livestockFactory;
 
 
       public volatile Provider<BookOutViewModel_AssistedFactory> bookOutFactory;

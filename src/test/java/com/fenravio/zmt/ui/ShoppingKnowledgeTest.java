@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -104,7 +105,12 @@ public class ShoppingKnowledgeTest {
 
     static int count(Activity activity, int list) {
         RecyclerView rv = activity.findViewById(list);
-        return rv == null || rv.getAdapter() == null ? -1 : rv.getAdapter().getItemCount();
+        RecyclerView.Adapter<?> adapter = rv == null ? null : rv.getAdapter();
+        // A list with a paging footer counts its items only, not the footer's loading row.
+        if (adapter instanceof ConcatAdapter) {
+            adapter = ((ConcatAdapter) adapter).getAdapters().get(0);
+        }
+        return adapter == null ? -1 : adapter.getItemCount();
     }
 
     static View row(Activity activity, int list, int position, int view) {

@@ -17,8 +17,8 @@ import com.fenravio.zmt.data.entity.PeriodCount;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.Unit;
-import k.v.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Drives one LineChart. Each set method replaces the data and rewrites the x-axis layout it needs,

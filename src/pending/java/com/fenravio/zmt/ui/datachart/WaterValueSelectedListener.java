@@ -7,8 +7,8 @@ import com.fenravio.zmt.data.entity.PeriodCount;
 
 import java.util.List;
 
-import k.Unit;
-import k.v.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class WaterValueSelectedListener implements OnChartValueSelectedListener {
     public final List<PeriodCount> $list;

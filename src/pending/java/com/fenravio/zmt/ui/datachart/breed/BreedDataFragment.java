@@ -118,7 +118,7 @@ public final class BreedDataFragment extends Hilt_BreedDataFragment {
         // viewModel is assigned in onActivityCreated. Calling this before then hits null.
         BreedDataViewModel breedDataViewModel = viewModel;
         breedDataViewModel.childDataCount(
-                ExtKt.tagToString(getBinding().tvBcBreedYear)).f(getViewLifecycleOwner(), it -> {
+                ExtKt.tagToString(getBinding().tvBcBreedYear)).observe(getViewLifecycleOwner(), it -> {
             BarChartManager barChartManager = new BarChartManager(getBinding().bcBreed);
             barChartManager.setDataBreed(it);
         });
@@ -130,7 +130,7 @@ public final class BreedDataFragment extends Hilt_BreedDataFragment {
     final void strongRate() {
         BreedDataViewModel breedDataViewModel = viewModel;
         breedDataViewModel.strongRate(
-                ExtKt.tagToString(getBinding().tvPcBreed3Year)).f(getViewLifecycleOwner(), it -> {
+                ExtKt.tagToString(getBinding().tvPcBreed3Year)).observe(getViewLifecycleOwner(), it -> {
             List<PieEntry> yvals = new ArrayList<>();
             for (StrongRate itemData : it) {
                 yvals.add(new PieEntry((float) itemData.getNum(), itemData.getName()));
@@ -146,7 +146,7 @@ public final class BreedDataFragment extends Hilt_BreedDataFragment {
     final void weanRate() {
         BreedDataViewModel breedDataViewModel = viewModel;
         breedDataViewModel.weanRate(
-                ExtKt.tagToString(getBinding().tvPcBreed2Year)).f(getViewLifecycleOwner(), it -> {
+                ExtKt.tagToString(getBinding().tvPcBreed2Year)).observe(getViewLifecycleOwner(), it -> {
             List<PieEntry> yvals = new ArrayList<>();
             String total = "";
             // The first item supplies the centre text: its name and value on two lines, ending in
@@ -221,7 +221,7 @@ public final class BreedDataFragment extends Hilt_BreedDataFragment {
         // 妊娠转活产率
         BreedDataViewModel breedDataViewModel = viewModel;
         // This chart has no year filter and loads only once here.
-        breedDataViewModel.conceiveRate().f(getViewLifecycleOwner(), it -> {
+        breedDataViewModel.conceiveRate().observe(getViewLifecycleOwner(), it -> {
             String total = "";
             if (it.size() > 0) {
                 total = it.get(0).getName() + "\n" + it.get(0).getValue() + "只";

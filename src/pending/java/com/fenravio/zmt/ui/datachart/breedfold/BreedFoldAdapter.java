@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.PagingDataAdapter;
-import b.o.DataBindingUtil;
+import androidx.paging.PagingDataAdapter;
+import androidx.databinding.DataBindingUtil;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -17,17 +17,17 @@ import app.model.FoldSummaryModel;
 
 import app.support.ResultKt;
 
-import k.Lazy;
-import k.LazyThreadSafetyMode;
-import k.v.b.Function0;
-import k.v.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged list of FoldSummaryModel rows; change detection uses FoldSummaryModel.DIFF_CALLBACK.
  */
 public final class BreedFoldAdapter extends PagingDataAdapter<FoldSummaryModel, BreedFoldAdapter.SheepOutViewHolder> {
     public BreedFoldAdapter() {
-        super(FoldSummaryModel.DIFF_CALLBACK, null, null, 6, null);
+        super(FoldSummaryModel.DIFF_CALLBACK);
     }
 
     public static final class SheepOutViewHolder extends DataBindingViewHolder<FoldSummaryModel> {
@@ -35,14 +35,14 @@ public final class BreedFoldAdapter extends PagingDataAdapter<FoldSummaryModel, 
 
         public SheepOutViewHolder(View view) {
             super(view);
-            Intrinsics.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // The binding is looked up on first use, not in the constructor. NONE mode means no
             // locking, so it must be read from one thread only.
             mBindingDelegate = ResultKt.lazy(
                     LazyThreadSafetyMode.NONE,
                     new Function0<ViewDataBinding>() {
                         public final ViewDataBinding invoke() {
-                            ViewDataBinding dataBindingOrNull = DataBindingUtil.a(view);
+                            ViewDataBinding dataBindingOrNull = DataBindingUtil.bind(view);
                             if (dataBindingOrNull != null) {
                                 return dataBindingOrNull;
                             }
@@ -59,22 +59,22 @@ public final class BreedFoldAdapter extends PagingDataAdapter<FoldSummaryModel, 
 
         @Override
         public void bindData(FoldSummaryModel foldSummaryModel, int position) {
-            Intrinsics.e(foldSummaryModel, "data");
+            Intrinsics.checkNotNullParameter(foldSummaryModel, "data");
             getMBinding().setData(foldSummaryModel);
-            getMBinding().e();
+            getMBinding().executePendingBindings();
         }
     }
 
     @Override
     public BreedFoldAdapter.SheepOutViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflateView = CommonHelper.inflateView(parent, "parent", R.layout.item_breed_fold, parent, false);
-        Intrinsics.d(inflateView, "view");
+        Intrinsics.checkNotNullExpressionValue(inflateView, "view");
         return new SheepOutViewHolder(inflateView);
     }
 
     @Override
     public void onBindViewHolder(SheepOutViewHolder holder, int position) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         try {
             FoldSummaryModel item = getItem(position);
             // getItem can return null for a placeholder; such a row is not bound and keeps

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class BreedFoldFragment : Fragment() {
+class BreedFoldFragment : Hilt_BreedFoldFragment() {
 
     /**
      * Set in onActivityCreated; reading it before then throws
@@ -91,7 +91,7 @@ class BreedFoldFragment : Fragment() {
         viewModel = ViewModelProvider(this).get(BreedFoldViewModel::class.java)
         binding.toolbar.setNavigationOnClickListener {
             val navController = NavHostFragment.findNavController(this)
-            navController.i()
+            navController.navigateUp()
         }
         binding.titleText.setOnClickListener { showToast("每只母羊每年提供断奶羔羊数") }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)

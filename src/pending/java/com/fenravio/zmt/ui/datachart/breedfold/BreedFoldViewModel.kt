@@ -1,3 +1,6 @@
+// The search channel and its flow are the coroutines library's older broadcast API, kept as written.
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.fenravio.zmt.ui.datachart.breedfold
 
 import androidx.hilt.lifecycle.ViewModelInject

@@ -1,11 +1,11 @@
 package com.fenravio.zmt.ui.datachart.breedfold;
 
-import b.t.a.ViewModelAssistedFactory;
-import b.v.SavedStateHandle;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.data.repository.ZmtRepository;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds BreedFoldViewModel; the SavedStateHandle passed to create is not used.

@@ -2,7 +2,7 @@ package com.fenravio.zmt.ui.datachart.breedfold;
 
 import app.data.repository.ZmtRepository;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies BreedFoldViewModel_AssistedFactory instances.

@@ -1,7 +1,7 @@
 package com.fenravio.zmt.ui.datachart.breedfold;
 
-import b.t.a.ViewModelAssistedFactory;
-import b.v.ViewModel;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Exposes BreedFoldViewModel_AssistedFactory under the wider ViewModelAssistedFactory type.

@@ -8,13 +8,13 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import b.v.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.support.ResultKt;
 
-import e.b.a.b.c.FragmentComponentManager;
-import e.b.a.b.c.FragmentContextWrapper;
-import e.b.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for BreedFoldFragment that builds the fragment's component on demand and injects the

@@ -11,15 +11,15 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import b.v.ViewModel;
-import b.v.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.fenravio.zmt.R;
 
 import app.databinding.ToolbarLayoutBinding3;
 
-import k.v.c.DefaultConstructorMarker;
-import k.v.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen with only a toolbar, whose navigation button calls the NavController found for this
@@ -44,7 +44,7 @@ public final class CapacityFragment extends Fragment {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.capacity_fragment, container, false);
         Toolbar toolbar = (Toolbar) view.findViewById(R.id.tb_data_capacity);
         // The toolbar is required. If the layout lacks it, creation fails here with the view's
@@ -56,7 +56,7 @@ public final class CapacityFragment extends Fragment {
         // The cast requires the layout root to be a ConstraintLayout; any other root type throws
         // ClassCastException.
         ToolbarLayoutBinding3 inflate = new ToolbarLayoutBinding3((ConstraintLayout) view, toolbar);
-        Intrinsics.d(inflate, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");
         setBinding(inflate);
         return getBinding().rootView;
     }
@@ -69,7 +69,7 @@ public final class CapacityFragment extends Fragment {
         if (toolbarLayoutBinding != null) {
             return toolbarLayoutBinding;
         }
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -78,7 +78,7 @@ public final class CapacityFragment extends Fragment {
         // The ViewModel is scoped to this fragment, so the same instance comes back while the
         // fragment's ViewModelStore lives.
         ViewModel model = new ViewModelProvider(this).get(CapacityViewModel.class);
-        Intrinsics.d(model, "ViewModelProvider(this).get(CapacityViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this).get(CapacityViewModel::class.java)");
         this.viewModel = (CapacityViewModel) model;
         CapacityFragment fragment = this;
 
@@ -88,13 +88,13 @@ public final class CapacityFragment extends Fragment {
             public final void onClick(View view) {
                 // The controller is looked up at click time and not kept in a field.
                 NavController controller = NavHostFragment.findNavController(fragment);
-                controller.i();
+                controller.navigateUp();
             }
         });
     }
 
     public final void setBinding(ToolbarLayoutBinding3 toolbarLayoutBinding) {
-        Intrinsics.e(toolbarLayoutBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(toolbarLayoutBinding, "<set-?>");
         this.binding = toolbarLayoutBinding;
     }
 }

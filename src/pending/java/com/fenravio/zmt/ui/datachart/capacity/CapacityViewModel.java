@@ -1,6 +1,6 @@
 package com.fenravio.zmt.ui.datachart.capacity;
 
-import b.v.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds no state; CapacityFragment obtains it through ViewModelProvider.

@@ -35,7 +35,7 @@ import com.fenravio.zmt.util.DateUtils;
 import com.fenravio.zmt.util.ExtKt;
 import com.fenravio.zmt.widget.MyPieChart;
 
-import d.p.e_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -172,7 +172,7 @@ public final class HealthyDataFragment extends Hilt_HealthyDataFragment {
             NavController controller;
             controller = NavHostFragment.findNavController(fragment);
             Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
-            controller.i();
+            controller.navigateUp();
         });
 
         // Text each chart shows while it has no data.
@@ -323,7 +323,7 @@ public final class HealthyDataFragment extends Hilt_HealthyDataFragment {
             final HealthyDataFragment fragment = HealthyDataFragment.this;
             Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list, "list");
-                ArrayList list1 = new ArrayList(e_2.G(list, 10));
+                ArrayList list1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for ( DiseaseRate diseaseRate : list) {
                     // Each slice is sized by the disease count and labelled with the disease name,
                     // or "未知" when the name is null.
@@ -395,7 +395,7 @@ public final class HealthyDataFragment extends Hilt_HealthyDataFragment {
 
         // Slice colours come from Constants.getCOLOR_TEMP().
         new PieChartManagger(getBinding().pieChart, "")
-                .showRingPieChart((List) list, e_2.r1(Constants.INSTANCE.getCOLOR_TEMP()));
+                .showRingPieChart((List) list, kotlin.collections.ArraysKt.toList(Constants.INSTANCE.getCOLOR_TEMP()));
     }
 
     public static final class Companion {

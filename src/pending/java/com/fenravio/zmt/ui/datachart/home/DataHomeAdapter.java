@@ -9,10 +9,10 @@ import com.fenravio.zmt.util.DataBindingViewHolder;
 
 import app.databinding.BasePeriodCountItemBinding;
 
-import d.p.e_2;
+import kotlin.collections.CollectionsKt;
 
-import k.c_2;
-import k.d_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -58,7 +58,7 @@ public final class DataHomeAdapter extends BaseAdapter<PeriodCount, DataHomeAdap
 
     public static final class SheepViewHolder extends DataBindingViewHolder<PeriodCount> {
 
-        private final c_2 mBinding$delegate;
+        private final Lazy mBinding$delegate;
         private int myPositions;
 
         /**
@@ -73,7 +73,7 @@ public final class DataHomeAdapter extends BaseAdapter<PeriodCount, DataHomeAdap
         public void bindData(PeriodCount data, int position) {
             BasePeriodCountItemBinding mBinding = this.getMBinding();
             mBinding.setItem(data);
-            mBinding.e();
+            mBinding.executePendingBindings();
         }
 
         public final int getMyPositions() {
@@ -88,8 +88,8 @@ public final class DataHomeAdapter extends BaseAdapter<PeriodCount, DataHomeAdap
             super(view);
 
             // The binding is looked up lazily from the already inflated item view
-            this.mBinding$delegate = e_2.D0(d_2.NONE, () -> {
-                ViewDataBinding binding = b.o.e_2.a(view);
+            this.mBinding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+                ViewDataBinding binding = androidx.databinding.DataBindingUtil.bind(view);
                 if (binding == null) {
                     throw new IllegalArgumentException("cannot find the layout file".toString());
                 } else {

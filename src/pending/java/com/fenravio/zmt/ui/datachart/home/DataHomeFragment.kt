@@ -44,9 +44,9 @@ class DataHomeFragment : Hilt_DataHomeFragment() {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(this).get(DataHomeViewModel::class.java)
 
-        onClickPermissionCheckListener(binding.tvProduceMore) { findNavController().navigate(DataHomeFragmentDirections.actionDataHomeFragmentToProduceFragment2()) }
+        binding.tvProduceMore.onClickPermissionCheckListener { findNavController().navigate(DataHomeFragmentDirections.actionDataHomeFragmentToProduceFragment2()) }
         binding.tvHealthyMore.setOnClickListener { findNavController().navigate(DataHomeFragmentDirections.actionDataHomeFragmentToHealthyDataFragment()) }
-        onClickPermissionCheckListener(binding.tvBreedMore) { findNavController().navigate(DataHomeFragmentDirections.actionDataHomeFragmentToBreedDataFragment()) }
+        binding.tvBreedMore.onClickPermissionCheckListener { findNavController().navigate(DataHomeFragmentDirections.actionDataHomeFragmentToBreedDataFragment()) }
         binding.tvCollarMore.setOnClickListener { findNavController().navigate(DataHomeFragmentDirections.actionDataHomeFragmentToCollarFragment()) }
         viewModel.lambFarmSummary().observe(viewLifecycleOwner, Observer {
             // Example: strong = 3 and child = 4 give 3.0 / 4 * 100 = 75, shown as "75%". The zero

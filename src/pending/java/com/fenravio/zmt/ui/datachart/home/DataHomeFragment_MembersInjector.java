@@ -2,16 +2,16 @@ package com.fenravio.zmt.ui.datachart.home;
 
 import com.fenravio.zmt.util.SpHelper;
 
-import e.a;
+import dagger.MembersInjector;
 
-public final class DataHomeFragment_MembersInjector implements a<DataHomeFragment> {
-  private final i.a.a<SpHelper> spHelperProvider;
+public final class DataHomeFragment_MembersInjector implements MembersInjector<DataHomeFragment> {
+  private final javax.inject.Provider<SpHelper> spHelperProvider;
 
-  public DataHomeFragment_MembersInjector(i.a.a<SpHelper> spHelperProvider) {
+  public DataHomeFragment_MembersInjector(javax.inject.Provider<SpHelper> spHelperProvider) {
     this.spHelperProvider = spHelperProvider;
   }
 
-  public static a<DataHomeFragment> create(i.a.a<SpHelper> spHelperProvider) {
+  public static MembersInjector<DataHomeFragment> create(javax.inject.Provider<SpHelper> spHelperProvider) {
     return new DataHomeFragment_MembersInjector(spHelperProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.fenravio.zmt.ui.datachart.home;
 
-import b.t.a.b_2;
-import b.v.k0;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.data.repository.ZmtRepository;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class DataHomeViewModel_AssistedFactory implements b_2<DataHomeViewModel> {
-  private final a<ZmtRepository> repository;
+public final class DataHomeViewModel_AssistedFactory implements ViewModelAssistedFactory<DataHomeViewModel> {
+  private final Provider<ZmtRepository> repository;
 
-  public DataHomeViewModel_AssistedFactory(a<ZmtRepository> repository) {
+  public DataHomeViewModel_AssistedFactory(Provider<ZmtRepository> repository) {
     this.repository = repository;
   }
 
   @Override
-  public DataHomeViewModel create(k0 handle) {
+  public DataHomeViewModel create(SavedStateHandle handle) {
     return new DataHomeViewModel(repository.get());
   }
 }

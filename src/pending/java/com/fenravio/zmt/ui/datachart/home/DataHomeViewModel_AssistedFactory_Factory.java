@@ -2,12 +2,12 @@ package com.fenravio.zmt.ui.datachart.home;
 
 import app.data.repository.ZmtRepository;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class DataHomeViewModel_AssistedFactory_Factory implements a<DataHomeViewModel_AssistedFactory> {
-  private final a<ZmtRepository> repositoryProvider;
+public final class DataHomeViewModel_AssistedFactory_Factory implements Provider<DataHomeViewModel_AssistedFactory> {
+  private final Provider<ZmtRepository> repositoryProvider;
 
-  public DataHomeViewModel_AssistedFactory_Factory(a<ZmtRepository> repositoryProvider) {
+  public DataHomeViewModel_AssistedFactory_Factory(Provider<ZmtRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,12 +22,12 @@ public final class DataHomeViewModel_AssistedFactory_Factory implements a<DataHo
    * Static entry point with the same result as the constructor.
    */
   public static DataHomeViewModel_AssistedFactory_Factory create(
-      a<ZmtRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new DataHomeViewModel_AssistedFactory_Factory(repositoryProvider);
   }
 
   public static DataHomeViewModel_AssistedFactory newInstance(
-      a<ZmtRepository> repositoryProvider) {
+      Provider<ZmtRepository> repositoryProvider) {
     return new DataHomeViewModel_AssistedFactory(repositoryProvider);
   }
 }

@@ -1,11 +1,11 @@
 package com.fenravio.zmt.ui.datachart.home;
 
-import b.t.a.b_2;
-import b.v.n0;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
 
 public interface DataHomeViewModel_HiltModule {
   /**
-   * Binds the assisted factory under the wider b_2<? extends n0> type.
+   * Binds the assisted factory under the wider ViewModelAssistedFactory<? extends ViewModel> type.
    */
-  b_2<? extends n0> bind(DataHomeViewModel_AssistedFactory factory);
+  ViewModelAssistedFactory<? extends ViewModel> bind(DataHomeViewModel_AssistedFactory factory);
 }

@@ -1,5 +1,7 @@
 package com.fenravio.zmt.ui.datachart.home;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,19 +10,19 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import b.v.p0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.b.a.b.c.e_2;
-import e.b.a.b.c.f_2;
-import e.b.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_DataHomeFragment extends Fragment implements b_2<Object> {
+public abstract class Hilt_DataHomeFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so the unlocked null check in componentManager() sees a fully built manager.
    */
-  private volatile e_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,7 +34,7 @@ public abstract class Hilt_DataHomeFragment extends Fragment implements b_2<Obje
     super(contentLayoutId);
   }
 
-  public final e_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking, so only one manager is created even when callers race.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -44,8 +46,8 @@ public abstract class Hilt_DataHomeFragment extends Fragment implements b_2<Obje
     return componentManager;
   }
 
-  public e_2 createComponentManager() {
-    return new e_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -60,9 +62,9 @@ public abstract class Hilt_DataHomeFragment extends Fragment implements b_2<Obje
   }
 
   @Override
-  public p0.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Falls back to the default Fragment factory when h0 returns null.
-    p0.b_2 factory = d.p.e_2.h0(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
@@ -72,7 +74,7 @@ public abstract class Hilt_DataHomeFragment extends Fragment implements b_2<Obje
   private void initializeComponentContext() {
     // This guard runs injection only on the first attach. Later attaches keep the first context.
     if (componentContext == null) {
-      componentContext = new f_2(super.getContext(), this);
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -82,7 +84,7 @@ public abstract class Hilt_DataHomeFragment extends Fragment implements b_2<Obje
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // A retained fragment attached again to a different activity fails here.
-    d.p.e_2.B(wrappedActivity == null || e_2.b(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     initializeComponentContext();
@@ -103,6 +105,6 @@ public abstract class Hilt_DataHomeFragment extends Fragment implements b_2<Obje
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment, not just the activity.
-    return LayoutInflater.from(new f_2(inflater, this));
+    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
   }
 }

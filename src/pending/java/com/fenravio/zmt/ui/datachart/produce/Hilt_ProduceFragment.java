@@ -1,5 +1,7 @@
 package com.fenravio.zmt.ui.datachart.produce;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,19 +10,19 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import b.v.p0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.b.a.b.c.e_2;
-import e.b.a.b.c.f_2;
-import e.b.b.b_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_ProduceFragment extends Fragment implements b_2<Object> {
+public abstract class Hilt_ProduceFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   /**
    * Volatile so a reader outside the lock never sees a half-built manager.
    */
-  private volatile e_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -32,7 +34,7 @@ public abstract class Hilt_ProduceFragment extends Fragment implements b_2<Objec
     super(contentLayoutId);
   }
 
-  public final e_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Checked again inside the lock so concurrent first calls create just one manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -44,8 +46,8 @@ public abstract class Hilt_ProduceFragment extends Fragment implements b_2<Objec
     return componentManager;
   }
 
-  public e_2 createComponentManager() {
-    return new e_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -60,9 +62,9 @@ public abstract class Hilt_ProduceFragment extends Fragment implements b_2<Objec
   }
 
   @Override
-  public p0.b_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Uses the default Fragment factory only when h0 returns null.
-    p0.b_2 factory = d.p.e_2.h0(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }
@@ -72,7 +74,7 @@ public abstract class Hilt_ProduceFragment extends Fragment implements b_2<Objec
   private void initializeComponentContext() {
     // Injection happens once, on the first attach. Any later attach reuses the existing context.
     if (componentContext == null) {
-      componentContext = new f_2(super.getContext(), this);
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
       inject();
     }
   }
@@ -82,7 +84,7 @@ public abstract class Hilt_ProduceFragment extends Fragment implements b_2<Objec
     super.onAttach(activity);
     ContextWrapper wrappedActivity = componentContext;
     // Fails if the fragment is attached again to a different activity, for example when retained.
-    d.p.e_2.B(wrappedActivity == null || e_2.b(wrappedActivity) == activity,
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be "
             + "retained.");
     initializeComponentContext();
@@ -103,6 +105,6 @@ public abstract class Hilt_ProduceFragment extends Fragment implements b_2<Objec
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment receive a context wrapping the fragment.
-    return LayoutInflater.from(new f_2(inflater, this));
+    return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
   }
 }

@@ -9,13 +9,13 @@ import com.fenravio.zmt.data.entity.PeriodCount;
 import com.fenravio.zmt.ui.base.adapter.BaseAdapter;
 import com.fenravio.zmt.util.DataBindingViewHolder;
 
-import d.p.e_2;
+import kotlin.collections.CollectionsKt;
 import app.databinding.AbstractPeriodBinding;
 
-import k.Lazy;
-import k.LazyThreadSafetyMode;
-import k.v.b.Function0;
-import k.v.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per PeriodCount, inflated from item_live_stock.
@@ -28,14 +28,14 @@ public final class LiveStockAdapter extends BaseAdapter<PeriodCount, LiveStockAd
 
     @Override
     public ProduceViewHolder initViewHolder(View itemView) {
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         return new ProduceViewHolder(itemView, getOnItemViewClickListener$app_release());
     }
 
     @Override
     public void onBindViewHolder(int position, ProduceViewHolder holder, PeriodCount bean) {
-        Intrinsics.e(holder, "holder");
-        Intrinsics.e(bean, "bean");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         try {
 
             // The row comes from getItem(position), not from the bean argument. A null item leaves
@@ -63,11 +63,11 @@ public final class LiveStockAdapter extends BaseAdapter<PeriodCount, LiveStockAd
             // The binding is looked up on first use, not in the constructor. NONE means no
             // locking, so the holder must stay on one thread, as RecyclerView's main-thread
             // binding does.
-            this.mBinding$delegate = e_2.D0(LazyThreadSafetyMode.NONE, new Function0<ViewDataBinding>() {
+            this.mBinding$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewDataBinding>() {
 
 
                 public final ViewDataBinding invoke() {
-                    ViewDataBinding binding = b.o.e_2.a(view);
+                    ViewDataBinding binding = androidx.databinding.DataBindingUtil.bind(view);
                     if (binding != null) {
                         return binding;
                     }
@@ -81,10 +81,10 @@ public final class LiveStockAdapter extends BaseAdapter<PeriodCount, LiveStockAd
 
         @Override
         public void bindData(PeriodCount data, int position) {
-            Intrinsics.e(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             AbstractPeriodBinding mBinding = getMBinding();
             mBinding.setPeriodCount(data);
-            mBinding.e();
+            mBinding.executePendingBindings();
         }
     }
 }

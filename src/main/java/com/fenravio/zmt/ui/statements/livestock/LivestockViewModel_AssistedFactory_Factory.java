@@ -4,7 +4,7 @@ import com.fenravio.zmt.util.SpHelper;
 
 import app.data.repository.ZmtRepository;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds the two providers and passes them on unresolved. ZmtRepository and SpHelper are fetched only

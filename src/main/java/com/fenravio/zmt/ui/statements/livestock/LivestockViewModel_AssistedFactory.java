@@ -1,13 +1,13 @@
 package com.fenravio.zmt.ui.statements.livestock;
 
-import b.t.a.ViewModelAssistedFactory;
-import b.v.SavedStateHandle;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.fenravio.zmt.util.SpHelper;
 
 import app.data.repository.ZmtRepository;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LivestockViewModel from the two providers.

@@ -1,5 +1,7 @@
 package com.fenravio.zmt.ui.statements.livestock;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,13 +10,12 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 
-import b.v.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import d.p.e_2;
 
-import e.b.a.b.c.FragmentComponentManager;
-import e.b.a.b.c.FragmentContextWrapper;
-import e.b.b.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class that builds the injection component for LivestockFragment. getContext returns the
@@ -85,7 +86,7 @@ public abstract class Hilt_LivestockFragment extends Fragment implements Generat
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory factory = e_2.h0(this);
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
         if (factory != null) {
             return factory;
         }
@@ -103,7 +104,7 @@ public abstract class Hilt_LivestockFragment extends Fragment implements Generat
         // The condition holds on the first attach, or when the existing wrapper still points at
         // this same activity.
         ContextWrapper wrappedActivityContext = componentContext;
-        e_2.B(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
+        Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         initializeComponentContext();

@@ -9,7 +9,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.common.Helpers;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -88,7 +89,7 @@ public abstract class Hilt_FarmSummaryFragment extends androidx.fragment.app.Fra
     super.onAttach(activity);
     ContextWrapper wrapperContext = componentContext;
     // Re-attaching is allowed only to the same activity; the first attach always passes.
-    Helpers.checkState(
+    Preconditions.checkState(
         wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -104,7 +105,7 @@ public abstract class Hilt_FarmSummaryFragment extends androidx.fragment.app.Fra
   // Prefer the injected factory, fall back to the default one
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory viewModelFactory = Helpers.getFragmentFactory(this);
+    ViewModelProvider.Factory viewModelFactory = DefaultViewModelFactories.getFragmentFactory(this);
     if (viewModelFactory != null) {
       return viewModelFactory;
     }

@@ -1,7 +1,7 @@
 package com.fenravio.zmt.ui.statements.livestock;
 
-import b.t.a.ViewModelAssistedFactory;
-import b.v.ViewModel;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
 
 public interface LivestockViewModel_HiltModule {
     /**

@@ -13,8 +13,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.v.ViewModel;
-import b.v.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.github.mikephil.charting.data.PieEntry;
 import com.fenravio.zmt.R;
@@ -23,7 +23,7 @@ import com.fenravio.zmt.ui.datachart.PieChartManagger;
 import com.fenravio.zmt.util.Constants;
 import com.fenravio.zmt.widget.MyPieChart;
 
-import d.p.e_2;
+import kotlin.collections.CollectionsKt;
 import app.databinding.ChartLayoutBinding;
 
 import java.util.ArrayList;
@@ -31,10 +31,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import k.Lazy;
-import k.v.b.Function0;
-import k.v.c.DefaultConstructorMarker;
-import k.v.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the flock as a ring pie chart and a list, with one slice and one row per nonzero house,
@@ -48,7 +48,7 @@ public final class LivestockFragment extends Hilt_LivestockFragment {
      * The adapter lives in a Lazy field on the fragment, so the same instance is reattached to
      * each new RecyclerView after view recreation.
      */
-    private final Lazy adapter$delegate = e_2.E0(new Function0<LiveStockAdapter>() {
+    private final Lazy adapter$delegate = kotlin.LazyKt.lazy(new Function0<LiveStockAdapter>() {
         @Override
         public final LiveStockAdapter invoke() {
             return new LiveStockAdapter();
@@ -61,7 +61,7 @@ public final class LivestockFragment extends Hilt_LivestockFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.livestock_fragment, container, false);
         // Each required child is looked up in turn; the id of the first missing one is reported.
         int missingId = R.id.pv_produce1;
@@ -103,15 +103,15 @@ public final class LivestockFragment extends Hilt_LivestockFragment {
     }
 
     private static final void onActivityCreated$lambda_0(LivestockFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
-        Intrinsics.f(this$0, "$this$findNavController");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(this$0);
-        Intrinsics.b(navController, "NavHostFragment.findNavController(this)");
-        navController.i();
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
+        navController.navigateUp();
     }
 
     private static final void onActivityCreated$lambda_5(LivestockFragment this$0, final List<PeriodCount> it) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Last entry holding the overall total.
         PeriodCount total = null;
         // Scans from the end, so the last matching entry wins when the name repeats. If there is
@@ -136,18 +136,18 @@ public final class LivestockFragment extends Hilt_LivestockFragment {
                 houses.add(periodCount);
             }
         }
-        ArrayList<PieEntry> pieChartEntries = new ArrayList<>(e_2.G(houses, 10));
+        ArrayList<PieEntry> pieChartEntries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(houses, 10));
         for (PeriodCount house : houses) {
             // Slices and list rows use the same name transformation, so chart labels and rows
             // match.
-            pieChartEntries.add(new PieEntry((float) house.getValue(), k.b0.e_2.u(house.getName(), "舍", "", false, 4)));
+            pieChartEntries.add(new PieEntry((float) house.getValue(), kotlin.text.StringsKt.replace(house.getName(), "舍", "", false)));
         }
-        pieChartManagger.showRingPieChart(pieChartEntries, e_2.r1(Constants.INSTANCE.getCOLOR_TEMP()));
+        pieChartManagger.showRingPieChart(pieChartEntries, kotlin.collections.ArraysKt.toList(Constants.INSTANCE.getCOLOR_TEMP()));
         // Rows are new PeriodCount objects, so the entries emitted by the view model are not
         // modified.
-        ArrayList<PeriodCount> adapterItems = new ArrayList<>(e_2.G(houses, 10));
+        ArrayList<PeriodCount> adapterItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(houses, 10));
         for (PeriodCount house : houses) {
-            adapterItems.add(new PeriodCount(k.b0.e_2.u(house.getName(), "舍", "", false, 4), house.getValue()));
+            adapterItems.add(new PeriodCount(kotlin.text.StringsKt.replace(house.getName(), "舍", "", false), house.getValue()));
         }
         this$0.getAdapter().add(adapterItems);
     }
@@ -160,7 +160,7 @@ public final class LivestockFragment extends Hilt_LivestockFragment {
         super.onActivityCreated(savedInstanceState);
         // Scoped to this fragment, so the view model and its data outlive each view.
         ViewModel model = new ViewModelProvider(this).get(LivestockViewModel.class);
-        Intrinsics.d(model, "ViewModelProvider(this).get(LivestockViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this).get(LivestockViewModel::class.java)");
         this.viewModel = (LivestockViewModel) model;
         getBinding().tbLiveStock.setNavigationOnClickListener(view -> onActivityCreated$lambda_0(this, view));
         // Set up here rather than in the constructor because the binding only exists from
@@ -174,7 +174,7 @@ public final class LivestockFragment extends Hilt_LivestockFragment {
             livestockViewModel.sheepMap().observe(getViewLifecycleOwner(), list -> onActivityCreated$lambda_5(this, list));
         } else {
             // Unreachable in practice, because viewModel is assigned just above.
-            Intrinsics.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }

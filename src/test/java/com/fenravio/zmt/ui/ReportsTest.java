@@ -1,0 +1,81 @@
+package com.fenravio.zmt.ui;
+
+import static com.fenravio.zmt.ui.ShoppingKnowledgeTest.call;
+import static com.fenravio.zmt.ui.ShoppingKnowledgeTest.count;
+import static com.fenravio.zmt.ui.ShoppingKnowledgeTest.logInToMain;
+import static com.fenravio.zmt.ui.ShoppingKnowledgeTest.text;
+import static com.fenravio.zmt.ui.ShoppingKnowledgeTest.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.fenravio.zmt.R;
+import com.fenravio.zmt.widget.MyPieChart;
+
+import farmserver.FarmServer;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The mine tab's report shortcuts: stock on hand and the lamb rates. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportsTest {
+    private FarmServer server;
+    private Activity main;
+
+    @Before
+    public void start() throws Exception {
+        server = FarmServer.start("admin", "admin123");
+        main = logInToMain(server);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Opens a report box of the mine tab and taps the label with this text. */
+    private void report(int box, String label) throws InterruptedException {
+        main.findViewById(R.id.navigation_mine).performClick();
+        waitFor(() -> main.findViewById(box) != null);
+        main.findViewById(box).performClick();
+        ViewGroup flow = main.findViewById(box == R.id.tv_report5 || box == R.id.tv_report6 ? R.id.fl_mine_flow1 : R.id.fl_mine_flow);
+        for (int i = 0; i < flow.getChildCount(); i++) {
+            View item = flow.getChildAt(i);
+            if (label.equals(((TextView) item).getText().toString())) {
+                item.performClick();
+            }
+        }
+    }
+
+    @Test
+    public void stockOnHandCountsTheSheepOfEachFold() throws Exception {
+        for (String fold : new String[]{"一号舍", "一号舍", "二号舍"}) {
+            call(server, "POST", "produce/sheep", new JSONObject().put("sheepNumber", "S" + Math.random()).put("foldName", fold));
+        }
+        report(R.id.tv_report1, "存栏量");
+        waitFor(() -> count(main, R.id.rv_milk_off_line) == 2);
+        MyPieChart pie = main.findViewById(R.id.pv_produce1);
+        waitFor(() -> pie.getData() != null);
+        assertEquals(3f, (float) pie.getData().getDataSet().getEntries().stream().mapToDouble(e -> e.getY()).sum(), 0f);
+    }
+
+    @Test
+    public void theLambRatesShowTheFarmSummaryAsAShare() throws Exception {
+        call(server, "POST", "report/lamb/farmSummary", new JSONObject().put("strong", 3).put("child", 4).put("mate", 10).put("lamb", 5));
+        report(R.id.tv_report4, "健崽率");
+        waitFor(() -> main.findViewById(R.id.tv_title) != null && "健崽率".equals(text(main, R.id.tv_title)));
+        MyPieChart pie = main.findViewById(R.id.pv_produce1);
+        waitFor(() -> pie.getData() != null);
+        // Healthy lambs against the rest of the lambs born: 3 of 4.
+        assertEquals(3f, pie.getData().getDataSet().getEntryForIndex(0).getY(), 0f);
+        assertEquals(1f, pie.getData().getDataSet().getEntryForIndex(1).getY(), 0f);
+    }
+}
