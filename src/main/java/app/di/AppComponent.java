@@ -81,6 +81,9 @@ import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFact
 import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryFragment;
 import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.statements.gendercount.GenderCountFragment;
+import com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.statements.livestock.LivestockFragment;
 import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory_Factory;
@@ -507,6 +510,8 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<FeedBackViewModel_AssistedFactory> feedBackFactory;
 
+      public volatile Provider<GenderCountViewModel_AssistedFactory> genderCountFactory;
+
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
 
       public volatile Provider<KnowledgeDetailsViewModel_AssistedFactory> knowledgeDetailsFactory;
@@ -550,6 +555,7 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel", getEquipmentDeviceViewModelFactory());
         builder.put("com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel", getFarmSummaryViewModelFactory());
         builder.put("com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel", getFeedBackViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel", getGenderCountViewModelFactory());
         builder.put("com.fenravio.zmt.ui.home.HomeViewModel", home);
         Provider login = loginFactory;
         if (login == null) {
@@ -609,6 +615,15 @@ public final class AppComponent extends ApplicationComponentBase {
         if (factory == null) {
           factory = new SwitchingProvider<>(61);
           feedBackFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<GenderCountViewModel_AssistedFactory> getGenderCountViewModelFactory() {
+        Provider<GenderCountViewModel_AssistedFactory> factory = genderCountFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(68);
+          genderCountFactory = factory;
         }
         return factory;
       }
@@ -742,6 +757,9 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 61:
               o = FeedBackViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 68:
+              o = GenderCountViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
             case 76:
               o = HomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
@@ -879,6 +897,9 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectFeedBackFragment(FeedBackFragment feedBackFragment) {}
+
+        @Override
+        public void injectGenderCountFragment(GenderCountFragment genderCountFragment) {}
 
         @Override
         public void injectHomeFragment(HomeFragment homeFragment) {

@@ -26,6 +26,7 @@ import com.fenravio.zmt.ui.shopping.ShoppingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.statements.gendercount.GenderCountFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.statements.livestock.LivestockFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.tourist.TouristFragment_GeneratedInjector;
 
@@ -45,6 +46,7 @@ public abstract class FragmentInjectors implements AddEquipmentFragment_Generate
     EquipmentListFragment_GeneratedInjector,
     FarmSummaryFragment_GeneratedInjector,
     FeedBackFragment_GeneratedInjector,
+    GenderCountFragment_GeneratedInjector,
     HomeFragment_GeneratedInjector,
     KnowledgeDetailsFragment_GeneratedInjector,
     KnowledgeFragment_GeneratedInjector,

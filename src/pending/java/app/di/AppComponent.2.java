@@ -91,7 +91,6 @@ import com.fenravio.zmt.ui.production.stuff.add.AddStaffViewModel_AssistedFactor
 import com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.water.WaterListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.sell.SellViewModel_AssistedFactory;
@@ -214,7 +213,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<FinishedViewModel_AssistedFactory> finishedViewModelProvider;
             public volatile i.a.a<ProductDetailsViewModel_AssistedFactory> productDetailsViewModelProvider;
             public volatile i.a.a<AddRamIdentificationViewModel_AssistedFactory> addRamIdentificationViewModelProvider;
-            public volatile i.a.a<GenderCountViewModel_AssistedFactory> genderCountViewModelProvider;
             public volatile i.a.a<RamIdentificationViewModel_AssistedFactory> ramIdentificationViewModelProvider;
             public volatile i.a.a<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceViewModelProvider;
             public volatile i.a.a<GoodsAddViewModel_AssistedFactory> goodsAddViewModelProvider;

@@ -638,12 +638,6 @@ public final class AppComponent extends ApplicationComponentBase {
         // an inline provider here, while Unfinished comes from getUnfinishedFactory() near the
         // end.
         builder.put("com.fenravio.zmt.ui.workboard.worklist.item.FinishedViewModel", finished);
-        Provider genderCount = genderCountViewModelProvider;
-        if (genderCount == null) {
-          genderCount = new SwitchingProvider<>(68);
-          genderCountViewModelProvider = genderCount;
-        }
-        builder.put("com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel", genderCount);
         Provider goodsAdd = goodsAddViewModelProvider;
         if (goodsAdd == null) {
           goodsAdd = new SwitchingProvider<>(69);

@@ -136,7 +136,6 @@ import com.fenravio.zmt.ui.production.supplier.SupplierViewModel_AssistedFactory
 import com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.water.WaterListViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory_Factory;
@@ -674,13 +673,6 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 67:
                             o = FinishedViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 68:
-                            {
-                                ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
-                                o = GenderCountViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(activityComponent.outerRetainedComponent()
-                                        .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
-                                break;
-                            }
                         case 69:
                             o = GoodsAddViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;

@@ -83,7 +83,6 @@ import com.fenravio.zmt.ui.production.stuff.StuffListFragment;
 import com.fenravio.zmt.ui.production.supplier.SupplierFragment;
 import com.fenravio.zmt.ui.production.water.WaterListFragment;
 import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment;
-import com.fenravio.zmt.ui.statements.gendercount.GenderCountFragment;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyFragment;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsFragment;
 import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment;
@@ -187,9 +186,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectFinishedFragment(FinishedFragment fragment) {}
-
-                @Override
-                public void injectGenderCountFragment(GenderCountFragment fragment) {}
 
                 @Override
                 public void injectGeneratingSourceCodeFragment(GeneratingSourceCodeFragment fragment) {}

@@ -135,7 +135,6 @@ import com.fenravio.zmt.ui.production.supplier.SupplierFragment_GeneratedInjecto
 import com.fenravio.zmt.ui.production.supplier.add.AddSupplierFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.water.WaterListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.statements.gendercount.GenderCountFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment_GeneratedInjector;
@@ -284,7 +283,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     AddSupplierFragment_GeneratedInjector,
     WaterListFragment_GeneratedInjector,
     WaterDetailsFragment_GeneratedInjector,
-    GenderCountFragment_GeneratedInjector,
     WantToBuyFragment_GeneratedInjector,
     WantToBuyDetailsFragment_GeneratedInjector,
     ProductDetailsFragment_GeneratedInjector,

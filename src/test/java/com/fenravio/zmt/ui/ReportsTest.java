@@ -78,4 +78,16 @@ public class ReportsTest {
         assertEquals(3f, pie.getData().getDataSet().getEntryForIndex(0).getY(), 0f);
         assertEquals(1f, pie.getData().getDataSet().getEntryForIndex(1).getY(), 0f);
     }
+
+    @Test
+    public void theCountsByGenderGroupTheFarmsSheep() throws Exception {
+        for (String gender : new String[]{"公", "母", "母"}) {
+            call(server, "POST", "produce/sheep", new JSONObject().put("sheepNumber", "S" + Math.random()).put("genderStr", gender));
+        }
+        report(R.id.tv_report1, "各性别羊数量");
+        waitFor(() -> count(main, R.id.rv_gender_count) == 2);
+        assertEquals("各性别羊数量", text(main, R.id.tv_title));
+        MyPieChart pie = main.findViewById(R.id.pv_produce1);
+        assertEquals(2f, pie.getData().getDataSet().getEntryForIndex(1).getY(), 0f);
+    }
 }
