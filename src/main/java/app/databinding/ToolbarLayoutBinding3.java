@@ -11,11 +11,11 @@ public final class ToolbarLayoutBinding3 {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final Toolbar toolbar;
+    public final Toolbar tbDataCapacity;
 
     public ToolbarLayoutBinding3(@NonNull ConstraintLayout rootView, @NonNull Toolbar toolbar) {
         this.rootView = rootView;
-        this.toolbar = toolbar;
+        this.tbDataCapacity = toolbar;
     }
 
 }

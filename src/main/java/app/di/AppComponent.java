@@ -17,6 +17,13 @@ import androidx.lifecycle.ViewModel;
 import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldFragment;
+import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.datachart.home.DataHomeFragment;
+import com.fenravio.zmt.ui.datachart.home.DataHomeFragment_MembersInjector;
+import com.fenravio.zmt.ui.datachart.home.DataHomeViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.datachart.home.DataHomeViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.home.HomeFragment;
 import com.fenravio.zmt.ui.home.HomeFragment_MembersInjector;
 import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory;
@@ -502,7 +509,11 @@ public final class AppComponent extends ApplicationComponentBase {
 
       // ---- View-model factories: each provider is created on first use and kept in its field.
       // The view models join this map as their screens come into the build.
+      public volatile Provider<BreedFoldViewModel_AssistedFactory> breedFoldFactory;
+
       public volatile Provider<CollectViewModel_AssistedFactory> collectFactory;
+
+      public volatile Provider<DataHomeViewModel_AssistedFactory> dataHomeFactory;
 
       public volatile Provider<EquipmentDeviceViewModel_AssistedFactory> equipmentDeviceFactory;
 
@@ -551,7 +562,9 @@ public final class AppComponent extends ApplicationComponentBase {
           homeViewModelProvider = home;
         }
         // Keys are fully qualified class-name strings rather than Class objects.
+        builder.put("com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel", getBreedFoldViewModelFactory());
         builder.put("com.fenravio.zmt.ui.mine.collect.CollectViewModel", getCollectViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.datachart.home.DataHomeViewModel", getDataHomeViewModelFactory());
         builder.put("com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel", getEquipmentDeviceViewModelFactory());
         builder.put("com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel", getFarmSummaryViewModelFactory());
         builder.put("com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel", getFeedBackViewModelFactory());
@@ -583,11 +596,29 @@ public final class AppComponent extends ApplicationComponentBase {
         return builder.build();
       }
 
+      public final Provider<BreedFoldViewModel_AssistedFactory> getBreedFoldViewModelFactory() {
+        Provider<BreedFoldViewModel_AssistedFactory> factory = breedFoldFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(33);
+          breedFoldFactory = factory;
+        }
+        return factory;
+      }
+
       public final Provider<CollectViewModel_AssistedFactory> getCollectViewModelFactory() {
         Provider<CollectViewModel_AssistedFactory> factory = collectFactory;
         if (factory == null) {
           factory = new SwitchingProvider<>(40);
           collectFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<DataHomeViewModel_AssistedFactory> getDataHomeViewModelFactory() {
+        Provider<DataHomeViewModel_AssistedFactory> factory = dataHomeFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(43);
+          dataHomeFactory = factory;
         }
         return factory;
       }
@@ -746,8 +777,14 @@ public final class AppComponent extends ApplicationComponentBase {
         public T get() {
           Object o;
           switch (id) {
+            case 33:
+              o = BreedFoldViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 40:
               o = CollectViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 43:
+              o = DataHomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 55:
               o = EquipmentDeviceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
@@ -872,6 +909,9 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectBreedFoldFragment(BreedFoldFragment breedFoldFragment) {}
+
+        @Override
         public void injectChangeEnvEquipmentFragment(ChangeEnvEquipmentFragment changeEnvEquipmentFragment) {}
 
         @Override
@@ -882,6 +922,11 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectCollectFragment(CollectFragment collectFragment) {}
+
+        @Override
+        public void injectDataHomeFragment(DataHomeFragment dataHomeFragment) {
+          DataHomeFragment_MembersInjector.injectSpHelper(dataHomeFragment, provideSpHelper());
+        }
 
         @Override
         public void injectDisinfectionListFragment(DisinfectionListFragment disinfectionListFragment) {}

@@ -1,5 +1,7 @@
 package app.di;
 
+import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.datachart.home.DataHomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.HomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.function.AllFunctionFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.knowledge.KnowledgeFragment_GeneratedInjector;
@@ -37,10 +39,12 @@ import dagger.hilt.internal.GeneratedComponent;
 /** 聚合所有Fragment的注入接口；the fragments' injectors join as the fragments come into the build (the rest wait in src/pending/java/app/di/FragmentInjectors.java). */
 public abstract class FragmentInjectors implements AddEquipmentFragment_GeneratedInjector,
     AllFunctionFragment_GeneratedInjector,
+    BreedFoldFragment_GeneratedInjector,
     ChangeEnvEquipmentFragment_GeneratedInjector,
     ChangeEquipmentFoldFragment_GeneratedInjector,
     ChangeEquipmentNameFragment_GeneratedInjector,
     CollectFragment_GeneratedInjector,
+    DataHomeFragment_GeneratedInjector,
     DisinfectionListFragment_GeneratedInjector,
     EnvironmentalListFragment_GeneratedInjector,
     EquipmentListFragment_GeneratedInjector,

@@ -15,9 +15,7 @@ import com.fenravio.zmt.ui.breed.mating.MatingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.checked.CheckSheepViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.datachart.home.DataHomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.maintain.MaintainViewModel_AssistedFactory;
@@ -133,7 +131,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<BreedDataViewModel_AssistedFactory> breedDataFactory;
 
-      public volatile Provider<BreedFoldViewModel_AssistedFactory> breedFoldFactory;
 
       public volatile Provider<BreedInfoViewModel_AssistedFactory> breedInfoFactory;
 
@@ -152,7 +149,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<CustomerListViewModel_AssistedFactory> customerListFactory;
 
-      public volatile Provider<DataHomeViewModel_AssistedFactory> dataHomeFactory;
 
       public volatile Provider<DirtListViewModel_AssistedFactory> dirtListFactory;
 
@@ -447,12 +443,6 @@ public final class AppComponent extends ApplicationComponentBase {
           breedDataFactory = breedData;
         }
         builder.put("com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel", breedData);
-        Provider breedFold = breedFoldFactory;
-        if (breedFold == null) {
-          breedFold = new SwitchingProvider<>(33);
-          breedFoldFactory = breedFold;
-        }
-        builder.put("com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel", breedFold);
         Provider breedInfo = breedInfoFactory;
         if (breedInfo == null) {
           breedInfo = new SwitchingProvider<>(34);
@@ -503,12 +493,6 @@ public final class AppComponent extends ApplicationComponentBase {
           customerListFactory = customerList;
         }
         builder.put("com.fenravio.zmt.ui.production.customer.CustomerListViewModel", customerList);
-        Provider dataHome = dataHomeFactory;
-        if (dataHome == null) {
-          dataHome = new SwitchingProvider<>(43);
-          dataHomeFactory = dataHome;
-        }
-        builder.put("com.fenravio.zmt.ui.datachart.home.DataHomeViewModel", dataHome);
         Provider dirtList = dirtListFactory;
         if (dirtList == null) {
           dirtList = new SwitchingProvider<>(44);

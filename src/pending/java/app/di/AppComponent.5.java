@@ -26,10 +26,8 @@ import com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel_AssistedFactory_
 import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.checked.CheckSheepViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.datachart.healthy.HealthyDataViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.datachart.home.DataHomeViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.datachart.produce.ProduceViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel_AssistedFactory_Factory;
@@ -576,9 +574,6 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 32:
                             o = BreedDataViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 33:
-                            o = BreedFoldViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 34:
                             o = BreedInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
@@ -606,9 +601,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             break;
                         case 42:
                             o = CustomerListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 43:
-                            o = DataHomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 44:
                             o = DirtListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));

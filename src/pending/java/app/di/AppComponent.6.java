@@ -16,11 +16,8 @@ import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationFragment;
 import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusFragment;
 import com.fenravio.zmt.ui.checked.CheckSheepFragment;
 import com.fenravio.zmt.ui.datachart.breed.BreedDataFragment;
-import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldFragment;
 import com.fenravio.zmt.ui.datachart.collar.CollarFragment;
 import com.fenravio.zmt.ui.datachart.collar.CollarFragment_MembersInjector;
-import com.fenravio.zmt.ui.datachart.home.DataHomeFragment;
-import com.fenravio.zmt.ui.datachart.home.DataHomeFragment_MembersInjector;
 import com.fenravio.zmt.ui.datachart.produce.ProduceFragment;
 import com.fenravio.zmt.ui.datachart.produce.ProduceFragment_MembersInjector;
 import com.fenravio.zmt.ui.devices.addition.AdditionDeviceFragment;
@@ -384,10 +381,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectBreedFoldFragment(BreedFoldFragment breedFoldFragment) {
-                }
-
-                @Override
                 public void injectBreedInfoFragment(BreedInfoFragment breedInfoFragment) {
                 }
 
@@ -425,11 +418,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectCustomerListFragment(CustomerListFragment customerListFragment) {
-                }
-
-                @Override
-                public void injectDataHomeFragment(DataHomeFragment dataHomeFragment) {
-                    DataHomeFragment_MembersInjector.injectSpHelper(dataHomeFragment, provideSpHelper());
                 }
 
                 @Override

@@ -27,9 +27,7 @@ import com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.checked.CheckSheepViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.datachart.home.DataHomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.maintain.MaintainViewModel_AssistedFactory;
@@ -178,7 +176,6 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<MainViewModel_AssistedFactory> mainFactory;
 
 
-      public volatile Provider<BreedFoldViewModel_AssistedFactory> breedFoldFactory;
 
       public volatile Provider<MaintainViewModel_AssistedFactory> maintainFactory;
 
@@ -235,7 +232,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<VaccineListViewModel_AssistedFactory> vaccineListFactory;
 
-      public volatile Provider<DataHomeViewModel_AssistedFactory> dataHomeFactory;
 
       public volatile Provider<NormalDeviceViewModel_AssistedFactory> normalDeviceFactory;
 

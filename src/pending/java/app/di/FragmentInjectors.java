@@ -25,10 +25,8 @@ import com.fenravio.zmt.ui.breed.testestrus.TestEstrusFragment_GeneratedInjector
 import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.checked.CheckSheepFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.breed.BreedDataFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.collar.CollarFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.healthy.HealthyDataFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.datachart.home.DataHomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.produce.ProduceFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.devices.addition.AdditionDeviceFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.devices.list.DeviceListFragment_GeneratedInjector;
@@ -172,10 +170,8 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     AddTestEstrusFragment_GeneratedInjector,
     CheckSheepFragment_GeneratedInjector,
     BreedDataFragment_GeneratedInjector,
-    BreedFoldFragment_GeneratedInjector,
     CollarFragment_GeneratedInjector,
     HealthyDataFragment_GeneratedInjector,
-    DataHomeFragment_GeneratedInjector,
     ProduceFragment_GeneratedInjector,
     AdditionDeviceFragment_GeneratedInjector,
     DeviceListFragment_GeneratedInjector,

@@ -90,4 +90,22 @@ public class ReportsTest {
         MyPieChart pie = main.findViewById(R.id.pv_produce1);
         assertEquals(2f, pie.getData().getDataSet().getEntryForIndex(1).getY(), 0f);
     }
+
+    @Test
+    public void theDashboardShowsTheReportsAndOpensTheFoldSummary() throws Exception {
+        call(server, "POST", "report/sheep/breed/type", new JSONObject().put("total", 12).put("pregnancy", 7).put("unPregnancy", 3).put("lamb", 2));
+        call(server, "POST", "report/sheep/disease/type", new JSONObject().put("total", 4).put("current", 1).put("cure", 2).put("die", 1));
+        call(server, "POST", "report/lamb/farmSummary", new JSONObject().put("strong", 3).put("child", 4).put("mate", 10).put("lamb", 5).put("wean", 4));
+        call(server, "POST", "report/lamb/foldSummary", new JSONObject().put("fold_id", "f1").put("name", "一号舍"));
+        for (String name : new String[]{"低电量", "发情", "运动异常"}) {
+            call(server, "POST", "report/dashboard/summary", new JSONObject().put("name", name).put("value", 1));
+        }
+        androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.action_navigation_home_to_dataHomeFragment);
+        waitFor(() -> main.findViewById(R.id.tv_breed_total) != null && "12".equals(text(main, R.id.tv_breed_total)));
+        waitFor(() -> "1".equals(text(main, R.id.tv_disease_die)) && "75%".equals(text(main, R.id.tv_strong_one)));
+        assertEquals("50%", text(main, R.id.tv_strong_all));
+
+        main.findViewById(R.id.tv_strong_more).performClick();
+        waitFor(() -> count(main, R.id.rv_breed_fold) == 1);
+    }
 }

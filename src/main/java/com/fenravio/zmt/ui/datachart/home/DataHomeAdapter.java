@@ -88,7 +88,7 @@ public final class DataHomeAdapter extends BaseAdapter<PeriodCount, DataHomeAdap
             super(view);
 
             // The binding is looked up lazily from the already inflated item view
-            this.mBinding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
+            this.mBinding$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> {
                 ViewDataBinding binding = androidx.databinding.DataBindingUtil.bind(view);
                 if (binding == null) {
                     throw new IllegalArgumentException("cannot find the layout file".toString());

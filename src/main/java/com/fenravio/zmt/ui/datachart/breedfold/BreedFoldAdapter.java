@@ -11,11 +11,11 @@ import androidx.databinding.DataBindingUtil;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
 
-import app.util.CommonHelper;
+import android.view.LayoutInflater;
 import app.databinding.RecordBinding;
 import app.model.FoldSummaryModel;
 
-import app.support.ResultKt;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -38,7 +38,7 @@ public final class BreedFoldAdapter extends PagingDataAdapter<FoldSummaryModel, 
             Intrinsics.checkNotNullParameter(view, "view");
             // The binding is looked up on first use, not in the constructor. NONE mode means no
             // locking, so it must be read from one thread only.
-            mBindingDelegate = ResultKt.lazy(
+            mBindingDelegate = LazyKt.lazy(
                     LazyThreadSafetyMode.NONE,
                     new Function0<ViewDataBinding>() {
                         public final ViewDataBinding invoke() {
@@ -60,14 +60,14 @@ public final class BreedFoldAdapter extends PagingDataAdapter<FoldSummaryModel, 
         @Override
         public void bindData(FoldSummaryModel foldSummaryModel, int position) {
             Intrinsics.checkNotNullParameter(foldSummaryModel, "data");
-            getMBinding().setData(foldSummaryModel);
+            getMBinding().setRecord(foldSummaryModel);
             getMBinding().executePendingBindings();
         }
     }
 
     @Override
     public BreedFoldAdapter.SheepOutViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflateView = CommonHelper.inflateView(parent, "parent", R.layout.item_breed_fold, parent, false);
+        View inflateView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_breed_fold, parent, false);
         Intrinsics.checkNotNullExpressionValue(inflateView, "view");
         return new SheepOutViewHolder(inflateView);
     }
