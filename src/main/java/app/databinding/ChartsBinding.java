@@ -11,37 +11,37 @@ import com.fenravio.zmt.widget.MyPieChart;
 public final class ChartsBinding {
   public final ConstraintLayout rootView;
 
-  public final BarChart barChart;
+  public final BarChart bcBreed;
 
-  public final MyPieChart pieChart1;
+  public final MyPieChart pcBreed1;
 
-  public final MyPieChart pieChart2;
+  public final MyPieChart pcBreed2;
 
-  public final MyPieChart pieChart3;
+  public final MyPieChart pcBreed3;
 
-  public final Toolbar toolbar;
+  public final Toolbar tbDataBreed;
 
-  public final TextView femaleView;
+  public final TextView tvBcBreedYear;
 
-  public final TextView maleView;
+  public final TextView tvPcBreed2Year;
 
-  public final TextView totalView;
+  public final TextView tvPcBreed3Year;
 
   /**
-   * labelView is accepted but not stored. It fills the slot between toolbar and femaleView, so
+   * labelView is accepted but not stored. It fills the slot between tbDataBreed and tvBcBreedYear, so
    * swapping arguments would shift the female, male and total views.
    */
-  public ChartsBinding(ConstraintLayout rootView, BarChart barChart, MyPieChart pieChart1,
-      MyPieChart pieChart2, MyPieChart pieChart3, Toolbar toolbar, TextView labelView,
-      TextView femaleView, TextView maleView, TextView totalView) {
+  public ChartsBinding(ConstraintLayout rootView, BarChart bcBreed, MyPieChart pcBreed1,
+      MyPieChart pcBreed2, MyPieChart pcBreed3, Toolbar tbDataBreed, TextView labelView,
+      TextView tvBcBreedYear, TextView tvPcBreed2Year, TextView tvPcBreed3Year) {
     this.rootView = rootView;
-    this.barChart = barChart;
-    this.pieChart1 = pieChart1;
-    this.pieChart2 = pieChart2;
-    this.pieChart3 = pieChart3;
-    this.toolbar = toolbar;
-    this.femaleView = femaleView;
-    this.maleView = maleView;
-    this.totalView = totalView;
+    this.bcBreed = bcBreed;
+    this.pcBreed1 = pcBreed1;
+    this.pcBreed2 = pcBreed2;
+    this.pcBreed3 = pcBreed3;
+    this.tbDataBreed = tbDataBreed;
+    this.tvBcBreedYear = tvBcBreedYear;
+    this.tvPcBreed2Year = tvPcBreed2Year;
+    this.tvPcBreed3Year = tvPcBreed3Year;
   }
 }

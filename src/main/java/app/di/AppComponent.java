@@ -17,9 +17,15 @@ import androidx.lifecycle.ViewModel;
 import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.datachart.breed.BreedDataFragment;
+import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldFragment;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.datachart.healthy.HealthyDataFragment;
+import com.fenravio.zmt.ui.datachart.healthy.HealthyDataViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.datachart.healthy.HealthyDataViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.datachart.home.DataHomeFragment;
 import com.fenravio.zmt.ui.datachart.home.DataHomeFragment_MembersInjector;
 import com.fenravio.zmt.ui.datachart.home.DataHomeViewModel_AssistedFactory;
@@ -509,6 +515,8 @@ public final class AppComponent extends ApplicationComponentBase {
 
       // ---- View-model factories: each provider is created on first use and kept in its field.
       // The view models join this map as their screens come into the build.
+      public volatile Provider<BreedDataViewModel_AssistedFactory> breedDataFactory;
+
       public volatile Provider<BreedFoldViewModel_AssistedFactory> breedFoldFactory;
 
       public volatile Provider<CollectViewModel_AssistedFactory> collectFactory;
@@ -522,6 +530,8 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<FeedBackViewModel_AssistedFactory> feedBackFactory;
 
       public volatile Provider<GenderCountViewModel_AssistedFactory> genderCountFactory;
+
+      public volatile Provider<HealthyDataViewModel_AssistedFactory> healthyDataFactory;
 
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
 
@@ -562,6 +572,7 @@ public final class AppComponent extends ApplicationComponentBase {
           homeViewModelProvider = home;
         }
         // Keys are fully qualified class-name strings rather than Class objects.
+        builder.put("com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel", getBreedDataViewModelFactory());
         builder.put("com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel", getBreedFoldViewModelFactory());
         builder.put("com.fenravio.zmt.ui.mine.collect.CollectViewModel", getCollectViewModelFactory());
         builder.put("com.fenravio.zmt.ui.datachart.home.DataHomeViewModel", getDataHomeViewModelFactory());
@@ -569,6 +580,7 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel", getFarmSummaryViewModelFactory());
         builder.put("com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel", getFeedBackViewModelFactory());
         builder.put("com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel", getGenderCountViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.datachart.healthy.HealthyDataViewModel", getHealthyDataViewModelFactory());
         builder.put("com.fenravio.zmt.ui.home.HomeViewModel", home);
         Provider login = loginFactory;
         if (login == null) {
@@ -594,6 +606,15 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.shopping.home.ShoppingViewModel", getShoppingViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
         return builder.build();
+      }
+
+      public final Provider<BreedDataViewModel_AssistedFactory> getBreedDataViewModelFactory() {
+        Provider<BreedDataViewModel_AssistedFactory> factory = breedDataFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(32);
+          breedDataFactory = factory;
+        }
+        return factory;
       }
 
       public final Provider<BreedFoldViewModel_AssistedFactory> getBreedFoldViewModelFactory() {
@@ -655,6 +676,15 @@ public final class AppComponent extends ApplicationComponentBase {
         if (factory == null) {
           factory = new SwitchingProvider<>(68);
           genderCountFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<HealthyDataViewModel_AssistedFactory> getHealthyDataViewModelFactory() {
+        Provider<HealthyDataViewModel_AssistedFactory> factory = healthyDataFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(74);
+          healthyDataFactory = factory;
         }
         return factory;
       }
@@ -777,6 +807,9 @@ public final class AppComponent extends ApplicationComponentBase {
         public T get() {
           Object o;
           switch (id) {
+            case 32:
+              o = BreedDataViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 33:
               o = BreedFoldViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
@@ -797,6 +830,9 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 68:
               o = GenderCountViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 74:
+              o = HealthyDataViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 76:
               o = HomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
@@ -909,6 +945,9 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectBreedDataFragment(BreedDataFragment breedDataFragment) {}
+
+        @Override
         public void injectBreedFoldFragment(BreedFoldFragment breedFoldFragment) {}
 
         @Override
@@ -945,6 +984,9 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectGenderCountFragment(GenderCountFragment genderCountFragment) {}
+
+        @Override
+        public void injectHealthyDataFragment(HealthyDataFragment healthyDataFragment) {}
 
         @Override
         public void injectHomeFragment(HomeFragment homeFragment) {

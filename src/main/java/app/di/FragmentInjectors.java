@@ -1,6 +1,8 @@
 package app.di;
 
+import com.fenravio.zmt.ui.datachart.breed.BreedDataFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.datachart.healthy.HealthyDataFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.home.DataHomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.HomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.function.AllFunctionFragment_GeneratedInjector;
@@ -39,6 +41,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /** 聚合所有Fragment的注入接口；the fragments' injectors join as the fragments come into the build (the rest wait in src/pending/java/app/di/FragmentInjectors.java). */
 public abstract class FragmentInjectors implements AddEquipmentFragment_GeneratedInjector,
     AllFunctionFragment_GeneratedInjector,
+    BreedDataFragment_GeneratedInjector,
     BreedFoldFragment_GeneratedInjector,
     ChangeEnvEquipmentFragment_GeneratedInjector,
     ChangeEquipmentFoldFragment_GeneratedInjector,
@@ -51,6 +54,7 @@ public abstract class FragmentInjectors implements AddEquipmentFragment_Generate
     FarmSummaryFragment_GeneratedInjector,
     FeedBackFragment_GeneratedInjector,
     GenderCountFragment_GeneratedInjector,
+    HealthyDataFragment_GeneratedInjector,
     HomeFragment_GeneratedInjector,
     KnowledgeDetailsFragment_GeneratedInjector,
     KnowledgeFragment_GeneratedInjector,

@@ -18,7 +18,6 @@ import com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceViewModel_Assisted
 import com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.datachart.healthy.HealthyDataViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.produce.ProduceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.scaplist.ScrapViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.scarp.ScapAddViewModel_AssistedFactory;
@@ -230,7 +229,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<GoodsReportViewModel_AssistedFactory> goodsReportViewModelProvider;
             public volatile i.a.a<ScapAddViewModel_AssistedFactory> scapAddViewModelProvider;
             public volatile i.a.a<AddTestEstrusViewModel_AssistedFactory> addTestEstrusViewModelProvider;
-            public volatile i.a.a<HealthyDataViewModel_AssistedFactory> healthyDataViewModelProvider;
             public volatile i.a.a<ScrapViewModel_AssistedFactory> scrapViewModelProvider;
             public volatile i.a.a<AddVaccineViewModel_AssistedFactory> addVaccineViewModelProvider;
             public volatile i.a.a<HistoryAbnormalViewModel_AssistedFactory> historyAbnormalViewModelProvider;

@@ -14,7 +14,6 @@ import com.fenravio.zmt.ui.breed.lambing.LambingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.mating.MatingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.checked.CheckSheepViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel_AssistedFactory;
@@ -129,7 +128,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<BookOutViewModel_AssistedFactory> bookOutFactory;
 
-      public volatile Provider<BreedDataViewModel_AssistedFactory> breedDataFactory;
 
 
       public volatile Provider<BreedInfoViewModel_AssistedFactory> breedInfoFactory;
@@ -437,12 +435,6 @@ public final class AppComponent extends ApplicationComponentBase {
           bookOutFactory = bookOut;
         }
         builder.put("com.fenravio.zmt.ui.bookkeeping.bookhome.bookout.BookOutViewModel", bookOut);
-        Provider breedData = breedDataFactory;
-        if (breedData == null) {
-          breedData = new SwitchingProvider<>(32);
-          breedDataFactory = breedData;
-        }
-        builder.put("com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel", breedData);
         Provider breedInfo = breedInfoFactory;
         if (breedInfo == null) {
           breedInfo = new SwitchingProvider<>(34);
@@ -652,12 +644,6 @@ public final class AppComponent extends ApplicationComponentBase {
           goodsReportViewModelProvider = goodsReport;
         }
         builder.put("com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportViewModel", goodsReport);
-        Provider healthyData = healthyDataViewModelProvider;
-        if (healthyData == null) {
-          healthyData = new SwitchingProvider<>(74);
-          healthyDataViewModelProvider = healthyData;
-        }
-        builder.put("com.fenravio.zmt.ui.datachart.healthy.HealthyDataViewModel", healthyData);
         Provider historyAbnormal = historyAbnormalViewModelProvider;
         if (historyAbnormal == null) {
           historyAbnormal = new SwitchingProvider<>(75);

@@ -25,9 +25,7 @@ import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListViewModel_AssistedF
 import com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.checked.CheckSheepViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.datachart.healthy.HealthyDataViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.datachart.produce.ProduceViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel_AssistedFactory_Factory;
@@ -571,9 +569,6 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 31:
                             o = BookOutViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 32:
-                            o = BreedDataViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 34:
                             o = BreedInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
@@ -679,9 +674,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             break;
                         case 73:
                             o = GoodsReportViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 74:
-                            o = HealthyDataViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 75:
                             o = HistoryAbnormalViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));

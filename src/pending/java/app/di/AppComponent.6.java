@@ -15,7 +15,6 @@ import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationFragment;
 import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationFragment;
 import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusFragment;
 import com.fenravio.zmt.ui.checked.CheckSheepFragment;
-import com.fenravio.zmt.ui.datachart.breed.BreedDataFragment;
 import com.fenravio.zmt.ui.datachart.collar.CollarFragment;
 import com.fenravio.zmt.ui.datachart.collar.CollarFragment_MembersInjector;
 import com.fenravio.zmt.ui.datachart.produce.ProduceFragment;
@@ -374,10 +373,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectBookOutFragment(BookOutFragment bookOutFragment) {
-                }
-
-                @Override
-                public void injectBreedDataFragment(BreedDataFragment breedDataFragment) {
                 }
 
                 @Override

@@ -17,7 +17,6 @@ import com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceFragment;
 import com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusFragment;
 import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListFragment;
 import com.fenravio.zmt.ui.breed.testestrus.TestEstrusFragment;
-import com.fenravio.zmt.ui.datachart.healthy.HealthyDataFragment;
 import com.fenravio.zmt.ui.devices.list.maintain.MaintainFragment;
 import com.fenravio.zmt.ui.devices.list.normal.NormalDeviceFragment;
 import com.fenravio.zmt.ui.devices.list.scaplist.ScrapFragment;
@@ -204,9 +203,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectGoodsReportFragment(GoodsReportFragment fragment) {}
-
-                @Override
-                public void injectHealthyDataFragment(HealthyDataFragment fragment) {}
 
                 @Override
                 public void injectHealthyHomeFragment(HealthyHomeFragment fragment) {}

@@ -26,7 +26,6 @@ import com.fenravio.zmt.ui.breed.mating.MatingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.checked.CheckSheepViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel_AssistedFactory;
@@ -171,7 +170,6 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
 
 
-      public volatile Provider<BreedDataViewModel_AssistedFactory> breedDataFactory;
 
       public volatile Provider<MainViewModel_AssistedFactory> mainFactory;
 

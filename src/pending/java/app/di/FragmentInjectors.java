@@ -24,9 +24,7 @@ import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListFragment_GeneratedI
 import com.fenravio.zmt.ui.breed.testestrus.TestEstrusFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.checked.CheckSheepFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.datachart.breed.BreedDataFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.collar.CollarFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.datachart.healthy.HealthyDataFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.produce.ProduceFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.devices.addition.AdditionDeviceFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.devices.list.DeviceListFragment_GeneratedInjector;
@@ -169,9 +167,7 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     TestEstrusFragment_GeneratedInjector,
     AddTestEstrusFragment_GeneratedInjector,
     CheckSheepFragment_GeneratedInjector,
-    BreedDataFragment_GeneratedInjector,
     CollarFragment_GeneratedInjector,
-    HealthyDataFragment_GeneratedInjector,
     ProduceFragment_GeneratedInjector,
     AdditionDeviceFragment_GeneratedInjector,
     DeviceListFragment_GeneratedInjector,

@@ -108,4 +108,26 @@ public class ReportsTest {
         main.findViewById(R.id.tv_strong_more).performClick();
         waitFor(() -> count(main, R.id.rv_breed_fold) == 1);
     }
+
+    @Test
+    public void theHealthAndBreedingChartsDrawTheServersReports() throws Exception {
+        call(server, "POST", "report/sheep/disease/top", new JSONObject().put("diseaseId", "d1").put("diseaseName", "羊痘").put("diseaseCount", 5));
+        call(server, "POST", "report/sheep/disease/top", new JSONObject().put("diseaseId", "d2").put("diseaseName", "腹泻").put("diseaseCount", 2));
+        call(server, "POST", "report/sheep/child/data/count", new JSONObject().put("name", "1月").put("birthCount", 6).put("weanCount", 4));
+        androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment);
+        nav.navigate(R.id.action_navigation_home_to_dataHomeFragment);
+        waitFor(() -> main.findViewById(R.id.tv_healthy_more) != null);
+        main.findViewById(R.id.tv_healthy_more).performClick();
+        waitFor(() -> main.findViewById(R.id.hbc_healthy) != null
+                && ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.hbc_healthy)).getData() != null);
+        com.github.mikephil.charting.charts.BarChart top = main.findViewById(R.id.hbc_healthy);
+        assertEquals(5f, top.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
+
+        nav.navigateUp();
+        nav.navigate(R.id.action_dataHomeFragment_to_breedDataFragment);
+        waitFor(() -> main.findViewById(R.id.bc_breed) != null
+                && ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_breed)).getData() != null);
+        com.github.mikephil.charting.charts.BarChart births = main.findViewById(R.id.bc_breed);
+        assertEquals(4f, births.getData().getDataSets().get(1).getEntryForIndex(0).getY(), 0f);
+    }
 }

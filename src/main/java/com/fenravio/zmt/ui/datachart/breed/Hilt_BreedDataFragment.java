@@ -1,5 +1,8 @@
 package com.fenravio.zmt.ui.datachart.breed;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.support.ResultKt;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -76,7 +78,7 @@ public abstract class Hilt_BreedDataFragment extends Fragment implements Generat
     ContextWrapper wrapper = componentContext;
     // A reattach passes only if the existing wrapper belongs to this same activity; any other
     // activity fails the check.
-    ResultKt.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
   }
@@ -108,7 +110,7 @@ public abstract class Hilt_BreedDataFragment extends Fragment implements Generat
   // Uses the injected factory when there is one, else the default factory.
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = ResultKt.getFragmentFactory(this);
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
     if (factory != null) {
       return factory;
     }

@@ -182,7 +182,7 @@ public final class BreedDataFragment extends Hilt_BreedDataFragment {
         viewModel = new ViewModelProvider(this).get(BreedDataViewModel.class);
 
         getBinding().tbDataBreed.setNavigationOnClickListener(view ->
-                NavHostFragment.findNavController(BreedDataFragment.this).i());
+                NavHostFragment.findNavController(BreedDataFragment.this).navigateUp());
 
         getBinding().pcBreed1.setNoDataText("暂无数据");
         getBinding().pcBreed2.setNoDataText("暂无数据");
