@@ -23,6 +23,10 @@ import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory_Fa
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldFragment;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.datachart.collar.CollarFragment;
+import com.fenravio.zmt.ui.datachart.collar.CollarFragment_MembersInjector;
+import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.datachart.healthy.HealthyDataFragment;
 import com.fenravio.zmt.ui.datachart.healthy.HealthyDataViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.healthy.HealthyDataViewModel_AssistedFactory_Factory;
@@ -519,6 +523,8 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<BreedFoldViewModel_AssistedFactory> breedFoldFactory;
 
+      public volatile Provider<CollarViewModel_AssistedFactory> collarFactory;
+
       public volatile Provider<CollectViewModel_AssistedFactory> collectFactory;
 
       public volatile Provider<DataHomeViewModel_AssistedFactory> dataHomeFactory;
@@ -551,6 +557,9 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<PersonalViewModel_AssistedFactory> personalFactory;
 
+      // The datachart view model; production has one of the same simple name.
+      public volatile Provider<com.fenravio.zmt.ui.datachart.produce.ProduceViewModel_AssistedFactory> produceViewModelProvider;
+
       public volatile Provider<SettingViewModel_AssistedFactory> settingFactory;
 
       public volatile Provider<ShopItemViewModel_AssistedFactory> shopItemFactory;
@@ -574,6 +583,7 @@ public final class AppComponent extends ApplicationComponentBase {
         // Keys are fully qualified class-name strings rather than Class objects.
         builder.put("com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel", getBreedDataViewModelFactory());
         builder.put("com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel", getBreedFoldViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.datachart.collar.CollarViewModel", getCollarViewModelFactory());
         builder.put("com.fenravio.zmt.ui.mine.collect.CollectViewModel", getCollectViewModelFactory());
         builder.put("com.fenravio.zmt.ui.datachart.home.DataHomeViewModel", getDataHomeViewModelFactory());
         builder.put("com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel", getEquipmentDeviceViewModelFactory());
@@ -600,6 +610,7 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.mine.MineViewModel", getMineViewModelFactory());
         builder.put("com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel", getModifyPwdViewModelFactory());
         builder.put("com.fenravio.zmt.ui.mine.personal.PersonalViewModel", getPersonalViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.datachart.produce.ProduceViewModel", getDatachartProduceViewModelFactory());
         builder.put("com.fenravio.zmt.ui.mine.setting.SettingViewModel", getSettingViewModelFactory());
         builder.put("com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel", getShopItemViewModelFactory());
         builder.put("com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel", getShoppingDetailsViewModelFactory());
@@ -622,6 +633,15 @@ public final class AppComponent extends ApplicationComponentBase {
         if (factory == null) {
           factory = new SwitchingProvider<>(33);
           breedFoldFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<CollarViewModel_AssistedFactory> getCollarViewModelFactory() {
+        Provider<CollarViewModel_AssistedFactory> factory = collarFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(39);
+          collarFactory = factory;
         }
         return factory;
       }
@@ -743,6 +763,15 @@ public final class AppComponent extends ApplicationComponentBase {
         return factory;
       }
 
+      public final Provider<com.fenravio.zmt.ui.datachart.produce.ProduceViewModel_AssistedFactory> getDatachartProduceViewModelFactory() {
+        Provider<com.fenravio.zmt.ui.datachart.produce.ProduceViewModel_AssistedFactory> factory = produceViewModelProvider;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(117);
+          produceViewModelProvider = factory;
+        }
+        return factory;
+      }
+
       public final Provider<SettingViewModel_AssistedFactory> getSettingViewModelFactory() {
         Provider<SettingViewModel_AssistedFactory> factory = settingFactory;
         if (factory == null) {
@@ -813,6 +842,9 @@ public final class AppComponent extends ApplicationComponentBase {
             case 33:
               o = BreedFoldViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 39:
+              o = CollarViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 40:
               o = CollectViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
@@ -860,6 +892,9 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 111:
               o = PersonalViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 117:
+              o = com.fenravio.zmt.ui.datachart.produce.ProduceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 130:
               o = SettingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
@@ -960,6 +995,11 @@ public final class AppComponent extends ApplicationComponentBase {
         public void injectChangeEquipmentNameFragment(ChangeEquipmentNameFragment changeEquipmentNameFragment) {}
 
         @Override
+        public void injectCollarFragment(CollarFragment collarFragment) {
+          CollarFragment_MembersInjector.injectSpHelper(collarFragment, provideSpHelper());
+        }
+
+        @Override
         public void injectCollectFragment(CollectFragment collectFragment) {}
 
         @Override
@@ -1030,6 +1070,11 @@ public final class AppComponent extends ApplicationComponentBase {
         @Override
         public void injectPersonalFragment(PersonalFragment personalFragment) {
           PersonalFragment_MembersInjector.injectSpHelper(personalFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectProduceFragment(com.fenravio.zmt.ui.datachart.produce.ProduceFragment produceFragment) {
+          com.fenravio.zmt.ui.datachart.produce.ProduceFragment_MembersInjector.injectSpHelper(produceFragment, provideSpHelper());
         }
 
         @Override

@@ -2,6 +2,7 @@ package app.di;
 
 import com.fenravio.zmt.ui.datachart.breed.BreedDataFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.datachart.collar.CollarFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.healthy.HealthyDataFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.home.DataHomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.HomeFragment_GeneratedInjector;
@@ -46,6 +47,7 @@ public abstract class FragmentInjectors implements AddEquipmentFragment_Generate
     ChangeEnvEquipmentFragment_GeneratedInjector,
     ChangeEquipmentFoldFragment_GeneratedInjector,
     ChangeEquipmentNameFragment_GeneratedInjector,
+    CollarFragment_GeneratedInjector,
     CollectFragment_GeneratedInjector,
     DataHomeFragment_GeneratedInjector,
     DisinfectionListFragment_GeneratedInjector,
@@ -66,6 +68,7 @@ public abstract class FragmentInjectors implements AddEquipmentFragment_Generate
     MonitorListFragment_GeneratedInjector,
     OffLineProduceFragment_GeneratedInjector,
     PersonalFragment_GeneratedInjector,
+    com.fenravio.zmt.ui.datachart.produce.ProduceFragment_GeneratedInjector,
     SettingFragment_GeneratedInjector,
     ShopItemFragment_GeneratedInjector,
     ShoppingDetailsFragment_GeneratedInjector,

@@ -18,7 +18,6 @@ import com.fenravio.zmt.ui.breed.ramperformance.RamPerformanceViewModel_Assisted
 import com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.datachart.produce.ProduceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.scaplist.ScrapViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.scarp.ScapAddViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory;
@@ -200,7 +199,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<ProduceInfoViewModel_AssistedFactory> produceInfoViewModelProvider;
             public volatile i.a.a<AddMilkViewModel_AssistedFactory> addMilkViewModelProvider;
             public volatile i.a.a<FeedStorageViewModel_AssistedFactory> feedStorageViewModelProvider;
-            public volatile i.a.a<ProduceViewModel_AssistedFactory> produceViewModelProvider;
             public volatile i.a.a<AddOestrusViewModel_AssistedFactory> addOestrusViewModelProvider;
             public volatile i.a.a<FeedingViewModel_AssistedFactory> feedingViewModelProvider;
             /**

@@ -14,7 +14,6 @@ import com.fenravio.zmt.ui.breed.lambing.LambingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.mating.MatingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.checked.CheckSheepViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.maintain.MaintainViewModel_AssistedFactory;
@@ -140,7 +139,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<CheckSheepViewModel_AssistedFactory> checkSheepFactory;
 
-      public volatile Provider<CollarViewModel_AssistedFactory> collarFactory;
 
 
       public volatile Provider<CureViewModel_AssistedFactory> cureFactory;
@@ -467,12 +465,6 @@ public final class AppComponent extends ApplicationComponentBase {
           checkSheepFactory = checkSheep;
         }
         builder.put("com.fenravio.zmt.ui.checked.CheckSheepViewModel", checkSheep);
-        Provider collar = collarFactory;
-        if (collar == null) {
-          collar = new SwitchingProvider<>(39);
-          collarFactory = collar;
-        }
-        builder.put("com.fenravio.zmt.ui.datachart.collar.CollarViewModel", collar);
         Provider cure = cureFactory;
         if (cure == null) {
           cure = new SwitchingProvider<>(41);
@@ -860,16 +852,6 @@ public final class AppComponent extends ApplicationComponentBase {
           produceInfoViewModelProvider = produceInfo;
         }
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoViewModel", produceInfo);
-        Provider produce = produceViewModelProvider;
-        if (produce == null) {
-          produce = new SwitchingProvider<>(117);
-          produceViewModelProvider = produce;
-        }
-        // Two keys end in ProduceViewModel: this one under datachart.produce and the one under
-        // production.produce. Only the full package path keeps them apart. They use separate
-        // fields (produceViewModelProvider and productionProduceViewModelProvider) and separate
-        // ids (117 and 118), so they must not be merged.
-        builder.put("com.fenravio.zmt.ui.datachart.produce.ProduceViewModel", produce);
         Provider productionProduce = productionProduceViewModelProvider;
         if (productionProduce == null) {
           productionProduce = new SwitchingProvider<>(118);

@@ -25,8 +25,6 @@ import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListViewModel_AssistedF
 import com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.checked.CheckSheepViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.datachart.produce.ProduceViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.devices.list.maintain.MaintainViewModel_AssistedFactory_Factory;
@@ -304,13 +302,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                             .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
                                     break;
                                 }
-                            case 117:
-                                // This is the imported datachart.produce class. Id 118 is a
-                                // different class with the same simple name, so the two cases must
-                                // not be merged or reordered without checking which package each
-                                // one means.
-                                o = ProduceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
                             case 118:
                                 // Written fully qualified because the simple name
                                 // ProduceViewModel_AssistedFactory_Factory already refers to the
@@ -587,9 +578,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             }
                         case 38:
                             o = CheckSheepViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 39:
-                            o = CollarViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 41:
                             o = CureViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));

@@ -15,10 +15,6 @@ import com.fenravio.zmt.ui.breed.ewe.add.AddEweIdentificationFragment;
 import com.fenravio.zmt.ui.breed.ram.add.AddRamIdentificationFragment;
 import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusFragment;
 import com.fenravio.zmt.ui.checked.CheckSheepFragment;
-import com.fenravio.zmt.ui.datachart.collar.CollarFragment;
-import com.fenravio.zmt.ui.datachart.collar.CollarFragment_MembersInjector;
-import com.fenravio.zmt.ui.datachart.produce.ProduceFragment;
-import com.fenravio.zmt.ui.datachart.produce.ProduceFragment_MembersInjector;
 import com.fenravio.zmt.ui.devices.addition.AdditionDeviceFragment;
 import com.fenravio.zmt.ui.devices.list.DeviceListFragment;
 import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceFragment;
@@ -403,11 +399,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectCollarFragment(CollarFragment collarFragment) {
-                    CollarFragment_MembersInjector.injectSpHelper(collarFragment, provideSpHelper());
-                }
-
-                @Override
                 public void injectCureFragment(CureFragment cureFragment) {
                 }
 
@@ -471,11 +462,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectOffLineAddSheepFragment(
                         OffLineAddSheepFragment offLineAddSheepFragment) {
                     OffLineAddSheepFragment_MembersInjector.injectSpHelper(offLineAddSheepFragment, provideSpHelper());
-                }
-
-                @Override
-                public void injectProduceFragment(ProduceFragment produceFragment) {
-                    ProduceFragment_MembersInjector.injectSpHelper(produceFragment, provideSpHelper());
                 }
 
                 /**

@@ -26,7 +26,6 @@ import com.fenravio.zmt.ui.breed.mating.MatingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.matinglist.MatingListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.breed.testestrus.TestEstrusViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.checked.CheckSheepViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.maintain.MaintainViewModel_AssistedFactory;
@@ -209,7 +208,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<TradingHomeViewModel_AssistedFactory> tradingHomeFactory;
 
-      public volatile Provider<CollarViewModel_AssistedFactory> collarFactory;
 
       public volatile Provider<MilkSourceViewModel_AssistedFactory> milkSourceFactory;
 

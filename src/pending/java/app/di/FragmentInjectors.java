@@ -24,8 +24,6 @@ import com.fenravio.zmt.ui.breed.reportestrus.list.EstrusListFragment_GeneratedI
 import com.fenravio.zmt.ui.breed.testestrus.TestEstrusFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.checked.CheckSheepFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.datachart.collar.CollarFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.datachart.produce.ProduceFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.devices.addition.AdditionDeviceFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.devices.list.DeviceListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceFragment_GeneratedInjector;
@@ -167,8 +165,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     TestEstrusFragment_GeneratedInjector,
     AddTestEstrusFragment_GeneratedInjector,
     CheckSheepFragment_GeneratedInjector,
-    CollarFragment_GeneratedInjector,
-    ProduceFragment_GeneratedInjector,
     AdditionDeviceFragment_GeneratedInjector,
     DeviceListFragment_GeneratedInjector,
     BindingDeviceFragment_GeneratedInjector,

@@ -105,6 +105,12 @@ public class ReportsTest {
         waitFor(() -> "1".equals(text(main, R.id.tv_disease_die)) && "75%".equals(text(main, R.id.tv_strong_one)));
         assertEquals("50%", text(main, R.id.tv_strong_all));
 
+        call(server, "POST", "report/dashboard/battery", new JSONObject().put("name", "低电量").put("value", 2));
+        main.findViewById(R.id.tv_collar_more).performClick();
+        waitFor(() -> main.findViewById(R.id.pc_battery) != null && ((MyPieChart) main.findViewById(R.id.pc_battery)).getData() != null);
+        assertEquals(2f, ((MyPieChart) main.findViewById(R.id.pc_battery)).getData().getDataSet().getEntryForIndex(0).getY(), 0f);
+        androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment).navigateUp();
+        waitFor(() -> main.findViewById(R.id.tv_strong_more) != null);
         main.findViewById(R.id.tv_strong_more).performClick();
         waitFor(() -> count(main, R.id.rv_breed_fold) == 1);
     }
@@ -129,5 +135,13 @@ public class ReportsTest {
                 && ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_breed)).getData() != null);
         com.github.mikephil.charting.charts.BarChart births = main.findViewById(R.id.bc_breed);
         assertEquals(4f, births.getData().getDataSets().get(1).getEntryForIndex(0).getY(), 0f);
+
+        call(server, "POST", "produce/sheep", new JSONObject().put("sheepNumber", "S1").put("periodName", "羔羊"));
+        nav.navigateUp();
+        nav.navigate(R.id.action_dataHomeFragment_to_produceFragment2);
+        waitFor(() -> main.findViewById(R.id.bc_period) != null
+                && ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_period)).getData() != null);
+        com.github.mikephil.charting.charts.BarChart periods = main.findViewById(R.id.bc_period);
+        assertEquals(1f, periods.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
     }
 }
