@@ -23,6 +23,10 @@
  * each batch with what came in (erp/xInStock) less what went out (erp/xOutStock) or was reported
  * lost (erp/xLoss), named from the dictionaries it holds. Bookkeeping: the year's income or
  * expense entries of a type summed by month for the charts.
+ * Articles (produce/sheepSearch) are searched by title, keep
+ * their like and save state and like count, and list the saved ones. IoT devices
+ * (equipment/save) are listed by type and fold, sensors being type 4, and switched on and off
+ * (equipment/switch/change answers "success").
  */
 package farmserver;
 
@@ -139,6 +143,9 @@ public final class FarmServer {
         envelope.addProperty("msg", "操作成功");
         try {
             envelope.add("data", answer(exchange.getRequestMethod(), path, query, body, exchange.getRequestHeaders().getFirst("authorization")));
+            if (path.equals("equipment/switch/change")) {
+                envelope.addProperty("msg", "success");
+            }
         } catch (Refusal refusal) {
             envelope.addProperty("code", refusal.code);
             envelope.addProperty("msg", refusal.getMessage());
@@ -278,6 +285,36 @@ public final class FarmServer {
             // The per-sheep summaries are read, filtered and paged as stored records are.
             store.put(path, new ArrayList<>(bySheep.values()));
         }
+        if (method.equals("POST") && path.matches("produce/sheepSearch/(un/)?(like|collect)")) {
+            // A like or a save of an article (knowledge), or its undoing: the article keeps the state and its like count.
+            JsonObject article = find("produce/sheepSearch", text(body.getAsJsonObject(), "id"));
+            if (article == null) {
+                throw new Refusal(500, "文章不存在");
+            }
+            String flag = path.endsWith("like") ? "isLike" : "isCollect", now = path.contains("/un/") ? "0" : "1";
+            if (flag.equals("isLike") && !now.equals(String.valueOf(text(article, flag)).replace("null", "0"))) {
+                article.addProperty("likeCount", Integer.parseInt(String.valueOf(text(article, "likeCount")).replace("null", "0")) + (now.equals("1") ? 1 : -1));
+            }
+            article.addProperty(flag, Integer.parseInt(now));
+            return new Gson().toJsonTree("操作成功");
+        }
+        if (path.matches("equipment(/env|/switch)?/list")) {
+            // The farm's IoT devices (equipment/save) by type and fold; the sensors list holds type 4.
+            Map<String, String> byType = new LinkedHashMap<>(query);
+            if (path.contains("/env/")) {
+                byType.put("typeId", "4");
+            }
+            List<JsonObject> devices = filter(records("equipment"), byType);
+            return page(devices, 1, Math.max(1, devices.size()));
+        }
+        if (path.equals("equipment/switch/change")) {
+            JsonObject device = find("equipment", text(body.getAsJsonObject(), "id"));
+            if (device == null) {
+                throw new Refusal(500, "设备不存在");
+            }
+            device.add("enabled", body.getAsJsonObject().get("enabled"));
+            return JsonNull.INSTANCE;
+        }
         if (method.equals("POST") || method.equals("PUT")) {
             JsonObject record = body.isJsonObject() ? body.getAsJsonObject() : new Gson().toJsonTree(query).getAsJsonObject();
             if ("".equals(text(record, "sheepNumber"))) {
@@ -396,21 +433,15 @@ public final class FarmServer {
         if (path.contains("/") && !ACTIONS.contains(last) && find(path.substring(0, path.lastIndexOf('/')), last) != null) {
             return find(path.substring(0, path.lastIndexOf('/')), last);
         }
-        List<JsonObject> found = filter(STOCKS.containsKey(path) ? stock(STOCKS.get(path)) : records(collection(path)), query);
+        // Articles (knowledge) are searched by title, or listed as the saved ones.
+        List<JsonObject> found = path.equals("produce/sheepSearch/keyword") ? filter(records("produce/sheepSearch"), Map.of("likeTitle", query.getOrDefault("keyword", "")))
+                : path.equals("produce/sheepSearch/collect/list") ? records("produce/sheepSearch").stream().filter(r -> "1".equals(text(r, "isCollect"))).collect(Collectors.toList())
+                : filter(STOCKS.containsKey(path) ? stock(STOCKS.get(path)) : records(collection(path)), query);
         if (ONE_RECORD.contains(path)) {
             return found.isEmpty() ? JsonNull.INSTANCE : found.get(found.size() - 1);
         }
         if (query.containsKey("current") && query.containsKey("size")) {
-            // A page number below 1 reads the first page, as the server's paging does.
-            int current = Math.max(1, Integer.parseInt(query.get("current"))), size = Integer.parseInt(query.get("size"));
-            JsonObject page = new JsonObject();
-            int from = Math.min(found.size(), (current - 1) * size);
-            page.add("records", new Gson().toJsonTree(found.subList(from, Math.min(found.size(), from + size))));
-            page.addProperty("total", found.size());
-            page.addProperty("current", current);
-            page.addProperty("size", size);
-            page.addProperty("pages", (found.size() + size - 1) / size);
-            return page;
+            return page(found, Math.max(1, Integer.parseInt(query.get("current"))), Integer.parseInt(query.get("size")));
         }
         return new Gson().toJsonTree(found);
     }
@@ -510,6 +541,16 @@ public final class FarmServer {
             records("produce/sheep/dict").stream().filter(d -> text(d, "id").equals(text(record, "liveId"))).findFirst()
                     .ifPresent(d -> record.addProperty("lambStatus", text(d, "value")));
         }
+    }
+
+    private static JsonObject page(List<JsonObject> found, int current, int size) {
+        JsonObject page = new JsonObject();
+        page.add("records", new Gson().toJsonTree(found.subList(Math.min(found.size(), (current - 1) * size), Math.min(found.size(), current * size))));
+        page.addProperty("total", found.size());
+        page.addProperty("current", current);
+        page.addProperty("size", size);
+        page.addProperty("pages", (found.size() + size - 1) / size);
+        return page;
     }
 
     /** The records a path's actions work on: the path without a trailing action word. */

@@ -110,12 +110,35 @@ import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingFragment;
 import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingFragment_MembersInjector;
 import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.datachart.breed.BreedDataFragment;
+import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldFragment;
+import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.datachart.collar.CollarFragment;
+import com.fenravio.zmt.ui.datachart.collar.CollarFragment_MembersInjector;
+import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.datachart.healthy.HealthyDataFragment;
+import com.fenravio.zmt.ui.datachart.healthy.HealthyDataViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.datachart.healthy.HealthyDataViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.datachart.home.DataHomeFragment;
+import com.fenravio.zmt.ui.datachart.home.DataHomeFragment_MembersInjector;
+import com.fenravio.zmt.ui.datachart.home.DataHomeViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.datachart.home.DataHomeViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.home.HomeFragment;
 import com.fenravio.zmt.ui.home.HomeFragment_MembersInjector;
 import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.home.function.AllFunctionFragment;
 import com.fenravio.zmt.ui.home.function.AllFunctionFragment_MembersInjector;
+import com.fenravio.zmt.ui.knowledge.KnowledgeFragment;
+import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsFragment;
+import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.login.LoginFragment;
 import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
@@ -168,6 +191,40 @@ import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutViewModel_AssistedFactory_F
 import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportFragment;
 import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.mine.MineFragment;
+import com.fenravio.zmt.ui.mine.MineFragment_MembersInjector;
+import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.mine.collect.CollectFragment;
+import com.fenravio.zmt.ui.mine.collect.CollectViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.mine.collect.CollectViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.mine.equipment.ChangeEquipmentFoldFragment;
+import com.fenravio.zmt.ui.mine.equipment.ChangeEquipmentNameFragment;
+import com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.mine.equipment.EquipmentListFragment;
+import com.fenravio.zmt.ui.mine.equipment.add.AddEquipmentFragment;
+import com.fenravio.zmt.ui.mine.equipment.disinfection.DisinfectionListFragment;
+import com.fenravio.zmt.ui.mine.equipment.environmental.ChangeEnvEquipmentFragment;
+import com.fenravio.zmt.ui.mine.equipment.environmental.EnvironmentalListFragment;
+import com.fenravio.zmt.ui.mine.equipment.lighting.LightingListFragment;
+import com.fenravio.zmt.ui.mine.equipment.monitor.MonitorListFragment;
+import com.fenravio.zmt.ui.mine.equipment.wastedisposal.WasteDisposalListFragment;
+import com.fenravio.zmt.ui.mine.feedback.FeedBackFragment;
+import com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdFragment;
+import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdFragment_MembersInjector;
+import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.mine.personal.PersonalFragment;
+import com.fenravio.zmt.ui.mine.personal.PersonalFragment_MembersInjector;
+import com.fenravio.zmt.ui.mine.personal.PersonalViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.mine.personal.PersonalViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.mine.setting.SettingFragment;
+import com.fenravio.zmt.ui.mine.setting.SettingFragment_MembersInjector;
+import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment_MembersInjector;
@@ -362,6 +419,24 @@ import com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel_Assist
 import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerFragment;
 import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.shopping.ShoppingFragment;
+import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsFragment;
+import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment;
+import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryFragment;
+import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.statements.gendercount.GenderCountFragment;
+import com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.statements.livestock.LivestockFragment;
+import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.tourist.TouristFragment;
 import com.fenravio.zmt.ui.tourist.TouristFragment_MembersInjector;
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
@@ -907,6 +982,26 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<GoodsReportViewModel_AssistedFactory> goodsReportFactory;
 
+      public volatile Provider<BreedDataViewModel_AssistedFactory> breedDataFactory;
+
+      public volatile Provider<BreedFoldViewModel_AssistedFactory> breedFoldFactory;
+
+      public volatile Provider<CollarViewModel_AssistedFactory> collarFactory;
+
+      public volatile Provider<CollectViewModel_AssistedFactory> collectFactory;
+
+      public volatile Provider<DataHomeViewModel_AssistedFactory> dataHomeFactory;
+
+      public volatile Provider<EquipmentDeviceViewModel_AssistedFactory> equipmentDeviceFactory;
+
+      public volatile Provider<FarmSummaryViewModel_AssistedFactory> farmSummaryFactory;
+
+      public volatile Provider<FeedBackViewModel_AssistedFactory> feedBackFactory;
+
+      public volatile Provider<GenderCountViewModel_AssistedFactory> genderCountFactory;
+
+      public volatile Provider<HealthyDataViewModel_AssistedFactory> healthyDataFactory;
+
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
 
       public volatile Provider<LambViewModel_AssistedFactory> lambFactory;
@@ -914,6 +1009,12 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<LambWeanViewModel_AssistedFactory> lambWeanFactory;
 
       public volatile Provider<LambingViewModel_AssistedFactory> lambingFactory;
+
+      public volatile Provider<KnowledgeDetailsViewModel_AssistedFactory> knowledgeDetailsFactory;
+
+      public volatile Provider<KnowledgeViewModel_AssistedFactory> knowledgeFactory;
+
+      public volatile Provider<LivestockViewModel_AssistedFactory> livestockFactory;
 
       public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
 
@@ -1007,6 +1108,23 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<TeaserListViewModel_AssistedFactory> teaserListViewModelFactory;
 
+      public volatile Provider<MineViewModel_AssistedFactory> mineFactory;
+
+      public volatile Provider<ModifyPwdViewModel_AssistedFactory> modifyPwdFactory;
+
+      public volatile Provider<PersonalViewModel_AssistedFactory> personalFactory;
+
+      // The datachart view model; production has one of the same simple name.
+      public volatile Provider<com.fenravio.zmt.ui.datachart.produce.ProduceViewModel_AssistedFactory> produceViewModelProvider;
+
+      public volatile Provider<SettingViewModel_AssistedFactory> settingFactory;
+
+      public volatile Provider<ShopItemViewModel_AssistedFactory> shopItemFactory;
+
+      public volatile Provider<ShoppingDetailsViewModel_AssistedFactory> shoppingDetailsFactory;
+
+      public volatile Provider<ShoppingViewModel_AssistedFactory> shoppingFactory;
+
       public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
 
       public volatile Provider<UnbindingViewModel_AssistedFactory> unbindingFactory;
@@ -1099,6 +1217,16 @@ public final class AppComponent extends ApplicationComponentBase {
           homeViewModelProvider = home;
         }
         // Keys are fully qualified class-name strings rather than Class objects.
+        builder.put("com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel", getBreedDataViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel", getBreedFoldViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.datachart.collar.CollarViewModel", getCollarViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.mine.collect.CollectViewModel", getCollectViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.datachart.home.DataHomeViewModel", getDataHomeViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel", getEquipmentDeviceViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel", getFarmSummaryViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel", getFeedBackViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel", getGenderCountViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.datachart.healthy.HealthyDataViewModel", getHealthyDataViewModelFactory());
         builder.put("com.fenravio.zmt.ui.home.HomeViewModel", home);
         builder.put("com.fenravio.zmt.ui.breed.lamb.LambViewModel", getLambViewModelFactory());
         builder.put("com.fenravio.zmt.ui.breed.lamb.wean.LambWeanViewModel", getLambWeanViewModelFactory());
@@ -1108,6 +1236,9 @@ public final class AppComponent extends ApplicationComponentBase {
           login = new SwitchingProvider<>(83);
           loginFactory = login;
         }
+        builder.put("com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel", getKnowledgeDetailsViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.knowledge.KnowledgeViewModel", getKnowledgeViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.statements.livestock.LivestockViewModel", getLivestockViewModelFactory());
         builder.put("com.fenravio.zmt.ui.login.LoginViewModel", login);
         Provider main = mainFactory;
         if (main == null) {
@@ -1159,6 +1290,14 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.offline.breed.semen.OffSemenListViewModel", getOffSemenListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.offline.breed.ram.RamPerformanceListViewModel", getRamPerformanceListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.offline.breed.test.TeaserListViewModel", getTeaserListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.mine.MineViewModel", getMineViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel", getModifyPwdViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.mine.personal.PersonalViewModel", getPersonalViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.datachart.produce.ProduceViewModel", getDatachartProduceViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.mine.setting.SettingViewModel", getSettingViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel", getShopItemViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel", getShoppingDetailsViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.shopping.home.ShoppingViewModel", getShoppingViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
         builder.put("com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel", getUnbindingViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel", getVaccinesInfoViewModelFactory());
@@ -2002,6 +2141,195 @@ public final class AppComponent extends ApplicationComponentBase {
         return provider;
       }
 
+      public final Provider<BreedDataViewModel_AssistedFactory> getBreedDataViewModelFactory() {
+        Provider<BreedDataViewModel_AssistedFactory> factory = breedDataFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(32);
+          breedDataFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<BreedFoldViewModel_AssistedFactory> getBreedFoldViewModelFactory() {
+        Provider<BreedFoldViewModel_AssistedFactory> factory = breedFoldFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(33);
+          breedFoldFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<CollarViewModel_AssistedFactory> getCollarViewModelFactory() {
+        Provider<CollarViewModel_AssistedFactory> factory = collarFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(39);
+          collarFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<CollectViewModel_AssistedFactory> getCollectViewModelFactory() {
+        Provider<CollectViewModel_AssistedFactory> factory = collectFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(40);
+          collectFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<DataHomeViewModel_AssistedFactory> getDataHomeViewModelFactory() {
+        Provider<DataHomeViewModel_AssistedFactory> factory = dataHomeFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(43);
+          dataHomeFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<EquipmentDeviceViewModel_AssistedFactory> getEquipmentDeviceViewModelFactory() {
+        Provider<EquipmentDeviceViewModel_AssistedFactory> factory = equipmentDeviceFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(55);
+          equipmentDeviceFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<FarmSummaryViewModel_AssistedFactory> getFarmSummaryViewModelFactory() {
+        Provider<FarmSummaryViewModel_AssistedFactory> factory = farmSummaryFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(60);
+          farmSummaryFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<FeedBackViewModel_AssistedFactory> getFeedBackViewModelFactory() {
+        Provider<FeedBackViewModel_AssistedFactory> factory = feedBackFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(61);
+          feedBackFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<GenderCountViewModel_AssistedFactory> getGenderCountViewModelFactory() {
+        Provider<GenderCountViewModel_AssistedFactory> factory = genderCountFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(68);
+          genderCountFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<HealthyDataViewModel_AssistedFactory> getHealthyDataViewModelFactory() {
+        Provider<HealthyDataViewModel_AssistedFactory> factory = healthyDataFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(74);
+          healthyDataFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<KnowledgeDetailsViewModel_AssistedFactory> getKnowledgeDetailsViewModelFactory() {
+        Provider<KnowledgeDetailsViewModel_AssistedFactory> factory = knowledgeDetailsFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(77);
+          knowledgeDetailsFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<KnowledgeViewModel_AssistedFactory> getKnowledgeViewModelFactory() {
+        Provider<KnowledgeViewModel_AssistedFactory> factory = knowledgeFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(78);
+          knowledgeFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<LivestockViewModel_AssistedFactory> getLivestockViewModelFactory() {
+        Provider<LivestockViewModel_AssistedFactory> factory = livestockFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(82);
+          livestockFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<MineViewModel_AssistedFactory> getMineViewModelFactory() {
+        Provider<MineViewModel_AssistedFactory> factory = mineFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(93);
+          mineFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<ModifyPwdViewModel_AssistedFactory> getModifyPwdViewModelFactory() {
+        Provider<ModifyPwdViewModel_AssistedFactory> factory = modifyPwdFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(94);
+          modifyPwdFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<PersonalViewModel_AssistedFactory> getPersonalViewModelFactory() {
+        Provider<PersonalViewModel_AssistedFactory> factory = personalFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(111);
+          personalFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<com.fenravio.zmt.ui.datachart.produce.ProduceViewModel_AssistedFactory> getDatachartProduceViewModelFactory() {
+        Provider<com.fenravio.zmt.ui.datachart.produce.ProduceViewModel_AssistedFactory> factory = produceViewModelProvider;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(117);
+          produceViewModelProvider = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<SettingViewModel_AssistedFactory> getSettingViewModelFactory() {
+        Provider<SettingViewModel_AssistedFactory> factory = settingFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(130);
+          settingFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<ShopItemViewModel_AssistedFactory> getShopItemViewModelFactory() {
+        Provider<ShopItemViewModel_AssistedFactory> factory = shopItemFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(134);
+          shopItemFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<ShoppingDetailsViewModel_AssistedFactory> getShoppingDetailsViewModelFactory() {
+        Provider<ShoppingDetailsViewModel_AssistedFactory> factory = shoppingDetailsFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(135);
+          shoppingDetailsFactory = factory;
+        }
+        return factory;
+      }
+
+      public final Provider<ShoppingViewModel_AssistedFactory> getShoppingViewModelFactory() {
+        Provider<ShoppingViewModel_AssistedFactory> factory = shoppingFactory;
+        if (factory == null) {
+          factory = new SwitchingProvider<>(136);
+          shoppingFactory = factory;
+        }
+        return factory;
+      }
+
       public final Provider<TouristViewModel_AssistedFactory> getTouristViewModelFactory() {
         Provider<TouristViewModel_AssistedFactory> mainViewModelFactory = touristFactory;
         if (mainViewModelFactory == null) {
@@ -2408,6 +2736,36 @@ public final class AppComponent extends ApplicationComponentBase {
             case 73:
               o = GoodsReportViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 32:
+              o = BreedDataViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 33:
+              o = BreedFoldViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 39:
+              o = CollarViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 40:
+              o = CollectViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 43:
+              o = DataHomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 55:
+              o = EquipmentDeviceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 60:
+              o = FarmSummaryViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 61:
+              o = FeedBackViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 68:
+              o = GenderCountViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 74:
+              o = HealthyDataViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 76:
               o = HomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
@@ -2419,6 +2777,15 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 81:
               o = LambingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 77:
+              o = KnowledgeDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 78:
+              o = KnowledgeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 82:
+              o = LivestockViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
             case 83:
               o = LoginViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
@@ -2557,6 +2924,30 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 139:
               o = TeaserListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 93:
+              o = MineViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 94:
+              o = ModifyPwdViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 111:
+              o = PersonalViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 117:
+              o = com.fenravio.zmt.ui.datachart.produce.ProduceViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 130:
+              o = SettingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 134:
+              o = ShopItemViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 135:
+              o = ShoppingDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 136:
+              o = ShoppingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 141:
               o = TouristViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
@@ -2896,6 +3287,58 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectAddEquipmentFragment(AddEquipmentFragment addEquipmentFragment) {}
+
+        @Override
+        public void injectBreedDataFragment(BreedDataFragment breedDataFragment) {}
+
+        @Override
+        public void injectBreedFoldFragment(BreedFoldFragment breedFoldFragment) {}
+
+        @Override
+        public void injectChangeEnvEquipmentFragment(ChangeEnvEquipmentFragment changeEnvEquipmentFragment) {}
+
+        @Override
+        public void injectChangeEquipmentFoldFragment(ChangeEquipmentFoldFragment changeEquipmentFoldFragment) {}
+
+        @Override
+        public void injectChangeEquipmentNameFragment(ChangeEquipmentNameFragment changeEquipmentNameFragment) {}
+
+        @Override
+        public void injectCollarFragment(CollarFragment collarFragment) {
+          CollarFragment_MembersInjector.injectSpHelper(collarFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectCollectFragment(CollectFragment collectFragment) {}
+
+        @Override
+        public void injectDataHomeFragment(DataHomeFragment dataHomeFragment) {
+          DataHomeFragment_MembersInjector.injectSpHelper(dataHomeFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectDisinfectionListFragment(DisinfectionListFragment disinfectionListFragment) {}
+
+        @Override
+        public void injectEnvironmentalListFragment(EnvironmentalListFragment environmentalListFragment) {}
+
+        @Override
+        public void injectEquipmentListFragment(EquipmentListFragment equipmentListFragment) {}
+
+        @Override
+        public void injectFarmSummaryFragment(FarmSummaryFragment farmSummaryFragment) {}
+
+        @Override
+        public void injectFeedBackFragment(FeedBackFragment feedBackFragment) {}
+
+        @Override
+        public void injectGenderCountFragment(GenderCountFragment genderCountFragment) {}
+
+        @Override
+        public void injectHealthyDataFragment(HealthyDataFragment healthyDataFragment) {}
+
+        @Override
         public void injectHomeFragment(HomeFragment homeFragment) {
           HomeFragment_MembersInjector.injectSpHelper(homeFragment, provideSpHelper());
         }
@@ -2911,6 +3354,18 @@ public final class AppComponent extends ApplicationComponentBase {
         @Override
         public void injectLambingFragment(LambingFragment lambingFragment) {
         }
+
+        @Override
+        public void injectKnowledgeDetailsFragment(KnowledgeDetailsFragment knowledgeDetailsFragment) {}
+
+        @Override
+        public void injectKnowledgeFragment(KnowledgeFragment knowledgeFragment) {}
+
+        @Override
+        public void injectLightingListFragment(LightingListFragment lightingListFragment) {}
+
+        @Override
+        public void injectLivestockFragment(LivestockFragment livestockFragment) {}
 
         @Override
         public void injectLoginFragment(LoginFragment loginFragment) {
@@ -2993,6 +3448,19 @@ public final class AppComponent extends ApplicationComponentBase {
         @Override
         public void injectMatingListFragment(MatingListFragment matingListFragment) {
         }
+
+        @Override
+        public void injectMineFragment(MineFragment mineFragment) {
+          MineFragment_MembersInjector.injectSpHelper(mineFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectModifyPwdFragment(ModifyPwdFragment modifyPwdFragment) {
+          ModifyPwdFragment_MembersInjector.injectSpHelper(modifyPwdFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectMonitorListFragment(MonitorListFragment monitorListFragment) {}
 
         @Override
         public void injectOffLineProduceFragment(OffLineProduceFragment offLineProduceFragment) {
@@ -3105,6 +3573,30 @@ public final class AppComponent extends ApplicationComponentBase {
         public void injectTeaserListFragment(TeaserListFragment teaserListFragment) {
         }
         @Override
+        public void injectPersonalFragment(PersonalFragment personalFragment) {
+          PersonalFragment_MembersInjector.injectSpHelper(personalFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectProduceFragment(com.fenravio.zmt.ui.datachart.produce.ProduceFragment produceFragment) {
+          com.fenravio.zmt.ui.datachart.produce.ProduceFragment_MembersInjector.injectSpHelper(produceFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectSettingFragment(SettingFragment settingFragment) {
+          SettingFragment_MembersInjector.injectSpHelper(settingFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectShopItemFragment(ShopItemFragment shopItemFragment) {}
+
+        @Override
+        public void injectShoppingDetailsFragment(ShoppingDetailsFragment shoppingDetailsFragment) {}
+
+        @Override
+        public void injectShoppingFragment(ShoppingFragment shoppingFragment) {}
+
+        @Override
         public void injectTouristFragment(TouristFragment touristFragment) {
           TouristFragment_MembersInjector.injectSpHelper(touristFragment, provideSpHelper());
         }
@@ -3152,6 +3644,9 @@ public final class AppComponent extends ApplicationComponentBase {
         @Override
         public void injectWoolListFragment(WoolListFragment woolListFragment) {
         }
+
+        @Override
+        public void injectWasteDisposalListFragment(WasteDisposalListFragment wasteDisposalListFragment) {}
       }
     }
 

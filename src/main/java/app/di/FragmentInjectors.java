@@ -31,6 +31,11 @@ import com.fenravio.zmt.ui.devices.list.normal.NormalDeviceFragment_GeneratedInj
 import com.fenravio.zmt.ui.devices.list.scaplist.ScrapFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.devices.list.scarp.ScarpAddFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.datachart.breed.BreedDataFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.datachart.collar.CollarFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.datachart.healthy.HealthyDataFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.datachart.home.DataHomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.HomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.function.AllFunctionFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.drugadd.DrugAddFragment_GeneratedInjector;
@@ -87,6 +92,8 @@ import com.fenravio.zmt.ui.production.supplier.SupplierFragment_GeneratedInjecto
 import com.fenravio.zmt.ui.production.supplier.add.AddSupplierFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.water.WaterListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.water.details.WaterDetailsFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.knowledge.KnowledgeFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.login.LoginFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.breed.mating.OffMatingListFragment_GeneratedInjector;
@@ -114,8 +121,30 @@ import com.fenravio.zmt.ui.offline.healthy.abnormal.AbnormalListFragment_Generat
 import com.fenravio.zmt.ui.offline.healthy.abnormal.add.AddAbnormalFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.healthy.vaccine.add.AddVaccineFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.MineFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.collect.CollectFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.equipment.ChangeEquipmentFoldFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.equipment.ChangeEquipmentNameFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.equipment.EquipmentListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.equipment.add.AddEquipmentFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.equipment.disinfection.DisinfectionListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.equipment.environmental.ChangeEnvEquipmentFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.equipment.environmental.EnvironmentalListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.equipment.lighting.LightingListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.equipment.monitor.MonitorListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.equipment.wastedisposal.WasteDisposalListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.feedback.FeedBackFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.personal.PersonalFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.mine.setting.SettingFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.shopping.ShoppingFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.statements.gendercount.GenderCountFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.statements.livestock.LivestockFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.tourist.TouristFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.buy.WantToBuyFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsFragment_GeneratedInjector;
@@ -190,6 +219,22 @@ public abstract class FragmentInjectors implements AbnormalListFragment_Generate
     GoodsListFragment_GeneratedInjector,
     GoodsOutFragment_GeneratedInjector,
     GoodsReportFragment_GeneratedInjector,
+    AddEquipmentFragment_GeneratedInjector,
+    BreedDataFragment_GeneratedInjector,
+    BreedFoldFragment_GeneratedInjector,
+    ChangeEnvEquipmentFragment_GeneratedInjector,
+    ChangeEquipmentFoldFragment_GeneratedInjector,
+    ChangeEquipmentNameFragment_GeneratedInjector,
+    CollarFragment_GeneratedInjector,
+    CollectFragment_GeneratedInjector,
+    DataHomeFragment_GeneratedInjector,
+    DisinfectionListFragment_GeneratedInjector,
+    EnvironmentalListFragment_GeneratedInjector,
+    EquipmentListFragment_GeneratedInjector,
+    FarmSummaryFragment_GeneratedInjector,
+    FeedBackFragment_GeneratedInjector,
+    GenderCountFragment_GeneratedInjector,
+    HealthyDataFragment_GeneratedInjector,
     HomeFragment_GeneratedInjector,
     LambFragment_GeneratedInjector,
     LambWeanFragment_GeneratedInjector,
@@ -214,6 +259,13 @@ public abstract class FragmentInjectors implements AbnormalListFragment_Generate
     OffLineAddWoolFragment_GeneratedInjector,
     OffLineFeedingListFragment_GeneratedInjector,
     OffLineMilkFragment_GeneratedInjector,
+    KnowledgeDetailsFragment_GeneratedInjector,
+    KnowledgeFragment_GeneratedInjector,
+    LightingListFragment_GeneratedInjector,
+    LivestockFragment_GeneratedInjector,
+    MineFragment_GeneratedInjector,
+    ModifyPwdFragment_GeneratedInjector,
+    MonitorListFragment_GeneratedInjector,
     OffLineProduceFragment_GeneratedInjector,
     OffLineSheepManagerFragment_GeneratedInjector,
     OffMatingListFragment_GeneratedInjector,
@@ -253,6 +305,13 @@ public abstract class FragmentInjectors implements AbnormalListFragment_Generate
     WebViewFragment_GeneratedInjector,
     WoolFragment_GeneratedInjector,
     WoolListFragment_GeneratedInjector,
+    PersonalFragment_GeneratedInjector,
+    com.fenravio.zmt.ui.datachart.produce.ProduceFragment_GeneratedInjector,
+    SettingFragment_GeneratedInjector,
+    ShopItemFragment_GeneratedInjector,
+    ShoppingDetailsFragment_GeneratedInjector,
+    ShoppingFragment_GeneratedInjector,
+    WasteDisposalListFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

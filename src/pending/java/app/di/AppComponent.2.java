@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import b.v.l0;
-import com.fenravio.zmt.ui.datachart.healthy.HealthyDataViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.prescription.PrescriptionViewModel_AssistedFactory;
@@ -16,11 +15,6 @@ import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualViewModel_Assisted
 import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.examine.ExamineViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.personal.PersonalViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.worklist.item.FinishedViewModel_AssistedFactory;
 import com.fenravio.zmt.util.SpHelper;
 
@@ -74,11 +68,7 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<WarningViewModel_AssistedFactory> warningViewModelProvider;
             public volatile i.a.a<DistributionViewModel_AssistedFactory> distributionViewModelProvider;
             public volatile i.a.a<AbnormalViewModel_AssistedFactory> abnormalViewModelProvider;
-            public volatile i.a.a<EquipmentDeviceViewModel_AssistedFactory> equipmentDeviceViewModelProvider;
             public volatile i.a.a<ExamineViewModel_AssistedFactory> examineViewModelProvider;
-            public volatile i.a.a<PersonalViewModel_AssistedFactory> personalViewModelProvider;
-            public volatile i.a.a<FarmSummaryViewModel_AssistedFactory> farmSummaryViewModelProvider;
-            public volatile i.a.a<FeedBackViewModel_AssistedFactory> feedbackViewModelProvider;
             public volatile i.a.a<PrescriptionViewModel_AssistedFactory> prescriptionViewModelProvider;
             public volatile i.a.a<PreventionViewModel_AssistedFactory> preventionViewModelProvider;
             /**
@@ -87,9 +77,7 @@ public final class AppComponent extends BaseAppComponent {
              */
             public volatile i.a.a<AddPrescriptionViewModel_AssistedFactory> addPrescriptionViewModelProvider;
             public volatile i.a.a<FinishedViewModel_AssistedFactory> finishedViewModelProvider;
-            public volatile i.a.a<GenderCountViewModel_AssistedFactory> genderCountViewModelProvider;
             public volatile i.a.a<ReportUnusualViewModel_AssistedFactory> reportUnusualViewModelProvider;
-            public volatile i.a.a<HealthyDataViewModel_AssistedFactory> healthyDataViewModelProvider;
             public volatile i.a.a<HistoryAbnormalViewModel_AssistedFactory> historyAbnormalViewModelProvider;
             public final Activity activity;
 

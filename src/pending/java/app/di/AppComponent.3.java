@@ -4,20 +4,10 @@ import android.app.Activity;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
-import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.datachart.home.DataHomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.collect.CollectViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
 import com.fenravio.zmt.util.SpHelper;
 import dagger.internal.MemoizedSentinel;
@@ -89,35 +79,25 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
 
-      public volatile Provider<BreedDataViewModel_AssistedFactory> breedDataFactory;
 
-      public volatile Provider<BreedFoldViewModel_AssistedFactory> breedFoldFactory;
 
-      public volatile Provider<CollarViewModel_AssistedFactory> collarFactory;
 
-      public volatile Provider<CollectViewModel_AssistedFactory> collectFactory;
 
       public volatile Provider<CureViewModel_AssistedFactory> cureFactory;
 
-      public volatile Provider<DataHomeViewModel_AssistedFactory> dataHomeFactory;
 
       public volatile Provider<DistributionViewModel_AssistedFactory> distributionFactory;
 
 
 
-      public volatile Provider<KnowledgeDetailsViewModel_AssistedFactory> knowledgeDetailsFactory;
 
-      public volatile Provider<KnowledgeViewModel_AssistedFactory> knowledgeFactory;
 
-      public volatile Provider<LivestockViewModel_AssistedFactory> livestockFactory;
 
       public volatile Provider<MedicationViewModel_AssistedFactory> medicationFactory;
 
 
 
-      public volatile Provider<MineViewModel_AssistedFactory> mineFactory;
 
-      public volatile Provider<ModifyPwdViewModel_AssistedFactory> modifyPwdFactory;
 
       // Each provider is created on first use and kept in its field.
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
@@ -177,44 +157,19 @@ public final class AppComponent extends ApplicationComponentBase {
         }
         builder.put("com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel", assignTask);
         }
-        Provider breedData = breedDataFactory;
-        if (breedData == null) {
-          breedData = new SwitchingProvider<>(32);
-          breedDataFactory = breedData;
         }
-        builder.put("com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel", breedData);
-        Provider breedFold = breedFoldFactory;
-        if (breedFold == null) {
-          breedFold = new SwitchingProvider<>(33);
-          breedFoldFactory = breedFold;
         }
-        builder.put("com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel", breedFold);
         // CashmereListViewModel and CashmereViewModel sit in different packages. Each has its own
         // provider (ids 35 and 36).
-        Provider collar = collarFactory;
-        if (collar == null) {
-          collar = new SwitchingProvider<>(39);
-          collarFactory = collar;
         }
-        builder.put("com.fenravio.zmt.ui.datachart.collar.CollarViewModel", collar);
-        Provider collect = collectFactory;
-        if (collect == null) {
-          collect = new SwitchingProvider<>(40);
-          collectFactory = collect;
         }
-        builder.put("com.fenravio.zmt.ui.mine.collect.CollectViewModel", collect);
         Provider cure = cureFactory;
         if (cure == null) {
           cure = new SwitchingProvider<>(41);
           cureFactory = cure;
         }
         builder.put("com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel", cure);
-        Provider dataHome = dataHomeFactory;
-        if (dataHome == null) {
-          dataHome = new SwitchingProvider<>(43);
-          dataHomeFactory = dataHome;
         }
-        builder.put("com.fenravio.zmt.ui.datachart.home.DataHomeViewModel", dataHome);
         Provider distribution = distributionFactory;
         if (distribution == null) {
           distribution = new SwitchingProvider<>(48);
@@ -222,30 +177,15 @@ public final class AppComponent extends ApplicationComponentBase {
         }
         builder.put("com.fenravio.zmt.ui.message.distribution.DistributionViewModel", distribution);
         }
-        Provider equipmentDevice = equipmentDeviceViewModelProvider;
-        if (equipmentDevice == null) {
-          equipmentDevice = new SwitchingProvider<>(55);
-          equipmentDeviceViewModelProvider = equipmentDevice;
         }
-        builder.put("com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel", equipmentDevice);
         Provider examine = examineViewModelProvider;
         if (examine == null) {
           examine = new SwitchingProvider<>(58);
           examineViewModelProvider = examine;
         }
         builder.put("com.fenravio.zmt.ui.message.examine.ExamineViewModel", examine);
-        Provider farmSummary = farmSummaryViewModelProvider;
-        if (farmSummary == null) {
-          farmSummary = new SwitchingProvider<>(60);
-          farmSummaryViewModelProvider = farmSummary;
         }
-        builder.put("com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel", farmSummary);
-        Provider feedBack = feedBackViewModelProvider;
-        if (feedBack == null) {
-          feedBack = new SwitchingProvider<>(61);
-          feedBackViewModelProvider = feedBack;
         }
-        builder.put("com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel", feedBack);
         Provider finished = finishedViewModelProvider;
         if (finished == null) {
           finished = new SwitchingProvider<>(67);
@@ -255,42 +195,17 @@ public final class AppComponent extends ApplicationComponentBase {
         // an inline provider here, while Unfinished comes from getUnfinishedFactory() near the
         // end.
         builder.put("com.fenravio.zmt.ui.workboard.worklist.item.FinishedViewModel", finished);
-        Provider genderCount = genderCountViewModelProvider;
-        if (genderCount == null) {
-          genderCount = new SwitchingProvider<>(68);
-          genderCountViewModelProvider = genderCount;
         }
-        builder.put("com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel", genderCount);
-        Provider healthyData = healthyDataViewModelProvider;
-        if (healthyData == null) {
-          healthyData = new SwitchingProvider<>(74);
-          healthyDataViewModelProvider = healthyData;
         }
-        builder.put("com.fenravio.zmt.ui.datachart.healthy.HealthyDataViewModel", healthyData);
         Provider historyAbnormal = historyAbnormalViewModelProvider;
         if (historyAbnormal == null) {
           historyAbnormal = new SwitchingProvider<>(75);
           historyAbnormalViewModelProvider = historyAbnormal;
         }
         builder.put("com.fenravio.zmt.ui.healthy.history.HistoryAbnormalViewModel", historyAbnormal);
-        Provider knowledgeDetails = knowledgeDetailsFactory;
-        if (knowledgeDetails == null) {
-          knowledgeDetails = new SwitchingProvider<>(77);
-          knowledgeDetailsFactory = knowledgeDetails;
         }
-        builder.put("com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel", knowledgeDetails);
-        Provider knowledge = knowledgeFactory;
-        if (knowledge == null) {
-          knowledge = new SwitchingProvider<>(78);
-          knowledgeFactory = knowledge;
         }
-        builder.put("com.fenravio.zmt.ui.knowledge.KnowledgeViewModel", knowledge);
-        Provider livestock = livestockFactory;
-        if (livestock == null) {
-          livestock = new SwitchingProvider<>(82);
-          livestockFactory = livestock;
         }
-        builder.put("com.fenravio.zmt.ui.statements.livestock.LivestockViewModel", livestock);
         }
         Provider medication = medicationFactory;
         if (medication == null) {
@@ -298,24 +213,9 @@ public final class AppComponent extends ApplicationComponentBase {
           medicationFactory = medication;
         }
         builder.put("com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel", medication);
-        Provider mine = mineFactory;
-        if (mine == null) {
-          mine = new SwitchingProvider<>(93);
-          mineFactory = mine;
         }
-        builder.put("com.fenravio.zmt.ui.mine.MineViewModel", mine);
-        Provider modifyPwd = modifyPwdFactory;
-        if (modifyPwd == null) {
-          modifyPwd = new SwitchingProvider<>(94);
-          modifyPwdFactory = modifyPwd;
         }
-        builder.put("com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel", modifyPwd);
-        Provider personal = personalViewModelProvider;
-        if (personal == null) {
-          personal = new SwitchingProvider<>(111);
-          personalViewModelProvider = personal;
         }
-        builder.put("com.fenravio.zmt.ui.mine.personal.PersonalViewModel", personal);
         Provider prescription = prescriptionViewModelProvider;
         if (prescription == null) {
           prescription = new SwitchingProvider<>(114);
@@ -328,13 +228,7 @@ public final class AppComponent extends ApplicationComponentBase {
           preventionViewModelProvider = prevention;
         }
         builder.put("com.fenravio.zmt.ui.healthy.prevention.PreventionViewModel", prevention);
-        Provider produce = produceViewModelProvider;
-        if (produce == null) {
-          produce = new SwitchingProvider<>(117);
-          produceViewModelProvider = produce;
         }
-        // Two keys end in ProduceViewModel: this one under datachart.produce and the one under
-        // production.produce (id 118, in the build). Only the full package path keeps them apart.
         }
         Provider reportUnusual = reportUnusualViewModelProvider;
         if (reportUnusual == null) {
@@ -346,10 +240,6 @@ public final class AppComponent extends ApplicationComponentBase {
         // block. There are 28 such entries, which together with the 128 above give the 156 used
         // for sizing. Each getter must return a non-null provider, or the put throws a
         // NullPointerException.
-        builder.put("com.fenravio.zmt.ui.mine.setting.SettingViewModel", getSettingFactory());
-        builder.put("com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel", getShopItemFactory());
-        builder.put("com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel", getShoppingDetailsFactory());
-        builder.put("com.fenravio.zmt.ui.shopping.home.ShoppingViewModel", getShoppingFactory());
         // Every key still has to be unique across the whole map, including these getter-based
         // entries.
         builder.put("com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel", getTreatmentListFactory());

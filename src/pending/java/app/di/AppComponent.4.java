@@ -7,11 +7,7 @@ import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel_Ass
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
-import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory;
 import com.fenravio.zmt.util.SpHelper;
@@ -52,11 +48,7 @@ public final class AppComponent extends ApplicationComponentBase {
              * provider written on one thread must be visible to a reader on another.
              */
             public volatile Provider<ApprovalViewModel_AssistedFactory> approvalFactory;
-            public volatile Provider<SettingViewModel_AssistedFactory> settingFactory;
             public volatile Provider<AssignTaskViewModel_AssistedFactory> assignTaskFactory;
-            public volatile Provider<ShopItemViewModel_AssistedFactory> shopItemFactory;
-            public volatile Provider<ShoppingDetailsViewModel_AssistedFactory> shoppingDetailsFactory;
-            public volatile Provider<ShoppingViewModel_AssistedFactory> shoppingFactory;
             public volatile Provider<TreatmentListViewModel_AssistedFactory> treatmentListFactory;
             public volatile Provider<UnfinishedViewModel_AssistedFactory> unfinishedFactory;
             public volatile Provider<WarningViewModel_AssistedFactory> warningFactory;
@@ -94,11 +86,7 @@ public final class AppComponent extends ApplicationComponentBase {
              * 155 above, the getters use the 28 consecutive ids 128 to 155. A new binding needs an
              * id outside that range.
              */
-            public final Provider<SettingViewModel_AssistedFactory> getSettingViewModelFactory() {
-                Provider<SettingViewModel_AssistedFactory> mainViewModelFactory = settingFactory;
                 if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(130);
-                    settingFactory = mainViewModelFactory;
                 }
                 return mainViewModelFactory;
             }
@@ -119,38 +107,9 @@ public final class AppComponent extends ApplicationComponentBase {
             public void injectZmtActivity(ZmtActivity zmtActivity) {
             }
 
-            public final Provider<ShopItemViewModel_AssistedFactory> getShopItemViewModelFactory() {
-                Provider<ShopItemViewModel_AssistedFactory> mainViewModelFactory = shopItemFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(134);
-                    shopItemFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
 
             /**
-             * The method name reads "ViewModelDetails", but it returns the
-             * ShoppingDetailsViewModel factory under id 135.
-             */
-            public final Provider<ShoppingDetailsViewModel_AssistedFactory> getShoppingViewModelDetailsFactory() {
-                Provider<ShoppingDetailsViewModel_AssistedFactory> mainViewModelFactory = shoppingDetailsFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(135);
-                    shoppingDetailsFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
-
-            public final Provider<ShoppingViewModel_AssistedFactory> getShoppingViewModelFactory() {
-                Provider<ShoppingViewModel_AssistedFactory> mainViewModelFactory = shoppingFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(136);
-                    shoppingFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
-
-                }
+             */                }
             }
 
                 if (mainViewModelFactory == null) {

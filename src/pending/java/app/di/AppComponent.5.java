@@ -1,11 +1,6 @@
 package app.di;
 
 import android.app.Activity;
-import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.datachart.healthy.HealthyDataViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.datachart.home.DataHomeViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalViewModel_AssistedFactory_Factory;
@@ -16,25 +11,10 @@ import com.fenravio.zmt.ui.healthy.prevention.PreventionViewModel_AssistedFactor
 import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.message.examine.ExamineViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.mine.collect.CollectViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.mine.personal.PersonalViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.workboard.worklist.item.FinishedViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory_Factory;
@@ -134,8 +114,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             // First id of block 1. New ids up to 199 can be added to this switch.
                             // Id 200 or higher would fail the block test above, so it needs
                             // another branch there.
-                            case 111:
-                                o = PersonalViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
                             case 114:
                                 o = PrescriptionViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -143,16 +121,10 @@ public final class AppComponent extends BaseApplicationComponent {
                             case 115:
                                 o = PreventionViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
-                            case 117:
-                                // This is the imported datachart.produce class. Id 118, in the
-                                // build, is production.produce's class of the same simple name.
-                                o = ProduceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
                             case 124:
                                 o = ReportUnusualViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
-                            case 130:
-                                o = SettingViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
                             case 132:
                                 {
@@ -161,14 +133,8 @@ public final class AppComponent extends BaseApplicationComponent {
                                             .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
                                     break;
                                 }
-                            case 134:
-                                o = ShopItemViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
-                            case 135:
-                                o = ShoppingDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
-                            case 136:
-                                o = ShoppingViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
                             case 141:
                                 {
@@ -234,11 +200,7 @@ public final class AppComponent extends BaseApplicationComponent {
                             o = AssignTaskViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                             break;
-                        case 32:
-                            o = BreedDataViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 33:
-                            o = BreedFoldViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                             break;
                         case 37:
@@ -248,46 +210,24 @@ public final class AppComponent extends BaseApplicationComponent {
                                         .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
                                 break;
                             }
-                        case 39:
-                            o = CollarViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 40:
-                            o = CollectViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 41:
                             o = CureViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 43:
-                            o = DataHomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 48:
                             o = DistributionViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                             break;
-                        case 55:
-                            o = EquipmentDeviceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 58:
                             o = ExamineViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 60:
-                            o = FarmSummaryViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 61:
-                            o = FeedBackViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 67:
                             o = FinishedViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 68:
-                            {
-                                ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
-                                o = GenderCountViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(activityComponent.outerRetainedComponent()
-                                        .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
-                                break;
-                            }
-                        case 74:
-                            o = HealthyDataViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 75:
                             o = HistoryAbnormalViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -299,19 +239,8 @@ public final class AppComponent extends BaseApplicationComponent {
                                         AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
                                 break;
                             }
-                        case 77:
-                            o = KnowledgeDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 78:
-                            o = KnowledgeViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 82:
-                            {
-                                ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
-                                o = LivestockViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(activityComponent.outerRetainedComponent()
-                                        .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
-                                break;
-                            }
                         case 83:
                             {
                                 ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
@@ -330,15 +259,6 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 90:
                             o = MedicationViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 93:
-                            {
-                                ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
-                                o = MineViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()),
-                                        AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
-                                break;
-                            }
-                        case 94:
-                            o = ModifyPwdViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         // Last slot of block 0. Id 100 divides to block 1, so the next id goes to
                         // the other switch.

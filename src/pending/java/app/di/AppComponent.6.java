@@ -7,12 +7,6 @@ import androidx.fragment.app.Fragment;
 import app.common.Providers;
 import b.v.l0;
 import com.fenravio.zmt.ui.base.BaseFragment;
-import com.fenravio.zmt.ui.datachart.breed.BreedDataFragment;
-import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldFragment;
-import com.fenravio.zmt.ui.datachart.collar.CollarFragment;
-import com.fenravio.zmt.ui.datachart.collar.CollarFragment_MembersInjector;
-import com.fenravio.zmt.ui.datachart.home.DataHomeFragment;
-import com.fenravio.zmt.ui.datachart.home.DataHomeFragment_MembersInjector;
 import com.fenravio.zmt.ui.healthy.abnormal.AbnormalFragment;
 import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionFragment;
@@ -21,20 +15,6 @@ import com.fenravio.zmt.ui.message.MessageFragment;
 import com.fenravio.zmt.ui.message.MessageFragment_MembersInjector;
 import com.fenravio.zmt.ui.message.approval.ApprovalFragment;
 import com.fenravio.zmt.ui.message.distribution.DistributionFragment;
-import com.fenravio.zmt.ui.mine.MineFragment;
-import com.fenravio.zmt.ui.mine.MineFragment_MembersInjector;
-import com.fenravio.zmt.ui.mine.collect.CollectFragment;
-import com.fenravio.zmt.ui.mine.equipment.ChangeEquipmentFoldFragment;
-import com.fenravio.zmt.ui.mine.equipment.ChangeEquipmentNameFragment;
-import com.fenravio.zmt.ui.mine.equipment.add.AddEquipmentFragment;
-import com.fenravio.zmt.ui.mine.equipment.disinfection.DisinfectionListFragment;
-import com.fenravio.zmt.ui.mine.equipment.environmental.ChangeEnvEquipmentFragment;
-import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdFragment;
-import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdFragment_MembersInjector;
-import com.fenravio.zmt.ui.mine.personal.PersonalFragment;
-import com.fenravio.zmt.ui.mine.personal.PersonalFragment_MembersInjector;
-import com.fenravio.zmt.ui.mine.setting.SettingFragment;
-import com.fenravio.zmt.ui.mine.setting.SettingFragment_MembersInjector;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskFragment;
 
 import d.h.b.a.e_2;
@@ -179,10 +159,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
                 @Override
-                public void injectAddEquipmentFragment(AddEquipmentFragment addEquipmentFragment) {
-                }
-
-                @Override
                 }
 
 
@@ -212,38 +188,21 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectBreedDataFragment(BreedDataFragment breedDataFragment) {
-                }
-
-                @Override
-                public void injectBreedFoldFragment(BreedFoldFragment breedFoldFragment) {
                 }
 
                 @Override
                 }
 
                 @Override
-                public void injectChangeEnvEquipmentFragment(
-                        ChangeEnvEquipmentFragment changeEnvEquipmentFragment) {
+                }
+
+
+
+
+                @Override
                 }
 
                 @Override
-                public void injectChangeEquipmentFoldFragment(
-                        ChangeEquipmentFoldFragment changeEquipmentFoldFragment) {
-                }
-
-                @Override
-                public void injectChangeEquipmentNameFragment(
-                        ChangeEquipmentNameFragment changeEquipmentNameFragment) {
-                }
-
-                @Override
-                public void injectCollarFragment(CollarFragment collarFragment) {
-                    CollarFragment_MembersInjector.injectSpHelper(collarFragment, provideSpHelper());
-                }
-
-                @Override
-                public void injectCollectFragment(CollectFragment collectFragment) {
                 }
 
                 @Override
@@ -251,13 +210,9 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectDataHomeFragment(DataHomeFragment dataHomeFragment) {
-                    DataHomeFragment_MembersInjector.injectSpHelper(dataHomeFragment, provideSpHelper());
                 }
 
                 @Override
-                public void injectDisinfectionListFragment(
-                        DisinfectionListFragment disinfectionListFragment) {
                 }
 
                 @Override
@@ -276,23 +231,15 @@ public final class AppComponent extends ApplicationComponentBase {
                 }
 
                 @Override
-                public void injectMineFragment(MineFragment mineFragment) {
-                    MineFragment_MembersInjector.injectSpHelper(mineFragment, provideSpHelper());
                 }
 
                 @Override
-                public void injectModifyPwdFragment(ModifyPwdFragment modifyPwdFragment) {
-                    ModifyPwdFragment_MembersInjector.injectSpHelper(modifyPwdFragment, provideSpHelper());
                 }
 
                 @Override
-                public void injectPersonalFragment(PersonalFragment personalFragment) {
-                    PersonalFragment_MembersInjector.injectSpHelper(personalFragment, provideSpHelper());
                 }
 
                 @Override
-                public void injectSettingFragment(SettingFragment settingFragment) {
-                    SettingFragment_MembersInjector.injectSpHelper(settingFragment, provideSpHelper());
                 }
 
             }

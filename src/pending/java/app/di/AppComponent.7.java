@@ -2,7 +2,6 @@ package app.di;
 
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
-import com.fenravio.zmt.ui.datachart.healthy.HealthyDataFragment;
 import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalFragment;
 import com.fenravio.zmt.ui.healthy.home.HealthyHomeFragment;
 import com.fenravio.zmt.ui.healthy.medication.medication.MedicationFragment;
@@ -11,22 +10,8 @@ import com.fenravio.zmt.ui.healthy.prevention.PreventionFragment;
 import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualFragment;
 import com.fenravio.zmt.ui.healthy.treatment.TreatmentFragment;
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListFragment;
-import com.fenravio.zmt.ui.knowledge.KnowledgeFragment;
-import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsFragment;
 import com.fenravio.zmt.ui.message.examine.ExamineFragment;
 import com.fenravio.zmt.ui.message.warning.WarningFragment;
-import com.fenravio.zmt.ui.mine.equipment.EquipmentListFragment;
-import com.fenravio.zmt.ui.mine.equipment.environmental.EnvironmentalListFragment;
-import com.fenravio.zmt.ui.mine.equipment.lighting.LightingListFragment;
-import com.fenravio.zmt.ui.mine.equipment.monitor.MonitorListFragment;
-import com.fenravio.zmt.ui.mine.equipment.wastedisposal.WasteDisposalListFragment;
-import com.fenravio.zmt.ui.mine.feedback.FeedBackFragment;
-import com.fenravio.zmt.ui.shopping.ShoppingFragment;
-import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsFragment;
-import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment;
-import com.fenravio.zmt.ui.statements.farmSummary.FarmSummaryFragment;
-import com.fenravio.zmt.ui.statements.gendercount.GenderCountFragment;
-import com.fenravio.zmt.ui.statements.livestock.LivestockFragment;
 import com.fenravio.zmt.ui.workboard.worklist.WorkListFragment;
 import com.fenravio.zmt.ui.workboard.worklist.item.FinishedFragment;
 import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedFragment;
@@ -84,30 +69,22 @@ public final class AppComponent extends ApplicationComponentBase {
                 public final Fragment fragment;
 
                 @Override
-                public void injectEnvironmentalListFragment(EnvironmentalListFragment fragment) {}
 
                 @Override
-                public void injectEquipmentListFragment(EquipmentListFragment fragment) {}
 
                 @Override
                 public void injectExamineFragment(ExamineFragment fragment) {}
 
                 @Override
-                public void injectFarmSummaryFragment(FarmSummaryFragment fragment) {}
 
                 @Override
-                public void injectFeedBackFragment(FeedBackFragment fragment) {}
 
 
                 @Override
                 public void injectFinishedFragment(FinishedFragment fragment) {}
 
                 @Override
-                public void injectGenderCountFragment(GenderCountFragment fragment) {}
 
-
-                @Override
-                public void injectHealthyDataFragment(HealthyDataFragment fragment) {}
 
                 @Override
                 public void injectHealthyHomeFragment(HealthyHomeFragment fragment) {}
@@ -116,16 +93,12 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectHistoryAbnormalFragment(HistoryAbnormalFragment fragment) {}
 
                 @Override
-                public void injectKnowledgeDetailsFragment(KnowledgeDetailsFragment fragment) {}
 
                 @Override
-                public void injectKnowledgeFragment(KnowledgeFragment fragment) {}
 
                 @Override
-                public void injectLightingListFragment(LightingListFragment fragment) {}
 
                 @Override
-                public void injectLivestockFragment(LivestockFragment fragment) {}
 
                 @Override
                 public void injectMedicationFragment(MedicationFragment fragment) {}
@@ -133,7 +106,6 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
                 @Override
-                public void injectMonitorListFragment(MonitorListFragment fragment) {}
 
                 @Override
                 public void injectPrescriptionFragment(PrescriptionFragment fragment) {}
@@ -147,13 +119,10 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectReportUnusualFragment(ReportUnusualFragment fragment) {}
 
                 @Override
-                public void injectShopItemFragment(ShopItemFragment fragment) {}
 
                 @Override
-                public void injectShoppingDetailsFragment(ShoppingDetailsFragment fragment) {}
 
                 @Override
-                public void injectShoppingFragment(ShoppingFragment fragment) {}
 
                 @Override
 
@@ -174,8 +143,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectWarningFragment(WarningFragment fragment) {}
 
                 @Override
-                public void injectWasteDisposalListFragment(WasteDisposalListFragment fragment) {}
-
 
 
 

@@ -14,24 +14,10 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.data.source.local.ZmtDatabase;
-import com.fenravio.zmt.ui.datachart.breed.BreedDataViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.datachart.collar.CollarViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.datachart.home.DataHomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.collect.CollectViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.shopping.home.ShoppingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory;
 import com.fenravio.zmt.util.SpHelper;
@@ -99,53 +85,39 @@ public final class AppComponent extends ApplicationComponentBase {
     public final class ActivityC extends ActivityInjectorBase {
       public final Activity activity;
 
-      public volatile Provider<KnowledgeDetailsViewModel_AssistedFactory> knowledgeDetailsFactory;
 
       public volatile Provider<ApprovalViewModel_AssistedFactory> approvalFactory;
 
-      public volatile Provider<KnowledgeViewModel_AssistedFactory> knowledgeFactory;
 
-      public volatile Provider<SettingViewModel_AssistedFactory> settingFactory;
 
       public volatile Provider<AssignTaskViewModel_AssistedFactory> assignTaskFactory;
 
 
 
 
-      public volatile Provider<LivestockViewModel_AssistedFactory> livestockFactory;
-
-      public volatile Provider<ShopItemViewModel_AssistedFactory> shopItemFactory;
 
 
-      public volatile Provider<ShoppingDetailsViewModel_AssistedFactory> shoppingDetailsFactory;
 
-      public volatile Provider<BreedDataViewModel_AssistedFactory> breedDataFactory;
 
-      public volatile Provider<ShoppingViewModel_AssistedFactory> shoppingFactory;
 
-      public volatile Provider<BreedFoldViewModel_AssistedFactory> breedFoldFactory;
+
 
       public volatile Provider<MedicationViewModel_AssistedFactory> medicationFactory;
 
 
-      public volatile Provider<CollarViewModel_AssistedFactory> collarFactory;
 
 
       public volatile Provider<TreatmentListViewModel_AssistedFactory> treatmentListFactory;
 
-      public volatile Provider<CollectViewModel_AssistedFactory> collectFactory;
 
 
       public volatile Provider<CureViewModel_AssistedFactory> cureFactory;
 
-      public volatile Provider<MineViewModel_AssistedFactory> mineFactory;
 
       public volatile Provider<UnfinishedViewModel_AssistedFactory> unfinishedFactory;
 
-      public volatile Provider<ModifyPwdViewModel_AssistedFactory> modifyPwdFactory;
 
 
-      public volatile Provider<DataHomeViewModel_AssistedFactory> dataHomeFactory;
 
 
     }

@@ -95,7 +95,8 @@ public class BreedingTest {
         type(R.id.et_search_sheep_num, "E001");
         // The heat type comes from the server's dictionary, chosen on the wheel.
         click(R.id.tv_estrus_type);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_success) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_success).performClick();
         assertEquals("自然发情", ((TextView) view(R.id.tv_estrus_type)).getText().toString());
         type(R.id.tv_estrus_date, "2024-03-01 08:00:00");

@@ -70,7 +70,8 @@ public class AssetRegisterTest {
     /** Taps a field that opens the wheel list and takes its first entry. */
     private void pickFirst(int field) throws Exception {
         flow.click(field);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_success) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_success).performClick();
         ShadowDialog.reset();
     }

@@ -81,7 +81,8 @@ public class ProductionRecordsTest {
     /** Taps a field that opens the wheel list and takes its first entry. */
     private void pickFirst(int field) throws Exception {
         flow.click(field);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_success) != null);
         Dialog wheel = ShadowDialog.getLatestDialog();
         wheel.findViewById(R.id.tv_success).performClick();
         ShadowDialog.reset();

@@ -258,7 +258,8 @@ public class YieldFeedingDrinkingFlowTest {
         main.findViewById(R.id.btn_add_feed_submit).performClick();
         assertEquals("栋舍名称不能为空", ShadowToast.getTextOfLatestToast());
         main.findViewById(R.id.tv_select_fold).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_success) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_success).performClick();
         assertEquals("f1", main.findViewById(R.id.tv_select_fold).getTag());
         pick(R.id.tv_select_person, "王五", "u1");

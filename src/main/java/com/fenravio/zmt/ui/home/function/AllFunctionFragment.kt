@@ -147,7 +147,7 @@ class AllFunctionFragment : Hilt_AllFunctionFragment() {
 
 
         adapter2 = MineAdapter(::onClick)
-        // Only this list is restricted to authorities found in Constants.PERMISSIONS. The other
+        // Only this list is restricted to authorities found in Constants.INSTANCE.getPERMISSIONS(). The other
         // lists are shown in full.
         val lists3 = Constants.INSTANCE.list2.filter {
             Constants.INSTANCE.getPERMISSIONS().contains(it.authority)
