@@ -151,6 +151,10 @@ public final class FarmServer {
             if ("".equals(text(record, "sheepNumber"))) {
                 throw new Refusal(500, "耳号不能为空");
             }
+            if (path.equals("health/abnormal") && text(record, "sheepNumber") == null) {
+                // A reported abnormality names its sheep by the number the reporter entered.
+                record.addProperty("sheepNumber", text(record, "sheepId"));
+            }
             JsonObject stored = find(path, text(record, "id"));
             if (stored != null) {
                 record.entrySet().forEach(e -> stored.add(e.getKey(), e.getValue()));
@@ -200,6 +204,11 @@ public final class FarmServer {
             return find(path.substring(0, path.lastIndexOf('/')), last);
         }
         List<JsonObject> found = filter(records(collection(path)), query);
+        if (path.equals("health/abnormal") || path.equals("health/abnormal/history")) {
+            // Open abnormalities are those not cancelled; the history lists the cancelled ones.
+            found = filter(records("health/abnormal"), query).stream()
+                    .filter(r -> (text(r, "cancelReason") != null) == path.endsWith("/history")).collect(Collectors.toList());
+        }
         if (ONE_RECORD.contains(path)) {
             return found.isEmpty() ? JsonNull.INSTANCE : found.get(found.size() - 1);
         }

@@ -5,22 +5,25 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public final class ButtonsBinding {
-  public final LinearLayout rootView;
+  public final LinearLayout rootLayout;
 
-  public final Button firstButton;
+  public final Button leftButton;
 
-  public final Button secondButton;
+  public final Button rightButton;
 
-  public final TextView textView;
+  public final TextView etContent;
+
+  public final TextView titleView;
 
   /**
-   * labelView is taken but not kept, so textView is the only text view reachable afterward.
+   * The fields carry the names StatusChangeDialog and its caller read them by.
    */
-  public ButtonsBinding(LinearLayout rootView, Button firstButton, Button secondButton,
-      TextView textView, TextView labelView) {
-    this.rootView = rootView;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.textView = textView;
+  public ButtonsBinding(LinearLayout rootLayout, Button leftButton, Button rightButton,
+      TextView etContent, TextView titleView) {
+    this.rootLayout = rootLayout;
+    this.leftButton = leftButton;
+    this.rightButton = rightButton;
+    this.etContent = etContent;
+    this.titleView = titleView;
   }
 }

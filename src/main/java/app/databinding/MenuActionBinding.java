@@ -61,6 +61,11 @@ public abstract class MenuActionBinding extends androidx.databinding.ViewDataBin
 
     public abstract void setDataModel(@Nullable AbnormalModel dataModel);
 
+    @Nullable
+    public AbnormalModel getDataModel() {
+        return mDataModel;
+    }
+
     public abstract void setDeleteListener(@Nullable OnClickListener deleteListener);
 
     public abstract void setEditListener(@Nullable OnClickListener editListener);

@@ -36,4 +36,42 @@ public final class RecordFormBinding {
         this.fourthValueView = textView17;
         this.fifthValueView = textView18;
     }
+
+    /**
+     * Looks the views up in medication_fragment by their ids, in the constructor's order.
+     */
+    public static RecordFormBinding bind(android.view.View rootView) {
+        android.view.View[] views = new android.view.View[23];
+        int[] ids = {com.fenravio.zmt.R.id.constraintLayout2, com.fenravio.zmt.R.id.radioButton, com.fenravio.zmt.R.id.radioButton2, com.fenravio.zmt.R.id.textView, com.fenravio.zmt.R.id.textView2, com.fenravio.zmt.R.id.textView3, com.fenravio.zmt.R.id.textView4, com.fenravio.zmt.R.id.textView5, com.fenravio.zmt.R.id.textView6, com.fenravio.zmt.R.id.textView7, com.fenravio.zmt.R.id.textView8, com.fenravio.zmt.R.id.textView9, com.fenravio.zmt.R.id.textView10, com.fenravio.zmt.R.id.radioGroup, com.fenravio.zmt.R.id.textView11, com.fenravio.zmt.R.id.textView12, com.fenravio.zmt.R.id.button, com.fenravio.zmt.R.id.textView13, com.fenravio.zmt.R.id.textView14, com.fenravio.zmt.R.id.textView15, com.fenravio.zmt.R.id.textView16, com.fenravio.zmt.R.id.textView17, com.fenravio.zmt.R.id.textView18};
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = rootView.findViewById(ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new RecordFormBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView,
+                (androidx.constraintlayout.widget.ConstraintLayout) views[0],
+                (RadioButton) views[1],
+                (RadioButton) views[2],
+                (TextView) views[3],
+                (TextView) views[4],
+                (TextView) views[5],
+                (TextView) views[6],
+                (TextView) views[7],
+                (TextView) views[8],
+                (TextView) views[9],
+                (TextView) views[10],
+                (TextView) views[11],
+                (TextView) views[12],
+                (RadioGroup) views[13],
+                (TextView) views[14],
+                (TextView) views[15],
+                (Button) views[16],
+                (TextView) views[17],
+                (TextView) views[18],
+                (TextView) views[19],
+                (TextView) views[20],
+                (TextView) views[21],
+                (TextView) views[22]);
+    }
 }

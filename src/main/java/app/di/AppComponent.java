@@ -17,6 +17,35 @@ import androidx.lifecycle.ViewModel;
 import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.healthy.abnormal.AbnormalFragment;
+import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalFragment;
+import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.healthy.home.HealthyHomeFragment;
+import com.fenravio.zmt.ui.healthy.medication.medication.MedicationFragment;
+import com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.healthy.prescription.PrescriptionFragment;
+import com.fenravio.zmt.ui.healthy.prescription.PrescriptionViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.healthy.prescription.PrescriptionViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionFragment;
+import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.healthy.prevention.PreventionFragment;
+import com.fenravio.zmt.ui.healthy.prevention.PreventionViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.healthy.prevention.PreventionViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualFragment;
+import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.healthy.treatment.TreatmentFragment;
+import com.fenravio.zmt.ui.healthy.treatment.cure.CureFragment;
+import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListFragment;
+import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.home.HomeFragment;
 import com.fenravio.zmt.ui.home.HomeFragment_MembersInjector;
 import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory;
@@ -27,6 +56,9 @@ import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.tourist.TouristFragment;
 import com.fenravio.zmt.ui.tourist.TouristFragment_MembersInjector;
 import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
@@ -442,18 +474,43 @@ public final class AppComponent extends ApplicationComponentBase {
 
       // ---- View-model factories: each provider is created on first use and kept in its field.
       // The view models join this map as their screens come into the build.
+      public volatile Provider<AbnormalViewModel_AssistedFactory> abnormalFactory;
+
+      public volatile Provider<AddPrescriptionViewModel_AssistedFactory> addPrescriptionFactory;
+
+      public volatile Provider<CureViewModel_AssistedFactory> cureFactory;
+
+      public volatile Provider<DiseaseInfoViewModel_AssistedFactory> diseaseInfoFactory;
+
+      public volatile Provider<HistoryAbnormalViewModel_AssistedFactory> historyAbnormalFactory;
+
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
 
       public volatile Provider<LoginViewModel_AssistedFactory> loginFactory;
 
       public volatile Provider<MainViewModel_AssistedFactory> mainFactory;
 
+      public volatile Provider<MedicationViewModel_AssistedFactory> medicationFactory;
+
+      public volatile Provider<PrescriptionViewModel_AssistedFactory> prescriptionFactory;
+
+      public volatile Provider<PreventionViewModel_AssistedFactory> preventionFactory;
+
+      public volatile Provider<ReportUnusualViewModel_AssistedFactory> reportUnusualFactory;
+
       public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
+
+      public volatile Provider<TreatmentListViewModel_AssistedFactory> treatmentListFactory;
 
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
         // IllegalArgumentException on a duplicate key.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
+        builder.put("com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel", getAbnormalViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel", getAddPrescriptionViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel", getCureViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel", getDiseaseInfoViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.healthy.history.HistoryAbnormalViewModel", getHistoryAbnormalViewModelFactory());
         Provider home = homeViewModelProvider;
         if (home == null) {
           // The int passed to SwitchingProvider picks which factory it hands out.
@@ -474,8 +531,94 @@ public final class AppComponent extends ApplicationComponentBase {
           mainFactory = main;
         }
         builder.put("com.fenravio.zmt.ui.MainViewModel", main);
+        builder.put("com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel", getMedicationViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.healthy.prescription.PrescriptionViewModel", getPrescriptionViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.healthy.prevention.PreventionViewModel", getPreventionViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualViewModel", getReportUnusualViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel", getTreatmentListViewModelFactory());
         return builder.build();
+      }
+
+      public final Provider<AbnormalViewModel_AssistedFactory> getAbnormalViewModelFactory() {
+        Provider<AbnormalViewModel_AssistedFactory> provider = abnormalFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(1);
+          abnormalFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddPrescriptionViewModel_AssistedFactory> getAddPrescriptionViewModelFactory() {
+        Provider<AddPrescriptionViewModel_AssistedFactory> provider = addPrescriptionFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(15);
+          addPrescriptionFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<CureViewModel_AssistedFactory> getCureViewModelFactory() {
+        Provider<CureViewModel_AssistedFactory> provider = cureFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(41);
+          cureFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<DiseaseInfoViewModel_AssistedFactory> getDiseaseInfoViewModelFactory() {
+        Provider<DiseaseInfoViewModel_AssistedFactory> provider = diseaseInfoFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(46);
+          diseaseInfoFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<HistoryAbnormalViewModel_AssistedFactory> getHistoryAbnormalViewModelFactory() {
+        Provider<HistoryAbnormalViewModel_AssistedFactory> provider = historyAbnormalFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(75);
+          historyAbnormalFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<MedicationViewModel_AssistedFactory> getMedicationViewModelFactory() {
+        Provider<MedicationViewModel_AssistedFactory> provider = medicationFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(90);
+          medicationFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<PrescriptionViewModel_AssistedFactory> getPrescriptionViewModelFactory() {
+        Provider<PrescriptionViewModel_AssistedFactory> provider = prescriptionFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(114);
+          prescriptionFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<PreventionViewModel_AssistedFactory> getPreventionViewModelFactory() {
+        Provider<PreventionViewModel_AssistedFactory> provider = preventionFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(115);
+          preventionFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<ReportUnusualViewModel_AssistedFactory> getReportUnusualViewModelFactory() {
+        Provider<ReportUnusualViewModel_AssistedFactory> provider = reportUnusualFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(124);
+          reportUnusualFactory = provider;
+        }
+        return provider;
       }
 
       public final Provider<TouristViewModel_AssistedFactory> getTouristViewModelFactory() {
@@ -485,6 +628,15 @@ public final class AppComponent extends ApplicationComponentBase {
           touristFactory = mainViewModelFactory;
         }
         return mainViewModelFactory;
+      }
+
+      public final Provider<TreatmentListViewModel_AssistedFactory> getTreatmentListViewModelFactory() {
+        Provider<TreatmentListViewModel_AssistedFactory> provider = treatmentListFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(143);
+          treatmentListFactory = provider;
+        }
+        return provider;
       }
 
       /**
@@ -506,6 +658,21 @@ public final class AppComponent extends ApplicationComponentBase {
         public T get() {
           Object o;
           switch (id) {
+            case 1:
+              o = AbnormalViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 15:
+              o = AddPrescriptionViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 41:
+              o = CureViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 46:
+              o = DiseaseInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 75:
+              o = HistoryAbnormalViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 76:
               o = HomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
@@ -515,8 +682,23 @@ public final class AppComponent extends ApplicationComponentBase {
             case 84:
               o = MainViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
+            case 90:
+              o = MedicationViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 114:
+              o = PrescriptionViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 115:
+              o = PreventionViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 124:
+              o = ReportUnusualViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 141:
               o = TouristViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
+              break;
+            case 143:
+              o = TreatmentListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             default:
               // The boxed id becomes the message, so id -5 reports "-5".
@@ -579,6 +761,30 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectAbnormalFragment(AbnormalFragment abnormalFragment) {
+        }
+
+        @Override
+        public void injectAddPrescriptionFragment(AddPrescriptionFragment addPrescriptionFragment) {
+        }
+
+        @Override
+        public void injectCureFragment(CureFragment cureFragment) {
+        }
+
+        @Override
+        public void injectDiseaseInfoFragment(DiseaseInfoFragment diseaseInfoFragment) {
+        }
+
+        @Override
+        public void injectHealthyHomeFragment(HealthyHomeFragment healthyHomeFragment) {
+        }
+
+        @Override
+        public void injectHistoryAbnormalFragment(HistoryAbnormalFragment historyAbnormalFragment) {
+        }
+
+        @Override
         public void injectHomeFragment(HomeFragment homeFragment) {
           HomeFragment_MembersInjector.injectSpHelper(homeFragment, provideSpHelper());
         }
@@ -589,14 +795,38 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectMedicationFragment(MedicationFragment medicationFragment) {
+        }
+
+        @Override
         public void injectOffLineProduceFragment(OffLineProduceFragment offLineProduceFragment) {
+        }
+
+        @Override
+        public void injectPrescriptionFragment(PrescriptionFragment prescriptionFragment) {
+        }
+
+        @Override
+        public void injectPreventionFragment(PreventionFragment preventionFragment) {
+        }
+
+        @Override
+        public void injectReportUnusualFragment(ReportUnusualFragment reportUnusualFragment) {
         }
 
         @Override
         public void injectTouristFragment(TouristFragment touristFragment) {
           TouristFragment_MembersInjector.injectSpHelper(touristFragment, provideSpHelper());
         }
-      }
+         @Override
+        public void injectTreatmentListFragment(TreatmentListFragment treatmentListFragment) {
+        }
+
+        @Override
+        public void injectTreatmentFragment(TreatmentFragment treatmentFragment) {
+        }
+
+     }
     }
 
     /**

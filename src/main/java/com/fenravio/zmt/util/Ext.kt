@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
+import android.text.InputFilter
+import android.text.InputType
 import android.text.Editable
 import android.text.SpannableString
 import android.text.Spanned
@@ -455,4 +457,15 @@ fun background(view:TextView,s:String?){
             view.setBackgroundResource(R.drawable.shape_gray_edit_bg)
         }
     }
+}
+
+/**
+ * 数量输入：只收数字，最多两位小数
+ */
+fun EditText.doubleFormat() {
+    inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+    filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
+        val text = dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString()
+        if (text.isEmpty() || text.matches(Regex("\\d+(\\.\\d{0,2})?"))) null else ""
+    })
 }
