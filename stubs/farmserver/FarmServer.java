@@ -56,6 +56,9 @@ public final class FarmServer {
             "breed/ram/dict", "report/sheep/breed/type", "report/sheep/disease/type", "report/lamb/farmSummary",
             "produce/sheep/familyTree", "produce/sheep/number", "produce/sheepWater/chart");
 
+    /** Reads that list the records of another path. */
+    private static final Map<String, String> LISTED_FROM = Map.of("health/recipel/prescription/list", "health/recipel");
+
     private final HttpServer server;
     private final String user;
     private String password;
@@ -151,9 +154,20 @@ public final class FarmServer {
             if ("".equals(text(record, "sheepNumber"))) {
                 throw new Refusal(500, "耳号不能为空");
             }
-            if (path.equals("health/abnormal") && text(record, "sheepNumber") == null) {
-                // A reported abnormality names its sheep by the number the reporter entered.
-                record.addProperty("sheepNumber", text(record, "sheepId"));
+            if (path.equals("health/abnormal") && text(record, "sheepNumber") == null && find("produce/sheep", text(record, "sheepId")) != null) {
+                // A reported abnormality names its sheep by id; the lists show the sheep's number.
+                record.addProperty("sheepNumber", text(find("produce/sheep", text(record, "sheepId")), "sheepNumber"));
+            }
+            if (path.equals("health/recipel") && record.has("drugList")) {
+                // A prescription keeps its drugs with their names from the drug dictionary.
+                JsonArray drugs = new JsonArray();
+                for (JsonElement sent : record.getAsJsonArray("drugList")) {
+                    JsonObject drug = sent.getAsJsonObject().deepCopy();
+                    JsonObject known = find("health/drug/all", text(drug, "drugId"));
+                    drug.addProperty("drugName", known == null ? null : text(known, "drug_name"));
+                    drugs.add(drug);
+                }
+                record.add("recipelList", drugs);
             }
             JsonObject stored = find(path, text(record, "id"));
             if (stored != null) {
@@ -204,6 +218,9 @@ public final class FarmServer {
             return find(path.substring(0, path.lastIndexOf('/')), last);
         }
         List<JsonObject> found = filter(records(collection(path)), query);
+        if (LISTED_FROM.containsKey(path)) {
+            found = filter(records(LISTED_FROM.get(path)), query);
+        }
         if (path.equals("health/abnormal") || path.equals("health/abnormal/history")) {
             // Open abnormalities are those not cancelled; the history lists the cancelled ones.
             found = filter(records("health/abnormal"), query).stream()
@@ -213,7 +230,8 @@ public final class FarmServer {
             return found.isEmpty() ? JsonNull.INSTANCE : found.get(found.size() - 1);
         }
         if (query.containsKey("current") && query.containsKey("size")) {
-            int current = Integer.parseInt(query.get("current")), size = Integer.parseInt(query.get("size"));
+            // A page number below 1 (the prescriptions count from 0) reads as the first page, as the server's pager takes it.
+            int current = Math.max(1, Integer.parseInt(query.get("current"))), size = Integer.parseInt(query.get("size"));
             JsonObject page = new JsonObject();
             page.add("records", new Gson().toJsonTree(found.subList(Math.min(found.size(), (current - 1) * size), Math.min(found.size(), current * size))));
             page.addProperty("total", found.size());

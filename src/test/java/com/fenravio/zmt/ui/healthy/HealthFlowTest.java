@@ -17,15 +17,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.databinding.MenuActionBinding;
+import app.databinding.SelectionBinding;
+import app.wheel.dialog.WheelListDialog;
+
+import com.android.lflibs.serial_native;
 
 import com.common.ModuleProviders;
 import com.fenravio.zmt.R;
+import com.fenravio.zmt.databinding.AddRrescriptionFragmentBinding;
 import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.ZmtActivity;
+import com.fenravio.zmt.ui.healthy.prescription.PrescriptionFragment;
+import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionFragment;
 
 import farmserver.FarmServer;
 
@@ -93,7 +101,8 @@ public class HealthFlowTest {
         seed("health/abnormal", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001").put("abnormalTypename", "咳嗽"));
         main.findViewById(R.id.tv_cure).performClick();
         RecyclerView list = waitForView(R.id.rv_healthy);
-        waitFor(() -> list.getAdapter().getItemCount() > 0 && list.findViewHolderForAdapterPosition(0) != null);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
+                && DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView) instanceof MenuActionBinding);
         MenuActionBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("A001", row.getDataModel().sheepNumber);
 
@@ -106,6 +115,72 @@ public class HealthFlowTest {
         waitFor(() -> size("health/abnormal/history") == 1);
         assertEquals("误报", get("health/abnormal/history").getJSONObject(0).getString("cancelReason"));
         assertEquals(0, get("health/abnormal").length());
+    }
+
+    @Test
+    public void anAbnormalityIsReportedForTheSheepWhoseTagTheReaderReads() throws Exception {
+        String sheep = seed("produce/sheep", new JSONObject().put("sheepNumber", "A002").put("equipmentNumber", "156000000000042")
+                .put("foldId", "f1").put("periodId", "p1").put("isLamb", "0"));
+        seed("health/abnormal/dict", new JSONObject().put("id", "t1").put("name", "跛行").put("type", "abnormal_type"));
+        main.findViewById(R.id.tv_cure).performClick();
+        waitForView(R.id.tv_report).performClick();
+        TextView number = waitForView(R.id.et_sheep_num);
+        main.findViewById(R.id.btn_report_submit).performClick();
+        assertEquals("羊只编号不能为空", ShadowToast.getTextOfLatestToast());
+
+        serial_native.feedTag(156, 42);
+        main.findViewById(R.id.tv_scan_report).performClick();
+        waitFor(() -> "A002".equals(number.getText().toString()));
+        main.findViewById(R.id.tv_report_type).performClick();
+        pick();
+        main.findViewById(R.id.btn_report_submit).performClick();
+        waitFor(() -> size("health/abnormal") == 1);
+        JSONObject report = get("health/abnormal").getJSONObject(0);
+        assertEquals(sheep, report.getString("sheepId"));
+        assertEquals("A002", report.getString("sheepNumber"));
+        assertEquals("t1", report.getString("abnormalType"));
+    }
+
+    @Test
+    public void aPrescriptionIsAddedWithItsDrugsListedAndDeleted() throws Exception {
+        seed("health/drug/all", new JSONObject().put("id", "d1").put("drug_name", "青霉素").put("unit", "ml"));
+        main.findViewById(R.id.tv_cure).performClick();
+        waitForView(R.id.tv_durg).performClick();
+        waitForView(R.id.tv_add_prescription).performClick();
+        waitFor(() -> current() instanceof AddPrescriptionFragment);
+        AddRrescriptionFragmentBinding form = ((AddPrescriptionFragment) current()).binding;
+        form.btnDrugSubmit.performClick();
+        assertEquals("处方名称不能为空", ShadowToast.getTextOfLatestToast());
+
+        form.tvRescriptionName.setText("感冒方");
+        View drug = form.llDrug.getChildAt(0);
+        drug.findViewById(R.id.tv_select_drug).performClick();
+        pick();
+        ((TextView) drug.findViewById(R.id.et_drug_dose)).setText("5");
+        drug.findViewById(R.id.tv_drug_type).performClick();
+        pick();
+        form.btnDrugSubmit.performClick();
+        waitFor(() -> current() instanceof PrescriptionFragment);
+        JSONObject saved = get("health/recipel").getJSONObject(0);
+        assertEquals("感冒方", saved.getString("recipeName"));
+        assertEquals("青霉素", saved.getJSONArray("recipelList").getJSONObject(0).getString("drugName"));
+
+        RecyclerView list = waitForView(R.id.rv_prescription_list);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        ((SelectionBinding) DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView)).labelFive.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_tip_ok).performClick();
+        waitFor(() -> size("health/recipel") == 0);
+    }
+
+    /** Takes the first entry of the wheel list that a selector opened. */
+    private static void pick() throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof WheelListDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_success).performClick();
+    }
+
+    private Fragment current() {
+        return ((NavHostFragment) ((MainActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Runs the main looper until the condition holds: the repository works on IO threads. */
