@@ -172,10 +172,61 @@ public class HealthFlowTest {
         waitFor(() -> size("health/recipel") == 0);
     }
 
+    @Test
+    public void aSheepIsTreatedWithSymptomsDiseasesAndAPrescription() throws Exception {
+        seed("health/abnormal", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001"));
+        seed("health/symptom/note/dict", new JSONObject().put("id", "y1").put("value", "发热"));
+        seed("health/disease/dict/all", new JSONObject().put("id", "b1").put("disease_name", "流感").put("is_contagion", true));
+        String recipe = seed("health/recipel", new JSONObject().put("recipeName", "感冒方").put("recipeNote", "")
+                .put("drugList", new JSONArray().put(new JSONObject().put("drugId", "d1").put("dose", "5").put("unit", "ml"))));
+        main.findViewById(R.id.tv_cure).performClick();
+        RecyclerView list = waitForView(R.id.rv_healthy);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
+                && DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView) instanceof MenuActionBinding);
+        ((MenuActionBinding) DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView)).titleText.performClick();
+        waitFor(() -> main.findViewById(R.id.btn_cure_submit) != null);
+        main.findViewById(R.id.btn_cure_submit).performClick();
+        assertEquals("症状不能为空", ShadowToast.getTextOfLatestToast());
+
+        for (int id : new int[]{R.id.tv_symptom, R.id.tv_disease}) {
+            main.findViewById(id).performClick();
+            RecyclerView[] choices = new RecyclerView[1];
+            waitFor(() -> (choices[0] = popupList()) != null && choices[0].findViewHolderForAdapterPosition(0) != null);
+            choices[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_text).performClick();
+            choices[0].getRootView().setVisibility(View.GONE);
+        }
+        main.findViewById(R.id.tv_recipe).performClick();
+        pick();
+        main.findViewById(R.id.btn_cure_submit).performClick();
+        waitFor(() -> size("health/therapy") == 1);
+        JSONObject therapy = get("health/therapy").getJSONObject(0);
+        assertEquals("y1", therapy.getJSONArray("symptomList").getString(0));
+        assertEquals("b1", therapy.getJSONArray("diseaseList").getString(0));
+        assertEquals(recipe, therapy.getString("recipeId"));
+    }
+
     /** Takes the first entry of the wheel list that a selector opened. */
     private static void pick() throws InterruptedException {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof WheelListDialog && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_success).performClick();
+    }
+
+    /** The list of the latest multiple-choice popup that is showing (its window's views). */
+    @SuppressWarnings("unchecked")
+    private static RecyclerView popupList() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            RecyclerView found = null;
+            for (View root : (java.util.List<View>) views.get(global)) {
+                RecyclerView list = root.findViewById(R.id.rv_dialog);
+                found = list != null && root.getVisibility() == View.VISIBLE ? list : found;
+            }
+            return found;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private Fragment current() {
