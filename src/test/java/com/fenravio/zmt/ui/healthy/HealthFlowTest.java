@@ -100,10 +100,7 @@ public class HealthFlowTest {
     public void anOpenAbnormalityIsCancelledWithAReasonAndMovesToTheHistory() throws Exception {
         seed("health/abnormal", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001").put("abnormalTypename", "咳嗽"));
         main.findViewById(R.id.tv_cure).performClick();
-        RecyclerView list = waitForView(R.id.rv_healthy);
-        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
-                && DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView) instanceof MenuActionBinding);
-        MenuActionBinding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        MenuActionBinding row = firstRow(R.id.rv_healthy, MenuActionBinding.class);
         assertEquals("A001", row.getDataModel().sheepNumber);
 
         row.subtitleText.performClick();
@@ -165,9 +162,7 @@ public class HealthFlowTest {
         assertEquals("感冒方", saved.getString("recipeName"));
         assertEquals("青霉素", saved.getJSONArray("recipelList").getJSONObject(0).getString("drugName"));
 
-        RecyclerView list = waitForView(R.id.rv_prescription_list);
-        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
-        ((SelectionBinding) DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView)).labelFive.performClick();
+        firstRow(R.id.rv_prescription_list, SelectionBinding.class).labelFive.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_tip_ok).performClick();
         waitFor(() -> size("health/recipel") == 0);
     }
@@ -180,10 +175,7 @@ public class HealthFlowTest {
         String recipe = seed("health/recipel", new JSONObject().put("recipeName", "感冒方").put("recipeNote", "")
                 .put("drugList", new JSONArray().put(new JSONObject().put("drugId", "d1").put("dose", "5").put("unit", "ml"))));
         main.findViewById(R.id.tv_cure).performClick();
-        RecyclerView list = waitForView(R.id.rv_healthy);
-        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
-                && DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView) instanceof MenuActionBinding);
-        ((MenuActionBinding) DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView)).titleText.performClick();
+        firstRow(R.id.rv_healthy, MenuActionBinding.class).titleText.performClick();
         waitFor(() -> main.findViewById(R.id.btn_cure_submit) != null);
         main.findViewById(R.id.btn_cure_submit).performClick();
         assertEquals("症状不能为空", ShadowToast.getTextOfLatestToast());
@@ -203,6 +195,15 @@ public class HealthFlowTest {
         assertEquals("y1", therapy.getJSONArray("symptomList").getString(0));
         assertEquals("b1", therapy.getJSONArray("diseaseList").getString(0));
         assertEquals(recipe, therapy.getString("recipeId"));
+    }
+
+    /** The binding of a list's first row, once the list shows one (not only its load-state footer). */
+    private <T> T firstRow(int listId, Class<T> type) throws InterruptedException {
+        RecyclerView list = waitForView(listId);
+        Object[] row = new Object[1];
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
+                && type.isInstance(row[0] = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView)));
+        return type.cast(row[0]);
     }
 
     /** Takes the first entry of the wheel list that a selector opened. */
