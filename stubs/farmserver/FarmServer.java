@@ -59,6 +59,11 @@ public final class FarmServer {
     /** Reads that list the records of another path. */
     private static final Map<String, String> LISTED_FROM = Map.of("health/recipel/prescription/list", "health/recipel");
 
+    /** Reads that answer a page though they send no paging arguments. */
+    private static final Set<String> ALWAYS_PAGED = Set.of("erp/fodderOutStock", "erp/animalRemedyOutStock", "erp/articleOutStock", "erp/workflow");
+    /** The stock-outs that wait for approval, by the business type the approval screen takes (1, 2, 3). */
+    private static final List<String> STOCK_OUTS = List.of("erp/fodderOutStock", "erp/animalRemedyOutStock", "erp/articleOutStock");
+
     private final HttpServer server;
     private final String user;
     private String password;
@@ -169,6 +174,9 @@ public final class FarmServer {
                 }
                 record.add("recipelList", drugs);
             }
+            if (path.equals("log/briefingTask/insert") && !record.has("status")) {
+                record.addProperty("status", "0"); // a new task is unfinished
+            }
             JsonObject stored = find(path, text(record, "id"));
             if (stored != null) {
                 record.entrySet().forEach(e -> stored.add(e.getKey(), e.getValue()));
@@ -226,12 +234,26 @@ public final class FarmServer {
             found = filter(records("health/abnormal"), query).stream()
                     .filter(r -> (text(r, "cancelReason") != null) == path.endsWith("/history")).collect(Collectors.toList());
         }
+        if (path.equals("erp/workflowStatus/total")) {
+            // A stock-out waits for approval until an audit names it.
+            found = new ArrayList<>();
+            for (String kind : STOCK_OUTS) {
+                for (JsonObject r : records(kind)) {
+                    if (records(kind + "/audit").stream().noneMatch(a -> text(r, "id").equals(text(a, "businessId")))) {
+                        JsonObject waiting = object("id", kind + "/" + text(r, "id"), "businessId", text(r, "id"),
+                                "businessType", String.valueOf(STOCK_OUTS.indexOf(kind) + 1), "peopleName", text(r, "userName"), "createTime", text(r, "outStockTime"));
+                        waiting.addProperty("businessName", text(r, "batchName"));
+                        found.add(waiting);
+                    }
+                }
+            }
+        }
         if (ONE_RECORD.contains(path)) {
             return found.isEmpty() ? JsonNull.INSTANCE : found.get(found.size() - 1);
         }
-        if (query.containsKey("current") && query.containsKey("size")) {
+        if (query.containsKey("current") && query.containsKey("size") || ALWAYS_PAGED.contains(path)) {
             // A page number below 1 (the prescriptions count from 0) reads as the first page, as the server's pager takes it.
-            int current = Math.max(1, Integer.parseInt(query.get("current"))), size = Integer.parseInt(query.get("size"));
+            int current = Math.max(1, Integer.parseInt(query.getOrDefault("current", "1"))), size = Integer.parseInt(query.getOrDefault("size", "10"));
             JsonObject page = new JsonObject();
             page.add("records", new Gson().toJsonTree(found.subList(Math.min(found.size(), (current - 1) * size), Math.min(found.size(), current * size))));
             page.addProperty("total", found.size());

@@ -36,6 +36,8 @@ public final class ScrollFormBinding {
      * valueTwo.
      */
     @NonNull
+    public final TextView valueOne;
+    @NonNull
     public final EditText inputField;
     @NonNull
     public final TextView valueTwo;
@@ -90,11 +92,62 @@ public final class ScrollFormBinding {
         this.labelThree  = labelThree;
         this.labelFour  = labelFour;
         this.labelFive  = labelFive;
+        this.valueOne  = valueOne;
         this.inputField  = inputField;
         this.valueTwo  = valueTwo;
         this.valueThree  = valueThree;
         this.valueFour  = valueFour;
         this.valueFive  = valueFive;
         this.valueSix  = valueSix;
+    }
+
+    @NonNull
+    public ScrollView getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates examine_fragment, the layout the audit screen shows, and binds its views.
+     */
+    @NonNull
+    public static ScrollFormBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        android.view.View root = inflater.inflate(com.fenravio.zmt.R.layout.examine_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        int[] ids = {com.fenravio.zmt.R.id.btn_submit, com.fenravio.zmt.R.id.btn_cancel, com.fenravio.zmt.R.id.textView45, com.fenravio.zmt.R.id.textView46, com.fenravio.zmt.R.id.textView47, com.fenravio.zmt.R.id.textView48, com.fenravio.zmt.R.id.textView49, com.fenravio.zmt.R.id.textView50, com.fenravio.zmt.R.id.textView51, com.fenravio.zmt.R.id.textView52, com.fenravio.zmt.R.id.textView53, com.fenravio.zmt.R.id.textView54, com.fenravio.zmt.R.id.textView55, com.fenravio.zmt.R.id.toolbar, com.fenravio.zmt.R.id.label_one, com.fenravio.zmt.R.id.label_two, com.fenravio.zmt.R.id.label_three, com.fenravio.zmt.R.id.label_four, com.fenravio.zmt.R.id.label_five, com.fenravio.zmt.R.id.value_one, com.fenravio.zmt.R.id.input_field, com.fenravio.zmt.R.id.value_two, com.fenravio.zmt.R.id.value_three, com.fenravio.zmt.R.id.value_four, com.fenravio.zmt.R.id.value_five, com.fenravio.zmt.R.id.value_six};
+        android.view.View[] views = new android.view.View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = root.findViewById(ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new ScrollFormBinding((ScrollView) root, (Button) views[0],
+                (Button) views[1],
+                (android.widget.TextView) views[2],
+                (android.widget.TextView) views[3],
+                (android.widget.TextView) views[4],
+                (android.widget.TextView) views[5],
+                (android.widget.TextView) views[6],
+                (android.widget.TextView) views[7],
+                (android.widget.TextView) views[8],
+                (android.widget.TextView) views[9],
+                (android.widget.TextView) views[10],
+                (android.widget.TextView) views[11],
+                (android.widget.TextView) views[12],
+                (androidx.appcompat.widget.Toolbar) views[13],
+                (android.widget.TextView) views[14],
+                (android.widget.TextView) views[15],
+                (android.widget.TextView) views[16],
+                (android.widget.TextView) views[17],
+                (android.widget.TextView) views[18],
+                (android.widget.TextView) views[19],
+                (android.widget.EditText) views[20],
+                (android.widget.TextView) views[21],
+                (android.widget.TextView) views[22],
+                (android.widget.TextView) views[23],
+                (android.widget.TextView) views[24],
+                (android.widget.TextView) views[25]);
     }
 }

@@ -54,6 +54,20 @@ import com.fenravio.zmt.ui.login.LoginFragment;
 import com.fenravio.zmt.ui.login.LoginFragment_MembersInjector;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.message.MessageFragment;
+import com.fenravio.zmt.ui.message.MessageFragment_MembersInjector;
+import com.fenravio.zmt.ui.message.approval.ApprovalFragment;
+import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.message.distribution.DistributionFragment;
+import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.message.examine.ExamineFragment;
+import com.fenravio.zmt.ui.message.examine.ExamineViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.message.examine.ExamineViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.message.warning.WarningFragment;
+import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment;
 import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoFragment;
@@ -84,6 +98,16 @@ import com.google.gson.GsonBuilder;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.data.source.local.ZmtDatabase;
 import com.fenravio.zmt.ui.ZmtActivity;
+import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskFragment;
+import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.workboard.worklist.WorkListFragment;
+import com.fenravio.zmt.ui.workboard.worklist.item.FinishedFragment;
+import com.fenravio.zmt.ui.workboard.worklist.item.FinishedViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.workboard.worklist.item.FinishedViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedFragment;
+import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.util.SpHelper;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -478,9 +502,19 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<AddPrescriptionViewModel_AssistedFactory> addPrescriptionFactory;
 
+      public volatile Provider<ApprovalViewModel_AssistedFactory> approvalFactory;
+
+      public volatile Provider<AssignTaskViewModel_AssistedFactory> assignTaskFactory;
+
       public volatile Provider<CureViewModel_AssistedFactory> cureFactory;
 
       public volatile Provider<DiseaseInfoViewModel_AssistedFactory> diseaseInfoFactory;
+
+      public volatile Provider<DistributionViewModel_AssistedFactory> distributionFactory;
+
+      public volatile Provider<ExamineViewModel_AssistedFactory> examineFactory;
+
+      public volatile Provider<FinishedViewModel_AssistedFactory> finishedFactory;
 
       public volatile Provider<HistoryAbnormalViewModel_AssistedFactory> historyAbnormalFactory;
 
@@ -502,14 +536,23 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<TreatmentListViewModel_AssistedFactory> treatmentListFactory;
 
+      public volatile Provider<UnfinishedViewModel_AssistedFactory> unfinishedFactory;
+
+      public volatile Provider<WarningViewModel_AssistedFactory> warningFactory;
+
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
         // IllegalArgumentException on a duplicate key.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(4);
         builder.put("com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel", getAbnormalViewModelFactory());
         builder.put("com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel", getAddPrescriptionViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.message.approval.ApprovalViewModel", getApprovalViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel", getAssignTaskViewModelFactory());
         builder.put("com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel", getCureViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel", getDiseaseInfoViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.message.distribution.DistributionViewModel", getDistributionViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.message.examine.ExamineViewModel", getExamineViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.workboard.worklist.item.FinishedViewModel", getFinishedViewModelFactory());
         builder.put("com.fenravio.zmt.ui.healthy.history.HistoryAbnormalViewModel", getHistoryAbnormalViewModelFactory());
         Provider home = homeViewModelProvider;
         if (home == null) {
@@ -537,6 +580,8 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualViewModel", getReportUnusualViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
         builder.put("com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel", getTreatmentListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel", getUnfinishedViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.message.warning.WarningViewModel", getWarningViewModelFactory());
         return builder.build();
       }
 
@@ -558,6 +603,24 @@ public final class AppComponent extends ApplicationComponentBase {
         return provider;
       }
 
+      public final Provider<ApprovalViewModel_AssistedFactory> getApprovalViewModelFactory() {
+        Provider<ApprovalViewModel_AssistedFactory> provider = approvalFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(26);
+          approvalFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AssignTaskViewModel_AssistedFactory> getAssignTaskViewModelFactory() {
+        Provider<AssignTaskViewModel_AssistedFactory> provider = assignTaskFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(27);
+          assignTaskFactory = provider;
+        }
+        return provider;
+      }
+
       public final Provider<CureViewModel_AssistedFactory> getCureViewModelFactory() {
         Provider<CureViewModel_AssistedFactory> provider = cureFactory;
         if (provider == null) {
@@ -572,6 +635,33 @@ public final class AppComponent extends ApplicationComponentBase {
         if (provider == null) {
           provider = new SwitchingProvider<>(46);
           diseaseInfoFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<DistributionViewModel_AssistedFactory> getDistributionViewModelFactory() {
+        Provider<DistributionViewModel_AssistedFactory> provider = distributionFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(48);
+          distributionFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<ExamineViewModel_AssistedFactory> getExamineViewModelFactory() {
+        Provider<ExamineViewModel_AssistedFactory> provider = examineFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(58);
+          examineFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<FinishedViewModel_AssistedFactory> getFinishedViewModelFactory() {
+        Provider<FinishedViewModel_AssistedFactory> provider = finishedFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(67);
+          finishedFactory = provider;
         }
         return provider;
       }
@@ -639,6 +729,24 @@ public final class AppComponent extends ApplicationComponentBase {
         return provider;
       }
 
+      public final Provider<UnfinishedViewModel_AssistedFactory> getUnfinishedViewModelFactory() {
+        Provider<UnfinishedViewModel_AssistedFactory> provider = unfinishedFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(145);
+          unfinishedFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<WarningViewModel_AssistedFactory> getWarningViewModelFactory() {
+        Provider<WarningViewModel_AssistedFactory> provider = warningFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(150);
+          warningFactory = provider;
+        }
+        return provider;
+      }
+
       /**
        * One provider class stands in for the factory types, and the id given at construction
        * selects which factory get() builds. Nothing checks the type parameter against the id.
@@ -664,11 +772,26 @@ public final class AppComponent extends ApplicationComponentBase {
             case 15:
               o = AddPrescriptionViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 26:
+              o = ApprovalViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 27:
+              o = AssignTaskViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 41:
               o = CureViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 46:
               o = DiseaseInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 48:
+              o = DistributionViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 58:
+              o = ExamineViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 67:
+              o = FinishedViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             case 75:
               o = HistoryAbnormalViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
@@ -699,6 +822,12 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 143:
               o = TreatmentListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 145:
+              o = UnfinishedViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 150:
+              o = WarningViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             default:
               // The boxed id becomes the message, so id -5 reports "-5".
@@ -769,11 +898,31 @@ public final class AppComponent extends ApplicationComponentBase {
         }
 
         @Override
+        public void injectApprovalFragment(ApprovalFragment approvalFragment) {
+        }
+
+        @Override
+        public void injectAssignTaskFragment(AssignTaskFragment assignTaskFragment) {
+        }
+
+        @Override
         public void injectCureFragment(CureFragment cureFragment) {
         }
 
         @Override
         public void injectDiseaseInfoFragment(DiseaseInfoFragment diseaseInfoFragment) {
+        }
+
+        @Override
+        public void injectDistributionFragment(DistributionFragment distributionFragment) {
+        }
+
+        @Override
+        public void injectExamineFragment(ExamineFragment examineFragment) {
+        }
+
+        @Override
+        public void injectFinishedFragment(FinishedFragment finishedFragment) {
         }
 
         @Override
@@ -796,6 +945,11 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectMedicationFragment(MedicationFragment medicationFragment) {
+        }
+
+        @Override
+        public void injectMessageFragment(MessageFragment messageFragment) {
+          MessageFragment_MembersInjector.injectSpHelper(messageFragment, provideSpHelper());
         }
 
         @Override
@@ -824,6 +978,18 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectTreatmentFragment(TreatmentFragment treatmentFragment) {
+        }
+
+        @Override
+        public void injectUnfinishedFragment(UnfinishedFragment unfinishedFragment) {
+        }
+
+        @Override
+        public void injectWarningFragment(WarningFragment warningFragment) {
+        }
+
+        @Override
+        public void injectWorkListFragment(WorkListFragment workListFragment) {
         }
 
      }
