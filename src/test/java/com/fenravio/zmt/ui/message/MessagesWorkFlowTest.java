@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.databinding.DeviceItemBinding;
+import app.databinding.ItemBaseBinding2;
 import app.wheel.dialog.WheelListDialog;
 
 import com.common.ModuleProviders;
@@ -123,6 +124,40 @@ public class MessagesWorkFlowTest {
         waitFor(() -> "u1".equals(field("log/briefingWarning", "userId")));
         assertEquals("r1", field("log/briefingWarning", "roleId"));
         assertEquals(warning, field("log/briefingWarning", "id"));
+    }
+
+    @Test
+    public void aTaskIsAssignedThenFinishedAndMovesToTheFinishedTab() throws Exception {
+        main.findViewById(R.id.tv_go_task).performClick();
+        waitForView(R.id.tv_add_task).performClick();
+        waitForView(R.id.tv_task_submit).performClick();
+        assertEquals("任务内容不能为空", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) main.findViewById(R.id.tv_task_content)).setText("给一号圈消毒");
+        main.findViewById(R.id.tv_task_role).performClick();
+        pick();
+        main.findViewById(R.id.tv_role_person).performClick();
+        pick();
+        main.findViewById(R.id.tv_task_date).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        main.findViewById(R.id.tv_task_submit).performClick();
+        waitFor(() -> "0".equals(field("log/briefingTask", "status")));
+        assertEquals("u1", field("log/briefingTask", "userId"));
+
+        ((ItemBaseBinding2) firstRow(R.id.rv_unfinished)).statusView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_tip_ok).performClick();
+        waitFor(() -> "1".equals(field("log/briefingTask", "status")));
+        ((com.google.android.material.tabs.TabLayout) waitForView(R.id.tabLayout)).getTabAt(1).select();
+        assertEquals("给一号圈消毒", ((ItemBaseBinding2) firstRow(R.id.rv_finished)).entity.taskContent);
+    }
+
+    @Test
+    public void theEarlyWarningGridLeadsToTheDrinkingWarning() throws Exception {
+        androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.earlyWarningFragment);
+        android.widget.GridView healthy = waitForView(R.id.mgv_healthy);
+        assertEquals(6, healthy.getAdapter().getCount());
+        healthy.getAdapter().getView(0, null, healthy).performClick();
+        waitForView(R.id.tb_drink_warning);
     }
 
     /** Runs the main looper until the condition holds: the repository works on IO threads. */
