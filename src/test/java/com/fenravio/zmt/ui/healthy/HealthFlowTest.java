@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.databinding.MenuActionBinding;
+import app.databinding.ReportBindingBase;
 import app.databinding.SelectionBinding;
 import app.wheel.dialog.WheelListDialog;
 
@@ -32,6 +33,7 @@ import com.fenravio.zmt.R;
 import com.fenravio.zmt.databinding.AddRrescriptionFragmentBinding;
 import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.ZmtActivity;
+import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalFragment;
 import com.fenravio.zmt.ui.healthy.prescription.PrescriptionFragment;
 import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionFragment;
 
@@ -112,6 +114,9 @@ public class HealthFlowTest {
         waitFor(() -> size("health/abnormal/history") == 1);
         assertEquals("误报", get("health/abnormal/history").getJSONObject(0).getString("cancelReason"));
         assertEquals(0, get("health/abnormal").length());
+        main.findViewById(R.id.tv_history).performClick();
+        waitFor(() -> current() instanceof HistoryAbnormalFragment);
+        assertEquals("误报", firstRow(R.id.rv_healthy, ReportBindingBase.class).getDataModel().cancelReason);
     }
 
     @Test
@@ -204,6 +209,43 @@ public class HealthFlowTest {
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
                 && type.isInstance(row[0] = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView)));
         return type.cast(row[0]);
+    }
+
+    @Test
+    public void sheepReadByTheReaderAreVaccinated() throws Exception {
+        String sheep = seed("produce/sheep", new JSONObject().put("sheepNumber", "A003").put("equipmentNumber", "156000000000043"));
+        seed("health/vaccine/item", new JSONObject().put("id", "v1").put("vaccine_name", "口蹄疫疫苗").put("unit", "ml"));
+        main.findViewById(R.id.tv_cure).performClick();
+        waitForView(R.id.tv_vaccine).performClick();
+        waitForView(R.id.btn_prevention_submit).performClick();
+        assertEquals("疫苗名称不能为空", ShadowToast.getTextOfLatestToast());
+
+        serial_native.feedTag(156, 43);
+        main.findViewById(R.id.tv_scan_prevention).performClick();
+        TextView count = main.findViewById(R.id.tv_prevention_count);
+        waitFor(() -> "1只".equals(count.getText().toString()));
+        main.findViewById(R.id.tv_prevention_name).performClick();
+        pick();
+        ((TextView) main.findViewById(R.id.tv_prevention_amount)).setText("2");
+        main.findViewById(R.id.tv_prevention_date).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        main.findViewById(R.id.btn_prevention_submit).performClick();
+        waitFor(() -> size("health/prevention") == 1);
+        JSONObject prevention = get("health/prevention").getJSONObject(0);
+        assertEquals(sheep, prevention.getJSONArray("sheepIds").getString(0));
+        assertEquals("v1", prevention.getString("vaccineId"));
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Takes the first entry of the wheel list that a selector opened. */
