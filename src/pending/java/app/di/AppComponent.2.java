@@ -22,12 +22,6 @@ import com.fenravio.zmt.ui.datachart.healthy.HealthyDataViewModel_AssistedFactor
 import com.fenravio.zmt.ui.datachart.produce.ProduceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.scaplist.ScrapViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.scarp.ScapAddViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.prescription.PrescriptionViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.prevention.PreventionViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.drugadd.DrugAddViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.drugin.DrugInViewModel_AssistedFactory;
@@ -45,9 +39,6 @@ import com.fenravio.zmt.ui.materiel.goodsin.GoodsInViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.goodslist.GoodsListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.message.examine.ExamineViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.feedback.FeedBackViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.personal.PersonalViewModel_AssistedFactory;
@@ -86,7 +77,6 @@ import com.fenravio.zmt.ui.production.produce.milksource.add.AddMilkSourceModel_
 import com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.produce.wool.WoolViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.family.FamilyViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterViewModel_AssistedFactory;
@@ -99,7 +89,6 @@ import com.fenravio.zmt.ui.statements.gendercount.GenderCountViewModel_AssistedF
 import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.sell.SellViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.workboard.worklist.item.FinishedViewModel_AssistedFactory;
 import com.fenravio.zmt.util.SpHelper;
 
 import d.h.b.a.i_2;
@@ -151,13 +140,10 @@ public final class AppComponent extends BaseAppComponent {
              */
             public volatile i.a.a<MeatListViewModel_AssistedFactory> meatListViewModelProvider;
             public volatile i.a.a<WantToBuyViewModel_AssistedFactory> wantToBuyViewModelProvider;
-            public volatile i.a.a<DiseaseInfoViewModel_AssistedFactory> diseaseInfoViewModelProvider;
             public volatile i.a.a<OffAddSemenViewModel_AssistedFactory> offAddSemenViewModelProvider;
-            public volatile i.a.a<WarningViewModel_AssistedFactory> warningViewModelProvider;
             public volatile i.a.a<DisinfectListViewModel_AssistedFactory> disinfectListViewModelProvider;
             public volatile i.a.a<OffLineAddCashmereViewModel_AssistedFactory> offLineAddCashmereViewModelProvider;
             public volatile i.a.a<WaterDetailsViewModel_AssistedFactory> waterDetailsViewModelProvider;
-            public volatile i.a.a<DistributionViewModel_AssistedFactory> distributionViewModelProvider;
             public volatile i.a.a<OffLineAddFeedingViewModel_AssistedFactory> offLineAddFeedingViewModelProvider;
             public volatile i.a.a<WaterListViewModel_AssistedFactory> waterListViewModelProvider;
             public volatile i.a.a<DrinkingWaterViewModel_AssistedFactory> drinkingWaterViewModelProvider;
@@ -172,7 +158,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<AbnormalListViewModel_AssistedFactory> abnormalListViewModelProvider;
             public volatile i.a.a<DrugListViewModel_AssistedFactory> drugListViewModelProvider;
             public volatile i.a.a<OffLineAddWoolViewModel_AssistedFactory> offLineAddWoolViewModelProvider;
-            public volatile i.a.a<AbnormalViewModel_AssistedFactory> abnormalViewModelProvider;
             public volatile i.a.a<DrugOutViewModel_AssistedFactory> drugOutViewModelProvider;
             public volatile i.a.a<OffLineFeedingListViewModel_AssistedFactory> offLineFeedingListViewModelProvider;
             public volatile i.a.a<AddAbnormalViewModel_AssistedFactory> addAbnormalViewModelProvider;
@@ -188,7 +173,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<EweIdentificationViewModel_AssistedFactory> eweIdentificationViewModelProvider;
             public volatile i.a.a<OffSemenListViewModel_AssistedFactory> offSemenListViewModelProvider;
             public volatile i.a.a<AddCustomerViewModel_AssistedFactory> addCustomerViewModelProvider;
-            public volatile i.a.a<ExamineViewModel_AssistedFactory> examineViewModelProvider;
             public volatile i.a.a<OutSheepViewModel_AssistedFactory> outSheepViewModelProvider;
             public volatile i.a.a<AddDisinfectViewModel_AssistedFactory> addDisinfectViewModelProvider;
             public volatile i.a.a<FamilyViewModel_AssistedFactory> familyViewModelProvider;
@@ -201,10 +185,8 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<PregnantViewModel_AssistedFactory> pregnantViewModelProvider;
             public volatile i.a.a<AddFeedingViewModel_AssistedFactory> addFeedingViewModelProvider;
             public volatile i.a.a<FeedDeliveryViewModel_AssistedFactory> feedDeliveryViewModelProvider;
-            public volatile i.a.a<PrescriptionViewModel_AssistedFactory> prescriptionViewModelProvider;
             public volatile i.a.a<AddMeatViewModel_AssistedFactory> addMeatViewModelProvider;
             public volatile i.a.a<FeedListViewModel_AssistedFactory> feedListViewModelProvider;
-            public volatile i.a.a<PreventionViewModel_AssistedFactory> preventionViewModelProvider;
             public volatile i.a.a<AddMilkSourceModel_AssistedFactory> addMilkSourceModelProvider;
             public volatile i.a.a<FeedLossReportViewModel_AssistedFactory> feedLossReportViewModelProvider;
             public volatile i.a.a<ProduceInfoViewModel_AssistedFactory> produceInfoViewModelProvider;
@@ -218,8 +200,6 @@ public final class AppComponent extends BaseAppComponent {
              * datachart.produce package, is already imported and used by produceViewModelProvider.
              */
             public volatile i.a.a<com.fenravio.zmt.ui.production.produce.ProduceViewModel_AssistedFactory> productionProduceViewModelProvider;
-            public volatile i.a.a<AddPrescriptionViewModel_AssistedFactory> addPrescriptionViewModelProvider;
-            public volatile i.a.a<FinishedViewModel_AssistedFactory> finishedViewModelProvider;
             public volatile i.a.a<ProductDetailsViewModel_AssistedFactory> productDetailsViewModelProvider;
             public volatile i.a.a<AddRamIdentificationViewModel_AssistedFactory> addRamIdentificationViewModelProvider;
             public volatile i.a.a<GenderCountViewModel_AssistedFactory> genderCountViewModelProvider;
@@ -235,7 +215,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<ReportEstrusViewModel_AssistedFactory> reportEstrusViewModelProvider;
             public volatile i.a.a<AddSupplierViewModel_AssistedFactory> addSupplierViewModelProvider;
             public volatile i.a.a<GoodsOutViewModel_AssistedFactory> goodsOutViewModelProvider;
-            public volatile i.a.a<ReportUnusualViewModel_AssistedFactory> reportUnusualViewModelProvider;
             public volatile i.a.a<AddTeaserViewModel_AssistedFactory> addTeaserViewModelProvider;
             public volatile i.a.a<GoodsReportViewModel_AssistedFactory> goodsReportViewModelProvider;
             public volatile i.a.a<ScapAddViewModel_AssistedFactory> scapAddViewModelProvider;
@@ -243,7 +222,6 @@ public final class AppComponent extends BaseAppComponent {
             public volatile i.a.a<HealthyDataViewModel_AssistedFactory> healthyDataViewModelProvider;
             public volatile i.a.a<ScrapViewModel_AssistedFactory> scrapViewModelProvider;
             public volatile i.a.a<AddVaccineViewModel_AssistedFactory> addVaccineViewModelProvider;
-            public volatile i.a.a<HistoryAbnormalViewModel_AssistedFactory> historyAbnormalViewModelProvider;
             public volatile i.a.a<SellViewModel_AssistedFactory> sellViewModelProvider;
             public volatile i.a.a<AddWoolViewModel_AssistedFactory> addWoolViewModelProvider;
             public volatile i.a.a<HomeViewModel_AssistedFactory> homeViewModelProvider;

@@ -22,15 +22,11 @@ import com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel_AssistedFact
 import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.maintain.MaintainViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.normal.NormalDeviceViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.drugadd.DrugAddViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.drugin.DrugInViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.collect.CollectViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel_AssistedFactory;
@@ -55,10 +51,8 @@ import com.fenravio.zmt.ui.production.produce.meat.MeatViewModel_AssistedFactory
 import com.fenravio.zmt.ui.production.produce.milk.MilkViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.produce.milksource.MilkSourceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.statements.livestock.LivestockViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
 import com.fenravio.zmt.util.SpHelper;
 import dagger.internal.MemoizedSentinel;
 import java.util.Map;
@@ -124,11 +118,6 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<AbnormalListViewModel_AssistedFactory> abnormalListFactory;
 
       public volatile Provider<AdditionDeviceViewModel_AssistedFactory> additionDeviceFactory;
-
-      public volatile Provider<ApprovalViewModel_AssistedFactory> approvalFactory;
-
-      public volatile Provider<AssignTaskViewModel_AssistedFactory> assignTaskFactory;
-
       public volatile Provider<BindingDeviceViewModel_AssistedFactory> bindingDeviceFactory;
 
       public volatile Provider<BookHomeViewModel_AssistedFactory> bookHomeFactory;
@@ -154,9 +143,6 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<CollarViewModel_AssistedFactory> collarFactory;
 
       public volatile Provider<CollectViewModel_AssistedFactory> collectFactory;
-
-      public volatile Provider<CureViewModel_AssistedFactory> cureFactory;
-
       public volatile Provider<CustomerListViewModel_AssistedFactory> customerListFactory;
 
       public volatile Provider<DataHomeViewModel_AssistedFactory> dataHomeFactory;
@@ -164,13 +150,7 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<DirtListViewModel_AssistedFactory> dirtListFactory;
 
       public volatile Provider<DirtViewModel_AssistedFactory> dirtFactory;
-
-      public volatile Provider<DiseaseInfoViewModel_AssistedFactory> diseaseInfoFactory;
-
       public volatile Provider<DisinfectListViewModel_AssistedFactory> disinfectListFactory;
-
-      public volatile Provider<DistributionViewModel_AssistedFactory> distributionFactory;
-
       public volatile Provider<DrinkingWaterViewModel_AssistedFactory> drinkingWaterFactory;
 
       public volatile Provider<DrugAddViewModel_AssistedFactory> drugAddFactory;
@@ -202,9 +182,6 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<MeatListViewModel_AssistedFactory> meatListFactory;
 
       public volatile Provider<MeatViewModel_AssistedFactory> meatFactory;
-
-      public volatile Provider<MedicationViewModel_AssistedFactory> medicationFactory;
-
       public volatile Provider<MilkSourceViewModel_AssistedFactory> milkSourceFactory;
 
       public volatile Provider<MilkViewModel_AssistedFactory> milkFactory;
@@ -265,12 +242,6 @@ public final class AppComponent extends ApplicationComponentBase {
         // The field names do not follow one pattern: some end in Factory and others in
         // ViewModelProvider. Each block must pair a key with the field that holds that key's
         // provider and with that field's id.
-        Provider abnormal = abnormalFactory;
-        if (abnormal == null) {
-          abnormal = new SwitchingProvider<>(1);
-          abnormalFactory = abnormal;
-        }
-        builder.put("com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel", abnormal);
         Provider addAbnormal = addAbnormalViewModelProvider;
         if (addAbnormal == null) {
           addAbnormal = new SwitchingProvider<>(2);
@@ -351,12 +322,6 @@ public final class AppComponent extends ApplicationComponentBase {
           addOestrusFactory = addOestrus;
         }
         builder.put("com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel", addOestrus);
-        Provider addPrescription = addPrescriptionFactory;
-        if (addPrescription == null) {
-          addPrescription = new SwitchingProvider<>(15);
-          addPrescriptionFactory = addPrescription;
-        }
-        builder.put("com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel", addPrescription);
         Provider addRamIdentification = addRamIdentificationFactory;
         if (addRamIdentification == null) {
           addRamIdentification = new SwitchingProvider<>(16);
@@ -417,18 +382,6 @@ public final class AppComponent extends ApplicationComponentBase {
           additionDeviceFactory = additionDevice;
         }
         builder.put("com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel", additionDevice);
-        Provider approval = approvalFactory;
-        if (approval == null) {
-          approval = new SwitchingProvider<>(26);
-          approvalFactory = approval;
-        }
-        builder.put("com.fenravio.zmt.ui.message.approval.ApprovalViewModel", approval);
-        Provider assignTask = assignTaskFactory;
-        if (assignTask == null) {
-          assignTask = new SwitchingProvider<>(27);
-          assignTaskFactory = assignTask;
-        }
-        builder.put("com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel", assignTask);
         Provider bindingDevice = bindingDeviceFactory;
         if (bindingDevice == null) {
           bindingDevice = new SwitchingProvider<>(28);
@@ -509,12 +462,6 @@ public final class AppComponent extends ApplicationComponentBase {
           collectFactory = collect;
         }
         builder.put("com.fenravio.zmt.ui.mine.collect.CollectViewModel", collect);
-        Provider cure = cureFactory;
-        if (cure == null) {
-          cure = new SwitchingProvider<>(41);
-          cureFactory = cure;
-        }
-        builder.put("com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel", cure);
         Provider customerList = customerListFactory;
         if (customerList == null) {
           customerList = new SwitchingProvider<>(42);
@@ -539,24 +486,12 @@ public final class AppComponent extends ApplicationComponentBase {
           dirtFactory = dirt;
         }
         builder.put("com.fenravio.zmt.ui.production.environment.dirt.DirtViewModel", dirt);
-        Provider diseaseInfo = diseaseInfoFactory;
-        if (diseaseInfo == null) {
-          diseaseInfo = new SwitchingProvider<>(46);
-          diseaseInfoFactory = diseaseInfo;
-        }
-        builder.put("com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel", diseaseInfo);
         Provider disinfectList = disinfectListFactory;
         if (disinfectList == null) {
           disinfectList = new SwitchingProvider<>(47);
           disinfectListFactory = disinfectList;
         }
         builder.put("com.fenravio.zmt.ui.production.environment.disinfectlist.DisinfectListViewModel", disinfectList);
-        Provider distribution = distributionFactory;
-        if (distribution == null) {
-          distribution = new SwitchingProvider<>(48);
-          distributionFactory = distribution;
-        }
-        builder.put("com.fenravio.zmt.ui.message.distribution.DistributionViewModel", distribution);
         Provider drinkingWater = drinkingWaterFactory;
         if (drinkingWater == null) {
           drinkingWater = new SwitchingProvider<>(49);
@@ -611,12 +546,6 @@ public final class AppComponent extends ApplicationComponentBase {
           eweIdentificationViewModelProvider = eweIdentification;
         }
         builder.put("com.fenravio.zmt.ui.breed.ewe.EweIdentificationViewModel", eweIdentification);
-        Provider examine = examineViewModelProvider;
-        if (examine == null) {
-          examine = new SwitchingProvider<>(58);
-          examineViewModelProvider = examine;
-        }
-        builder.put("com.fenravio.zmt.ui.message.examine.ExamineViewModel", examine);
         Provider family = familyViewModelProvider;
         if (family == null) {
           family = new SwitchingProvider<>(59);
@@ -665,15 +594,6 @@ public final class AppComponent extends ApplicationComponentBase {
           feedingFactory = feeding;
         }
         builder.put("com.fenravio.zmt.ui.production.feeding.FeedingViewModel", feeding);
-        Provider finished = finishedViewModelProvider;
-        if (finished == null) {
-          finished = new SwitchingProvider<>(67);
-          finishedViewModelProvider = finished;
-        }
-        // FinishedViewModel and UnfinishedViewModel share the worklist.item package. Finished gets
-        // an inline provider here, while Unfinished comes from getUnfinishedFactory() near the
-        // end.
-        builder.put("com.fenravio.zmt.ui.workboard.worklist.item.FinishedViewModel", finished);
         Provider genderCount = genderCountViewModelProvider;
         if (genderCount == null) {
           genderCount = new SwitchingProvider<>(68);
@@ -716,12 +636,6 @@ public final class AppComponent extends ApplicationComponentBase {
           healthyDataViewModelProvider = healthyData;
         }
         builder.put("com.fenravio.zmt.ui.datachart.healthy.HealthyDataViewModel", healthyData);
-        Provider historyAbnormal = historyAbnormalViewModelProvider;
-        if (historyAbnormal == null) {
-          historyAbnormal = new SwitchingProvider<>(75);
-          historyAbnormalViewModelProvider = historyAbnormal;
-        }
-        builder.put("com.fenravio.zmt.ui.healthy.history.HistoryAbnormalViewModel", historyAbnormal);
         Provider home = homeViewModelProvider;
         if (home == null) {
           home = new SwitchingProvider<>(76);
@@ -806,12 +720,6 @@ public final class AppComponent extends ApplicationComponentBase {
           meatFactory = meat;
         }
         builder.put("com.fenravio.zmt.ui.production.produce.meat.MeatViewModel", meat);
-        Provider medication = medicationFactory;
-        if (medication == null) {
-          medication = new SwitchingProvider<>(90);
-          medicationFactory = medication;
-        }
-        builder.put("com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel", medication);
         Provider milkSource = milkSourceFactory;
         if (milkSource == null) {
           milkSource = new SwitchingProvider<>(91);
@@ -950,18 +858,6 @@ public final class AppComponent extends ApplicationComponentBase {
           pregnantViewModelProvider = pregnant;
         }
         builder.put("com.fenravio.zmt.ui.breed.pregnancytest.pregnant.PregnantViewModel", pregnant);
-        Provider prescription = prescriptionViewModelProvider;
-        if (prescription == null) {
-          prescription = new SwitchingProvider<>(114);
-          prescriptionViewModelProvider = prescription;
-        }
-        builder.put("com.fenravio.zmt.ui.healthy.prescription.PrescriptionViewModel", prescription);
-        Provider prevention = preventionViewModelProvider;
-        if (prevention == null) {
-          prevention = new SwitchingProvider<>(115);
-          preventionViewModelProvider = prevention;
-        }
-        builder.put("com.fenravio.zmt.ui.healthy.prevention.PreventionViewModel", prevention);
         Provider produceInfo = produceInfoViewModelProvider;
         if (produceInfo == null) {
           produceInfo = new SwitchingProvider<>(116);
@@ -1016,12 +912,6 @@ public final class AppComponent extends ApplicationComponentBase {
           reportEstrusViewModelProvider = reportEstrus;
         }
         builder.put("com.fenravio.zmt.ui.breed.reportestrus.ReportEstrusViewModel", reportEstrus);
-        Provider reportUnusual = reportUnusualViewModelProvider;
-        if (reportUnusual == null) {
-          reportUnusual = new SwitchingProvider<>(124);
-          reportUnusualViewModelProvider = reportUnusual;
-        }
-        builder.put("com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualViewModel", reportUnusual);
         Provider scapAdd = scapAddViewModelProvider;
         if (scapAdd == null) {
           scapAdd = new SwitchingProvider<>(125);
@@ -1062,14 +952,11 @@ public final class AppComponent extends ApplicationComponentBase {
         // entries.
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristFactory());
         builder.put("com.fenravio.zmt.ui.trading.home.TradingHomeViewModel", getTradingHomeFactory());
-        builder.put("com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel", getTreatmentListFactory());
         builder.put("com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel", getUnbindingFactory());
-        builder.put("com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel", getUnfinishedFactory());
         builder.put("com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel", getVaccineListFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel", getVaccinesInfoFactory());
         builder.put("com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel", getWantToBuyDetailsFactory());
         builder.put("com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel", getWantToBuyFactory());
-        builder.put("com.fenravio.zmt.ui.message.warning.WarningViewModel", getWarningFactory());
         builder.put("com.fenravio.zmt.ui.production.water.details.WaterDetailsViewModel", getWaterDetailsFactory());
         builder.put("com.fenravio.zmt.ui.production.water.WaterListViewModel", getWaterListFactory());
         builder.put("com.fenravio.zmt.ui.production.produce.milksource.webview.WebViewModel", getWebViewFactory());

@@ -14,12 +14,8 @@ import com.fenravio.zmt.ui.breed.testestrus.add.AddTestEstrusViewModel_AssistedF
 import com.fenravio.zmt.ui.devices.addition.AdditionDeviceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.feedadd.AddFeedViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
 import com.fenravio.zmt.ui.offline.breed.oestrus.add.AddOestrusViewModel_AssistedFactory;
@@ -58,8 +54,6 @@ import com.fenravio.zmt.ui.trading.buy.WantToBuyViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.home.TradingHomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.settled.SettledViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory;
 import com.fenravio.zmt.util.SpHelper;
 import dagger.internal.MemoizedSentinel;
 import javax.inject.Provider;
@@ -99,9 +93,7 @@ public final class AppComponent extends ApplicationComponentBase {
              */
             public volatile Provider<AdditionDeviceViewModel_AssistedFactory> additionDeviceFactory;
             public volatile Provider<SemenListViewModel_AssistedFactory> semenListFactory;
-            public volatile Provider<ApprovalViewModel_AssistedFactory> approvalFactory;
             public volatile Provider<SettingViewModel_AssistedFactory> settingFactory;
-            public volatile Provider<AssignTaskViewModel_AssistedFactory> assignTaskFactory;
             public volatile Provider<SettledViewModel_AssistedFactory> settledFactory;
             public volatile Provider<BindingDeviceViewModel_AssistedFactory> bindingDeviceFactory;
             public volatile Provider<SheepBaseInfoViewModel_AssistedFactory> sheepBaseInfoViewModelFactory;
@@ -116,14 +108,11 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile Provider<TestEstrusViewModel_AssistedFactory> testEstrusFactory;
             public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
             public volatile Provider<TradingHomeViewModel_AssistedFactory> tradingHomeFactory;
-            public volatile Provider<TreatmentListViewModel_AssistedFactory> treatmentListFactory;
             public volatile Provider<UnbindingViewModel_AssistedFactory> unbindingFactory;
-            public volatile Provider<UnfinishedViewModel_AssistedFactory> unfinishedFactory;
             public volatile Provider<VaccineListViewModel_AssistedFactory> vaccineListFactory;
             public volatile Provider<VaccinesInfoViewModel_AssistedFactory> vaccinesInfoViewModelFactory;
             public volatile Provider<WantToBuyDetailsViewModel_AssistedFactory> wantToBuyDetailsFactory;
             public volatile Provider<WantToBuyViewModel_AssistedFactory> wantToBuyFactory;
-            public volatile Provider<WarningViewModel_AssistedFactory> warningFactory;
             public volatile Provider<WaterDetailsViewModel_AssistedFactory> waterDetailsFactory;
             public volatile Provider<WaterListViewModel_AssistedFactory> waterListFactory;
             public volatile Provider<WebViewModel_AssistedFactory> webViewFactory;
@@ -142,7 +131,6 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile Provider<AddMilkSourceModel_AssistedFactory> addMilkSourceFactory;
             public volatile Provider<AddMilkViewModel_AssistedFactory> addMilkFactory;
             public volatile Provider<AddOestrusViewModel_AssistedFactory> addOestrusFactory;
-            public volatile Provider<AddPrescriptionViewModel_AssistedFactory> addPrescriptionFactory;
             public volatile Provider<AddRamIdentificationViewModel_AssistedFactory> addRamIdentificationFactory;
             public volatile Provider<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceFactory;
             public volatile Provider<AddSheepViewModel_AssistedFactory> addSheepFactory;
@@ -396,14 +384,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 return mainViewModelFactory;
             }
 
-            public final Provider<TreatmentListViewModel_AssistedFactory> getTreatmentListViewModelFactory() {
-                Provider<TreatmentListViewModel_AssistedFactory> fillViewModelFactory = treatmentListFactory;
-                if (fillViewModelFactory == null) {
-                    fillViewModelFactory = new SwitchingProvider<>(143);
-                    treatmentListFactory = fillViewModelFactory;
-                }
-                return fillViewModelFactory;
-            }
 
             public final Provider<UnbindingViewModel_AssistedFactory> getUnbindingViewModelFactory() {
                 Provider<UnbindingViewModel_AssistedFactory> fillViewModelFactory = unbindingFactory;
@@ -414,14 +394,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 return fillViewModelFactory;
             }
 
-            public final Provider<UnfinishedViewModel_AssistedFactory> getUnfinishedViewModelFactory() {
-                Provider<UnfinishedViewModel_AssistedFactory> mainViewModelFactory = unfinishedFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(145);
-                    unfinishedFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
 
             public final Provider<VaccineListViewModel_AssistedFactory> getVaccineListViewModelFactory() {
                 Provider<VaccineListViewModel_AssistedFactory> fillViewModelFactory = vaccineListFactory;
@@ -459,14 +431,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 return mainViewModelFactory;
             }
 
-            public final Provider<WarningViewModel_AssistedFactory> getWarningViewModelFactory() {
-                Provider<WarningViewModel_AssistedFactory> mainViewModelFactory = warningFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(150);
-                    warningFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
 
             // Provider that resolves its binding by the given id.
             public final class SwitchingProvider<T> implements Provider<T> {

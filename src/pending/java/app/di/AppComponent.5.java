@@ -38,16 +38,6 @@ import com.fenravio.zmt.ui.devices.list.normal.NormalDeviceViewModel_AssistedFac
 import com.fenravio.zmt.ui.devices.list.scaplist.ScrapViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.devices.list.scarp.ScapAddViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.healthy.prescription.PrescriptionViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.healthy.prevention.PreventionViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel_AssistedFactory_Factory;
@@ -68,10 +58,6 @@ import com.fenravio.zmt.ui.materiel.goodsin.GoodsInViewModel_AssistedFactory_Fac
 import com.fenravio.zmt.ui.materiel.goodslist.GoodsListViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.message.examine.ExamineViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.mine.collect.CollectViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel_AssistedFactory_Factory;
@@ -133,7 +119,6 @@ import com.fenravio.zmt.ui.production.produce.wool.WoolViewModel_AssistedFactory
 import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.sheepDetails.family.FamilyViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel_AssistedFactory_Factory;
@@ -158,9 +143,6 @@ import com.fenravio.zmt.ui.trading.details.ProductDetailsViewModel_AssistedFacto
 import com.fenravio.zmt.ui.trading.home.TradingHomeViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.sell.SellViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.settled.SettledViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.workboard.worklist.item.FinishedViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory_Factory;
 import dagger.internal.MemoizedSentinel;
 import javax.inject.Provider;
 
@@ -202,7 +184,6 @@ public final class AppComponent extends BaseApplicationComponent {
              * unchecked cast in get() fails only later, in the caller.
              */
             public volatile Provider<DirtListViewModel_AssistedFactory> dirtListViewModelAssistedFactoryProvider;
-            public volatile Provider<AbnormalViewModel_AssistedFactory> abnormalViewModelAssistedFactoryProvider;
             public volatile Provider<AddDisinfectViewModel_AssistedFactory> addDisinfectViewModelAssistedFactoryProvider;
             public volatile Provider<AddMilkViewModel_AssistedFactory> addMilkViewModelAssistedFactoryProvider;
             public volatile Provider<AddRamPerformanceViewModel_AssistedFactory> addRamPerformanceViewModelAssistedFactoryProvider;
@@ -313,12 +294,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             case 113:
                                 o = PregnantViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
-                            case 114:
-                                o = PrescriptionViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 115:
-                                o = PreventionViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
                             case 116:
                                 {
                                     ActivityComponentImpl activityComponent = ActivityComponentImpl.this;
@@ -360,9 +335,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                 break;
                             case 123:
                                 o = ReportEstrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 124:
-                                o = ReportUnusualViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
                             case 125:
                                 o = ScapAddViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -434,14 +406,8 @@ public final class AppComponent extends BaseApplicationComponent {
                             case 142:
                                 o = TradingHomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
-                            case 143:
-                                o = TreatmentListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
                             case 144:
                                 o = UnbindingViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 145:
-                                o = UnfinishedViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
                             case 146:
                                 o = VaccineListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -463,9 +429,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                             .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
                                     break;
                                 }
-                            case 150:
-                                o = WarningViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
                             case 151:
                                 o = WaterDetailsViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
@@ -506,9 +469,6 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 0:
                             o = AbnormalListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 1:
-                            o = AbnormalViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 2:
                             o = AddAbnormalViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
@@ -548,9 +508,6 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 14:
                             o = AddOestrusViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 15:
-                            o = AddPrescriptionViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 16:
                             o = AddRamIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
@@ -584,12 +541,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             break;
                         case 25:
                             o = AdditionDeviceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 26:
-                            o = ApprovalViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 27:
-                            o = AssignTaskViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 28:
                             o = BindingDeviceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -634,9 +585,6 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 40:
                             o = CollectViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 41:
-                            o = CureViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 42:
                             o = CustomerListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
@@ -649,14 +597,8 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 45:
                             o = DirtViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 46:
-                            o = DiseaseInfoViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 47:
                             o = DisinfectListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 48:
-                            o = DistributionViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 49:
                             o = DrinkingWaterViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
@@ -685,9 +627,6 @@ public final class AppComponent extends BaseApplicationComponent {
                         case 57:
                             o = EweIdentificationViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                        case 58:
-                            o = ExamineViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
                         case 59:
                             o = FamilyViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
@@ -711,9 +650,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             break;
                         case 66:
                             o = FeedingViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 67:
-                            o = FinishedViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 68:
                             {
@@ -739,9 +675,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             break;
                         case 74:
                             o = HealthyDataViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 75:
-                            o = HistoryAbnormalViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 76:
                             {
@@ -800,9 +733,6 @@ public final class AppComponent extends BaseApplicationComponent {
                             break;
                         case 89:
                             o = MeatViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 90:
-                            o = MedicationViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 91:
                             o = MilkSourceViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));

@@ -29,10 +29,6 @@ import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceFragment;
 import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceFragment_MembersInjector;
 import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingFragment;
 import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingFragment_MembersInjector;
-import com.fenravio.zmt.ui.healthy.abnormal.AbnormalFragment;
-import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionFragment;
-import com.fenravio.zmt.ui.healthy.treatment.cure.CureFragment;
 import com.fenravio.zmt.ui.home.HomeFragment;
 import com.fenravio.zmt.ui.home.HomeFragment_MembersInjector;
 import com.fenravio.zmt.ui.home.function.AllFunctionFragment;
@@ -44,10 +40,6 @@ import com.fenravio.zmt.ui.materiel.drugin.DrugInFragment;
 import com.fenravio.zmt.ui.materiel.feedadd.AddFeedFragment;
 import com.fenravio.zmt.ui.materiel.feeddelivery.FeedDeliveryViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.materiel.feedstorage.addBatch.AddBatchFragment;
-import com.fenravio.zmt.ui.message.MessageFragment;
-import com.fenravio.zmt.ui.message.MessageFragment_MembersInjector;
-import com.fenravio.zmt.ui.message.approval.ApprovalFragment;
-import com.fenravio.zmt.ui.message.distribution.DistributionFragment;
 import com.fenravio.zmt.ui.mine.MineFragment;
 import com.fenravio.zmt.ui.mine.MineFragment_MembersInjector;
 import com.fenravio.zmt.ui.mine.collect.CollectFragment;
@@ -100,14 +92,12 @@ import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolFragment;
 import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment;
 import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment_MembersInjector;
 import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoFragment;
-import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoFragment;
 import com.fenravio.zmt.ui.production.sheepDetails.water.DrinkingWaterFragment;
 import com.fenravio.zmt.ui.production.stuff.add.AddStaffFragment;
 import com.fenravio.zmt.ui.production.supplier.add.AddSupplierFragment;
 import com.fenravio.zmt.ui.production.supplier.add.AddSupplierViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.tourist.TouristFragment;
 import com.fenravio.zmt.ui.tourist.TouristFragment_MembersInjector;
-import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskFragment;
 
 import d.h.b.a.e_2;
 import d.h.b.a.i_2;
@@ -161,9 +151,6 @@ public final class AppComponent extends ApplicationComponentBase {
             public volatile i.a.a<DirtListViewModel_AssistedFactory> dirtListFactoryProvider;
 
             public volatile i.a.a<AbnormalListViewModel_AssistedFactory> abnormalListFactoryProvider;
-
-            public volatile i.a.a<AbnormalViewModel_AssistedFactory> abnormalFactoryProvider;
-
             public volatile i.a.a<AddCustomerViewModel_AssistedFactory> addCustomerFactoryProvider;
 
             public volatile i.a.a<AddDisinfectViewModel_AssistedFactory> addDisinfectFactoryProvider;
@@ -256,9 +243,6 @@ public final class AppComponent extends ApplicationComponentBase {
                  * Bodies that are empty, like this one, leave the fragment untouched. Calling them
                  * has no effect beyond satisfying the overridden method.
                  */
-                @Override
-                public void injectAbnormalFragment(AbnormalFragment abnormalFragment) {
-                }
 
                 @Override
                 public void injectAbnormalListFragment(AbnormalListFragment abnormalListFragment) {
@@ -321,9 +305,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectAddOestrusFragment(AddOestrusFragment addOestrusFragment) {
                 }
 
-                @Override
-                public void injectAddPrescriptionFragment(AddPrescriptionFragment addPrescriptionFragment) {
-                }
 
                 @Override
                 public void injectAddRamIdentificationFragment(
@@ -379,13 +360,7 @@ public final class AppComponent extends ApplicationComponentBase {
                     AllFunctionFragment_MembersInjector.injectSpHelper(allFunctionFragment, provideSpHelper());
                 }
 
-                @Override
-                public void injectApprovalFragment(ApprovalFragment approvalFragment) {
-                }
 
-                @Override
-                public void injectAssignTaskFragment(AssignTaskFragment assignTaskFragment) {
-                }
 
                 @Override
                 public void injectBaseFragment(BaseFragment baseFragment) {
@@ -464,9 +439,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectCollectFragment(CollectFragment collectFragment) {
                 }
 
-                @Override
-                public void injectCureFragment(CureFragment cureFragment) {
-                }
 
                 @Override
                 public void injectCustomerListFragment(CustomerListFragment customerListFragment) {
@@ -489,9 +461,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 public void injectDirtListFragment(DirtListFragment dirtListFragment) {
                 }
 
-                @Override
-                public void injectDiseaseInfoFragment(DiseaseInfoFragment diseaseInfoFragment) {
-                }
 
                 @Override
                 public void injectDisinfectListFragment(DisinfectListFragment disinfectListFragment) {
@@ -502,9 +471,6 @@ public final class AppComponent extends ApplicationComponentBase {
                         DisinfectionListFragment disinfectionListFragment) {
                 }
 
-                @Override
-                public void injectDistributionFragment(DistributionFragment distributionFragment) {
-                }
 
                 @Override
                 public void injectDrinkingWaterFragment(DrinkingWaterFragment drinkingWaterFragment) {
@@ -528,10 +494,6 @@ public final class AppComponent extends ApplicationComponentBase {
                     LoginFragment_MembersInjector.injectSpHelper(loginFragment, provideSpHelper());
                 }
 
-                @Override
-                public void injectMessageFragment(MessageFragment messageFragment) {
-                    MessageFragment_MembersInjector.injectSpHelper(messageFragment, provideSpHelper());
-                }
 
                 @Override
                 public void injectMineFragment(MineFragment mineFragment) {

@@ -22,14 +22,6 @@ import com.fenravio.zmt.ui.devices.list.maintain.MaintainFragment;
 import com.fenravio.zmt.ui.devices.list.normal.NormalDeviceFragment;
 import com.fenravio.zmt.ui.devices.list.scaplist.ScrapFragment;
 import com.fenravio.zmt.ui.devices.list.scarp.ScarpAddFragment;
-import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalFragment;
-import com.fenravio.zmt.ui.healthy.home.HealthyHomeFragment;
-import com.fenravio.zmt.ui.healthy.medication.medication.MedicationFragment;
-import com.fenravio.zmt.ui.healthy.prescription.PrescriptionFragment;
-import com.fenravio.zmt.ui.healthy.prevention.PreventionFragment;
-import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualFragment;
-import com.fenravio.zmt.ui.healthy.treatment.TreatmentFragment;
-import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListFragment;
 import com.fenravio.zmt.ui.knowledge.KnowledgeFragment;
 import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsFragment;
 import com.fenravio.zmt.ui.materiel.druglist.DrugListFragment;
@@ -45,8 +37,6 @@ import com.fenravio.zmt.ui.materiel.goodsin.GoodsInFragment;
 import com.fenravio.zmt.ui.materiel.goodslist.GoodsListFragment;
 import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutFragment;
 import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportFragment;
-import com.fenravio.zmt.ui.message.examine.ExamineFragment;
-import com.fenravio.zmt.ui.message.warning.WarningFragment;
 import com.fenravio.zmt.ui.mine.equipment.EquipmentListFragment;
 import com.fenravio.zmt.ui.mine.equipment.environmental.EnvironmentalListFragment;
 import com.fenravio.zmt.ui.mine.equipment.lighting.LightingListFragment;
@@ -103,9 +93,6 @@ import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment;
 import com.fenravio.zmt.ui.trading.home.TradingHomeFragment;
 import com.fenravio.zmt.ui.trading.sell.SellFragment;
 import com.fenravio.zmt.ui.trading.settled.SettledFragment;
-import com.fenravio.zmt.ui.workboard.worklist.WorkListFragment;
-import com.fenravio.zmt.ui.workboard.worklist.item.FinishedFragment;
-import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedFragment;
 import javax.inject.Provider;
 
 /**
@@ -183,8 +170,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectEweIdentificationFragment(EweIdentificationFragment fragment) {}
 
-                @Override
-                public void injectExamineFragment(ExamineFragment fragment) {}
 
                 @Override
                 public void injectFamilyFragment(FamilyFragment fragment) {}
@@ -210,8 +195,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectFeedingFragment(FeedingFragment fragment) {}
 
-                @Override
-                public void injectFinishedFragment(FinishedFragment fragment) {}
 
                 @Override
                 public void injectGenderCountFragment(GenderCountFragment fragment) {}
@@ -237,11 +220,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectHealthyDataFragment(HealthyDataFragment fragment) {}
 
-                @Override
-                public void injectHealthyHomeFragment(HealthyHomeFragment fragment) {}
 
-                @Override
-                public void injectHistoryAbnormalFragment(HistoryAbnormalFragment fragment) {}
 
                 @Override
                 public void injectKnowledgeDetailsFragment(KnowledgeDetailsFragment fragment) {}
@@ -279,8 +258,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectMeatListFragment(MeatListFragment fragment) {}
 
-                @Override
-                public void injectMedicationFragment(MedicationFragment fragment) {}
 
                 @Override
                 public void injectMilkFragment(MilkFragment fragment) {}
@@ -345,11 +322,7 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectPregnantFragment(PregnantFragment fragment) {}
 
-                @Override
-                public void injectPrescriptionFragment(PrescriptionFragment fragment) {}
 
-                @Override
-                public void injectPreventionFragment(PreventionFragment fragment) {}
 
                 @Override
                 public void injectProduceInfoFragment(ProduceInfoFragment fragment) {}
@@ -369,8 +342,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectReportEstrusFragment(ReportEstrusFragment fragment) {}
 
-                @Override
-                public void injectReportUnusualFragment(ReportUnusualFragment fragment) {}
 
                 @Override
                 public void injectScarpAddFragment(ScarpAddFragment fragment) {}
@@ -420,14 +391,8 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectTradingHomeFragment(TradingHomeFragment fragment) {}
 
-                @Override
-                public void injectTreatmentFragment(TreatmentFragment fragment) {}
 
-                @Override
-                public void injectTreatmentListFragment(TreatmentListFragment fragment) {}
 
-                @Override
-                public void injectUnfinishedFragment(UnfinishedFragment fragment) {}
 
                 @Override
                 public void injectVaccineListFragment(VaccineListFragment fragment) {}
@@ -441,8 +406,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectWantToBuyFragment(WantToBuyFragment fragment) {}
 
-                @Override
-                public void injectWarningFragment(WarningFragment fragment) {}
 
                 @Override
                 public void injectWasteDisposalListFragment(WasteDisposalListFragment fragment) {}
@@ -462,8 +425,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 public void injectWoolListFragment(WoolListFragment fragment) {}
 
-                @Override
-                public void injectWorkListFragment(WorkListFragment fragment) {}
             }
 
             /**

@@ -35,13 +35,9 @@ import com.fenravio.zmt.ui.devices.list.binding.BindingDeviceViewModel_AssistedF
 import com.fenravio.zmt.ui.devices.list.maintain.MaintainViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.normal.NormalDeviceViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.knowledge.KnowledgeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.login.LoginViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.MineViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.collect.CollectViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdViewModel_AssistedFactory;
@@ -76,8 +72,6 @@ import com.fenravio.zmt.ui.tourist.TouristViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.buy.details.WantToBuyDetailsViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.home.TradingHomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.settled.SettledViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory;
 import com.fenravio.zmt.util.SpHelper;
 
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -152,15 +146,9 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<KnowledgeDetailsViewModel_AssistedFactory> knowledgeDetailsFactory;
 
       public volatile Provider<SemenListViewModel_AssistedFactory> semenListFactory;
-
-      public volatile Provider<ApprovalViewModel_AssistedFactory> approvalFactory;
-
       public volatile Provider<KnowledgeViewModel_AssistedFactory> knowledgeFactory;
 
       public volatile Provider<SettingViewModel_AssistedFactory> settingFactory;
-
-      public volatile Provider<AssignTaskViewModel_AssistedFactory> assignTaskFactory;
-
       public volatile Provider<LambViewModel_AssistedFactory> lambFactory;
 
       public volatile Provider<SettledViewModel_AssistedFactory> settledFactory;
@@ -226,29 +214,17 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
 
       public volatile Provider<CheckSheepViewModel_AssistedFactory> checkSheepFactory;
-
-      public volatile Provider<MedicationViewModel_AssistedFactory> medicationFactory;
-
       public volatile Provider<TradingHomeViewModel_AssistedFactory> tradingHomeFactory;
 
       public volatile Provider<CollarViewModel_AssistedFactory> collarFactory;
 
       public volatile Provider<MilkSourceViewModel_AssistedFactory> milkSourceFactory;
-
-      public volatile Provider<TreatmentListViewModel_AssistedFactory> treatmentListFactory;
-
       public volatile Provider<CollectViewModel_AssistedFactory> collectFactory;
 
       public volatile Provider<MilkViewModel_AssistedFactory> milkFactory;
 
       public volatile Provider<UnbindingViewModel_AssistedFactory> unbindingFactory;
-
-      public volatile Provider<CureViewModel_AssistedFactory> cureFactory;
-
       public volatile Provider<MineViewModel_AssistedFactory> mineFactory;
-
-      public volatile Provider<UnfinishedViewModel_AssistedFactory> unfinishedFactory;
-
       public volatile Provider<CustomerListViewModel_AssistedFactory> customerListFactory;
 
       public volatile Provider<ModifyPwdViewModel_AssistedFactory> modifyPwdFactory;

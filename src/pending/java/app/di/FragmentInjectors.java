@@ -38,17 +38,6 @@ import com.fenravio.zmt.ui.devices.list.normal.NormalDeviceFragment_GeneratedInj
 import com.fenravio.zmt.ui.devices.list.scaplist.ScrapFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.devices.list.scarp.ScarpAddFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.devices.list.unbinding.UnbindingFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.healthy.abnormal.AbnormalFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.healthy.home.HealthyHomeFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.healthy.medication.medication.MedicationFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.healthy.prescription.PrescriptionFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.healthy.prevention.PreventionFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.healthy.treatment.TreatmentFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.healthy.treatment.cure.CureFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.function.AllFunctionFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.knowledge.KnowledgeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.knowledge.details.KnowledgeDetailsFragment_GeneratedInjector;
@@ -68,11 +57,6 @@ import com.fenravio.zmt.ui.materiel.goodsin.GoodsInFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.goodslist.GoodsListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.goodsout.GoodsOutFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.message.MessageFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.message.approval.ApprovalFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.message.distribution.DistributionFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.message.examine.ExamineFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.message.warning.WarningFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.MineFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.collect.CollectFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.equipment.ChangeEquipmentFoldFragment_GeneratedInjector;
@@ -142,7 +126,6 @@ import com.fenravio.zmt.ui.production.produce.wool.add.AddWoolFragment_Generated
 import com.fenravio.zmt.ui.production.sheepDetails.SheepDetailsFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.production.sheepDetails.disease.DiseaseInfoFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.sheepDetails.family.FamilyFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoFragment_GeneratedInjector;
@@ -166,10 +149,6 @@ import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment_GeneratedInjec
 import com.fenravio.zmt.ui.trading.home.TradingHomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.sell.SellFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.settled.SettledFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.workboard.worklist.WorkListFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.workboard.worklist.item.FinishedFragment_GeneratedInjector;
-import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedFragment_GeneratedInjector;
 
 /** 聚合所有Fragment的注入接口； */
 public abstract class FragmentInjectors implements BaseFragment_GeneratedInjector,
@@ -210,17 +189,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     ScrapFragment_GeneratedInjector,
     ScarpAddFragment_GeneratedInjector,
     UnbindingFragment_GeneratedInjector,
-    AbnormalFragment_GeneratedInjector,
-    HistoryAbnormalFragment_GeneratedInjector,
-    HealthyHomeFragment_GeneratedInjector,
-    MedicationFragment_GeneratedInjector,
-    PrescriptionFragment_GeneratedInjector,
-    AddPrescriptionFragment_GeneratedInjector,
-    PreventionFragment_GeneratedInjector,
-    ReportUnusualFragment_GeneratedInjector,
-    TreatmentFragment_GeneratedInjector,
-    CureFragment_GeneratedInjector,
-    TreatmentListFragment_GeneratedInjector,
     AllFunctionFragment_GeneratedInjector,
     KnowledgeFragment_GeneratedInjector,
     KnowledgeDetailsFragment_GeneratedInjector,
@@ -240,11 +208,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     GoodsListFragment_GeneratedInjector,
     GoodsOutFragment_GeneratedInjector,
     GoodsReportFragment_GeneratedInjector,
-    MessageFragment_GeneratedInjector,
-    ApprovalFragment_GeneratedInjector,
-    DistributionFragment_GeneratedInjector,
-    ExamineFragment_GeneratedInjector,
-    WarningFragment_GeneratedInjector,
     MineFragment_GeneratedInjector,
     CollectFragment_GeneratedInjector,
     ChangeEquipmentFoldFragment_GeneratedInjector,
@@ -315,7 +278,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     SheepDetailsFragment_GeneratedInjector,
     SheepBaseInfoFragment_GeneratedInjector,
     BreedInfoFragment_GeneratedInjector,
-    DiseaseInfoFragment_GeneratedInjector,
     FamilyFragment_GeneratedInjector,
     ProduceInfoFragment_GeneratedInjector,
     VaccinesInfoFragment_GeneratedInjector,
@@ -339,10 +301,6 @@ public abstract class FragmentInjectors implements BaseFragment_GeneratedInjecto
     TradingHomeFragment_GeneratedInjector,
     SellFragment_GeneratedInjector,
     SettledFragment_GeneratedInjector,
-    AssignTaskFragment_GeneratedInjector,
-    WorkListFragment_GeneratedInjector,
-    FinishedFragment_GeneratedInjector,
-    UnfinishedFragment_GeneratedInjector,
     e.b.a.b.b.b_2,
     e.b.b.a {
 }
