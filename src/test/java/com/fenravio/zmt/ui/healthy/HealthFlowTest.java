@@ -67,6 +67,7 @@ public class HealthFlowTest {
     private FarmServer server;
     private String token;
     private Activity main;
+    private org.robolectric.android.controller.ActivityController<MainActivity> mainController;
     private NavController nav;
 
     @Before
@@ -88,13 +89,17 @@ public class HealthFlowTest {
         login.findViewById(R.id.login).performClick();
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(login).getNextStartedActivity()) != null);
-        main = Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class, started[0]).setup();
+        main = mainController.get();
         nav = Navigation.findNavController(main, R.id.nav_host_fragment);
         waitFor(() -> com.fenravio.zmt.util.Constants.INSTANCE.getPERMISSIONS().contains("therapy"));
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        // Closing the screens releases the reader (their onDestroy), whose read loop runs on.
+        mainController.pause().stop().destroy();
+        Thread.sleep(300);
         server.stop();
     }
 
