@@ -260,6 +260,13 @@ public final class FarmServer {
             page.addProperty("current", current);
             page.addProperty("size", size);
             page.addProperty("pages", (found.size() + size - 1) / size);
+            if (path.equals("health/therapy")) {
+                // Therapies come as a page beside the list of the diseases they treat.
+                JsonObject therapies = new JsonObject();
+                therapies.add("therapyDto", page);
+                therapies.add("listMap", new Gson().toJsonTree(records("health/therapy/disease")));
+                return therapies;
+            }
             return page;
         }
         return new Gson().toJsonTree(found);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hands the tapped title view to onSelectClick. This listener does not close the dialog.
+ * Hands the tapped status view to onSelectClick. This listener does not close the dialog.
  */
 public final class SelectClickListener implements View.OnClickListener {
     public final StatusChangeDialog dialog;

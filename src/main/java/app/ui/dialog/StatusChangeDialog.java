@@ -26,7 +26,7 @@ public final class StatusChangeDialog extends Dialog {
     public ButtonsBinding binding;
     public Function0<Unit> onConfirm;
     /**
-     * Receives the title view when the title is tapped. It is required, unlike onConfirm, which
+     * Receives the status view (et_content) when it is tapped; the chosen status is read from it. It is required, unlike onConfirm, which
      * may stay null.
      */
     public final Function1<View, Unit> onSelectClick;
@@ -85,7 +85,7 @@ public final class StatusChangeDialog extends Dialog {
         setCanceledOnTouchOutside(true);
         Intrinsics.checkNotNullExpressionValue(getContext(), "context");
         this.binding.rightButton.setOnClickListener(new ConfirmClickListener(this));
-        this.binding.titleView.setOnClickListener(new SelectClickListener(this));
+        this.binding.etContent.setOnClickListener(new SelectClickListener(this));
         this.binding.leftButton.setOnClickListener(new DismissClickListener(this));
     }
 

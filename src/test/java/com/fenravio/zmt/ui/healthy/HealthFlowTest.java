@@ -21,6 +21,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.databinding.ClickActionsBinding;
 import app.databinding.MenuActionBinding;
 import app.databinding.ReportBindingBase;
 import app.databinding.SelectionBinding;
@@ -253,6 +254,24 @@ public class HealthFlowTest {
         return false;
     }
 
+    @Test
+    public void aTreatedSheepsDiseaseStatusIsChanged() throws Exception {
+        String therapy = seed("health/therapy", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001").put("abnormalId", "a1").put("diseaseStatus", "治疗中").put("gender", "1"));
+        seed("health/therapy/disease", new JSONObject().put("therapy_id", therapy).put("disease_name", "流感"));
+        seed("health/disease/dict/status", new JSONObject().put("id", "st2").put("value", "治愈"));
+        main.findViewById(R.id.tv_cure).performClick();
+        ((com.google.android.material.tabs.TabLayout) waitForView(R.id.tabLayout)).getTabAt(1).select();
+        ClickActionsBinding row = firstRow(R.id.rv_treatment, ClickActionsBinding.class);
+        assertEquals("流感", row.action.diseases);
+        row.subtitleView.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.et_content).performClick();
+        pick();
+        dialog.findViewById(R.id.btn_submit).performClick();
+        // The stand-in keeps the change on the therapy it names.
+        waitFor(() -> "st2".equals(field("health/therapy", "statusId")));
+    }
+
     /** Takes the first entry of the wheel list that a selector opened. */
     private static void pick() throws InterruptedException {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof WheelListDialog && ShadowDialog.getLatestDialog().isShowing());
@@ -324,6 +343,15 @@ public class HealthFlowTest {
     private int size(String path) {
         try {
             return get(path).length();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A field of the first record listed under a path. */
+    private String field(String path, String name) {
+        try {
+            return get(path).getJSONObject(0).optString(name, null);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
