@@ -76,6 +76,14 @@ public final class FarmServer {
     /** Stock lists and the item their records name (fodder, animalRemedy, article). */
     private static final Map<String, String> STOCKS = Map.of("erp/fodderStock", "fodder", "erp/animalRemedyStock", "animalRemedy", "erp/articleStock", "article");
 
+    /** Reads that list the records of another path. */
+    private static final Map<String, String> LISTED_FROM = Map.of("health/recipel/prescription/list", "health/recipel");
+
+    /** Reads that answer a page though they send no paging arguments. */
+    private static final Set<String> ALWAYS_PAGED = Set.of("erp/fodderOutStock", "erp/animalRemedyOutStock", "erp/articleOutStock", "erp/workflow");
+    /** The stock-outs that wait for approval, by the business type the approval screen takes (1, 2, 3). */
+    private static final List<String> STOCK_OUTS = List.of("erp/fodderOutStock", "erp/animalRemedyOutStock", "erp/articleOutStock");
+
     private final HttpServer server;
     private final String user;
     private String password;
@@ -362,6 +370,24 @@ public final class FarmServer {
             if (path.startsWith("breed/")) {
                 breeding(path, record);
             }
+            if (path.equals("health/abnormal") && text(record, "sheepNumber") == null && find("produce/sheep", text(record, "sheepId")) != null) {
+                // A reported abnormality names its sheep by id; the lists show the sheep's number.
+                record.addProperty("sheepNumber", text(find("produce/sheep", text(record, "sheepId")), "sheepNumber"));
+            }
+            if (path.equals("health/recipel") && record.has("drugList")) {
+                // A prescription keeps its drugs with their names from the drug dictionary.
+                JsonArray drugs = new JsonArray();
+                for (JsonElement sent : record.getAsJsonArray("drugList")) {
+                    JsonObject drug = sent.getAsJsonObject().deepCopy();
+                    JsonObject known = find("health/drug/all", text(drug, "drugId"));
+                    drug.addProperty("drugName", known == null ? null : text(known, "drug_name"));
+                    drugs.add(drug);
+                }
+                record.add("recipelList", drugs);
+            }
+            if (path.equals("log/briefingTask/insert") && !record.has("status")) {
+                record.addProperty("status", "0"); // a new task is unfinished
+            }
             JsonObject stored = find(path, text(record, "id"));
             if (stored != null) {
                 record.entrySet().forEach(e -> stored.add(e.getKey(), e.getValue()));
@@ -437,11 +463,42 @@ public final class FarmServer {
         List<JsonObject> found = path.equals("produce/sheepSearch/keyword") ? filter(records("produce/sheepSearch"), Map.of("likeTitle", query.getOrDefault("keyword", "")))
                 : path.equals("produce/sheepSearch/collect/list") ? records("produce/sheepSearch").stream().filter(r -> "1".equals(text(r, "isCollect"))).collect(Collectors.toList())
                 : filter(STOCKS.containsKey(path) ? stock(STOCKS.get(path)) : records(collection(path)), query);
+        if (LISTED_FROM.containsKey(path)) {
+            found = filter(records(LISTED_FROM.get(path)), query);
+        }
+        if (path.equals("health/abnormal") || path.equals("health/abnormal/history")) {
+            // Open abnormalities are those not cancelled; the history lists the cancelled ones.
+            found = filter(records("health/abnormal"), query).stream()
+                    .filter(r -> (text(r, "cancelReason") != null) == path.endsWith("/history")).collect(Collectors.toList());
+        }
+        if (path.equals("erp/workflowStatus/total")) {
+            // A stock-out waits for approval until an audit names it.
+            found = new ArrayList<>();
+            for (String kind : STOCK_OUTS) {
+                for (JsonObject r : records(kind)) {
+                    if (records(kind + "/audit").stream().noneMatch(a -> text(r, "id").equals(text(a, "businessId")))) {
+                        JsonObject waiting = object("id", kind + "/" + text(r, "id"), "businessId", text(r, "id"),
+                                "businessType", String.valueOf(STOCK_OUTS.indexOf(kind) + 1), "peopleName", text(r, "userName"), "createTime", text(r, "outStockTime"));
+                        waiting.addProperty("businessName", text(r, "batchName"));
+                        found.add(waiting);
+                    }
+                }
+            }
+        }
         if (ONE_RECORD.contains(path)) {
             return found.isEmpty() ? JsonNull.INSTANCE : found.get(found.size() - 1);
         }
-        if (query.containsKey("current") && query.containsKey("size")) {
-            return page(found, Math.max(1, Integer.parseInt(query.get("current"))), Integer.parseInt(query.get("size")));
+        if (query.containsKey("current") && query.containsKey("size") || ALWAYS_PAGED.contains(path)) {
+            // A page number below 1 (the prescriptions count from 0) reads as the first page, as the server's pager takes it.
+            JsonObject page = page(found, Math.max(1, Integer.parseInt(query.getOrDefault("current", "1"))), Integer.parseInt(query.getOrDefault("size", "10")));
+            if (path.equals("health/therapy")) {
+                // Therapies come as a page beside the list of the diseases they treat.
+                JsonObject therapies = new JsonObject();
+                therapies.add("therapyDto", page);
+                therapies.add("listMap", new Gson().toJsonTree(records("health/therapy/disease")));
+                return therapies;
+            }
+            return page;
         }
         return new Gson().toJsonTree(found);
     }

@@ -127,6 +127,35 @@ import com.fenravio.zmt.ui.datachart.home.DataHomeFragment;
 import com.fenravio.zmt.ui.datachart.home.DataHomeFragment_MembersInjector;
 import com.fenravio.zmt.ui.datachart.home.DataHomeViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.datachart.home.DataHomeViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.healthy.abnormal.AbnormalFragment;
+import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalFragment;
+import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.healthy.home.HealthyHomeFragment;
+import com.fenravio.zmt.ui.healthy.medication.medication.MedicationFragment;
+import com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.healthy.prescription.PrescriptionFragment;
+import com.fenravio.zmt.ui.healthy.prescription.PrescriptionViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.healthy.prescription.PrescriptionViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionFragment;
+import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.healthy.prevention.PreventionFragment;
+import com.fenravio.zmt.ui.healthy.prevention.PreventionViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.healthy.prevention.PreventionViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualFragment;
+import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.healthy.treatment.TreatmentFragment;
+import com.fenravio.zmt.ui.healthy.treatment.cure.CureFragment;
+import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListFragment;
+import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.home.HomeFragment;
 import com.fenravio.zmt.ui.home.HomeFragment_MembersInjector;
 import com.fenravio.zmt.ui.home.HomeViewModel_AssistedFactory;
@@ -225,6 +254,20 @@ import com.fenravio.zmt.ui.mine.setting.SettingFragment;
 import com.fenravio.zmt.ui.mine.setting.SettingFragment_MembersInjector;
 import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.mine.setting.SettingViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.message.MessageFragment;
+import com.fenravio.zmt.ui.message.MessageFragment_MembersInjector;
+import com.fenravio.zmt.ui.message.approval.ApprovalFragment;
+import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.message.distribution.DistributionFragment;
+import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.message.examine.ExamineFragment;
+import com.fenravio.zmt.ui.message.examine.ExamineViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.message.examine.ExamineViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.message.warning.WarningFragment;
+import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment_MembersInjector;
@@ -480,6 +523,16 @@ import com.fenravio.zmt.ui.trading.sell.SellViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.ui.trading.settled.SettledFragment;
 import com.fenravio.zmt.ui.trading.settled.SettledViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.trading.settled.SettledViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskFragment;
+import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.workboard.worklist.WorkListFragment;
+import com.fenravio.zmt.ui.workboard.worklist.item.FinishedFragment;
+import com.fenravio.zmt.ui.workboard.worklist.item.FinishedViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.workboard.worklist.item.FinishedViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedFragment;
+import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory;
+import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory_Factory;
 import com.fenravio.zmt.util.SpHelper;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -1002,6 +1055,25 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<HealthyDataViewModel_AssistedFactory> healthyDataFactory;
 
+      public volatile Provider<AbnormalViewModel_AssistedFactory> abnormalFactory;
+
+      public volatile Provider<AddPrescriptionViewModel_AssistedFactory> addPrescriptionFactory;
+
+      public volatile Provider<ApprovalViewModel_AssistedFactory> approvalFactory;
+
+      public volatile Provider<AssignTaskViewModel_AssistedFactory> assignTaskFactory;
+
+      public volatile Provider<CureViewModel_AssistedFactory> cureFactory;
+
+
+      public volatile Provider<DistributionViewModel_AssistedFactory> distributionFactory;
+
+      public volatile Provider<ExamineViewModel_AssistedFactory> examineFactory;
+
+      public volatile Provider<FinishedViewModel_AssistedFactory> finishedFactory;
+
+      public volatile Provider<HistoryAbnormalViewModel_AssistedFactory> historyAbnormalFactory;
+
       public volatile Provider<HomeViewModel_AssistedFactory> homeViewModelProvider;
 
       public volatile Provider<LambViewModel_AssistedFactory> lambFactory;
@@ -1125,6 +1197,14 @@ public final class AppComponent extends ApplicationComponentBase {
 
       public volatile Provider<ShoppingViewModel_AssistedFactory> shoppingFactory;
 
+      public volatile Provider<MedicationViewModel_AssistedFactory> medicationFactory;
+
+      public volatile Provider<PrescriptionViewModel_AssistedFactory> prescriptionFactory;
+
+      public volatile Provider<PreventionViewModel_AssistedFactory> preventionFactory;
+
+      public volatile Provider<ReportUnusualViewModel_AssistedFactory> reportUnusualFactory;
+
       public volatile Provider<TouristViewModel_AssistedFactory> touristFactory;
 
       public volatile Provider<UnbindingViewModel_AssistedFactory> unbindingFactory;
@@ -1148,6 +1228,12 @@ public final class AppComponent extends ApplicationComponentBase {
       public volatile Provider<VaccineListViewModel_AssistedFactory> vaccineListViewModelFactory;
 
       public volatile Provider<WoolListViewModel_AssistedFactory> woolListViewModelFactory;
+
+      public volatile Provider<TreatmentListViewModel_AssistedFactory> treatmentListFactory;
+
+      public volatile Provider<UnfinishedViewModel_AssistedFactory> unfinishedFactory;
+
+      public volatile Provider<WarningViewModel_AssistedFactory> warningFactory;
 
       public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> viewModelFactories() {
         // Every key must be unique, because ImmutableMap.Builder.build() throws
@@ -1210,6 +1296,15 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.materiel.goodslist.GoodsListViewModel", getGoodsListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.goodsout.GoodsOutViewModel", getGoodsOutViewModelFactory());
         builder.put("com.fenravio.zmt.ui.materiel.goodsreport.GoodsReportViewModel", getGoodsReportViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel", getAbnormalViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel", getAddPrescriptionViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.message.approval.ApprovalViewModel", getApprovalViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel", getAssignTaskViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel", getCureViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.message.distribution.DistributionViewModel", getDistributionViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.message.examine.ExamineViewModel", getExamineViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.workboard.worklist.item.FinishedViewModel", getFinishedViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.healthy.history.HistoryAbnormalViewModel", getHistoryAbnormalViewModelFactory());
         Provider home = homeViewModelProvider;
         if (home == null) {
           // The int passed to SwitchingProvider picks which factory it hands out.
@@ -1298,6 +1393,10 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemViewModel", getShopItemViewModelFactory());
         builder.put("com.fenravio.zmt.ui.shopping.details.ShoppingDetailsViewModel", getShoppingDetailsViewModelFactory());
         builder.put("com.fenravio.zmt.ui.shopping.home.ShoppingViewModel", getShoppingViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel", getMedicationViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.healthy.prescription.PrescriptionViewModel", getPrescriptionViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.healthy.prevention.PreventionViewModel", getPreventionViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualViewModel", getReportUnusualViewModelFactory());
         builder.put("com.fenravio.zmt.ui.tourist.TouristViewModel", getTouristViewModelFactory());
         builder.put("com.fenravio.zmt.ui.devices.list.unbinding.UnbindingViewModel", getUnbindingViewModelFactory());
         builder.put("com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoViewModel", getVaccinesInfoViewModelFactory());
@@ -1310,6 +1409,9 @@ public final class AppComponent extends ApplicationComponentBase {
         builder.put("com.fenravio.zmt.ui.production.produce.wool.WoolViewModel", getWoolViewModelFactory());
         builder.put("com.fenravio.zmt.ui.offline.healthy.vaccine.VaccineListViewModel", getVaccineListViewModelFactory());
         builder.put("com.fenravio.zmt.ui.offline.capacity.woollist.WoolListViewModel", getWoolListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel", getTreatmentListViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel", getUnfinishedViewModelFactory());
+        builder.put("com.fenravio.zmt.ui.message.warning.WarningViewModel", getWarningViewModelFactory());
         return builder.build();
       }
 
@@ -2330,6 +2432,123 @@ public final class AppComponent extends ApplicationComponentBase {
         return factory;
       }
 
+      public final Provider<AbnormalViewModel_AssistedFactory> getAbnormalViewModelFactory() {
+        Provider<AbnormalViewModel_AssistedFactory> provider = abnormalFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(1);
+          abnormalFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AddPrescriptionViewModel_AssistedFactory> getAddPrescriptionViewModelFactory() {
+        Provider<AddPrescriptionViewModel_AssistedFactory> provider = addPrescriptionFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(15);
+          addPrescriptionFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<ApprovalViewModel_AssistedFactory> getApprovalViewModelFactory() {
+        Provider<ApprovalViewModel_AssistedFactory> provider = approvalFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(26);
+          approvalFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<AssignTaskViewModel_AssistedFactory> getAssignTaskViewModelFactory() {
+        Provider<AssignTaskViewModel_AssistedFactory> provider = assignTaskFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(27);
+          assignTaskFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<CureViewModel_AssistedFactory> getCureViewModelFactory() {
+        Provider<CureViewModel_AssistedFactory> provider = cureFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(41);
+          cureFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<DistributionViewModel_AssistedFactory> getDistributionViewModelFactory() {
+        Provider<DistributionViewModel_AssistedFactory> provider = distributionFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(48);
+          distributionFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<ExamineViewModel_AssistedFactory> getExamineViewModelFactory() {
+        Provider<ExamineViewModel_AssistedFactory> provider = examineFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(58);
+          examineFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<FinishedViewModel_AssistedFactory> getFinishedViewModelFactory() {
+        Provider<FinishedViewModel_AssistedFactory> provider = finishedFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(67);
+          finishedFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<HistoryAbnormalViewModel_AssistedFactory> getHistoryAbnormalViewModelFactory() {
+        Provider<HistoryAbnormalViewModel_AssistedFactory> provider = historyAbnormalFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(75);
+          historyAbnormalFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<MedicationViewModel_AssistedFactory> getMedicationViewModelFactory() {
+        Provider<MedicationViewModel_AssistedFactory> provider = medicationFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(90);
+          medicationFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<PrescriptionViewModel_AssistedFactory> getPrescriptionViewModelFactory() {
+        Provider<PrescriptionViewModel_AssistedFactory> provider = prescriptionFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(114);
+          prescriptionFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<PreventionViewModel_AssistedFactory> getPreventionViewModelFactory() {
+        Provider<PreventionViewModel_AssistedFactory> provider = preventionFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(115);
+          preventionFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<ReportUnusualViewModel_AssistedFactory> getReportUnusualViewModelFactory() {
+        Provider<ReportUnusualViewModel_AssistedFactory> provider = reportUnusualFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(124);
+          reportUnusualFactory = provider;
+        }
+        return provider;
+      }
+
       public final Provider<TouristViewModel_AssistedFactory> getTouristViewModelFactory() {
         Provider<TouristViewModel_AssistedFactory> mainViewModelFactory = touristFactory;
         if (mainViewModelFactory == null) {
@@ -2542,6 +2761,33 @@ public final class AppComponent extends ApplicationComponentBase {
         if (provider == null) {
           provider = new SwitchingProvider<>(154);
           woolListViewModelFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<TreatmentListViewModel_AssistedFactory> getTreatmentListViewModelFactory() {
+        Provider<TreatmentListViewModel_AssistedFactory> provider = treatmentListFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(143);
+          treatmentListFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<UnfinishedViewModel_AssistedFactory> getUnfinishedViewModelFactory() {
+        Provider<UnfinishedViewModel_AssistedFactory> provider = unfinishedFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(145);
+          unfinishedFactory = provider;
+        }
+        return provider;
+      }
+
+      public final Provider<WarningViewModel_AssistedFactory> getWarningViewModelFactory() {
+        Provider<WarningViewModel_AssistedFactory> provider = warningFactory;
+        if (provider == null) {
+          provider = new SwitchingProvider<>(150);
+          warningFactory = provider;
         }
         return provider;
       }
@@ -2766,6 +3012,33 @@ public final class AppComponent extends ApplicationComponentBase {
             case 74:
               o = HealthyDataViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 1:
+              o = AbnormalViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 15:
+              o = AddPrescriptionViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 26:
+              o = ApprovalViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 27:
+              o = AssignTaskViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 41:
+              o = CureViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 48:
+              o = DistributionViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 58:
+              o = ExamineViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 67:
+              o = FinishedViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 75:
+              o = HistoryAbnormalViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 76:
               o = HomeViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
@@ -2949,6 +3222,18 @@ public final class AppComponent extends ApplicationComponentBase {
             case 136:
               o = ShoppingViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
+            case 90:
+              o = MedicationViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 114:
+              o = PrescriptionViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 115:
+              o = PreventionViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 124:
+              o = ReportUnusualViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
             case 141:
               o = TouristViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this), AppComponent.getSpHelperProvider(AppComponent.this));
               break;
@@ -2984,6 +3269,15 @@ public final class AppComponent extends ApplicationComponentBase {
               break;
             case 154:
               o = WoolListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 143:
+              o = TreatmentListViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 145:
+              o = UnfinishedViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
+              break;
+            case 150:
+              o = WarningViewModel_AssistedFactory_Factory.newInstance(AppComponent.getSheepRepositoryProvider(AppComponent.this));
               break;
             default:
               // The boxed id becomes the message, so id -5 reports "-5".
@@ -3339,6 +3633,46 @@ public final class AppComponent extends ApplicationComponentBase {
         public void injectHealthyDataFragment(HealthyDataFragment healthyDataFragment) {}
 
         @Override
+        public void injectAbnormalFragment(AbnormalFragment abnormalFragment) {
+        }
+
+        @Override
+        public void injectAddPrescriptionFragment(AddPrescriptionFragment addPrescriptionFragment) {
+        }
+
+        @Override
+        public void injectApprovalFragment(ApprovalFragment approvalFragment) {
+        }
+
+        @Override
+        public void injectAssignTaskFragment(AssignTaskFragment assignTaskFragment) {
+        }
+
+        @Override
+        public void injectCureFragment(CureFragment cureFragment) {
+        }
+
+        @Override
+        public void injectDistributionFragment(DistributionFragment distributionFragment) {
+        }
+
+        @Override
+        public void injectExamineFragment(ExamineFragment examineFragment) {
+        }
+
+        @Override
+        public void injectFinishedFragment(FinishedFragment finishedFragment) {
+        }
+
+        @Override
+        public void injectHealthyHomeFragment(HealthyHomeFragment healthyHomeFragment) {
+        }
+
+        @Override
+        public void injectHistoryAbnormalFragment(HistoryAbnormalFragment historyAbnormalFragment) {
+        }
+
+        @Override
         public void injectHomeFragment(HomeFragment homeFragment) {
           HomeFragment_MembersInjector.injectSpHelper(homeFragment, provideSpHelper());
         }
@@ -3461,6 +3795,15 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectMonitorListFragment(MonitorListFragment monitorListFragment) {}
+
+        @Override
+        public void injectMedicationFragment(MedicationFragment medicationFragment) {
+        }
+
+        @Override
+        public void injectMessageFragment(MessageFragment messageFragment) {
+          MessageFragment_MembersInjector.injectSpHelper(messageFragment, provideSpHelper());
+        }
 
         @Override
         public void injectOffLineProduceFragment(OffLineProduceFragment offLineProduceFragment) {
@@ -3597,6 +3940,18 @@ public final class AppComponent extends ApplicationComponentBase {
         public void injectShoppingFragment(ShoppingFragment shoppingFragment) {}
 
         @Override
+        public void injectPrescriptionFragment(PrescriptionFragment prescriptionFragment) {
+        }
+
+        @Override
+        public void injectPreventionFragment(PreventionFragment preventionFragment) {
+        }
+
+        @Override
+        public void injectReportUnusualFragment(ReportUnusualFragment reportUnusualFragment) {
+        }
+
+        @Override
         public void injectTouristFragment(TouristFragment touristFragment) {
           TouristFragment_MembersInjector.injectSpHelper(touristFragment, provideSpHelper());
         }
@@ -3647,6 +4002,26 @@ public final class AppComponent extends ApplicationComponentBase {
 
         @Override
         public void injectWasteDisposalListFragment(WasteDisposalListFragment wasteDisposalListFragment) {}
+
+        @Override
+        public void injectTreatmentListFragment(TreatmentListFragment treatmentListFragment) {
+        }
+
+        @Override
+        public void injectTreatmentFragment(TreatmentFragment treatmentFragment) {
+        }
+
+        @Override
+        public void injectUnfinishedFragment(UnfinishedFragment unfinishedFragment) {
+        }
+
+        @Override
+        public void injectWarningFragment(WarningFragment warningFragment) {
+        }
+
+        @Override
+        public void injectWorkListFragment(WorkListFragment workListFragment) {
+        }
       }
     }
 

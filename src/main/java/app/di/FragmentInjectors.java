@@ -36,6 +36,17 @@ import com.fenravio.zmt.ui.datachart.breedfold.BreedFoldFragment_GeneratedInject
 import com.fenravio.zmt.ui.datachart.collar.CollarFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.healthy.HealthyDataFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.datachart.home.DataHomeFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.healthy.abnormal.AbnormalFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.healthy.home.HealthyHomeFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.healthy.medication.medication.MedicationFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.healthy.prescription.PrescriptionFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.healthy.prevention.PreventionFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.healthy.treatment.TreatmentFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.healthy.treatment.cure.CureFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.HomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.home.function.AllFunctionFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.materiel.drugadd.DrugAddFragment_GeneratedInjector;
@@ -137,6 +148,11 @@ import com.fenravio.zmt.ui.mine.feedback.FeedBackFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.modifypwd.ModifyPwdFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.personal.PersonalFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.mine.setting.SettingFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.message.MessageFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.message.approval.ApprovalFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.message.distribution.DistributionFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.message.examine.ExamineFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.message.warning.WarningFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.produce.OffLineProduceFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.offline.sheepmanager.OffLineSheepManagerFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.shopping.ShoppingFragment_GeneratedInjector;
@@ -152,6 +168,10 @@ import com.fenravio.zmt.ui.trading.details.ProductDetailsFragment_GeneratedInjec
 import com.fenravio.zmt.ui.trading.home.TradingHomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.sell.SellFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.trading.settled.SettledFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.workboard.worklist.WorkListFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.workboard.worklist.item.FinishedFragment_GeneratedInjector;
+import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedFragment_GeneratedInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -235,11 +255,27 @@ public abstract class FragmentInjectors implements AbnormalListFragment_Generate
     FeedBackFragment_GeneratedInjector,
     GenderCountFragment_GeneratedInjector,
     HealthyDataFragment_GeneratedInjector,
+    AbnormalFragment_GeneratedInjector,
+    AddPrescriptionFragment_GeneratedInjector,
+    ApprovalFragment_GeneratedInjector,
+    AssignTaskFragment_GeneratedInjector,
+    CureFragment_GeneratedInjector,
+    DistributionFragment_GeneratedInjector,
+    ExamineFragment_GeneratedInjector,
+    FinishedFragment_GeneratedInjector,
+    HealthyHomeFragment_GeneratedInjector,
+    HistoryAbnormalFragment_GeneratedInjector,
+    LoginFragment_GeneratedInjector,
+    MedicationFragment_GeneratedInjector,
+    MessageFragment_GeneratedInjector,
+    PrescriptionFragment_GeneratedInjector,
+    PreventionFragment_GeneratedInjector,
+    ReportUnusualFragment_GeneratedInjector,
+    TouristFragment_GeneratedInjector,
     HomeFragment_GeneratedInjector,
     LambFragment_GeneratedInjector,
     LambWeanFragment_GeneratedInjector,
     LambingFragment_GeneratedInjector,
-    LoginFragment_GeneratedInjector,
     MaintainFragment_GeneratedInjector,
     MatingFragment_GeneratedInjector,
     MatingListFragment_GeneratedInjector,
@@ -293,7 +329,6 @@ public abstract class FragmentInjectors implements AbnormalListFragment_Generate
     SupplierFragment_GeneratedInjector,
     TeaserListFragment_GeneratedInjector,
     TestEstrusFragment_GeneratedInjector,
-    TouristFragment_GeneratedInjector,
     TradingHomeFragment_GeneratedInjector,
     UnbindingFragment_GeneratedInjector,
     VaccineListFragment_GeneratedInjector,
@@ -312,6 +347,11 @@ public abstract class FragmentInjectors implements AbnormalListFragment_Generate
     ShoppingDetailsFragment_GeneratedInjector,
     ShoppingFragment_GeneratedInjector,
     WasteDisposalListFragment_GeneratedInjector,
+    TreatmentFragment_GeneratedInjector,
+    TreatmentListFragment_GeneratedInjector,
+    UnfinishedFragment_GeneratedInjector,
+    WarningFragment_GeneratedInjector,
+    WorkListFragment_GeneratedInjector,
     FragmentComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

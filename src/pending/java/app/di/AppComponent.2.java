@@ -6,16 +6,6 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import b.v.l0;
-import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.prescription.PrescriptionViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.prevention.PreventionViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.message.examine.ExamineViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.workboard.worklist.item.FinishedViewModel_AssistedFactory;
 import com.fenravio.zmt.util.SpHelper;
 
 import d.h.b.a.i_2;
@@ -65,20 +55,10 @@ public final class AppComponent extends BaseAppComponent {
              * One provider field per view-model assisted factory. They are volatile, so a provider
              * assigned on one thread is visible to readers on another without extra locking.
              */
-            public volatile i.a.a<WarningViewModel_AssistedFactory> warningViewModelProvider;
-            public volatile i.a.a<DistributionViewModel_AssistedFactory> distributionViewModelProvider;
-            public volatile i.a.a<AbnormalViewModel_AssistedFactory> abnormalViewModelProvider;
-            public volatile i.a.a<ExamineViewModel_AssistedFactory> examineViewModelProvider;
-            public volatile i.a.a<PrescriptionViewModel_AssistedFactory> prescriptionViewModelProvider;
-            public volatile i.a.a<PreventionViewModel_AssistedFactory> preventionViewModelProvider;
             /**
              * Written fully qualified because another class with the same simple name, from the
              * datachart.produce package, is already imported and used by produceViewModelProvider.
              */
-            public volatile i.a.a<AddPrescriptionViewModel_AssistedFactory> addPrescriptionViewModelProvider;
-            public volatile i.a.a<FinishedViewModel_AssistedFactory> finishedViewModelProvider;
-            public volatile i.a.a<ReportUnusualViewModel_AssistedFactory> reportUnusualViewModelProvider;
-            public volatile i.a.a<HistoryAbnormalViewModel_AssistedFactory> historyAbnormalViewModelProvider;
             public final Activity activity;
 
             /**

@@ -4,11 +4,6 @@ import android.app.Activity;
 import androidx.hilt.lifecycle.ViewModelAssistedFactory;
 import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
-import com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
 import com.fenravio.zmt.util.SpHelper;
 import dagger.internal.MemoizedSentinel;
 import java.util.Map;
@@ -72,9 +67,6 @@ public final class AppComponent extends ApplicationComponentBase {
        * volatile lets a provider stored by one thread be reused by a later call on another thread.
        */
 
-      public volatile Provider<ApprovalViewModel_AssistedFactory> approvalFactory;
-
-      public volatile Provider<AssignTaskViewModel_AssistedFactory> assignTaskFactory;
 
 
 
@@ -83,17 +75,13 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
 
-      public volatile Provider<CureViewModel_AssistedFactory> cureFactory;
-
-
-      public volatile Provider<DistributionViewModel_AssistedFactory> distributionFactory;
 
 
 
 
 
 
-      public volatile Provider<MedicationViewModel_AssistedFactory> medicationFactory;
+
 
 
 
@@ -127,35 +115,14 @@ public final class AppComponent extends ApplicationComponentBase {
         // The field names do not follow one pattern: some end in Factory and others in
         // ViewModelProvider. Each block must pair a key with the field that holds that key's
         // provider and with that field's id.
-        Provider abnormal = abnormalFactory;
-        if (abnormal == null) {
-          abnormal = new SwitchingProvider<>(1);
-          abnormalFactory = abnormal;
-        }
-        builder.put("com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel", abnormal);
         }
         }
         }
         }
-        Provider addPrescription = addPrescriptionFactory;
-        if (addPrescription == null) {
-          addPrescription = new SwitchingProvider<>(15);
-          addPrescriptionFactory = addPrescription;
         }
-        builder.put("com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel", addPrescription);
         }
-        Provider approval = approvalFactory;
-        if (approval == null) {
-          approval = new SwitchingProvider<>(26);
-          approvalFactory = approval;
         }
-        builder.put("com.fenravio.zmt.ui.message.approval.ApprovalViewModel", approval);
-        Provider assignTask = assignTaskFactory;
-        if (assignTask == null) {
-          assignTask = new SwitchingProvider<>(27);
-          assignTaskFactory = assignTask;
         }
-        builder.put("com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel", assignTask);
         }
         }
         }
@@ -163,88 +130,37 @@ public final class AppComponent extends ApplicationComponentBase {
         // provider (ids 35 and 36).
         }
         }
-        Provider cure = cureFactory;
-        if (cure == null) {
-          cure = new SwitchingProvider<>(41);
-          cureFactory = cure;
-        }
-        builder.put("com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel", cure);
-        }
-        Provider distribution = distributionFactory;
-        if (distribution == null) {
-          distribution = new SwitchingProvider<>(48);
-          distributionFactory = distribution;
-        }
-        builder.put("com.fenravio.zmt.ui.message.distribution.DistributionViewModel", distribution);
-        }
-        }
-        Provider examine = examineViewModelProvider;
-        if (examine == null) {
-          examine = new SwitchingProvider<>(58);
-          examineViewModelProvider = examine;
-        }
-        builder.put("com.fenravio.zmt.ui.message.examine.ExamineViewModel", examine);
-        }
-        }
-        Provider finished = finishedViewModelProvider;
-        if (finished == null) {
-          finished = new SwitchingProvider<>(67);
-          finishedViewModelProvider = finished;
-        }
-        // FinishedViewModel and UnfinishedViewModel share the worklist.item package. Finished gets
-        // an inline provider here, while Unfinished comes from getUnfinishedFactory() near the
-        // end.
-        builder.put("com.fenravio.zmt.ui.workboard.worklist.item.FinishedViewModel", finished);
-        }
-        }
-        Provider historyAbnormal = historyAbnormalViewModelProvider;
-        if (historyAbnormal == null) {
-          historyAbnormal = new SwitchingProvider<>(75);
-          historyAbnormalViewModelProvider = historyAbnormal;
-        }
-        builder.put("com.fenravio.zmt.ui.healthy.history.HistoryAbnormalViewModel", historyAbnormal);
         }
         }
         }
         }
-        Provider medication = medicationFactory;
-        if (medication == null) {
-          medication = new SwitchingProvider<>(90);
-          medicationFactory = medication;
-        }
-        builder.put("com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel", medication);
         }
         }
         }
-        Provider prescription = prescriptionViewModelProvider;
-        if (prescription == null) {
-          prescription = new SwitchingProvider<>(114);
-          prescriptionViewModelProvider = prescription;
-        }
-        builder.put("com.fenravio.zmt.ui.healthy.prescription.PrescriptionViewModel", prescription);
-        Provider prevention = preventionViewModelProvider;
-        if (prevention == null) {
-          prevention = new SwitchingProvider<>(115);
-          preventionViewModelProvider = prevention;
-        }
-        builder.put("com.fenravio.zmt.ui.healthy.prevention.PreventionViewModel", prevention);
         }
         }
-        Provider reportUnusual = reportUnusualViewModelProvider;
-        if (reportUnusual == null) {
-          reportUnusual = new SwitchingProvider<>(124);
-          reportUnusualViewModelProvider = reportUnusual;
         }
-        builder.put("com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualViewModel", reportUnusual);
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
         // From here on, each provider comes from a getter call instead of the inline null-check
         // block. There are 28 such entries, which together with the 128 above give the 156 used
         // for sizing. Each getter must return a non-null provider, or the put throws a
         // NullPointerException.
         // Every key still has to be unique across the whole map, including these getter-based
         // entries.
-        builder.put("com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel", getTreatmentListFactory());
-        builder.put("com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel", getUnfinishedFactory());
-        builder.put("com.fenravio.zmt.ui.message.warning.WarningViewModel", getWarningFactory());
         // The returned map iterates in put order, since ImmutableMap keeps insertion order.
         // Callers cannot add or remove entries, and any change has to be made in this method.
         return builder.build();

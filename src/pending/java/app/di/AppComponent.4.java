@@ -3,13 +3,7 @@ package app.di;
 import android.app.Activity;
 import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.ZmtActivity;
-import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
-import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory;
 import com.fenravio.zmt.util.SpHelper;
 import dagger.internal.MemoizedSentinel;
 import javax.inject.Provider;
@@ -47,12 +41,6 @@ public final class AppComponent extends ApplicationComponentBase {
              * Every provider field is volatile because the getters write them without a lock. A
              * provider written on one thread must be visible to a reader on another.
              */
-            public volatile Provider<ApprovalViewModel_AssistedFactory> approvalFactory;
-            public volatile Provider<AssignTaskViewModel_AssistedFactory> assignTaskFactory;
-            public volatile Provider<TreatmentListViewModel_AssistedFactory> treatmentListFactory;
-            public volatile Provider<UnfinishedViewModel_AssistedFactory> unfinishedFactory;
-            public volatile Provider<WarningViewModel_AssistedFactory> warningFactory;
-            public volatile Provider<AddPrescriptionViewModel_AssistedFactory> addPrescriptionFactory;
             /**
              * Set once in the constructor and never reassigned. The constructor does not check it
              * for null.
@@ -114,22 +102,12 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 if (mainViewModelFactory == null) {
                 return mainViewModelFactory;
-            public final Provider<TreatmentListViewModel_AssistedFactory> getTreatmentListViewModelFactory() {
-                Provider<TreatmentListViewModel_AssistedFactory> fillViewModelFactory = treatmentListFactory;
+            }
+
+                }
                 if (fillViewModelFactory == null) {
-                    fillViewModelFactory = new SwitchingProvider<>(143);
-                    treatmentListFactory = fillViewModelFactory;
-                }
                 return fillViewModelFactory;
-            }
-
-            public final Provider<UnfinishedViewModel_AssistedFactory> getUnfinishedViewModelFactory() {
-                Provider<UnfinishedViewModel_AssistedFactory> mainViewModelFactory = unfinishedFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(145);
-                    unfinishedFactory = mainViewModelFactory;
                 }
-                return mainViewModelFactory;
             }
 
                 }
@@ -138,14 +116,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 if (mainViewModelFactory == null) {
                 return mainViewModelFactory;
 
-            public final Provider<WarningViewModel_AssistedFactory> getWarningViewModelFactory() {
-                Provider<WarningViewModel_AssistedFactory> mainViewModelFactory = warningFactory;
-                if (mainViewModelFactory == null) {
-                    mainViewModelFactory = new SwitchingProvider<>(150);
-                    warningFactory = mainViewModelFactory;
-                }
-                return mainViewModelFactory;
-            }
 
             // Provider that resolves its binding by the given id.
             public final class SwitchingProvider<T> implements Provider<T> {

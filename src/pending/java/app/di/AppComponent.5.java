@@ -1,23 +1,6 @@
 package app.di;
 
 import android.app.Activity;
-import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.healthy.prescription.PrescriptionViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.healthy.prevention.PreventionViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.message.distribution.DistributionViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.message.examine.ExamineViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.message.warning.WarningViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.workboard.worklist.item.FinishedViewModel_AssistedFactory_Factory;
-import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory_Factory;
 import dagger.internal.MemoizedSentinel;
 import javax.inject.Provider;
 
@@ -58,7 +41,6 @@ public final class AppComponent extends BaseApplicationComponent {
              * SwitchingProvider stored in one of them has to carry the matching id, or the
              * unchecked cast in get() fails only later, in the caller.
              */
-            public volatile Provider<AbnormalViewModel_AssistedFactory> abnormalViewModelAssistedFactoryProvider;
             /**
              * Set once and final. Every SwitchingProvider made by this component reaches this
              * field through its enclosing instance, so a provider kept anywhere keeps this
@@ -115,15 +97,8 @@ public final class AppComponent extends BaseApplicationComponent {
                             // Id 200 or higher would fail the block test above, so it needs
                             // another branch there.
                                 break;
-                            case 114:
-                                o = PrescriptionViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                                break;
-                            case 115:
-                                o = PreventionViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
                                 break;
-                            case 124:
-                                o = ReportUnusualViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
                                 break;
                             case 132:
@@ -143,14 +118,8 @@ public final class AppComponent extends BaseApplicationComponent {
                                             .outerApplicationComponent()), AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
                                     break;
                                 }
-                            case 143:
-                                o = TreatmentListViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
-                            case 145:
-                                o = UnfinishedViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
-                            case 150:
-                                o = WarningViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                                 break;
                                 break;
                             // Ids 156 to 199 arrive here. They pass the block test because they
@@ -175,15 +144,11 @@ public final class AppComponent extends BaseApplicationComponent {
                         // lowercase, so AdditionDevice at 25 comes after AddWool at 24. The
                         // mapping from number to type exists only in these cases, so any int
                         // passed to the constructor must match the numbering here exactly.
-                        case 1:
-                            o = AbnormalViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                             break;
                             break;
                             break;
                             break;
-                        case 15:
-                            o = AddPrescriptionViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 18:
                             {
@@ -192,12 +157,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                         AppComponent.secondaryDependency(activityComponent.outerRetainedComponent().outerApplicationComponent()));
                                 break;
                             }
-                            break;
-                        case 26:
-                            o = ApprovalViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                        case 27:
-                            o = AssignTaskViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                             break;
                             break;
@@ -211,26 +170,13 @@ public final class AppComponent extends BaseApplicationComponent {
                                 break;
                             }
                             break;
-                        case 41:
-                            o = CureViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
-                            break;
-                            break;
-                        case 48:
-                            o = DistributionViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                             break;
                             break;
-                        case 58:
-                            o = ExamineViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                             break;
                             break;
-                        case 67:
-                            o = FinishedViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
-                            break;
-                        case 75:
-                            o = HistoryAbnormalViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                         case 76:
                             {
@@ -256,8 +202,6 @@ public final class AppComponent extends BaseApplicationComponent {
                                 break;
                             }
                             break;
-                        case 90:
-                            o = MedicationViewModel_AssistedFactory_Factory.newInstance(AppComponent.primaryDependency(AppComponent.this));
                             break;
                             break;
                         // Last slot of block 0. Id 100 divides to block 1, so the next id goes to

@@ -7,15 +7,6 @@ import androidx.fragment.app.Fragment;
 import app.common.Providers;
 import b.v.l0;
 import com.fenravio.zmt.ui.base.BaseFragment;
-import com.fenravio.zmt.ui.healthy.abnormal.AbnormalFragment;
-import com.fenravio.zmt.ui.healthy.abnormal.AbnormalViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionFragment;
-import com.fenravio.zmt.ui.healthy.treatment.cure.CureFragment;
-import com.fenravio.zmt.ui.message.MessageFragment;
-import com.fenravio.zmt.ui.message.MessageFragment_MembersInjector;
-import com.fenravio.zmt.ui.message.approval.ApprovalFragment;
-import com.fenravio.zmt.ui.message.distribution.DistributionFragment;
-import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskFragment;
 
 import d.h.b.a.e_2;
 import d.h.b.a.i_2;
@@ -65,7 +56,6 @@ public final class AppComponent extends ApplicationComponentBase {
              * value assigned on one thread is visible to all others.
              */
 
-            public volatile i.a.a<AbnormalViewModel_AssistedFactory> abnormalFactoryProvider;
 
 
 
@@ -147,9 +137,6 @@ public final class AppComponent extends ApplicationComponentBase {
                  * Bodies that are empty, like this one, leave the fragment untouched. Calling them
                  * has no effect beyond satisfying the overridden method.
                  */
-                @Override
-                public void injectAbnormalFragment(AbnormalFragment abnormalFragment) {
-                }
 
                 @Override
                 }
@@ -165,20 +152,11 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
 
-                @Override
-                public void injectAddPrescriptionFragment(AddPrescriptionFragment addPrescriptionFragment) {
-                }
 
                 @Override
                 }
 
-                @Override
-                public void injectApprovalFragment(ApprovalFragment approvalFragment) {
-                }
 
-                @Override
-                public void injectAssignTaskFragment(AssignTaskFragment assignTaskFragment) {
-                }
 
                 @Override
                 public void injectBaseFragment(BaseFragment baseFragment) {
@@ -205,9 +183,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 }
 
-                @Override
-                public void injectCureFragment(CureFragment cureFragment) {
-                }
 
                 @Override
                 }
@@ -215,9 +190,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 }
 
-                @Override
-                public void injectDistributionFragment(DistributionFragment distributionFragment) {
-                }
 
                 @Override
                 }
@@ -225,10 +197,6 @@ public final class AppComponent extends ApplicationComponentBase {
                 @Override
                 }
 
-                @Override
-                public void injectMessageFragment(MessageFragment messageFragment) {
-                    MessageFragment_MembersInjector.injectSpHelper(messageFragment, provideSpHelper());
-                }
 
                 @Override
                 }

@@ -2,19 +2,6 @@ package app.di;
 
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
-import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalFragment;
-import com.fenravio.zmt.ui.healthy.home.HealthyHomeFragment;
-import com.fenravio.zmt.ui.healthy.medication.medication.MedicationFragment;
-import com.fenravio.zmt.ui.healthy.prescription.PrescriptionFragment;
-import com.fenravio.zmt.ui.healthy.prevention.PreventionFragment;
-import com.fenravio.zmt.ui.healthy.reportunusual.ReportUnusualFragment;
-import com.fenravio.zmt.ui.healthy.treatment.TreatmentFragment;
-import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListFragment;
-import com.fenravio.zmt.ui.message.examine.ExamineFragment;
-import com.fenravio.zmt.ui.message.warning.WarningFragment;
-import com.fenravio.zmt.ui.workboard.worklist.WorkListFragment;
-import com.fenravio.zmt.ui.workboard.worklist.item.FinishedFragment;
-import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedFragment;
 import javax.inject.Provider;
 
 /**
@@ -72,25 +59,17 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
 
-                @Override
-                public void injectExamineFragment(ExamineFragment fragment) {}
 
                 @Override
 
                 @Override
 
 
-                @Override
-                public void injectFinishedFragment(FinishedFragment fragment) {}
 
                 @Override
 
 
-                @Override
-                public void injectHealthyHomeFragment(HealthyHomeFragment fragment) {}
 
-                @Override
-                public void injectHistoryAbnormalFragment(HistoryAbnormalFragment fragment) {}
 
                 @Override
 
@@ -100,23 +79,15 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
 
-                @Override
-                public void injectMedicationFragment(MedicationFragment fragment) {}
 
 
 
                 @Override
 
-                @Override
-                public void injectPrescriptionFragment(PrescriptionFragment fragment) {}
 
-                @Override
-                public void injectPreventionFragment(PreventionFragment fragment) {}
 
                 @Override
 
-                @Override
-                public void injectReportUnusualFragment(ReportUnusualFragment fragment) {}
 
                 @Override
 
@@ -126,29 +97,19 @@ public final class AppComponent extends ApplicationComponentBase {
 
                 @Override
 
-                @Override
-                public void injectTreatmentFragment(TreatmentFragment fragment) {}
 
-                @Override
-                public void injectTreatmentListFragment(TreatmentListFragment fragment) {}
 
-                @Override
-                public void injectUnfinishedFragment(UnfinishedFragment fragment) {}
 
                 @Override
 
                 @Override
 
-                @Override
-                public void injectWarningFragment(WarningFragment fragment) {}
 
                 @Override
 
 
 
 
-                @Override
-                public void injectWorkListFragment(WorkListFragment fragment) {}
             }
 
             /**

@@ -14,12 +14,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.data.source.local.ZmtDatabase;
-import com.fenravio.zmt.ui.healthy.medication.medication.MedicationViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.treatment.cure.CureViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.healthy.treatmentlist.TreatmentListViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.message.approval.ApprovalViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.workboard.assigntask.AssignTaskViewModel_AssistedFactory;
-import com.fenravio.zmt.ui.workboard.worklist.item.UnfinishedViewModel_AssistedFactory;
 import com.fenravio.zmt.util.SpHelper;
 
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -86,11 +80,6 @@ public final class AppComponent extends ApplicationComponentBase {
       public final Activity activity;
 
 
-      public volatile Provider<ApprovalViewModel_AssistedFactory> approvalFactory;
-
-
-
-      public volatile Provider<AssignTaskViewModel_AssistedFactory> assignTaskFactory;
 
 
 
@@ -102,19 +91,11 @@ public final class AppComponent extends ApplicationComponentBase {
 
 
 
-      public volatile Provider<MedicationViewModel_AssistedFactory> medicationFactory;
 
 
 
 
-      public volatile Provider<TreatmentListViewModel_AssistedFactory> treatmentListFactory;
 
-
-
-      public volatile Provider<CureViewModel_AssistedFactory> cureFactory;
-
-
-      public volatile Provider<UnfinishedViewModel_AssistedFactory> unfinishedFactory;
 
 
 

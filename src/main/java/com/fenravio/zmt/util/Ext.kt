@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
+import android.text.InputFilter
+import android.text.InputType
 import android.text.Editable
 import android.text.SpannableString
 import android.text.Spanned

@@ -1,5 +1,9 @@
 package com.fenravio.zmt.ui.production.sheepDetails.disease;
 
+import dagger.hilt.internal.Preconditions;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -1,0 +1,366 @@
+package com.fenravio.zmt.ui.healthy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.databinding.ClickActionsBinding;
+import app.databinding.MenuActionBinding;
+import app.databinding.ReportBindingBase;
+import app.databinding.SelectionBinding;
+import app.wheel.dialog.WheelListDialog;
+
+import com.android.lflibs.serial_native;
+
+import com.common.ModuleProviders;
+import com.fenravio.zmt.R;
+import com.fenravio.zmt.databinding.AddRrescriptionFragmentBinding;
+import com.fenravio.zmt.ui.MainActivity;
+import com.fenravio.zmt.ui.ZmtActivity;
+import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalFragment;
+import com.fenravio.zmt.ui.healthy.prescription.PrescriptionFragment;
+import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionFragment;
+
+import farmserver.FarmServer;
+
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The health jobs from the start: log in, open the health home from the home screen's "治疗"
+ * button, then each screen through the main graph, against the farm server's stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HealthFlowTest {
+    private FarmServer server;
+    private String token;
+    private Activity main;
+    private org.robolectric.android.controller.ActivityController<MainActivity> mainController;
+    private NavController nav;
+
+    @Before
+    public void start() throws Exception {
+        server = FarmServer.start("admin", "admin123");
+        System.setProperty(ModuleProviders.BASE_URL_PROPERTY, server.baseUrl());
+        System.setProperty("zmt.ys7TokenUrl", server.baseUrl() + "api/lapp/token/get");
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences("ISFRIST", Context.MODE_PRIVATE).edit().putBoolean("isfrist", false).commit();
+        seed("produce/pastureland/info", new JSONObject().put("name", "青山牧场").put("productType", 2));
+        seed("auth/system/app/version/max", new JSONObject().put("versionNumber", 33).put("content", "").put("path", ""));
+        for (String code : new String[]{"therapy", "anomalyInsert", "preventEpidemics", "prescribe", "historyAnomaly"}) {
+            seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileName", code).put("mobileCode", code).put("mobileIsShow", "1"));
+        }
+        Activity login = Robolectric.buildActivity(ZmtActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.username)).setText("admin");
+        ((TextView) login.findViewById(R.id.password)).setText("admin123");
+        ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
+        login.findViewById(R.id.login).performClick();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(login).getNextStartedActivity()) != null);
+        mainController = Robolectric.buildActivity(MainActivity.class, started[0]).setup();
+        main = mainController.get();
+        nav = Navigation.findNavController(main, R.id.nav_host_fragment);
+        waitFor(() -> com.fenravio.zmt.util.Constants.INSTANCE.getPERMISSIONS().contains("therapy"));
+    }
+
+    @After
+    public void stop() throws InterruptedException {
+        // Closing the screens releases the reader (their onDestroy), whose read loop runs on.
+        mainController.pause().stop().destroy();
+        Thread.sleep(300);
+        server.stop();
+    }
+
+    @Test
+    public void anOpenAbnormalityIsCancelledWithAReasonAndMovesToTheHistory() throws Exception {
+        seed("health/abnormal", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001").put("abnormalTypename", "咳嗽"));
+        main.findViewById(R.id.tv_cure).performClick();
+        MenuActionBinding row = firstRow(R.id.rv_healthy, MenuActionBinding.class);
+        assertEquals("A001", row.getDataModel().sheepNumber);
+
+        row.subtitleText.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入取消原因", ShadowToast.getTextOfLatestToast());
+        ((TextView) dialog.findViewById(R.id.et_content)).setText("误报");
+        dialog.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> size("health/abnormal/history") == 1);
+        assertEquals("误报", get("health/abnormal/history").getJSONObject(0).getString("cancelReason"));
+        assertEquals(0, get("health/abnormal").length());
+        main.findViewById(R.id.tv_history).performClick();
+        waitFor(() -> current() instanceof HistoryAbnormalFragment);
+        assertEquals("误报", firstRow(R.id.rv_healthy, ReportBindingBase.class).getDataModel().cancelReason);
+    }
+
+    @Test
+    public void anAbnormalityIsReportedForTheSheepWhoseTagTheReaderReads() throws Exception {
+        String sheep = seed("produce/sheep", new JSONObject().put("sheepNumber", "A002").put("equipmentNumber", "156000000000042")
+                .put("foldId", "f1").put("periodId", "p1").put("isLamb", "0"));
+        seed("health/abnormal/dict", new JSONObject().put("id", "t1").put("name", "跛行").put("type", "abnormal_type"));
+        main.findViewById(R.id.tv_cure).performClick();
+        waitForView(R.id.tv_report).performClick();
+        TextView number = waitForView(R.id.et_sheep_num);
+        main.findViewById(R.id.btn_report_submit).performClick();
+        assertEquals("羊只编号不能为空", ShadowToast.getTextOfLatestToast());
+
+        serial_native.feedTag(156, 42);
+        main.findViewById(R.id.tv_scan_report).performClick();
+        waitFor(() -> "A002".equals(number.getText().toString()));
+        main.findViewById(R.id.tv_report_type).performClick();
+        pick();
+        main.findViewById(R.id.btn_report_submit).performClick();
+        waitFor(() -> size("health/abnormal") == 1);
+        JSONObject report = get("health/abnormal").getJSONObject(0);
+        assertEquals(sheep, report.getString("sheepId"));
+        assertEquals("A002", report.getString("sheepNumber"));
+        assertEquals("t1", report.getString("abnormalType"));
+    }
+
+    @Test
+    public void aPrescriptionIsAddedWithItsDrugsListedAndDeleted() throws Exception {
+        seed("health/drug/all", new JSONObject().put("id", "d1").put("drug_name", "青霉素").put("unit", "ml"));
+        main.findViewById(R.id.tv_cure).performClick();
+        waitForView(R.id.tv_durg).performClick();
+        waitForView(R.id.tv_add_prescription).performClick();
+        waitFor(() -> current() instanceof AddPrescriptionFragment);
+        AddRrescriptionFragmentBinding form = ((AddPrescriptionFragment) current()).binding;
+        form.btnDrugSubmit.performClick();
+        assertEquals("处方名称不能为空", ShadowToast.getTextOfLatestToast());
+
+        form.tvRescriptionName.setText("感冒方");
+        View drug = form.llDrug.getChildAt(0);
+        drug.findViewById(R.id.tv_select_drug).performClick();
+        pick();
+        ((TextView) drug.findViewById(R.id.et_drug_dose)).setText("5");
+        drug.findViewById(R.id.tv_drug_type).performClick();
+        pick();
+        form.btnDrugSubmit.performClick();
+        waitFor(() -> current() instanceof PrescriptionFragment);
+        JSONObject saved = get("health/recipel").getJSONObject(0);
+        assertEquals("感冒方", saved.getString("recipeName"));
+        assertEquals("青霉素", saved.getJSONArray("recipelList").getJSONObject(0).getString("drugName"));
+
+        firstRow(R.id.rv_prescription_list, SelectionBinding.class).labelFive.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_tip_ok).performClick();
+        waitFor(() -> size("health/recipel") == 0);
+    }
+
+    @Test
+    public void aSheepIsTreatedWithSymptomsDiseasesAndAPrescription() throws Exception {
+        seed("health/abnormal", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001"));
+        seed("health/symptom/note/dict", new JSONObject().put("id", "y1").put("value", "发热"));
+        seed("health/disease/dict/all", new JSONObject().put("id", "b1").put("disease_name", "流感").put("is_contagion", true));
+        String recipe = seed("health/recipel", new JSONObject().put("recipeName", "感冒方").put("recipeNote", "")
+                .put("drugList", new JSONArray().put(new JSONObject().put("drugId", "d1").put("dose", "5").put("unit", "ml"))));
+        main.findViewById(R.id.tv_cure).performClick();
+        firstRow(R.id.rv_healthy, MenuActionBinding.class).titleText.performClick();
+        waitFor(() -> main.findViewById(R.id.btn_cure_submit) != null);
+        main.findViewById(R.id.btn_cure_submit).performClick();
+        assertEquals("症状不能为空", ShadowToast.getTextOfLatestToast());
+
+        for (int id : new int[]{R.id.tv_symptom, R.id.tv_disease}) {
+            main.findViewById(id).performClick();
+            RecyclerView[] choices = new RecyclerView[1];
+            waitFor(() -> (choices[0] = popupList()) != null && choices[0].findViewHolderForAdapterPosition(0) != null);
+            choices[0].findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_text).performClick();
+            choices[0].getRootView().setVisibility(View.GONE);
+        }
+        main.findViewById(R.id.tv_recipe).performClick();
+        pick();
+        main.findViewById(R.id.btn_cure_submit).performClick();
+        waitFor(() -> size("health/therapy") == 1);
+        JSONObject therapy = get("health/therapy").getJSONObject(0);
+        assertEquals("y1", therapy.getJSONArray("symptomList").getString(0));
+        assertEquals("b1", therapy.getJSONArray("diseaseList").getString(0));
+        assertEquals(recipe, therapy.getString("recipeId"));
+    }
+
+    /** The binding of a list's first row, once the list shows one (not only its load-state footer). */
+    private <T> T firstRow(int listId, Class<T> type) throws InterruptedException {
+        RecyclerView list = waitForView(listId);
+        Object[] row = new Object[1];
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
+                && type.isInstance(row[0] = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView)));
+        return type.cast(row[0]);
+    }
+
+    @Test
+    public void sheepReadByTheReaderAreVaccinated() throws Exception {
+        String sheep = seed("produce/sheep", new JSONObject().put("sheepNumber", "A003").put("equipmentNumber", "156000000000043"));
+        seed("health/vaccine/item", new JSONObject().put("id", "v1").put("vaccine_name", "口蹄疫疫苗").put("unit", "ml"));
+        main.findViewById(R.id.tv_cure).performClick();
+        waitForView(R.id.tv_vaccine).performClick();
+        waitForView(R.id.btn_prevention_submit).performClick();
+        assertEquals("疫苗名称不能为空", ShadowToast.getTextOfLatestToast());
+
+        serial_native.feedTag(156, 43);
+        main.findViewById(R.id.tv_scan_prevention).performClick();
+        TextView count = main.findViewById(R.id.tv_prevention_count);
+        waitFor(() -> "1只".equals(count.getText().toString()));
+        main.findViewById(R.id.tv_prevention_name).performClick();
+        pick();
+        ((TextView) main.findViewById(R.id.tv_prevention_amount)).setText("2");
+        main.findViewById(R.id.tv_prevention_date).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        main.findViewById(R.id.btn_prevention_submit).performClick();
+        waitFor(() -> size("health/prevention") == 1);
+        JSONObject prevention = get("health/prevention").getJSONObject(0);
+        assertEquals(sheep, prevention.getJSONArray("sheepIds").getString(0));
+        assertEquals("v1", prevention.getString("vaccineId"));
+    }
+
+    private static boolean clickText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view.performClick();
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (clickText(((android.view.ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aTreatedSheepsDiseaseStatusIsChanged() throws Exception {
+        String therapy = seed("health/therapy", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001").put("abnormalId", "a1").put("diseaseStatus", "治疗中").put("gender", "1"));
+        seed("health/therapy/disease", new JSONObject().put("therapy_id", therapy).put("disease_name", "流感"));
+        seed("health/disease/dict/status", new JSONObject().put("id", "st2").put("value", "治愈"));
+        main.findViewById(R.id.tv_cure).performClick();
+        ((com.google.android.material.tabs.TabLayout) waitForView(R.id.tabLayout)).getTabAt(1).select();
+        ClickActionsBinding row = firstRow(R.id.rv_treatment, ClickActionsBinding.class);
+        assertEquals("流感", row.action.diseases);
+        row.subtitleView.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.et_content).performClick();
+        pick();
+        dialog.findViewById(R.id.btn_submit).performClick();
+        // The stand-in keeps the change on the therapy it names.
+        waitFor(() -> "st2".equals(field("health/therapy", "statusId")));
+    }
+
+    /** Takes the first entry of the wheel list that a selector opened. */
+    private static void pick() throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof WheelListDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_success).performClick();
+    }
+
+    /** The list of the latest multiple-choice popup that is showing (its window's views). */
+    @SuppressWarnings("unchecked")
+    private static RecyclerView popupList() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            RecyclerView found = null;
+            for (View root : (java.util.List<View>) views.get(global)) {
+                RecyclerView list = root.findViewById(R.id.rv_dialog);
+                found = list != null && root.getVisibility() == View.VISIBLE ? list : found;
+            }
+            return found;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Fragment current() {
+        return ((NavHostFragment) ((MainActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Runs the main looper until the condition holds: the repository works on IO threads. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends View> T waitForView(int id) throws InterruptedException {
+        Object[] view = new Object[1];
+        waitFor(() -> (view[0] = main.findViewById(id)) != null);
+        return (T) view[0];
+    }
+
+    private String token() throws Exception {
+        if (token == null) {
+            String login = call(new Request.Builder().url(server.baseUrl() + "auth/login")
+                    .post(RequestBody.create("{\"userName\":\"admin\",\"password\":\"admin123\"}", MediaType.get("application/json"))));
+            token = new JSONObject(login).getJSONObject("data").getString("token");
+        }
+        return token;
+    }
+
+    private String call(Request.Builder request) throws Exception {
+        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** Stores a record on the stand-in as an administrator would; answers the record's id. */
+    private String seed(String path, JSONObject record) throws Exception {
+        String answer = call(new Request.Builder().url(server.baseUrl() + path).header("authorization", token())
+                .post(RequestBody.create(record.toString(), MediaType.get("application/json; charset=utf-8"))));
+        return new JSONObject(answer).optString("data");
+    }
+
+    private int size(String path) {
+        try {
+            return get(path).length();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A field of the first record listed under a path. */
+    private String field(String path, String name) {
+        try {
+            return get(path).getJSONObject(0).optString(name, null);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** What the stand-in lists under a path (a page's records when it pages). */
+    private JSONArray get(String path) throws Exception {
+        JSONObject answer = new JSONObject(call(new Request.Builder().url(server.baseUrl() + path).header("authorization", token())));
+        Object data = answer.get("data");
+        return data instanceof JSONArray ? (JSONArray) data : ((JSONObject) data).getJSONArray("records");
+    }
+}
