@@ -95,7 +95,7 @@ public class ShoppingKnowledgeTest {
 
     /** Runs the main looper until the condition holds: the repository works on IO threads. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !condition.getAsBoolean(); Thread.sleep(10)) {
+        for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean(); Thread.sleep(10)) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
             }

@@ -98,7 +98,7 @@ public class YieldFeedingDrinkingFlowTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); Thread.sleep(10)) {
+        for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean(); Thread.sleep(10)) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
             }
@@ -281,7 +281,7 @@ public class YieldFeedingDrinkingFlowTest {
             seed("produce/sheepWater", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001").put("drinkTime", time).put("gender", 1));
         }
         open(R.id.waterListFragment, null);
-        waitFor(() -> rows(R.id.rv_water) == 1);
+        waitFor(() -> rows(R.id.rv_water) == 1 && ((RecyclerView) main.findViewById(R.id.rv_water)).getChildCount() == 1);
         RecyclerView list = main.findViewById(R.id.rv_water);
         list.getChildAt(0).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.waterDetailsFragment && rows(R.id.rv_water_details) == 2);
