@@ -245,7 +245,8 @@ public class MessagesWorkFlowTest {
     /** A field of the first record listed under a path. */
     private String field(String path, String name) {
         try {
-            return get(path).getJSONObject(0).optString(name, null);
+            org.json.JSONArray records = get(path);
+            return records.length() == 0 ? null : records.getJSONObject(0).optString(name, null);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
