@@ -26,7 +26,7 @@ public class EZOpenSDK {
     private String accessToken;
     private String apiUrl;
     private String authUrl;
-    public final List<String> ptzCommands = Collections.synchronizedList(new ArrayList<String>());
+    public final List<String> ptzCommands = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private EZOpenSDK(String appKey) {
         this.appKey = appKey;
