@@ -22,7 +22,10 @@
  * Materials: a new batch (erp/xBatch) gets a batch number, and the stock lists (erp/xStock) give
  * each batch with what came in (erp/xInStock) less what went out (erp/xOutStock) or was reported
  * lost (erp/xLoss), named from the dictionaries it holds. Bookkeeping: the year's income or
- * expense entries of a type summed by month for the charts.
+ * expense entries of a type summed by month for the charts. The farm's reports (report/sheep,
+ * report/lamb, report/dashboard) are computed from the sheep, therapies, breeding records,
+ * collars' battery and yields it holds; the collars' daily exercise, which no screen records, is
+ * read from what was put under its path.
  * Articles (produce/sheepSearch) are searched by title, keep
  * their like and save state and like count, and list the saved ones. IoT devices
  * (equipment/save) are listed by type and fold, sensors being type 4, and switched on and off
@@ -70,8 +73,10 @@ public final class FarmServer {
     private static final Set<String> TRUE_ANSWERS = Set.of("erp/fodderInStock", "erp/fodderBatch");
     /** Reads whose answer is one record (the last that matches) rather than a list. */
     private static final Set<String> ONE_RECORD = Set.of("produce/pastureland/info", "auth/system/app/version/max",
-            "breed/ram/dict", "report/sheep/breed/type", "report/sheep/disease/type", "report/lamb/farmSummary",
-            "produce/sheep/familyTree", "produce/sheepWater/chart");
+            "breed/ram/dict", "produce/sheep/familyTree", "produce/sheepWater/chart");
+    /** The yield records of each product type of the capacity report (1 milk ... 4 cashmere): path, amount, date and name. */
+    private static final String[][] YIELDS = {{"produce/sheepMilk", "milkAmount", "takeMilkTimeStr", "产奶"}, {"produce/sheepMeat", "weightTotal", "measureTime", "产肉"},
+            {"produce/sheepWool", "woolAmount", "shearTime", "产毛"}, {"produce/sheepCashmere", "cashmereAmount", "cashmereTime", "产绒"}};
 
     /** Stock lists and the item their records name (fodder, animalRemedy, article). */
     private static final Map<String, String> STOCKS = Map.of("erp/fodderStock", "fodder", "erp/animalRemedyStock", "animalRemedy", "erp/articleStock", "article");
@@ -412,14 +417,9 @@ public final class FarmServer {
             records(collection(path)).removeIf(r -> ids.contains(text(r, "id")));
             return new Gson().toJsonTree(before - records(collection(path)).size());
         }
-        if (SHEEP_COUNTS.containsKey(path)) {
-            List<JsonObject> sheep = records("produce/sheep");
-            JsonArray counts = new JsonArray();
-            counts.add(count("总羊数", sheep.size()));
-            // Sheep without the field are counted under a null name, which the app shows as "其他".
-            sheep.stream().collect(Collectors.groupingBy(r -> String.valueOf(text(r, SHEEP_COUNTS.get(path))), LinkedHashMap::new, Collectors.counting()))
-                    .forEach((name, n) -> counts.add(count(name.equals("null") ? null : name, n)));
-            return counts;
+        JsonElement report = path.startsWith("report/") ? report(path, query) : null;
+        if (report != null) {
+            return report;
         }
         if (path.equals("erp/workflowStatus/count")) {
             int fodder = records("erp/fodderOutStock").size(), remedy = records("erp/animalRemedyOutStock").size(), article = records("erp/articleOutStock").size();
@@ -501,6 +501,176 @@ public final class FarmServer {
             return page;
         }
         return new Gson().toJsonTree(found);
+    }
+
+    /**
+     * The reports, computed from the records it holds: the sheep in stock (not sold out) by one
+     * field; the parities' pregnancy checks; the therapies by disease status (the status dictionary's
+     * name of the one it was changed to, else the one it was saved with), by the diseases they name
+     * and by their sheep; the ewes' matings, lambings and lambs (strong: status "强"; weaned: with a
+     * wean time), for the farm and per fold; the year's figures by month; the collared sheep by the
+     * battery they last reported, the heat reports by day; the year's yields of a product by month;
+     * the year's sheep out by status. Null for a report it does not compute.
+     */
+    private JsonElement report(String path, Map<String, String> query) {
+        String year = query.getOrDefault("year", "");
+        List<JsonObject> therapies = records("health/therapy"), parities = records("breed/parity"), oestrus = records("breed/oestrus");
+        List<JsonObject> born = records("breed/lamb").stream().filter(l -> String.valueOf(text(l, "lambingTime")).startsWith(year)).collect(Collectors.toList());
+        List<JsonObject> collared = stockSheep().stream().filter(r -> text(r, "equipmentNumber") != null && !text(r, "equipmentNumber").isEmpty()).collect(Collectors.toList());
+        java.util.function.Function<JsonObject, String> battery = r -> text(r, "lastReportBattery") == null ? "未上报"
+                : Double.parseDouble(text(r, "lastReportBattery").replace("%", "")) < 20 ? "低电量" : "电量正常";
+        JsonObject figures = new JsonObject();
+        JsonArray rows = new JsonArray();
+        switch (path) {
+            case "report/sheep/breed/type":
+                figures.addProperty("total", parities.size());
+                figures.addProperty("pregnancy", parities.stream().filter(p -> "true".equals(text(p, "isPregnancy"))).count());
+                figures.addProperty("unPregnancy", parities.stream().filter(p -> "false".equals(text(p, "isPregnancy"))).count());
+                figures.addProperty("lamb", parities.stream().filter(p -> "true".equals(text(p, "isProduce"))).count());
+                return figures;
+            case "report/sheep/conceive/rate":
+                return counts(parities, p -> text(p, "isPregnancy") == null ? "未孕检" : "true".equals(text(p, "isPregnancy")) ? "已妊娠" : "未妊娠", "总配种");
+            case "report/sheep/disease/type":
+                long cure = therapies.stream().filter(t -> "治愈".equals(status(t))).count(), die = therapies.stream().filter(t -> "死亡".equals(status(t))).count();
+                figures.addProperty("total", therapies.size());
+                figures.addProperty("current", therapies.size() - cure - die);
+                figures.addProperty("cure", cure);
+                figures.addProperty("die", die);
+                return figures;
+            case "report/sheep/disease/top":
+            case "report/sheep/disease/rate":
+                Map<String, Integer> diseases = new LinkedHashMap<>();
+                therapies.stream().filter(t -> String.valueOf(treated(t)).startsWith(year) && t.has("diseaseList"))
+                        .forEach(t -> t.getAsJsonArray("diseaseList").forEach(d -> diseases.merge(d.getAsString(), 1, Integer::sum)));
+                diseases.entrySet().stream().sorted(Map.Entry.<String, Integer>comparingByValue().reversed()).limit(10).forEach(e -> {
+                    JsonObject row = object("diseaseId", e.getKey(), "diseaseName", records("health/disease/dict/all").stream()
+                            .filter(d -> e.getKey().equals(text(d, "id"))).map(d -> text(d, "disease_name")).findFirst().orElse(null));
+                    row.addProperty("diseaseCount", e.getValue());
+                    rows.add(row);
+                });
+                return rows;
+            case "report/sheep/disease/cure/rate":
+                return monthly(therapies, year, Map.of("cureValue", t -> "治愈".equals(status(t)) ? treated(t) : null, "dieValue", t -> "死亡".equals(status(t)) ? treated(t) : null));
+            case "report/lamb/farmSummary":
+                return lambSummary(ewe -> true);
+            case "report/lamb/foldSummary":
+                List<JsonObject> folds = new ArrayList<>();
+                stockSheep().stream().filter(r -> text(r, "foldName") != null).collect(Collectors.toMap(r -> text(r, "foldName"), r -> r, (a, b) -> a, LinkedHashMap::new)).forEach((name, r) -> {
+                    JsonObject fold = lambSummary(ewe -> sheep(ewe) != null && name.equals(text(sheep(ewe), "foldName")));
+                    fold.addProperty("fold_id", text(r, "foldId") == null ? name : text(r, "foldId"));
+                    fold.addProperty("name", name);
+                    folds.add(fold);
+                });
+                return page(folds, Math.max(1, Integer.parseInt(query.getOrDefault("current", "1"))), Integer.parseInt(query.getOrDefault("size", "10")));
+            case "report/sheep/child/data/count":
+                return monthly(records("breed/lamb"), year, Map.of("birthCount", l -> text(l, "lambingTime"), "weanCount", l -> text(l, "weanTime")));
+            case "report/sheep/strong/rate":
+                counts(born, this::lambStatus, null).forEach(c -> rows.add(object("name", text(c.getAsJsonObject(), "name"), "num", text(c.getAsJsonObject(), "value"))));
+                return rows;
+            case "report/sheep/wean/rate":
+                rows.add(count("总断奶", born.stream().filter(l -> text(l, "weanTime") != null).count()));
+                rows.addAll(counts(born, l -> text(l, "weanTime") != null ? "已断奶" : "未断奶", null));
+                return rows;
+            case "report/dashboard/summary":
+                rows.add(count("低电量", collared.stream().filter(r -> battery.apply(r).equals("低电量")).count()));
+                rows.add(count("发情", oestrus.size()));
+                rows.add(count("运动异常", records("health/abnormal").stream().filter(r -> text(r, "cancelReason") == null && "运动异常".equals(text(r, "abnormalTypename"))).count()));
+                return rows;
+            case "report/dashboard/battery":
+                return counts(collared, battery, null);
+            case "report/dashboard/oestrus":
+                return counts(oestrus.stream().sorted(java.util.Comparator.comparing(r -> String.valueOf(text(r, "inputTime")))).collect(Collectors.toList()),
+                        r -> text(r, "inputTime") == null ? null : text(r, "inputTime").substring(0, 10), null);
+            case "report/sheep/capacity/count":
+                String[] product = YIELDS[Integer.parseInt(query.get("type")) - 1];
+                Map<String, BigDecimal> months = new TreeMap<>();
+                records(product[0]).stream().filter(r -> text(r, product[1]) != null && String.valueOf(text(r, product[2])).startsWith(query.getOrDefault("stage", "")))
+                        .forEach(r -> months.merge(text(r, product[2]).substring(0, 7), new BigDecimal(text(r, product[1])), BigDecimal::add));
+                months.forEach((month, sum) -> {
+                    JsonObject point = object("yearMonth", month, "name", product[3]);
+                    point.addProperty("value", sum);
+                    rows.add(point);
+                });
+                figures.addProperty("total", months.values().stream().reduce(BigDecimal.ZERO, BigDecimal::add));
+                figures.add("list", rows);
+                return figures;
+            case "report/sheep/out/type":
+                return counts(records("produce/sheep").stream().filter(r -> "true".equals(text(r, "isSellOut"))
+                        && String.valueOf(text(r, "leaveTime")).startsWith(year)).collect(Collectors.toList()), r -> text(r, "sheepStatusName"), null);
+            default:
+                // The sick sheep's counts take the field of the sheep count of the same name.
+                String field = SHEEP_COUNTS.get(path.replace("disease/", ""));
+                if (field == null) {
+                    return null;
+                }
+                List<JsonObject> sick = new ArrayList<>();
+                therapies.forEach(t -> (t.has("sheepIds") ? t.getAsJsonArray("sheepIds") : new Gson().toJsonTree(new String[] {text(t, "sheepId")}).getAsJsonArray())
+                        .forEach(id -> java.util.Optional.ofNullable(id.isJsonNull() ? null : sheep(id.getAsString())).ifPresent(sick::add)));
+                return path.contains("/disease/") ? counts(sick, r -> text(r, field), null) : counts(stockSheep(), r -> text(r, field), "总羊数");
+        }
+    }
+
+    /** Counts the records by a key (a null name for those without one, which the app shows as "其他"), after an entry for all of them when a total is named. */
+    private static JsonArray counts(List<JsonObject> records, java.util.function.Function<JsonObject, String> key, String total) {
+        JsonArray counts = new JsonArray();
+        if (total != null) {
+            counts.add(count(total, records.size()));
+        }
+        records.stream().collect(Collectors.groupingBy(r -> String.valueOf(key.apply(r)), LinkedHashMap::new, Collectors.counting()))
+                .forEach((name, n) -> counts.add(count(name.equals("null") ? null : name, n)));
+        return counts;
+    }
+
+    /** Per month of the year ("3月"), how many records have a date in it for each field. */
+    private static JsonArray monthly(List<JsonObject> records, String year, Map<String, java.util.function.Function<JsonObject, String>> dates) {
+        Map<Integer, JsonObject> months = new TreeMap<>();
+        dates.forEach((field, date) -> records.stream().map(date).filter(day -> day != null && day.startsWith(year)).forEach(day -> {
+            JsonObject month = months.computeIfAbsent(Integer.parseInt(day.substring(5, 7)), m -> object("name", m + "月"));
+            dates.keySet().forEach(f -> month.addProperty(f, month.has(f) ? month.get(f).getAsInt() : 0));
+            month.addProperty(field, month.get(field).getAsInt() + 1);
+        }));
+        JsonArray rows = new JsonArray();
+        months.values().forEach(rows::add);
+        return rows;
+    }
+
+    /** The ewes' (by number) matings, lambings, lambs born, strong lambs and weaned lambs. */
+    private JsonObject lambSummary(java.util.function.Predicate<String> ewe) {
+        List<JsonObject> lambs = records("breed/lamb").stream().filter(l -> ewe.test(text(l, "montherNumber"))).collect(Collectors.toList());
+        JsonObject summary = new JsonObject();
+        summary.addProperty("mate", records("breed/mate").stream().filter(r -> ewe.test(text(r, "sheepNumber"))).count());
+        summary.addProperty("lamb", java.util.stream.Stream.concat(records("breed/lambing").stream(), records("breed/lambing/relation").stream()).filter(r -> ewe.test(text(r, "sheepNumber"))).count());
+        summary.addProperty("child", lambs.size());
+        summary.addProperty("strong", lambs.stream().filter(l -> "强".equals(lambStatus(l))).count());
+        summary.addProperty("wean", lambs.stream().filter(l -> text(l, "weanTime") != null).count());
+        return summary;
+    }
+
+    /** A lamb's status: the one it was last given, else the lambing dictionary's name of the one it was born with. */
+    private String lambStatus(JsonObject lamb) {
+        return text(lamb, "lambStatus") != null ? text(lamb, "lambStatus") : records("breed/lambing/dict").stream()
+                .filter(d -> String.valueOf(text(d, "id")).equals(text(lamb, "lambStatusId"))).map(d -> text(d, "value")).findFirst().orElse(null);
+    }
+
+    /** A therapy's disease status, by the status dictionary's name, else as saved ("治疗中" when it names none). */
+    private String status(JsonObject therapy) {
+        return records("health/disease/dict/status").stream().filter(d -> String.valueOf(text(d, "id")).equals(text(therapy, "statusId")))
+                .map(d -> text(d, "value")).findFirst().orElse(text(therapy, "diseaseStatus") == null ? "治疗中" : text(therapy, "diseaseStatus"));
+    }
+
+    /** The day a therapy was given. */
+    private static String treated(JsonObject therapy) {
+        return text(therapy, "treatmentDate") != null ? text(therapy, "treatmentDate") : text(therapy, "inputTime");
+    }
+
+    /** The sheep in stock: those not sold out. */
+    private List<JsonObject> stockSheep() {
+        return records("produce/sheep").stream().filter(r -> !"true".equals(text(r, "isSellOut"))).collect(Collectors.toList());
+    }
+
+    /** The register's sheep with this id or number. */
+    private JsonObject sheep(String idOrNumber) {
+        return records("produce/sheep").stream().filter(r -> idOrNumber != null && (idOrNumber.equals(text(r, "id")) || idOrNumber.equals(text(r, "sheepNumber")))).findFirst().orElse(null);
     }
 
     /** Puts a sheep in a fold, with the fold's name as the fold list names it. */

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The mine tab's report shortcuts: stock on hand and the lamb rates. */
+/** The mine tab's report shortcuts and the dashboard, each figure computed by the stand-in from the records it holds. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
     private FarmServer server;
@@ -40,6 +40,22 @@ public class ReportsTest {
     public void stop() {
         server.stop();
     }
+
+    /** Stores a record as the farm's other screens send it; answers its id. */
+    private String post(String path, JSONObject record) throws Exception {
+        return new JSONObject(call(server, "POST", path, record)).getString("data");
+    }
+
+    /** A lambing of the ewe this year, with lambs of these statuses (k1: "强" in the lambing dictionary); the first is weaned. */
+    private void lambing(String ewe, String... statuses) throws Exception {
+        org.json.JSONArray lambs = new org.json.JSONArray();
+        for (String status : statuses) {
+            lambs.put(new JSONObject().put("sheepNumber", "L" + Math.random()).put("lambStatusId", status).put("weanTime", lambs.length() == 0 ? YEAR + "-03-20" : null));
+        }
+        post("breed/lambing", new JSONObject().put("sheepNumber", ewe).put("lambingTime", YEAR + "-03-01 10:00:00").put("lambList", lambs));
+    }
+
+    private static final String YEAR = String.valueOf(java.time.Year.now().getValue());
 
     /** Opens a report box of the mine tab and taps the label with this text. */
     private void report(int box, String label) throws InterruptedException {
@@ -60,6 +76,8 @@ public class ReportsTest {
         for (String fold : new String[]{"一号舍", "一号舍", "二号舍"}) {
             call(server, "POST", "produce/sheep", new JSONObject().put("sheepNumber", "S" + Math.random()).put("foldName", fold));
         }
+        // A sheep sold out is no longer in stock.
+        post("produce/sheep", new JSONObject().put("sheepNumber", "S4").put("foldName", "二号舍").put("isSellOut", "true"));
         report(R.id.tv_report1, "存栏量");
         waitFor(() -> count(main, R.id.rv_milk_off_line) == 2);
         MyPieChart pie = main.findViewById(R.id.pv_produce1);
@@ -69,12 +87,14 @@ public class ReportsTest {
 
     @Test
     public void theLambRatesShowTheFarmSummaryAsAShare() throws Exception {
-        call(server, "POST", "report/lamb/farmSummary", new JSONObject().put("strong", 3).put("child", 4).put("mate", 10).put("lamb", 5));
+        post("produce/sheep", new JSONObject().put("sheepNumber", "E1"));
+        post("breed/lambing/dict", new JSONObject().put("id", "k1").put("value", "强"));
+        lambing("E1", "k1", "k1", "k1", "k2");
         report(R.id.tv_report4, "健崽率");
         waitFor(() -> main.findViewById(R.id.tv_title) != null && "健崽率".equals(text(main, R.id.tv_title)));
         MyPieChart pie = main.findViewById(R.id.pv_produce1);
         waitFor(() -> pie.getData() != null);
-        // Healthy lambs against the rest of the lambs born: 3 of 4.
+        // Strong lambs against the rest of the lambs born: 3 of 4.
         assertEquals(3f, pie.getData().getDataSet().getEntryForIndex(0).getY(), 0f);
         assertEquals(1f, pie.getData().getDataSet().getEntryForIndex(1).getY(), 0f);
     }
@@ -93,22 +113,29 @@ public class ReportsTest {
 
     @Test
     public void theDashboardShowsTheReportsAndOpensTheFoldSummary() throws Exception {
-        call(server, "POST", "report/sheep/breed/type", new JSONObject().put("total", 12).put("pregnancy", 7).put("unPregnancy", 3).put("lamb", 2));
-        call(server, "POST", "report/sheep/disease/type", new JSONObject().put("total", 4).put("current", 1).put("cure", 2).put("die", 1));
-        call(server, "POST", "report/lamb/farmSummary", new JSONObject().put("strong", 3).put("child", 4).put("mate", 10).put("lamb", 5).put("wean", 4));
-        call(server, "POST", "report/lamb/foldSummary", new JSONObject().put("fold_id", "f1").put("name", "一号舍"));
-        for (String name : new String[]{"低电量", "发情", "运动异常"}) {
-            call(server, "POST", "report/dashboard/summary", new JSONObject().put("name", name).put("value", 1));
-        }
+        String e1 = post("produce/sheep", new JSONObject().put("sheepNumber", "E1").put("foldName", "一号舍").put("equipmentNumber", "C1").put("lastReportBattery", "10"));
+        post("produce/sheep", new JSONObject().put("sheepNumber", "E2").put("foldName", "一号舍").put("equipmentNumber", "C2").put("lastReportBattery", "15"));
+        post("breed/mate", new JSONObject().put("sheepNumber", "E1"));
+        post("breed/mate", new JSONObject().put("sheepNumber", "E2"));
+        post("breed/lambing/dict", new JSONObject().put("id", "k1").put("value", "强"));
+        lambing("E1", "k1", "k1", "k1", "k2");
+        post("breed/oestrus", new JSONObject().put("sheepNumber", "E2").put("inputTime", YEAR + "-03-05 08:00:00"));
+        post("health/disease/dict/status", new JSONObject().put("id", "st3").put("value", "死亡"));
+        post("health/therapy", new JSONObject().put("sheepIds", new org.json.JSONArray().put(e1)).put("treatmentDate", YEAR + "-03-02").put("statusId", "st3"));
+        post("produce/sheepMilk", new JSONObject().put("sheepNumber", "E1").put("milkAmount", "7.5").put("takeMilkTimeStr", YEAR + "-03-01 08"));
         androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.action_navigation_home_to_dataHomeFragment);
-        waitFor(() -> main.findViewById(R.id.tv_breed_total) != null && "12".equals(text(main, R.id.tv_breed_total)));
-        waitFor(() -> "1".equals(text(main, R.id.tv_disease_die)) && "75%".equals(text(main, R.id.tv_strong_one)));
+        // Two matings, a lambing of 3 strong lambs in 4, a therapy that ended in death, two collars low on battery, a heat report, a milking.
+        waitFor(() -> main.findViewById(R.id.tv_breed_total) != null && "2".equals(text(main, R.id.tv_breed_total)));
+        waitFor(() -> "1".equals(text(main, R.id.tv_disease_die)) && "75%".equals(text(main, R.id.tv_strong_one)) && "2".equals(text(main, R.id.tv_strong_one1)));
         assertEquals("50%", text(main, R.id.tv_strong_all));
+        assertEquals("1", text(main, R.id.tv_strong_all1));
+        waitFor(() -> "总量：7.5".equals(text(main, R.id.tv_totals)));
 
-        call(server, "POST", "report/dashboard/battery", new JSONObject().put("name", "低电量").put("value", 2));
         main.findViewById(R.id.tv_collar_more).performClick();
         waitFor(() -> main.findViewById(R.id.pc_battery) != null && ((MyPieChart) main.findViewById(R.id.pc_battery)).getData() != null);
         assertEquals(2f, ((MyPieChart) main.findViewById(R.id.pc_battery)).getData().getDataSet().getEntryForIndex(0).getY(), 0f);
+        waitFor(() -> ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_oestrus)).getData() != null);
+        assertEquals(1f, ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_oestrus)).getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
         androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment).navigateUp();
         waitFor(() -> main.findViewById(R.id.tv_strong_more) != null);
         main.findViewById(R.id.tv_strong_more).performClick();
@@ -117,9 +144,13 @@ public class ReportsTest {
 
     @Test
     public void theHealthAndBreedingChartsDrawTheServersReports() throws Exception {
-        call(server, "POST", "report/sheep/disease/top", new JSONObject().put("diseaseId", "d1").put("diseaseName", "羊痘").put("diseaseCount", 5));
-        call(server, "POST", "report/sheep/disease/top", new JSONObject().put("diseaseId", "d2").put("diseaseName", "腹泻").put("diseaseCount", 2));
-        call(server, "POST", "report/sheep/child/data/count", new JSONObject().put("name", "1月").put("birthCount", 6).put("weanCount", 4));
+        String s1 = post("produce/sheep", new JSONObject().put("sheepNumber", "S1").put("periodName", "羔羊"));
+        post("produce/sheep", new JSONObject().put("sheepNumber", "S2").put("isSellOut", "true").put("leaveTime", YEAR + "-02-01").put("sheepStatusName", "出售"));
+        post("health/disease/dict/all", new JSONObject().put("id", "d1").put("disease_name", "羊痘"));
+        for (String disease : new String[]{"d2", "d1", "d1"}) {
+            post("health/therapy", new JSONObject().put("sheepIds", new org.json.JSONArray().put(s1)).put("diseaseList", new org.json.JSONArray().put(disease)).put("treatmentDate", YEAR + "-03-02"));
+        }
+        lambing("S1", "k1", "k1");
         androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment);
         nav.navigate(R.id.action_navigation_home_to_dataHomeFragment);
         waitFor(() -> main.findViewById(R.id.tv_healthy_more) != null);
@@ -127,21 +158,27 @@ public class ReportsTest {
         waitFor(() -> main.findViewById(R.id.hbc_healthy) != null
                 && ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.hbc_healthy)).getData() != null);
         com.github.mikephil.charting.charts.BarChart top = main.findViewById(R.id.hbc_healthy);
-        assertEquals(5f, top.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
+        // The most frequent disease first; the three therapies of a lamb.
+        assertEquals(2f, top.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
+        waitFor(() -> ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_healthy1)).getData() != null);
+        assertEquals(3f, ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_healthy1)).getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
 
         nav.navigateUp();
         nav.navigate(R.id.action_dataHomeFragment_to_breedDataFragment);
         waitFor(() -> main.findViewById(R.id.bc_breed) != null
                 && ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_breed)).getData() != null);
         com.github.mikephil.charting.charts.BarChart births = main.findViewById(R.id.bc_breed);
-        assertEquals(4f, births.getData().getDataSets().get(1).getEntryForIndex(0).getY(), 0f);
+        // This March: two lambs born, one weaned.
+        assertEquals(2f, births.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
+        assertEquals(1f, births.getData().getDataSets().get(1).getEntryForIndex(0).getY(), 0f);
 
-        call(server, "POST", "produce/sheep", new JSONObject().put("sheepNumber", "S1").put("periodName", "羔羊"));
         nav.navigateUp();
         nav.navigate(R.id.action_dataHomeFragment_to_produceFragment2);
         waitFor(() -> main.findViewById(R.id.bc_period) != null
                 && ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_period)).getData() != null);
         com.github.mikephil.charting.charts.BarChart periods = main.findViewById(R.id.bc_period);
+        // The lamb in stock by period; the sheep sold out this year by its status.
         assertEquals(1f, periods.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
+        assertEquals(1f, ((MyPieChart) main.findViewById(R.id.pc_out_type)).getData().getDataSet().getEntryForIndex(0).getY(), 0f);
     }
 }
