@@ -565,8 +565,9 @@ public final class FarmServer {
             case "report/sheep/child/data/count":
                 return monthly(records("breed/lamb"), year, Map.of("birthCount", l -> text(l, "lambingTime"), "weanCount", l -> text(l, "weanTime")));
             case "report/sheep/strong/rate":
-                counts(born, this::lambStatus, null).forEach(c -> rows.add(object("name", text(c.getAsJsonObject(), "name"), "num", text(c.getAsJsonObject(), "value"))));
-                return rows;
+                JsonArray shares = counts(born, this::lambStatus, null);
+                shares.forEach(c -> c.getAsJsonObject().add("num", c.getAsJsonObject().remove("value")));
+                return shares;
             case "report/sheep/wean/rate":
                 rows.add(count("总断奶", born.stream().filter(l -> text(l, "weanTime") != null).count()));
                 rows.addAll(counts(born, l -> text(l, "weanTime") != null ? "已断奶" : "未断奶", null));

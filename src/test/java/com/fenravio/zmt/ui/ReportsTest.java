@@ -147,8 +147,10 @@ public class ReportsTest {
         String s1 = post("produce/sheep", new JSONObject().put("sheepNumber", "S1").put("periodName", "羔羊"));
         post("produce/sheep", new JSONObject().put("sheepNumber", "S2").put("isSellOut", "true").put("leaveTime", YEAR + "-02-01").put("sheepStatusName", "出售"));
         post("health/disease/dict/all", new JSONObject().put("id", "d1").put("disease_name", "羊痘"));
+        post("health/disease/dict/status", new JSONObject().put("id", "st2").put("value", "治愈"));
         for (String disease : new String[]{"d2", "d1", "d1"}) {
-            post("health/therapy", new JSONObject().put("sheepIds", new org.json.JSONArray().put(s1)).put("diseaseList", new org.json.JSONArray().put(disease)).put("treatmentDate", YEAR + "-03-02"));
+            post("health/therapy", new JSONObject().put("sheepIds", new org.json.JSONArray().put(s1)).put("diseaseList", new org.json.JSONArray().put(disease))
+                    .put("treatmentDate", YEAR + "-03-02").put("statusId", disease.equals("d2") ? "st2" : null));
         }
         lambing("S1", "k1", "k1");
         androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment);
@@ -158,10 +160,12 @@ public class ReportsTest {
         waitFor(() -> main.findViewById(R.id.hbc_healthy) != null
                 && ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.hbc_healthy)).getData() != null);
         com.github.mikephil.charting.charts.BarChart top = main.findViewById(R.id.hbc_healthy);
-        // The most frequent disease first; the three therapies of a lamb.
+        // The most frequent disease first; the three therapies of a lamb; one of them cured this March.
         assertEquals(2f, top.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
         waitFor(() -> ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_healthy1)).getData() != null);
         assertEquals(3f, ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_healthy1)).getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
+        waitFor(() -> ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_healthy2)).getData() != null);
+        assertEquals(1f, ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_healthy2)).getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
 
         nav.navigateUp();
         nav.navigate(R.id.action_dataHomeFragment_to_breedDataFragment);
@@ -179,6 +183,8 @@ public class ReportsTest {
         com.github.mikephil.charting.charts.BarChart periods = main.findViewById(R.id.bc_period);
         // The lamb in stock by period; the sheep sold out this year by its status.
         assertEquals(1f, periods.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
-        assertEquals(1f, ((MyPieChart) main.findViewById(R.id.pc_out_type)).getData().getDataSet().getEntryForIndex(0).getY(), 0f);
+        MyPieChart out = main.findViewById(R.id.pc_out_type);
+        waitFor(() -> out.getData() != null);
+        assertEquals(1f, out.getData().getDataSet().getEntryForIndex(0).getY(), 0f);
     }
 }
