@@ -21,7 +21,9 @@
  * chart (produce/sheepWater/chart) work on the stored sheep, folds and drinking records.
  * Materials: a new batch (erp/xBatch) gets a batch number, and the stock lists (erp/xStock) give
  * each batch with what came in (erp/xInStock) less what went out (erp/xOutStock) or was reported
- * lost (erp/xLoss), named from the dictionaries it holds. Bookkeeping: the year's income or
+ * lost (erp/xLoss), named from the dictionaries it holds; a stock-out's audit (erp/xOutStock/audit,
+ * status 1 approves, 0 rejects) is taken once, and a rejected stock-out takes no stock.
+ * Bookkeeping: the year's income or
  * expense entries of a type summed by month for the charts.
  * Articles (produce/sheepSearch) are searched by title, keep
  * their like and save state and like count, and list the saved ones. IoT devices
@@ -328,6 +330,9 @@ public final class FarmServer {
             if ("".equals(text(record, "sheepNumber"))) {
                 throw new Refusal(500, "耳号不能为空");
             }
+            if (path.endsWith("OutStock/audit") && records(path).stream().anyMatch(a -> text(record, "businessId").equals(text(a, "businessId")))) {
+                throw new Refusal(500, "该出库单已审核");
+            }
             // Environment records name their folds and the dictionary entries they point at; their
             // fold ids are read back as one comma-separated text.
             if (record.has("foldIdList") && record.get("foldIdList").isJsonArray()) {
@@ -522,7 +527,9 @@ public final class FarmServer {
             BigDecimal amount = BigDecimal.ZERO;
             for (String[] move : new String[][] {{"InStock", "inStockAmount"}, {"OutStock", "outStockAmount"}, {"Loss", "lossAmount"}}) {
                 for (JsonObject r : records("erp/" + item + move[0])) {
-                    if (text(batch, "id").equals(text(r, "batchId"))) {
+                    // A stock-out that its audit rejected (status 0) takes no stock.
+                    boolean rejected = records("erp/" + item + "OutStock/audit").stream().anyMatch(a -> "0".equals(text(a, "status")) && text(r, "id").equals(text(a, "businessId")));
+                    if (text(batch, "id").equals(text(r, "batchId")) && !(move[0].equals("OutStock") && rejected)) {
                         BigDecimal n = new BigDecimal(text(r, move[1]));
                         amount = move[0].equals("InStock") ? amount.add(n) : amount.subtract(n);
                         if (move[0].equals("InStock")) {

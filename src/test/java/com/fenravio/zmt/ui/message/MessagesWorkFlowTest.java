@@ -97,12 +97,62 @@ public class MessagesWorkFlowTest {
         waitFor(() -> "玉米".equals(name.getText().toString()));
         waitFor(() -> "审批流：王五".equals(((TextView) main.findViewById(R.id.value_five)).getText().toString()));
 
-        main.findViewById(R.id.btn_submit).performClick();
-        waitFor(() -> size("erp/fodderOutStock/audit") == 1);
+        clickText(main.getWindow().getDecorView(), "通过");
+        waitFor(() -> "审批成功".equals(ShadowToast.getTextOfLatestToast()));
         JSONObject audit = get("erp/fodderOutStock/audit").getJSONObject(0);
         assertEquals(out, audit.getString("businessId"));
-        assertEquals(0, audit.getInt("status"));
+        assertEquals(1, audit.getInt("status"));
         assertEquals(0, size("erp/workflowStatus/total"));
+    }
+
+    @Test
+    public void aFeedStockOutIsRejectedWithAReasonAndTakesNoStock() throws Exception {
+        seed("erp/fodderBatch", new JSONObject().put("id", "b1").put("name", "B1"));
+        seed("erp/fodderInStock", new JSONObject().put("batchId", "b1").put("inStockAmount", "100").put("unit", "kg"));
+        seed("erp/fodderOutStock", new JSONObject().put("fodderName", "玉米").put("batchId", "b1").put("outStockAmount", "20").put("unit", "kg"));
+        assertEquals("80", field("erp/fodderStock", "stock"));
+        examine("玉米").setText("库存不足");
+        clickText(main.getWindow().getDecorView(), "驳回");
+        waitFor(() -> "驳回成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("0", field("erp/fodderOutStock/audit", "status"));
+        assertEquals("库存不足", field("erp/fodderOutStock/audit", "reason"));
+        assertEquals("100", field("erp/fodderStock", "stock"));
+    }
+
+    @Test
+    public void aDrugStockOutIsApprovedAndTakesStock() throws Exception {
+        seed("erp/animalRemedyBatch", new JSONObject().put("id", "b2").put("name", "B2"));
+        seed("erp/animalRemedyInStock", new JSONObject().put("batchId", "b2").put("inStockAmount", "10").put("unit", "盒"));
+        seed("erp/animalRemedyOutStock", new JSONObject().put("animalRemedyName", "青霉素").put("batchId", "b2").put("outStockAmount", "4").put("unit", "盒"));
+        examine("青霉素");
+        assertEquals("兽药出库审核", ((TextView) main.findViewById(R.id.value_two)).getText().toString());
+        clickText(main.getWindow().getDecorView(), "通过");
+        waitFor(() -> "审批成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", field("erp/animalRemedyOutStock/audit", "status"));
+        assertEquals("6", field("erp/animalRemedyStock", "stock"));
+    }
+
+    @Test
+    public void aGoodsStockOutNeedsAReasonAndAnAuditTheServerRefusesShowsItsMessage() throws Exception {
+        String out = seed("erp/articleOutStock", new JSONObject().put("articleName", "手套").put("outStockAmount", "2").put("unit", "双"));
+        TextView reason = examine("手套");
+        clickText(main.getWindow().getDecorView(), "通过");
+        assertEquals("请输入意见", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, size("erp/articleOutStock/audit"));
+
+        // Another approver audits it while this screen is open.
+        seed("erp/articleOutStock/audit", new JSONObject().put("businessId", out).put("reason", "同意").put("status", 1));
+        reason.setText("同意");
+        clickText(main.getWindow().getDecorView(), "通过");
+        waitFor(() -> "该出库单已审核".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, size("erp/articleOutStock/audit"));
+    }
+
+    @Test
+    public void theOperationLogOpensFromTheHomeScreen() throws Exception {
+        androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.action_navigation_home_to_operationLogFragment);
+        waitFor(() -> ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment() instanceof com.fenravio.zmt.ui.workboard.operationlog.OperationLogFragment);
     }
 
     @Test
@@ -110,7 +160,9 @@ public class MessagesWorkFlowTest {
         String warning = seed("log/briefingWarning", new JSONObject().put("warningContent", "A001 饮水异常").put("status", "0"));
         main.findViewById(R.id.iv_message).performClick();
         ((com.google.android.material.tabs.TabLayout) waitForView(R.id.tabLayout)).getTabAt(1).select();
-        ((DeviceItemBinding) firstRow(R.id.rv_warning)).hintView.performClick();
+        DeviceItemBinding row = (DeviceItemBinding) firstRow(R.id.rv_warning);
+        assertEquals("A001 饮水异常", row.titleView.getText().toString());
+        row.hintView.performClick();
         waitForView(R.id.btn_submit).performClick();
         assertEquals("请选择角色不能为空", ShadowToast.getTextOfLatestToast());
 
@@ -158,6 +210,15 @@ public class MessagesWorkFlowTest {
         assertEquals(6, healthy.getAdapter().getCount());
         healthy.getAdapter().getView(0, null, healthy).performClick();
         waitForView(R.id.tb_drink_warning);
+    }
+
+    /** Opens the one stock-out waiting in the approval tab; answers its reason field once the item shows. */
+    private TextView examine(String item) throws InterruptedException {
+        main.findViewById(R.id.iv_message).performClick();
+        firstRow(R.id.rv_approval).getRoot().performClick();
+        TextView name = waitForView(R.id.label_three);
+        waitFor(() -> item.equals(name.getText().toString()));
+        return main.findViewById(R.id.input_field);
     }
 
     /** Runs the main looper until the condition holds: the repository works on IO threads. */
