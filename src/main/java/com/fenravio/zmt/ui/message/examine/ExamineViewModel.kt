@@ -22,10 +22,10 @@ import kotlinx.coroutines.flow.onEach
  */
 class ExamineViewModel(private val repository: ZmtRepository) : ViewModel() {
 
-    private val _failure = MutableLiveData<String>()
+    internal val _failure = MutableLiveData<String>()
     val failure: MutableLiveData<String> = _failure
 
-    private val _loading = MutableLiveData<Boolean>()
+    internal val _loading = MutableLiveData<Boolean>()
     val loading: MutableLiveData<Boolean> = _loading
 
     fun getOutStock(id: String): LiveData<FodderOutStock> = liveData {

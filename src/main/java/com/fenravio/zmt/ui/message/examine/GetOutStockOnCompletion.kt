@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * 获取出库单详情-完成回调
  */
 class GetOutStockOnCompletion(private val viewModel: ExamineViewModel) :
-    suspend FlowCollector<Result<FodderOutStock>>.(Throwable?) -> Unit {
+    suspend (FlowCollector<Result<FodderOutStock>>, Throwable?) -> Unit {
     /**
      * p2 is null when no error occurred. In either case `_loading` is only given false.
      */
@@ -16,6 +16,6 @@ class GetOutStockOnCompletion(private val viewModel: ExamineViewModel) :
         p1: FlowCollector<Result<FodderOutStock>>,
         p2: Throwable?,
     ) {
-        viewModel._loading.l(false)
+        viewModel._loading.postValue(false)
     }
 }

@@ -17,7 +17,7 @@ class GetWorkFlowCollector(private val viewModel: ExamineViewModel,
     override suspend fun invoke(result: Result<List<WorkFlowItem>>) {
         if (result is Result.Failure) {
             // A Failure without a throwable or message falls back to "服务器错误".
-            viewModel._failure.k(result.throwable?.message ?: "服务器错误")
+            viewModel._failure.value = result.throwable?.message ?: "服务器错误"
 
         }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * 获取出库单详情-错误回调
  */
 class GetOutStockOnError(private val viewModel: ExamineViewModel) :
-    suspend FlowCollector<Result<FodderOutStock>>.(Throwable) -> Unit {
+    suspend (FlowCollector<Result<FodderOutStock>>, Throwable) -> Unit {
 
     /**
      * Receives the upstream error. The throwable is not reported here; `_loading` is only given
@@ -18,7 +18,7 @@ class GetOutStockOnError(private val viewModel: ExamineViewModel) :
         p1: FlowCollector<Result<FodderOutStock>>,
         p2: Throwable,
     ) {
-        viewModel._loading.l(false)
+        viewModel._loading.postValue(false)
     }
 
 }
