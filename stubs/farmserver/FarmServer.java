@@ -26,7 +26,8 @@
  * Articles (produce/sheepSearch) are searched by title, keep
  * their like and save state and like count, and list the saved ones. IoT devices
  * (equipment/save) are listed by type and fold, sensors being type 4, and switched on and off
- * (equipment/switch/change answers "success").
+ * (equipment/switch/change answers "success"). A therapy (health/therapy/{id}) and a sheep's cases
+ * (health/therapy/sheep/{id}) come with their symptoms, diseases and the drugs given (health/therapy/drug).
  */
 package farmserver;
 
@@ -388,6 +389,10 @@ public final class FarmServer {
             if (path.equals("log/briefingTask/insert") && !record.has("status")) {
                 record.addProperty("status", "0"); // a new task is unfinished
             }
+            if (path.equals("health/therapy/drug")) {
+                // A medication is a record of its own that names the therapy it is given in.
+                record.add("therapyId", record.remove("id"));
+            }
             JsonObject stored = find(path, text(record, "id"));
             if (stored != null) {
                 record.entrySet().forEach(e -> stored.add(e.getKey(), e.getValue()));
@@ -455,6 +460,17 @@ public final class FarmServer {
             }
             return object("totalMoney", sum.toPlainString());
         }
+        if (path.startsWith("health/therapy/sheep/")) {
+            // A sheep's cases: each therapy it had, as health/therapy/{id} gives one.
+            String sheepId = path.substring("health/therapy/sheep/".length());
+            JsonArray cases = new JsonArray();
+            records("health/therapy").stream().filter(r -> sheepId.equals(text(r, "sheepId")) || String.valueOf(text(r, "sheepIds")).contains('"' + sheepId + '"'))
+                    .forEach(r -> cases.add(therapyInfo(r)));
+            return cases;
+        }
+        if (method.equals("GET") && path.startsWith("health/therapy/") && find("health/therapy", path.substring(15)) != null) {
+            return therapyInfo(find("health/therapy", path.substring(15)));
+        }
         String last = path.substring(path.lastIndexOf('/') + 1);
         if (path.contains("/") && !ACTIONS.contains(last) && find(path.substring(0, path.lastIndexOf('/')), last) != null) {
             return find(path.substring(0, path.lastIndexOf('/')), last);
@@ -501,6 +517,41 @@ public final class FarmServer {
             return page;
         }
         return new Gson().toJsonTree(found);
+    }
+
+    /**
+     * A therapy with its symptoms and diseases as the dictionaries (and the therapy's disease
+     * records) name them, and per medication given in it the drugs of its prescription.
+     */
+    private JsonObject therapyInfo(JsonObject therapy) {
+        JsonObject info = new JsonObject();
+        JsonArray symptoms = new JsonArray(), diseases = new JsonArray(), drugs = new JsonArray();
+        for (String[] named : new String[][] {{"symptomList", "health/symptom/note/dict"}, {"diseaseList", "health/disease/dict/all"}}) {
+            for (JsonElement id : therapy.has(named[0]) ? therapy.getAsJsonArray(named[0]) : new JsonArray()) {
+                JsonObject dict = find(named[1], id.getAsString());
+                if (dict != null) {
+                    (named[0].startsWith("symptom") ? symptoms : diseases).add(dict);
+                }
+            }
+        }
+        records("health/therapy/disease").stream().filter(r -> text(therapy, "id").equals(text(r, "therapy_id"))).forEach(diseases::add);
+        for (JsonObject given : records("health/therapy/drug")) {
+            JsonObject recipe = find("health/recipel", text(given, "recipelId"));
+            if (text(therapy, "id").equals(text(given, "therapyId")) && recipe != null && recipe.has("recipelList")) {
+                JsonArray group = new JsonArray();
+                for (JsonElement drug : recipe.getAsJsonArray("recipelList")) {
+                    JsonObject d = drug.getAsJsonObject();
+                    group.add(object("id", text(given, "id"), "drug_name", text(d, "drugName"), "drug_id", text(d, "drugId"), "dose", text(d, "dose"),
+                            "unit", text(d, "unit"), "use_type", text(d, "useType"), "create_time", text(given, "inputTime"), "user_name", user));
+                }
+                drugs.add(group);
+            }
+        }
+        info.add("therapyDto", therapy);
+        info.add("symptomNotes", symptoms);
+        info.add("diseases", diseases);
+        info.add("sheepDrugs", drugs);
+        return info;
     }
 
     /** Puts a sheep in a fold, with the fold's name as the fold list names it. */

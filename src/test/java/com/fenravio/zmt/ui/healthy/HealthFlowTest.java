@@ -35,6 +35,8 @@ import com.fenravio.zmt.databinding.AddRrescriptionFragmentBinding;
 import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.ZmtActivity;
 import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalFragment;
+import com.fenravio.zmt.ui.healthy.home.HealthyHomeFragment;
+import com.fenravio.zmt.ui.healthy.medication.UsedMedicationFragment;
 import com.fenravio.zmt.ui.healthy.prescription.PrescriptionFragment;
 import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionFragment;
 
@@ -179,6 +181,42 @@ public class HealthFlowTest {
     }
 
     @Test
+    public void aPrescriptionIsEditedFromTheList() throws Exception {
+        seed("health/drug/all", new JSONObject().put("id", "d1").put("drug_name", "青霉素"));
+        seed("health/recipel", new JSONObject().put("recipeName", "感冒方").put("recipeNote", "").put("drugList", new JSONArray()
+                .put(new JSONObject().put("drugId", "d1").put("dose", "5").put("unit", "ml").put("useType", "ORAL"))));
+        main.findViewById(R.id.tv_cure).performClick();
+        waitForView(R.id.tv_durg).performClick();
+        firstRow(R.id.rv_prescription_list, SelectionBinding.class).labelFour.performClick();
+        waitFor(() -> current() instanceof AddPrescriptionFragment);
+        AddRrescriptionFragmentBinding form = ((AddPrescriptionFragment) current()).binding;
+        waitFor(() -> form.llDrug.getChildCount() == 1);
+        TextView dose = form.llDrug.getChildAt(0).findViewById(R.id.et_drug_dose);
+        assertEquals("感冒方", form.tvRescriptionName.getText().toString());
+        assertEquals("内服", ((TextView) form.llDrug.getChildAt(0).findViewById(R.id.tv_drug_type)).getText().toString());
+        assertEquals("5", dose.getText().toString());
+
+        dose.setText("");
+        form.btnDrugSubmit.performClick();
+        assertEquals("药品剂量不能为空", ShadowToast.getTextOfLatestToast());
+        dose.setText("8");
+        // A session that has expired: the save shows the server's refusal and the form stays.
+        com.fenravio.zmt.util.SpHelper sp = ((app.di.AppComponent) ((com.fenravio.zmt.App) main.getApplication()).generatedComponent()).provideSpHelper();
+        String kept = sp.getToken();
+        sp.setToken("expired", "1");
+        form.btnDrugSubmit.performClick();
+        waitFor(() -> "未登录或登录已过期".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(current() instanceof AddPrescriptionFragment);
+        sp.setToken(kept, "1");
+        form.btnDrugSubmit.performClick();
+        waitFor(() -> current() instanceof PrescriptionFragment);
+        assertEquals(1, size("health/recipel"));
+        JSONObject drug = get("health/recipel").getJSONObject(0).getJSONArray("recipelList").getJSONObject(0);
+        assertEquals("8", drug.getString("dose"));
+        assertEquals("青霉素", drug.getString("drugName"));
+    }
+
+    @Test
     public void aSheepIsTreatedWithSymptomsDiseasesAndAPrescription() throws Exception {
         seed("health/abnormal", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001"));
         seed("health/symptom/note/dict", new JSONObject().put("id", "y1").put("value", "发热"));
@@ -260,7 +298,7 @@ public class HealthFlowTest {
         seed("health/therapy/disease", new JSONObject().put("therapy_id", therapy).put("disease_name", "流感"));
         seed("health/disease/dict/status", new JSONObject().put("id", "st2").put("value", "治愈"));
         main.findViewById(R.id.tv_cure).performClick();
-        ((com.google.android.material.tabs.TabLayout) waitForView(R.id.tabLayout)).getTabAt(1).select();
+        tab(1);
         ClickActionsBinding row = firstRow(R.id.rv_treatment, ClickActionsBinding.class);
         assertEquals("流感", row.action.diseases);
         row.subtitleView.performClick();
@@ -270,6 +308,44 @@ public class HealthFlowTest {
         dialog.findViewById(R.id.btn_submit).performClick();
         // The stand-in keeps the change on the therapy it names.
         waitFor(() -> "st2".equals(field("health/therapy", "statusId")));
+    }
+
+    @Test
+    public void aTreatedSheepGetsMedicationThatItsCaseTabLists() throws Exception {
+        seed("health/drug/all", new JSONObject().put("id", "d1").put("drug_name", "青霉素"));
+        String recipe = seed("health/recipel", new JSONObject().put("recipeName", "感冒方").put("drugList", new JSONArray()
+                .put(new JSONObject().put("drugId", "d1").put("dose", "5").put("unit", "ml"))));
+        seed("health/symptom/note/dict", new JSONObject().put("id", "y1").put("value", "发热"));
+        String therapy = seed("health/therapy", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001").put("diseaseStatus", "治疗中").put("gender", "1")
+                .put("symptomList", new JSONArray().put("y1")));
+        seed("health/therapy/disease", new JSONObject().put("therapy_id", therapy).put("disease_name", "流感"));
+        main.findViewById(R.id.tv_cure).performClick();
+        tab(1);
+        firstRow(R.id.rv_treatment, ClickActionsBinding.class).titleView.performClick();
+        TextView symptoms = waitForView(R.id.textView18);
+        waitFor(() -> "发热".contentEquals(symptoms.getText()));
+        assertEquals("流感", ((TextView) main.findViewById(R.id.textView12)).getText().toString());
+        main.findViewById(R.id.button).performClick();
+        assertEquals("处方不能为空", ShadowToast.getTextOfLatestToast());
+
+        main.findViewById(R.id.textView16).performClick();
+        pick();
+        assertEquals("青霉素5ml", ((TextView) main.findViewById(R.id.textView17)).getText().toString());
+        main.findViewById(R.id.button).performClick();
+        waitFor(() -> recipe.equals(field("health/therapy/drug", "recipelId")));
+        assertEquals(therapy, field("health/therapy/drug", "therapyId"));
+        waitFor(() -> current() instanceof HealthyHomeFragment);
+        tab(1);
+        firstRow(R.id.rv_treatment, ClickActionsBinding.class).titleView.performClick();
+        waitFor(() -> current() instanceof UsedMedicationFragment);
+        tab(1);
+        app.model.DiseaseInfoModel shown = firstRow(R.id.rv_disease, app.databinding.ItemDiseaseInfoBinding.class).detail;
+        assertEquals("流感", shown.diseaseName);
+        assertEquals("青霉素", shown.drugList.get(0).drugName);
+    }
+
+    private void tab(int index) throws InterruptedException {
+        ((com.google.android.material.tabs.TabLayout) waitForView(R.id.tabLayout)).getTabAt(index).select();
     }
 
     /** Takes the first entry of the wheel list that a selector opened. */
@@ -348,10 +424,11 @@ public class HealthFlowTest {
         }
     }
 
-    /** A field of the first record listed under a path. */
+    /** A field of the first record listed under a path (null while there is none). */
     private String field(String path, String name) {
         try {
-            return get(path).getJSONObject(0).optString(name, null);
+            JSONObject first = get(path).optJSONObject(0);
+            return first == null ? null : first.optString(name, null);
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
