@@ -223,8 +223,13 @@ public class HealthFlowTest {
         seed("health/disease/dict/all", new JSONObject().put("id", "b1").put("disease_name", "流感").put("is_contagion", true));
         String recipe = seed("health/recipel", new JSONObject().put("recipeName", "感冒方").put("recipeNote", "")
                 .put("drugList", new JSONArray().put(new JSONObject().put("drugId", "d1").put("dose", "5").put("unit", "ml"))));
+        seed("health/therapy", new JSONObject().put("sheepId", "s1").put("diseaseStatus", "治愈").put("diseaseList", new JSONArray().put("b1")));
         main.findViewById(R.id.tv_cure).performClick();
         firstRow(R.id.rv_healthy, MenuActionBinding.class).titleText.performClick();
+        // The case tab lists the sheep's earlier therapies.
+        tab(R.id.tabLayout4, 1);
+        assertEquals("流感", firstRow(R.id.rv_disease, app.databinding.ItemDiseaseInfoBinding.class).detail.diseaseName);
+        tab(R.id.tabLayout4, 0);
         waitFor(() -> main.findViewById(R.id.btn_cure_submit) != null);
         main.findViewById(R.id.btn_cure_submit).performClick();
         assertEquals("症状不能为空", ShadowToast.getTextOfLatestToast());
@@ -239,8 +244,8 @@ public class HealthFlowTest {
         main.findViewById(R.id.tv_recipe).performClick();
         pick();
         main.findViewById(R.id.btn_cure_submit).performClick();
-        waitFor(() -> size("health/therapy") == 1);
-        JSONObject therapy = get("health/therapy").getJSONObject(0);
+        waitFor(() -> size("health/therapy") == 2);
+        JSONObject therapy = get("health/therapy").getJSONObject(1);
         assertEquals("y1", therapy.getJSONArray("symptomList").getString(0));
         assertEquals("b1", therapy.getJSONArray("diseaseList").getString(0));
         assertEquals(recipe, therapy.getString("recipeId"));
@@ -298,7 +303,7 @@ public class HealthFlowTest {
         seed("health/therapy/disease", new JSONObject().put("therapy_id", therapy).put("disease_name", "流感"));
         seed("health/disease/dict/status", new JSONObject().put("id", "st2").put("value", "治愈"));
         main.findViewById(R.id.tv_cure).performClick();
-        tab(1);
+        tab(R.id.tabLayout, 1);
         ClickActionsBinding row = firstRow(R.id.rv_treatment, ClickActionsBinding.class);
         assertEquals("流感", row.action.diseases);
         row.subtitleView.performClick();
@@ -320,7 +325,7 @@ public class HealthFlowTest {
                 .put("symptomList", new JSONArray().put("y1")));
         seed("health/therapy/disease", new JSONObject().put("therapy_id", therapy).put("disease_name", "流感"));
         main.findViewById(R.id.tv_cure).performClick();
-        tab(1);
+        tab(R.id.tabLayout, 1);
         firstRow(R.id.rv_treatment, ClickActionsBinding.class).titleView.performClick();
         TextView symptoms = waitForView(R.id.textView18);
         waitFor(() -> "发热".contentEquals(symptoms.getText()));
@@ -335,17 +340,17 @@ public class HealthFlowTest {
         waitFor(() -> recipe.equals(field("health/therapy/drug", "recipelId")));
         assertEquals(therapy, field("health/therapy/drug", "therapyId"));
         waitFor(() -> current() instanceof HealthyHomeFragment);
-        tab(1);
+        tab(R.id.tabLayout, 1);
         firstRow(R.id.rv_treatment, ClickActionsBinding.class).titleView.performClick();
         waitFor(() -> current() instanceof UsedMedicationFragment);
-        tab(1);
+        tab(R.id.tabLayout, 1);
         app.model.DiseaseInfoModel shown = firstRow(R.id.rv_disease, app.databinding.ItemDiseaseInfoBinding.class).detail;
         assertEquals("流感", shown.diseaseName);
         assertEquals("青霉素", shown.drugList.get(0).drugName);
     }
 
-    private void tab(int index) throws InterruptedException {
-        ((com.google.android.material.tabs.TabLayout) waitForView(R.id.tabLayout)).getTabAt(index).select();
+    private void tab(int tabs, int index) throws InterruptedException {
+        ((com.google.android.material.tabs.TabLayout) waitForView(tabs)).getTabAt(index).select();
     }
 
     /** Takes the first entry of the wheel list that a selector opened. */
