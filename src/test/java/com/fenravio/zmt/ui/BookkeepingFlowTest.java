@@ -1,7 +1,7 @@
 package com.fenravio.zmt.ui;
 
+import static com.fenravio.zmt.ui.MainFlow.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -9,31 +9,20 @@ import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.di.AppComponent;
 
-import com.common.ModuleProviders;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.R;
 import com.github.mikephil.charting.charts.LineChart;
 
-import farmserver.FarmServer;
-
 import java.time.Year;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -44,21 +33,15 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookkeepingFlowTest {
-    private FarmServer server;
-    private String token;
+    private MainFlow flow;
     private Activity main;
     private NavController nav;
 
     @Before
     public void start() throws Exception {
-        server = FarmServer.start("admin", "admin123");
-        System.setProperty(ModuleProviders.BASE_URL_PROPERTY, server.baseUrl());
-        System.setProperty("zmt.ys7TokenUrl", server.baseUrl() + "api/lapp/token/get");
-        seed("auth/system/app/version/max", new JSONObject().put("versionNumber", 33).put("content", "").put("path", ""));
-        seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileName", "记账").put("mobileCode", "accountManage").put("mobileIsShow", "1"));
-        App app = ApplicationProvider.getApplicationContext();
-        ((AppComponent) app.generatedComponent()).provideSpHelper().setToken(token, "1");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        flow = new MainFlow();
+        flow.seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileName", "记账").put("mobileCode", "accountManage").put("mobileIsShow", "1"));
+        main = flow.startMain();
         nav = Navigation.findNavController(main, R.id.nav_host_fragment);
         open(R.id.tv_all, R.id.allFunctionFragment);
         ViewGroup grid = main.findViewById(R.id.mgv_booking);
@@ -73,7 +56,7 @@ public class BookkeepingFlowTest {
 
     @After
     public void stop() {
-        server.stop();
+        flow.server.stop();
     }
 
     @Test
@@ -123,26 +106,5 @@ public class BookkeepingFlowTest {
         main.findViewById(entry).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == destination);
         ShadowLooper.idleMainLooper();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean(); Thread.sleep(10)) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    private void seed(String path, JSONObject record) throws Exception {
-        OkHttpClient client = new OkHttpClient();
-        MediaType json = MediaType.get("application/json; charset=utf-8");
-        if (token == null) {
-            String login = client.newCall(new Request.Builder().url(server.baseUrl() + "auth/login")
-                    .post(RequestBody.create("{\"userName\":\"admin\",\"password\":\"admin123\"}", json)).build()).execute().body().string();
-            token = new JSONObject(login).getJSONObject("data").getString("token");
-        }
-        client.newCall(new Request.Builder().url(server.baseUrl() + path).header("authorization", token)
-                .post(RequestBody.create(record.toString(), json)).build()).execute().close();
     }
 }

@@ -1,24 +1,21 @@
 package com.fenravio.zmt.ui;
 
+import static com.fenravio.zmt.ui.MainFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.di.AppComponent;
 
-import com.common.ModuleProviders;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.ui.offline.OffLineActivity;
@@ -26,16 +23,7 @@ import com.android.lflibs.serial_native;
 import com.fenravio.zmt.util.Constants;
 import com.fenravio.zmt.util.ScanUtils;
 
-import farmserver.FarmServer;
-
 import update.UpdateAppActivity;
-
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -44,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -53,35 +40,18 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
-    private FarmServer server;
+    private MainFlow flow;
     private Activity activity;
 
     @Before
     public void start() throws Exception {
-        server = FarmServer.start("admin", "admin123");
-        System.setProperty(ModuleProviders.BASE_URL_PROPERTY, server.baseUrl());
-        System.setProperty("zmt.ys7TokenUrl", server.baseUrl() + "api/lapp/token/get");
-        Context context = ApplicationProvider.getApplicationContext();
-        context.getSharedPreferences("ISFRIST", Context.MODE_PRIVATE).edit().putBoolean("isfrist", false).commit();
-        // The farm the stand-in serves: its info and the app version it offers (not newer).
-        seed("produce/pastureland/info", new JSONObject().put("name", "青山牧场").put("productType", 2));
-        seed("auth/system/app/version/max", new JSONObject().put("versionNumber", 33).put("content", "").put("path", ""));
+        flow = new MainFlow();
         activity = Robolectric.buildActivity(ZmtActivity.class).setup().get();
     }
 
     @After
     public void stop() {
-        server.stop();
-    }
-
-    /** Runs the main looper until the condition holds: the repository works on IO threads. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean(); Thread.sleep(10)) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-        }
+        flow.server.stop();
     }
 
     private Intent waitForStartedActivity() throws InterruptedException {
@@ -104,8 +74,8 @@ public class LoginFlowTest {
 
     @Test
     public void aKnownUserLogsInAndTheHomeScreenShowsTheStandInsCounts() throws Exception {
-        seed("produce/sheep", new JSONObject().put("sheepNumber", "A001").put("foldName", "一号圈"));
-        seed("produce/sheep", new JSONObject().put("sheepNumber", "A002").put("foldName", "二号圈"));
+        flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "A001").put("foldName", "一号圈"));
+        flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "A002").put("foldName", "二号圈"));
         Intent started = logIn("admin", "admin123");
 
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
@@ -117,8 +87,8 @@ public class LoginFlowTest {
 
     @Test
     public void theMenuCodesGateTheQuickButtonsAndANewerVersionOffersTheUpdate() throws Exception {
-        seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileName", "添加羊只").put("mobileCode", "sheepImport").put("mobileIsShow", "1"));
-        seed("auth/system/app/version/max", new JSONObject().put("versionNumber", 34).put("content", "修复问题").put("path", "http://127.0.0.1/zmt.apk"));
+        flow.seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileName", "添加羊只").put("mobileCode", "sheepImport").put("mobileIsShow", "1"));
+        flow.seed("auth/system/app/version/max", new JSONObject().put("versionNumber", 34).put("content", "修复问题").put("path", "http://127.0.0.1/zmt.apk"));
         Activity main = Robolectric.buildActivity(MainActivity.class, logIn("admin", "admin123")).setup().get();
         waitFor(() -> Constants.INSTANCE.getPERMISSIONS().contains("sheepImport"));
 
@@ -161,7 +131,7 @@ public class LoginFlowTest {
         activity.findViewById(R.id.tv_off_line).performClick();
         waitFor(() -> "没有离线数据字典，无法操作".equals(ShadowToast.getTextOfLatestToast()));
 
-        seed("log/dict/data/app/type", new JSONObject().put("id", "d1").put("value", "湖羊").put("type", "kind").put("updateTime", "2024-01-01 00:00:00"));
+        flow.seed("log/dict/data/app/type", new JSONObject().put("id", "d1").put("value", "湖羊").put("type", "kind").put("updateTime", "2024-01-01 00:00:00"));
         Activity main = Robolectric.buildActivity(MainActivity.class, logIn("admin", "admin123")).setup().get();
         waitFor(() -> ((AppComponent) ((App) main.getApplication()).generatedComponent()).provideDatabase().dictDao().count2() > 0);
 
@@ -187,16 +157,5 @@ public class LoginFlowTest {
         activity.findViewById(R.id.btn_submit).performClick();
 
         assertEquals(MainActivity.class.getName(), waitForStartedActivity().getComponent().getClassName());
-    }
-
-    /** Stores a record on the stand-in as an administrator would. */
-    private void seed(String path, JSONObject record) throws Exception {
-        OkHttpClient client = new OkHttpClient();
-        MediaType json = MediaType.get("application/json; charset=utf-8");
-        String login = client.newCall(new Request.Builder().url(server.baseUrl() + "auth/login")
-                .post(RequestBody.create("{\"userName\":\"admin\",\"password\":\"admin123\"}", json)).build()).execute().body().string();
-        String token = new JSONObject(login).getJSONObject("data").getString("token");
-        client.newCall(new Request.Builder().url(server.baseUrl() + path).header("authorization", token)
-                .post(RequestBody.create(record.toString(), json)).build()).execute().close();
     }
 }

@@ -6,15 +6,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.di.AppComponent;
+
 import com.common.ModuleProviders;
+import com.fenravio.zmt.App;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.ui.mine.MineAdapter;
 
@@ -27,15 +33,19 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-/** The app from its start for screen tests: the stand-in, the login, the main screen and its grids. */
+/** The app from its start for screen tests: the stand-in, the login, the main screen and its grids, and the helpers the area tests share. */
 public final class MainFlow {
     public final FarmServer server;
     public FragmentActivity main;
 
+    /** Starts the stand-in, points the app at it and stores the farm and the app version it offers (not newer). */
     public MainFlow() throws Exception {
         server = FarmServer.start("admin", "admin123");
         System.setProperty(ModuleProviders.BASE_URL_PROPERTY, server.baseUrl());
@@ -57,6 +67,12 @@ public final class MainFlow {
         waitFor(() -> (started[0] = shadowOf(login).getNextStartedActivity()) != null);
         main = (FragmentActivity) Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
         return this;
+    }
+
+    /** Starts MainActivity as a kept login leaves it: the stand-in's token in the app's SpHelper. */
+    public FragmentActivity startMain() throws Exception {
+        ((AppComponent) ((App) ApplicationProvider.getApplicationContext()).generatedComponent()).provideSpHelper().setToken(token(), "1");
+        return main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** Opens the all-functions grid from the home screen (unless it shows) and taps the entry with this authority. */
@@ -98,34 +114,119 @@ public final class MainFlow {
         return main.findViewById(id);
     }
 
+    /** Taps a field that opens the wheel list and takes its first entry. */
+    public void pickFirst(int field) throws Exception {
+        click(field);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_success) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_success).performClick();
+        ShadowDialog.reset();
+    }
+
     /** Runs the main looper until the condition holds: the repository works on IO threads. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean(); Thread.sleep(10)) {
             if (System.currentTimeMillis() > end) {
-                fail("timed out");
+                fail("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
             }
             ShadowLooper.idleMainLooper();
         }
     }
 
-    /** Stores a record on the stand-in as an administrator would. */
-    public void seed(String path, JSONObject record) throws Exception {
-        call(path, RequestBody.create(record.toString(), MediaType.get("application/json; charset=utf-8")));
+    /** The items a list shows (-1 before it has an adapter); a list with a paging footer counts its items only. */
+    public static int count(Activity activity, int list) {
+        RecyclerView rv = activity.findViewById(list);
+        RecyclerView.Adapter<?> adapter = rv == null ? null : rv.getAdapter();
+        if (adapter instanceof ConcatAdapter) {
+            adapter = ((ConcatAdapter) adapter).getAdapters().get(0);
+        }
+        return adapter == null ? -1 : adapter.getItemCount();
+    }
+
+    /** A view of a list's row (the row itself for 0), once laid out. */
+    public static View row(Activity activity, int list, int position, int view) {
+        RecyclerView rv = activity.findViewById(list);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        View item = rv.findViewHolderForAdapterPosition(position).itemView;
+        return view == 0 ? item : item.findViewById(view);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The view under this one that shows the text, or null. */
+    public static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Stores a record on the stand-in as an administrator would; answers the record's id. */
+    public String seed(String path, JSONObject record) throws Exception {
+        return new JSONObject(call("POST", path, record)).optString("data");
     }
 
     /** What the stand-in answers an administrator's read. */
     public String get(String path) throws Exception {
-        return call(path, null);
+        return call("GET", path, null);
     }
 
-    private String call(String path, RequestBody body) throws Exception {
-        OkHttpClient client = new OkHttpClient();
-        String login = client.newCall(new Request.Builder().url(server.baseUrl() + "auth/login")
-                .post(RequestBody.create("{\"userName\":\"admin\",\"password\":\"admin123\"}", MediaType.get("application/json"))).build()).execute().body().string();
-        String token = new JSONObject(login).getJSONObject("data").getString("token");
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + path).header("authorization", token);
-        try (okhttp3.Response response = client.newCall(body == null ? request.build() : request.post(body).build()).execute()) {
+    /** What the stand-in lists under a path (a page's records when it pages). */
+    public JSONArray records(String path) throws Exception {
+        Object data = new JSONObject(get(path)).get("data");
+        return data instanceof JSONArray ? (JSONArray) data : ((JSONObject) data).getJSONArray("records");
+    }
+
+    public int size(String path) {
+        try {
+            return records(path).length();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A field of the first record listed under a path (null while there is none). */
+    public String field(String path, String name) {
+        try {
+            JSONObject first = records(path).optJSONObject(0);
+            return first == null ? null : first.optString(name, null);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Sends a request as an administrator would (POST stores a record). */
+    public String call(String method, String path, JSONObject record) throws Exception {
+        RequestBody body = record == null ? null : RequestBody.create(record.toString(), MediaType.get("application/json; charset=utf-8"));
+        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).header("authorization", token())
+                .method(method, body).build()).execute()) {
             return response.body().string();
+        }
+    }
+
+    /** The stand-in's answer to a login of admin with this password. */
+    public String logIn(String password) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "auth/login")
+                .post(RequestBody.create("{\"userName\":\"admin\",\"password\":\"" + password + "\"}", MediaType.get("application/json"))).build()).execute().body().string();
+    }
+
+    public String token() throws Exception {
+        return new JSONObject(logIn("admin123")).getJSONObject("data").getString("token");
+    }
+
+    /** The HTTP status of a plain read (a stored picture). */
+    public int status(String path) throws Exception {
+        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).build()).execute()) {
+            return response.code();
         }
     }
 }

@@ -1,11 +1,10 @@
 package com.fenravio.zmt.ui;
 
+import static com.fenravio.zmt.ui.MainFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -14,25 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.AppComponent;
 
-import com.common.ModuleProviders;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.R;
-
-import farmserver.FarmServer;
-
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -43,25 +31,19 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MaterielFlowTest {
-    private FarmServer server;
-    private String token;
+    private MainFlow flow;
     private Activity main;
     private NavController nav;
 
     @Before
     public void start() throws Exception {
-        server = FarmServer.start("admin", "admin123");
-        System.setProperty(ModuleProviders.BASE_URL_PROPERTY, server.baseUrl());
-        System.setProperty("zmt.ys7TokenUrl", server.baseUrl() + "api/lapp/token/get");
-        seed("auth/system/app/version/max", new JSONObject().put("versionNumber", 33).put("content", "").put("path", ""));
-        seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileName", "物料").put("mobileCode", "erpManage").put("mobileIsShow", "1"));
-        seed("produce/sheep/dict", new JSONObject().put("id", "ft1").put("value", "精饲料").put("typeId", "fodder_type"));
-        seed("log/dict/data/app/type", new JSONObject().put("id", "f1").put("value", "玉米").put("type", "ft1").put("updateTime", "2024-01-01 00:00:00"));
-        App app = (App) androidx.test.core.app.ApplicationProvider.getApplicationContext();
-        ((AppComponent) app.generatedComponent()).provideSpHelper().setToken(token, "1");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        flow = new MainFlow();
+        flow.seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileName", "物料").put("mobileCode", "erpManage").put("mobileIsShow", "1"));
+        flow.seed("produce/sheep/dict", new JSONObject().put("id", "ft1").put("value", "精饲料").put("typeId", "fodder_type"));
+        flow.seed("log/dict/data/app/type", new JSONObject().put("id", "f1").put("value", "玉米").put("type", "ft1").put("updateTime", "2024-01-01 00:00:00"));
+        main = flow.startMain();
         nav = Navigation.findNavController(main, R.id.nav_host_fragment);
-        waitFor(() -> ((AppComponent) app.generatedComponent()).provideDatabase().dictDao().count2() > 0);
+        waitFor(() -> ((AppComponent) ((App) main.getApplication()).generatedComponent()).provideDatabase().dictDao().count2() > 0);
         // Home, then the all-functions grid, then its materials entry.
         open(R.id.tv_all, R.id.allFunctionFragment);
         android.view.ViewGroup grid = main.findViewById(R.id.mgv_feeder);
@@ -76,7 +58,7 @@ public class MaterielFlowTest {
 
     @After
     public void stop() {
-        server.stop();
+        flow.server.stop();
     }
 
     @Test
@@ -131,7 +113,7 @@ public class MaterielFlowTest {
         pick(R.id.titleView, "青霉素", "d1");
         text(R.id.inputView, "青霉素一批");
         submit(R.id.submitButton, "添加成功", R.id.materielHomeFragment);
-        String batch = new JSONObject(get("erp/animalRemedyBatch?animalRemedyId=d1")).getJSONArray("data").getJSONObject(0).getString("id");
+        String batch = new JSONObject(flow.get("erp/animalRemedyBatch?animalRemedyId=d1")).getJSONArray("data").getJSONObject(0).getString("id");
 
         open(R.id.tv_drug_in, R.id.drugInFragment);
         pick(R.id.tv_drug_type, "抗生素", "dt1");
@@ -180,7 +162,7 @@ public class MaterielFlowTest {
         pick(R.id.tv_goods_out_person, "张三", "1");
         pick(R.id.tv_goods_out_type, "劳保用品", "at1");
         pick(R.id.tv_goods_out_name, "手套", "a1");
-        pick(R.id.tv_goods_out_product, "手套一批", new JSONObject(get("erp/articleBatch?articleId=a1")).getJSONArray("data").getJSONObject(0).getString("id"));
+        pick(R.id.tv_goods_out_product, "手套一批", new JSONObject(flow.get("erp/articleBatch?articleId=a1")).getJSONArray("data").getJSONObject(0).getString("id"));
         text(R.id.tv_goods_out_amount, "2");
         text(R.id.tv_goods_out_date, "2024-02-02 08:00:00");
         submit(R.id.btn_goods_out_submit, "添加成功", R.id.materielHomeFragment);
@@ -244,31 +226,6 @@ public class MaterielFlowTest {
     }
 
     private String batchId() throws Exception {
-        return new JSONObject(get("erp/fodderBatch/select?fodderId=f1")).getJSONArray("data").getJSONObject(0).getString("id");
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean(); Thread.sleep(10)) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    private void seed(String path, JSONObject record) throws Exception {
-        OkHttpClient client = new OkHttpClient();
-        MediaType json = MediaType.get("application/json; charset=utf-8");
-        if (token == null) {
-            String login = client.newCall(new Request.Builder().url(server.baseUrl() + "auth/login")
-                    .post(RequestBody.create("{\"userName\":\"admin\",\"password\":\"admin123\"}", json)).build()).execute().body().string();
-            token = new JSONObject(login).getJSONObject("data").getString("token");
-        }
-        client.newCall(new Request.Builder().url(server.baseUrl() + path).header("authorization", token)
-                .post(RequestBody.create(record.toString(), json)).build()).execute().close();
-    }
-
-    private String get(String path) throws Exception {
-        return new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).header("authorization", token).build()).execute().body().string();
+        return new JSONObject(flow.get("erp/fodderBatch/select?fodderId=f1")).getJSONArray("data").getJSONObject(0).getString("id");
     }
 }

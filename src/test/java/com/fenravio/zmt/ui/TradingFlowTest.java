@@ -1,8 +1,8 @@
 package com.fenravio.zmt.ui;
 
+import static com.fenravio.zmt.ui.MainFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.view.ViewGroup;
@@ -11,29 +11,14 @@ import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
-import app.di.AppComponent;
-
-import com.common.ModuleProviders;
-import com.fenravio.zmt.App;
 import com.fenravio.zmt.R;
-
-import farmserver.FarmServer;
-
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -44,31 +29,25 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TradingFlowTest {
-    private FarmServer server;
-    private String token;
+    private MainFlow flow;
     private Activity main;
     private NavController nav;
 
     @Before
     public void start() throws Exception {
-        server = FarmServer.start("admin", "admin123");
-        System.setProperty(ModuleProviders.BASE_URL_PROPERTY, server.baseUrl());
-        System.setProperty("zmt.ys7TokenUrl", server.baseUrl() + "api/lapp/token/get");
-        seed("auth/system/app/version/max", new JSONObject().put("versionNumber", 33).put("content", "").put("path", ""));
-        App app = ApplicationProvider.getApplicationContext();
-        ((AppComponent) app.generatedComponent()).provideSpHelper().setToken(token, "1");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        flow = new MainFlow();
+        main = flow.startMain();
         nav = Navigation.findNavController(main, R.id.nav_host_fragment);
     }
 
     @After
     public void stop() {
-        server.stop();
+        flow.server.stop();
     }
 
     @Test
     public void anOffersDetailsCallItsContact() throws Exception {
-        seed("erp/trade/product", new JSONObject().put("kindName", "湖羊").put("minWeight", "30").put("maxWeight", "40").put("num", "20")
+        flow.seed("erp/trade/product", new JSONObject().put("kindName", "湖羊").put("minWeight", "30").put("maxWeight", "40").put("num", "20")
                 .put("priceUnit", "1500").put("privinceName", "河北").put("cityName", "保定").put("areaName", "清苑")
                 .put("contactName", "赵六").put("contactPhone", "13700000000"));
         nav.navigate(R.id.tradingHomeFragment);
@@ -86,9 +65,9 @@ public class TradingFlowTest {
 
     @Test
     public void aBuyRequestIsPostedWithTheAreaPickedOnTheWheels() throws Exception {
-        seed("erp/area/provinces", new JSONObject().put("id", "13").put("name", "河北"));
-        seed("erp/area/provinces/13/city", new JSONObject().put("id", "1306").put("name", "保定"));
-        seed("erp/area/city/1306/county", new JSONObject().put("id", "130608").put("name", "清苑"));
+        flow.seed("erp/area/provinces", new JSONObject().put("id", "13").put("name", "河北"));
+        flow.seed("erp/area/provinces/13/city", new JSONObject().put("id", "1306").put("name", "保定"));
+        flow.seed("erp/area/city/1306/county", new JSONObject().put("id", "130608").put("name", "清苑"));
         nav.navigate(R.id.tradingHomeFragment);
         waitFor(() -> main.findViewById(R.id.tv_want_ToBuy) != null);
         main.findViewById(R.id.tv_want_ToBuy).performClick();
@@ -112,7 +91,7 @@ public class TradingFlowTest {
         }
         main.findViewById(R.id.button).performClick();
         waitFor(() -> "发布成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) && nav.getCurrentDestination().getId() == R.id.tradingHomeFragment);
-        JSONObject demand = new JSONObject(get("erp/trade/demand")).getJSONArray("data").getJSONObject(0);
+        JSONObject demand = new JSONObject(flow.get("erp/trade/demand")).getJSONArray("data").getJSONObject(0);
         assertEquals("13/1306/130608/k1", demand.getString("privinceId") + "/" + demand.getString("cityId") + "/" + demand.getString("areaId") + "/" + demand.getString("kindId"));
 
         // The buy-request details page opens from the home and its toolbar leads back.
@@ -141,7 +120,7 @@ public class TradingFlowTest {
 
     @Test
     public void aTraderRegistersWithTheCardAndLicencePhotos() throws Exception {
-        System.setProperty("zmt.imageUrl", server.baseUrl() + "files/");
+        System.setProperty("zmt.imageUrl", flow.server.baseUrl() + "files/");
         nav.navigate(R.id.tradingHomeFragment);
         waitFor(() -> main.findViewById(R.id.tv_settled) != null);
         main.findViewById(R.id.tv_settled).performClick();
@@ -162,10 +141,10 @@ public class TradingFlowTest {
         pick(R.id.tv_license, R.id.btn_camera, "IMAGES");
         main.findViewById(R.id.btn_settled_submit).performClick();
         waitFor(() -> "申请成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) && nav.getCurrentDestination().getId() == R.id.tradingHomeFragment);
-        JSONObject dept = new JSONObject(get("erp/trade/dept/regedit")).getJSONArray("data").getJSONObject(0);
+        JSONObject dept = new JSONObject(flow.get("erp/trade/dept/regedit")).getJSONArray("data").getJSONObject(0);
         assertEquals("B/赵六/某牧业", dept.getString("deptType") + "/" + dept.getString("contactName") + "/" + dept.getString("deptName"));
         for (String photo : new String[]{"cardFront", "cardBack", "deptLicense"}) {
-            assertEquals(200, new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "files/" + dept.getString(photo)).build()).execute().code());
+            assertEquals(200, flow.status("files/" + dept.getString(photo)));
         }
     }
 
@@ -186,10 +165,6 @@ public class TradingFlowTest {
         return new java.util.ArrayList<>(java.util.List.of(file.getPath()));
     }
 
-    private String get(String path) throws Exception {
-        return new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).header("authorization", token).build()).execute().body().string();
-    }
-
     private static String rows(RecyclerView list) {
         StringBuilder shown = new StringBuilder();
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
@@ -203,26 +178,5 @@ public class TradingFlowTest {
             }
         }
         return shown.toString();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean(); Thread.sleep(10)) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    private void seed(String path, JSONObject record) throws Exception {
-        OkHttpClient client = new OkHttpClient();
-        MediaType json = MediaType.get("application/json; charset=utf-8");
-        if (token == null) {
-            String login = client.newCall(new Request.Builder().url(server.baseUrl() + "auth/login")
-                    .post(RequestBody.create("{\"userName\":\"admin\",\"password\":\"admin123\"}", json)).build()).execute().body().string();
-            token = new JSONObject(login).getJSONObject("data").getString("token");
-        }
-        client.newCall(new Request.Builder().url(server.baseUrl() + path).header("authorization", token)
-                .post(RequestBody.create(record.toString(), json)).build()).execute().close();
     }
 }

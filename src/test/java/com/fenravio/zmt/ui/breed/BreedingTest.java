@@ -1,11 +1,11 @@
 package com.fenravio.zmt.ui.breed;
 
+import static com.fenravio.zmt.ui.MainFlow.count;
+import static com.fenravio.zmt.ui.MainFlow.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,27 +14,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.databinding.BaseItemPregnancyBinding;
 import app.databinding.WeaningRecordBindingBase;
-import app.di.AppComponent;
 
-import com.common.ModuleProviders;
-import com.fenravio.zmt.App;
 import com.fenravio.zmt.R;
-import com.fenravio.zmt.ui.MainActivity;
+import com.fenravio.zmt.ui.MainFlow;
 import com.fenravio.zmt.util.Constants;
 import com.google.android.material.tabs.TabLayout;
-
-import farmserver.FarmServer;
-
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -42,7 +29,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -54,42 +40,32 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BreedingTest {
-    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
-    private final OkHttpClient http = new OkHttpClient();
-    private FarmServer server;
-    private String token;
+    private MainFlow flow;
     private Activity main;
     private NavController nav;
 
     @Before
     public void start() throws Exception {
-        server = FarmServer.start("admin", "admin123");
-        System.setProperty(ModuleProviders.BASE_URL_PROPERTY, server.baseUrl());
-        System.setProperty("zmt.ys7TokenUrl", server.baseUrl() + "api/lapp/token/get");
-        token = new JSONObject(call("auth/login", "POST", "{\"userName\":\"admin\",\"password\":\"admin123\"}")).getJSONObject("data").getString("token");
-        seed("produce/sheep", new JSONObject().put("id", "s1").put("sheepNumber", "E001").put("foldId", "f1").put("foldName", "一号圈"));
-        seed("produce/sheep", new JSONObject().put("id", "s2").put("sheepNumber", "R001").put("foldId", "f2").put("foldName", "二号圈"));
-        seed("produce/pastureland/info", new JSONObject().put("name", "青山牧场").put("productType", 2));
-        seed("auth/system/app/version/max", new JSONObject().put("versionNumber", 33).put("content", "").put("path", ""));
+        flow = new MainFlow();
+        flow.seed("produce/sheep", new JSONObject().put("id", "s1").put("sheepNumber", "E001").put("foldId", "f1").put("foldName", "一号圈"));
+        flow.seed("produce/sheep", new JSONObject().put("id", "s2").put("sheepNumber", "R001").put("foldId", "f2").put("foldName", "二号圈"));
         // The menu codes the user may open: the home screen's buttons and the breeding menu's cards.
         for (String code : new String[]{"ramIdentify", "tryFeeling", "estrusInsert", "breeding", "pregnancyTest", "lamb", "outLamb", "semenCollection"}) {
-            seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileCode", code).put("mobileIsShow", "1"));
+            flow.seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileCode", code).put("mobileIsShow", "1"));
         }
-        Context context = ApplicationProvider.getApplicationContext();
-        ((AppComponent) ((App) context).generatedComponent()).provideSpHelper().setToken(token, "1");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = flow.startMain();
         nav = Navigation.findNavController(main, R.id.nav_host_fragment);
         waitFor(() -> Constants.INSTANCE.getPERMISSIONS().contains("semenCollection"));
     }
 
     @After
     public void stop() {
-        server.stop();
+        flow.server.stop();
     }
 
     @Test
     public void aHeatReportFromTheHomeButtonIsStoredAndListed() throws Exception {
-        seed("breed/oestrus/dict", new JSONObject().put("id", "o1").put("value", "自然发情"));
+        flow.seed("breed/oestrus/dict", new JSONObject().put("id", "o1").put("value", "自然发情"));
         click(R.id.tv_report_oestrus);
         assertEquals(R.id.reportEstrusFragment, nav.getCurrentDestination().getId());
         type(R.id.et_search_sheep_num, "E001");
@@ -102,14 +78,14 @@ public class BreedingTest {
         type(R.id.tv_estrus_date, "2024-03-01 08:00:00");
         click(R.id.btn_estrus_submit);
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.navigation_home);
-        JSONObject stored = records("breed/oestrus").getJSONObject(0);
+        JSONObject stored = flow.records("breed/oestrus").getJSONObject(0);
         assertEquals("E001", stored.getString("sheepNumber"));
         assertEquals("o1", stored.getString("oestrusTypeId"));
 
         nav.navigate(R.id.reportEstrusFragment);
         click(R.id.tv_estrus_list);
         assertEquals(R.id.estrusListFragment, nav.getCurrentDestination().getId());
-        waitFor(() -> count(R.id.rv_estrus) == 1);
+        waitFor(() -> count(main, R.id.rv_estrus) == 1);
     }
 
     @Test
@@ -126,7 +102,7 @@ public class BreedingTest {
         click(R.id.btn_estrus_submit);
         waitFor(() -> "羊只不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(R.id.reportEstrusFragment, nav.getCurrentDestination().getId());
-        assertEquals(0, records("breed/oestrus").length());
+        assertEquals(0, flow.records("breed/oestrus").length());
     }
 
     @Test
@@ -152,8 +128,8 @@ public class BreedingTest {
         type(R.id.tv_test_date, "2024-03-02 09:00:00");
         click(R.id.tv_test_submit);
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.testEstrusFragment);
-        assertEquals("f1", records("breed/teaser").getJSONObject(0).getString("foldId"));
-        waitFor(() -> count(R.id.rv_test_estrus) == 1);
+        assertEquals("f1", flow.records("breed/teaser").getJSONObject(0).getString("foldId"));
+        waitFor(() -> count(main, R.id.rv_test_estrus) == 1);
     }
 
     @Test
@@ -165,32 +141,32 @@ public class BreedingTest {
         type(R.id.tv_mating_ram_num, "R001");
         click(R.id.btn_mating_submit);
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.navigation_home);
-        assertEquals("R001", records("breed/mate").getJSONObject(0).getString("sourceNumber"));
-        assertEquals("1", records("breed/parity").getJSONObject(0).getString("parityIndex"));
+        assertEquals("R001", flow.records("breed/mate").getJSONObject(0).getString("sourceNumber"));
+        assertEquals("1", flow.records("breed/parity").getJSONObject(0).getString("parityIndex"));
 
         nav.navigate(R.id.action_navigation_home_to_breedHomeFragment);
         click(R.id.cv_breed_home4);
-        waitFor(() -> count(R.id.rv_mate) == 1);
+        waitFor(() -> count(main, R.id.rv_mate) == 1);
     }
 
     @Test
     public void aPregnancyCheckAndALambingFollowTheParityList() throws Exception {
-        seed("breed/mate", new JSONObject().put("sheepNumber", "E001").put("inputTime", "2024-01-01 10:00:00").put("mateType", "1").put("sourceNumber", "R001"));
-        seed("breed/lambing/dict", new JSONObject().put("id", "k1").put("value", "强"));
+        flow.seed("breed/mate", new JSONObject().put("sheepNumber", "E001").put("inputTime", "2024-01-01 10:00:00").put("mateType", "1").put("sourceNumber", "R001"));
+        flow.seed("breed/lambing/dict", new JSONObject().put("id", "k1").put("value", "强"));
         nav.navigate(R.id.action_navigation_home_to_breedHomeFragment);
         click(R.id.cv_breed_home5);
-        waitFor(() -> count(R.id.recyclerView) == 1 && ((RecyclerView) main.findViewById(R.id.recyclerView)).getChildCount() > 0
+        waitFor(() -> count(main, R.id.recyclerView) == 1 && ((RecyclerView) main.findViewById(R.id.recyclerView)).getChildCount() > 0
                 && row(R.id.recyclerView) instanceof BaseItemPregnancyBinding);
         ((BaseItemPregnancyBinding) row(R.id.recyclerView)).checkTimeView.performClick();
         pick(R.id.tv_estrus_type, "1", "B超");
         type(R.id.tv_estrus_date, "2024-02-01 10:00:00");
         click(R.id.submitButton);
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.pregnancyListFragment);
-        JSONObject parity = records("breed/parity").getJSONObject(0);
+        JSONObject parity = flow.records("breed/parity").getJSONObject(0);
         assertEquals("true", parity.getString("isPregnancy"));
         assertEquals("1", parity.getString("checkIndex"));
 
-        waitFor(() -> count(R.id.recyclerView) == 1 && ((RecyclerView) main.findViewById(R.id.recyclerView)).getChildCount() > 0
+        waitFor(() -> count(main, R.id.recyclerView) == 1 && ((RecyclerView) main.findViewById(R.id.recyclerView)).getChildCount() > 0
                 && row(R.id.recyclerView) instanceof BaseItemPregnancyBinding);
         ((BaseItemPregnancyBinding) row(R.id.recyclerView)).checkCountView.performClick();
         assertEquals("E001", ((TextView) view(R.id.tv_lambing_sheep)).getText().toString());
@@ -200,18 +176,18 @@ public class BreedingTest {
         pick(R.id.tb_lambing_dict, "k1", "强");
         click(R.id.btn_lambing_submit);
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.pregnancyListFragment);
-        assertEquals("true", records("breed/parity").getJSONObject(0).getString("isProduce"));
-        assertEquals("E001", records("breed/lamb").getJSONObject(0).getString("montherNumber"));
+        assertEquals("true", flow.records("breed/parity").getJSONObject(0).getString("isProduce"));
+        assertEquals("E001", flow.records("breed/lamb").getJSONObject(0).getString("montherNumber"));
     }
 
     @Test
     public void aLambIsMarkedDeadFromTheListAndAnotherIsWeaned() throws Exception {
-        seed("produce/sheep/dict", new JSONObject().put("id", "d2").put("value", "死亡").put("typeId", "sheep_status"));
+        flow.seed("produce/sheep/dict", new JSONObject().put("id", "d2").put("value", "死亡").put("typeId", "sheep_status"));
         JSONArray lambs = new JSONArray().put(lamb("L001")).put(lamb("L002"));
-        seed("breed/lambing", new JSONObject().put("sheepNumber", "E001").put("lambingTime", "2024-06-01 10:00:00").put("lambList", lambs));
+        flow.seed("breed/lambing", new JSONObject().put("sheepNumber", "E001").put("lambingTime", "2024-06-01 10:00:00").put("lambList", lambs));
         nav.navigate(R.id.action_navigation_home_to_breedHomeFragment);
         click(R.id.cv_breed_home7);
-        waitFor(() -> count(R.id.rv_lamb) == 2);
+        waitFor(() -> count(main, R.id.rv_lamb) == 2);
         WeaningRecordBindingBase first = (WeaningRecordBindingBase) row(R.id.rv_lamb);
         String number = first.weaningRecord.sheepNumber;
         first.toggleView.performClick();
@@ -251,14 +227,14 @@ public class BreedingTest {
         type(R.id.tv_semen_date, "2024-03-04 08:00:00");
         click(R.id.btn_semen_submit);
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.semenListFragment);
-        assertEquals("q1", records("breed/sperm").getJSONObject(0).getString("qualityId"));
-        waitFor(() -> count(R.id.rv_semen) == 1);
+        assertEquals("q1", flow.records("breed/sperm").getJSONObject(0).getString("qualityId"));
+        waitFor(() -> count(main, R.id.rv_semen) == 1);
     }
 
     @Test
     public void aRamPerformanceTestIsStored() throws Exception {
         JSONArray grades = new JSONArray().put(new JSONObject().put("id", "g1").put("value", "一级"));
-        seed("breed/ram/dict", new JSONObject().put("age_stage", grades).put("appearance_rating", grades).put("damage_sign", grades)
+        flow.seed("breed/ram/dict", new JSONObject().put("age_stage", grades).put("appearance_rating", grades).put("damage_sign", grades)
                 .put("meat_type", grades).put("variety_character", grades));
         nav.navigate(R.id.action_navigation_home_to_breedHomeFragment);
         click(R.id.cv_breed_home1);
@@ -274,7 +250,7 @@ public class BreedingTest {
         }
         click(R.id.btn_ram_submit);
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.breedHomeFragment);
-        JSONObject stored = records("breed/ram").getJSONObject(0);
+        JSONObject stored = flow.records("breed/ram").getJSONObject(0);
         assertEquals("R001", stored.getString("sheepNumber"));
         assertEquals("a" + R.id.tv_ram_age, stored.getString("ageStageId"));
     }
@@ -289,10 +265,10 @@ public class BreedingTest {
         pick(R.id.et_child_sheep, "s3,s4", "L001,L002");
         click(R.id.et_ewe_submit);
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.ramIdentificationFragment);
-        JSONObject ram = records("breed/appraisal/ram").getJSONObject(0);
+        JSONObject ram = flow.records("breed/appraisal/ram").getJSONObject(0);
         assertEquals("R001", ram.getString("ramSheepNumber"));
         assertEquals(2, ram.getJSONArray("childSheepIds").length());
-        waitFor(() -> count(R.id.recyclerView) == 1);
+        waitFor(() -> count(main, R.id.recyclerView) == 1);
 
         nav.navigate(R.id.eweIdentificationFragment);
         click(R.id.textView40);
@@ -302,8 +278,8 @@ public class BreedingTest {
         type(R.id.et_rdb_percent, "5.2");
         click(R.id.et_ewe_submit);
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.eweIdentificationFragment);
-        assertEquals("6.5", records("breed/appraisal/ewe").getJSONObject(0).getString("rzPercent"));
-        waitFor(() -> count(R.id.recyclerView) == 1);
+        assertEquals("6.5", flow.records("breed/appraisal/ewe").getJSONObject(0).getString("rzPercent"));
+        waitFor(() -> count(main, R.id.recyclerView) == 1);
     }
 
     @Test
@@ -324,7 +300,7 @@ public class BreedingTest {
 
     private JSONObject lambNamed(String number) {
         try {
-            JSONArray lambs = records("breed/lamb");
+            JSONArray lambs = flow.records("breed/lamb");
             for (int i = 0; i < lambs.length(); i++) {
                 if (number.equals(lambs.getJSONObject(i).getString("sheepNumber"))) {
                     return lambs.getJSONObject(i);
@@ -361,37 +337,5 @@ public class BreedingTest {
         TextView field = (TextView) view(id);
         field.setText(label);
         field.setTag(dictId);
-    }
-
-    private int count(int listId) {
-        RecyclerView list = main.findViewById(listId);
-        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
-    }
-
-    /** Runs the main looper until the condition holds: the repository works on IO threads. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean(); Thread.sleep(10)) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
-            }
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    private String call(String path, String method, String body) throws Exception {
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + path);
-        if (token != null) {
-            request.header("authorization", token);
-        }
-        request.method(method, body == null ? null : RequestBody.create(body, JSON));
-        return http.newCall(request.build()).execute().body().string();
-    }
-
-    private void seed(String path, JSONObject record) throws Exception {
-        call(path, "POST", record.toString());
-    }
-
-    private JSONArray records(String path) throws Exception {
-        return new JSONObject(call(path, "GET", null)).getJSONArray("data");
     }
 }

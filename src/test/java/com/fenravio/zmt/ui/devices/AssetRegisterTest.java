@@ -1,5 +1,6 @@
 package com.fenravio.zmt.ui.devices;
 
+import static com.fenravio.zmt.ui.MainFlow.find;
 import static com.fenravio.zmt.ui.MainFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,9 +31,6 @@ import com.fenravio.zmt.util.SpHelper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -65,29 +62,6 @@ public class AssetRegisterTest {
     @After
     public void stop() {
         flow.server.stop();
-    }
-
-    /** Taps a field that opens the wheel list and takes its first entry. */
-    private void pickFirst(int field) throws Exception {
-        flow.click(field);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_success) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_success).performClick();
-        ShadowDialog.reset();
-    }
-
-    /** The view under this one that shows the text, or null. */
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Taps the button with this word in the first row of the list that has the id, once the row shows it. */
@@ -123,12 +97,12 @@ public class AssetRegisterTest {
         ShadowDialog.reset();
 
         flow.type(R.id.tv_add_device_name, "温湿度计");
-        pickFirst(R.id.tv_add_device_type);
+        flow.pickFirst(R.id.tv_add_device_type);
         flow.type(R.id.tv_add_device_brand, "海康");
         flow.type(R.id.tv_add_device_supplier, "丰收饲料");
         flow.type(R.id.tv_add_device_date, "2024-05-01");
         flow.type(R.id.tv_add_device_price, "199.5");
-        pickFirst(R.id.tv_add_device_person);
+        flow.pickFirst(R.id.tv_add_device_person);
         flow.type(R.id.tv_add_device_end_date, "2026-05-01");
         flow.click(R.id.tv_add_device_submit);
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -138,7 +112,7 @@ public class AssetRegisterTest {
         tapInRow(R.id.rv_device_normal, "设备名称：温湿度计");
         assertNotNull(find(flow.view(R.id.rv_device_normal), "负责人：张工"));
         String stored = new JSONObject(flow.get("equipment/equipmentManagement/list")).getJSONArray("data").getJSONObject(0).getString("equipmentPictures");
-        assertEquals(200, new OkHttpClient().newCall(new Request.Builder().url(flow.server.baseUrl() + "files/" + stored).build()).execute().code());
+        assertEquals(200, flow.status("files/" + stored));
     }
 
     @Test
@@ -149,7 +123,7 @@ public class AssetRegisterTest {
         assertEquals("请先绑定设备", ShadowToast.getTextOfLatestToast());
 
         tapInRow(R.id.rv_device_normal, "绑定");
-        pickFirst(R.id.tv_device_fold);
+        flow.pickFirst(R.id.tv_device_fold);
         SpHelper spHelper = ((AppComponent) ((App) flow.main.getApplication()).generatedComponent()).provideSpHelper();
         String token = spHelper.getToken();
         spHelper.setToken("expired", "1");
@@ -163,7 +137,7 @@ public class AssetRegisterTest {
         tapInRow(R.id.rv_device_normal, "维护");
         assertEquals("饮水器", ((TextView) flow.view(R.id.tv_maintain_name)).getText().toString());
         flow.type(R.id.tv_maintain_cycle, "30");
-        pickFirst(R.id.tv_maintain_cycle_unit);
+        flow.pickFirst(R.id.tv_maintain_cycle_unit);
         flow.click(R.id.tv_maintain_submit);
         done("设置成功");
 
@@ -178,7 +152,7 @@ public class AssetRegisterTest {
         assertEquals("报废原因不能为空", ShadowToast.getTextOfLatestToast());
         flow.type(R.id.tv_device_scarp_reason, "损坏");
         flow.type(R.id.tv_device_scarp_date, "2024-06-01");
-        pickFirst(R.id.tv_device_person);
+        flow.pickFirst(R.id.tv_device_person);
         flow.click(R.id.tv_device_scap_submit);
         done("报废成功");
         ((com.google.android.material.tabs.TabLayout) flow.view(R.id.tabLayout3)).getTabAt(1).select();

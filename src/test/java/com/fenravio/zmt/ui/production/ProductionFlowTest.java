@@ -6,7 +6,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -22,29 +21,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.di.AppComponent;
-
 import com.android.lflibs.serial_native;
-import com.common.ModuleProviders;
-import com.fenravio.zmt.App;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.ui.MainActivity;
+import com.fenravio.zmt.ui.MainFlow;
 import com.fenravio.zmt.ui.camera.CameraActivity;
 import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment;
 import com.fenravio.zmt.util.ScanUtils;
-
-import farmserver.FarmServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -64,35 +53,28 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductionFlowTest {
-    private FarmServer server;
-    private String token;
+    private MainFlow flow;
     private MainActivity main;
     private NavController nav;
 
     @Before
     public void start() throws Exception {
-        server = FarmServer.start("admin", "admin123");
-        System.setProperty(ModuleProviders.BASE_URL_PROPERTY, server.baseUrl());
-        System.setProperty("zmt.ys7TokenUrl", server.baseUrl() + "api/lapp/token/get");
-        System.setProperty("zmt.imageUrl", server.baseUrl() + "files/");
-        token = new JSONObject(call("POST", "auth/login", "{\"userName\":\"admin\",\"password\":\"admin123\"}")).getJSONObject("data").getString("token");
-        seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileCode", "sheepManager").put("mobileIsShow", "1"));
-        seed("auth/system/app/version/max", new JSONObject().put("versionNumber", 33));
-        seed("produce/pastureland/info", new JSONObject().put("id", "p1").put("farmName", "青山牧场").put("productType", 2));
-        seed("produce/sheepFold", new JSONObject().put("id", "f1").put("name", "一号圈").put("typeId", "t1"));
-        seed("produce/sheepFold", new JSONObject().put("id", "f2").put("name", "二号圈").put("typeId", "t1"));
-        seed("produce/sheep", sheep("s1", "A001", "f2", "二号圈").put("equipmentNumber", "156000123456789").put("isSellOut", false));
-        seed("produce/sheep", sheep("s2", "A002", "f1", "一号圈").put("isSellOut", true).put("gender", 1));
-        Context context = ApplicationProvider.getApplicationContext();
-        ((AppComponent) ((App) context).generatedComponent()).provideSpHelper().setToken(token, "1");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        flow = new MainFlow();
+        System.setProperty("zmt.imageUrl", flow.server.baseUrl() + "files/");
+        flow.seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileCode", "sheepManager").put("mobileIsShow", "1"));
+        flow.seed("produce/pastureland/info", new JSONObject().put("id", "p1").put("farmName", "青山牧场").put("productType", 2));
+        flow.seed("produce/sheepFold", new JSONObject().put("id", "f1").put("name", "一号圈").put("typeId", "t1"));
+        flow.seed("produce/sheepFold", new JSONObject().put("id", "f2").put("name", "二号圈").put("typeId", "t1"));
+        flow.seed("produce/sheep", sheep("s1", "A001", "f2", "二号圈").put("equipmentNumber", "156000123456789").put("isSellOut", false));
+        flow.seed("produce/sheep", sheep("s2", "A002", "f1", "一号圈").put("isSellOut", true).put("gender", 1));
+        main = (MainActivity) flow.startMain();
         nav = Navigation.findNavController(main, R.id.nav_host_fragment);
     }
 
     @After
     public void stop() {
         ScanUtils.INSTANCE.onDestroy();
-        server.stop();
+        flow.server.stop();
     }
 
     @Test
@@ -138,9 +120,9 @@ public class ProductionFlowTest {
         baseInfo.binding.saveButton.performClick();
 
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        JSONObject saved = new JSONObject(call("GET", "produce/sheep/s1", null)).getJSONObject("data");
+        JSONObject saved = new JSONObject(flow.get("produce/sheep/s1")).getJSONObject("data");
         assertEquals("31", saved.getString("weanWeight"));
-        assertEquals(200, status("files/" + saved.getString("image3")));
+        assertEquals(200, flow.status("files/" + saved.getString("image3")));
     }
 
     @Test
@@ -159,7 +141,7 @@ public class ProductionFlowTest {
         for (int i = 0; i < fields.length; i++) {
             ((TextView) main.findViewById(fields[i])).setText(values[i]);
         }
-        seed("produce/sheep/dict", new JSONObject().put("id", "k1").put("value", "湖羊").put("typeId", "sheep_kind"));
+        flow.seed("produce/sheep/dict", new JSONObject().put("id", "k1").put("value", "湖羊").put("typeId", "sheep_kind"));
         pick(R.id.et_sheep_type);
         pick(R.id.tv_fold);
         // The ear tag from the reader and the collar code from the QR scan.
@@ -171,13 +153,13 @@ public class ProductionFlowTest {
         main.findViewById(R.id.btn_submit).performClick();
 
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
-        String stored = call("GET", "produce/sheep/select?sheepNumber=B001", null);
+        String stored = flow.get("produce/sheep/select?sheepNumber=B001");
         JSONObject sheep = new JSONObject(stored).getJSONArray("data").getJSONObject(0);
         assertEquals("f1", sheep.getString("foldId"));
         assertEquals("k1", sheep.getString("kindId"));
         assertEquals("156000987654321", sheep.getString("equipmentNumber"));
         assertTrue(stored.contains("C-77"));
-        assertEquals(200, status("files/" + sheep.getString("image1")));
+        assertEquals(200, flow.status("files/" + sheep.getString("image1")));
     }
 
     @Test
@@ -194,7 +176,7 @@ public class ProductionFlowTest {
         main.findViewById(R.id.btn_submit).performClick();
 
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("f1", new JSONObject(call("GET", "produce/sheep/s1", null)).getJSONObject("data").getString("foldId"));
+        assertEquals("f1", new JSONObject(flow.get("produce/sheep/s1")).getJSONObject("data").getString("foldId"));
     }
 
     @Test
@@ -220,7 +202,7 @@ public class ProductionFlowTest {
         assertEquals("1", ((TextView) main.findViewById(R.id.tv_abnormal_sheep)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("f1", new JSONObject(call("GET", "produce/sheep/s1", null)).getJSONObject("data").getString("foldId"));
+        assertEquals("f1", new JSONObject(flow.get("produce/sheep/s1")).getJSONObject("data").getString("foldId"));
 
         serial_native.feedTag(156, 5L);
         waitFor(() -> "羊只不存在".equals(ShadowToast.getTextOfLatestToast()));
@@ -329,29 +311,6 @@ public class ProductionFlowTest {
                 fail("timed out");
             }
             idle();
-        }
-    }
-
-    private void seed(String path, JSONObject record) throws Exception {
-        call("POST", path, record.toString());
-    }
-
-    private String call(String method, String path, String json) throws Exception {
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + path);
-        if (token != null) {
-            request.header("authorization", token);
-        }
-        if (json != null) {
-            request.method(method, RequestBody.create(json, MediaType.get("application/json; charset=utf-8")));
-        }
-        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return response.body().string();
-        }
-    }
-
-    private int status(String path) throws Exception {
-        try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).build()).execute()) {
-            return response.code();
         }
     }
 }

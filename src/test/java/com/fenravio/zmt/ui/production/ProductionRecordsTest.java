@@ -1,12 +1,11 @@
 package com.fenravio.zmt.ui.production;
 
+import static com.fenravio.zmt.ui.MainFlow.find;
 import static com.fenravio.zmt.ui.MainFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -65,29 +64,6 @@ public class ProductionRecordsTest {
         waitFor(() -> list.isInstance(flow.current()) && ((RecyclerView) flow.view(rows)).getAdapter().getItemCount() == 1);
     }
 
-    /** Whether a text view under this view shows the text. */
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView) {
-            return text.equals(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Taps a field that opens the wheel list and takes its first entry. */
-    private void pickFirst(int field) throws Exception {
-        flow.click(field);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_success) != null);
-        Dialog wheel = ShadowDialog.getLatestDialog();
-        wheel.findViewById(R.id.tv_success).performClick();
-        ShadowDialog.reset();
-    }
-
     @Test
     public void staffAreAddedAndListed() throws Exception {
         flow.logIn().open("staff");
@@ -144,27 +120,27 @@ public class ProductionRecordsTest {
         flow.seed("produce/sheep/dict", new JSONObject().put("id", "h1").put("typeId", "handle_type").put("value", "堆肥"));
         flow.logIn().open("disinfect");
         flow.click(R.id.tv_add_ram);
-        pickFirst(R.id.tv_disinfect_fold);
+        flow.pickFirst(R.id.tv_disinfect_fold);
         flow.click(R.id.iv_add_dict);
         Dialog add = ShadowDialog.getLatestDialog();
         ((TextView) add.findViewById(R.id.et_content)).setText("过氧乙酸");
         add.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
         ShadowDialog.reset();
-        pickFirst(R.id.tv_select_disinfect);
+        flow.pickFirst(R.id.tv_select_disinfect);
         flow.type(R.id.et_disinfect_num, "2.5");
         flow.type(R.id.tv_disinfect_date, "2024-05-03 08:00");
         saveAndBack(R.id.btn_disinfect_add, DisinfectListFragment.class, R.id.rv_disinfect);
-        waitFor(() -> shows(flow.view(R.id.rv_disinfect), "一号舍"));
+        waitFor(() -> find(flow.view(R.id.rv_disinfect), "一号舍") != null);
 
         flow.main.onBackPressed();
         flow.open("dirtController");
         flow.click(R.id.tv_add_ram);
-        pickFirst(R.id.tv_dirt_fold);
-        pickFirst(R.id.tv_dirt_type);
+        flow.pickFirst(R.id.tv_dirt_fold);
+        flow.pickFirst(R.id.tv_dirt_type);
         flow.type(R.id.tv_dirt_time, "2024-05-03 09:00");
         saveAndBack(R.id.btn_dirt_submit, DirtListFragment.class, R.id.rv_dirt);
-        waitFor(() -> shows(flow.view(R.id.rv_dirt), "堆肥"));
+        waitFor(() -> find(flow.view(R.id.rv_dirt), "堆肥") != null);
 
         flow.main.onBackPressed();
         assertTrue(flow.open("environmentController") instanceof MonitoringFragment);

@@ -1,9 +1,11 @@
 package com.fenravio.zmt.ui.production;
 
+import static com.fenravio.zmt.ui.MainFlow.count;
+import static com.fenravio.zmt.ui.MainFlow.text;
+import static com.fenravio.zmt.ui.MainFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,10 +25,9 @@ import androidx.test.core.app.ApplicationProvider;
 import app.di.AppComponent;
 
 import com.android.lflibs.serial_native;
-import com.common.ModuleProviders;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.R;
-import com.fenravio.zmt.ui.MainActivity;
+import com.fenravio.zmt.ui.MainFlow;
 import com.fenravio.zmt.ui.production.produce.cashmere.CashmereFragment;
 import com.fenravio.zmt.ui.production.produce.milksource.sourcecode.GeneratingSourceCodeFragment;
 import com.fenravio.zmt.ui.production.produce.wool.WoolFragment;
@@ -35,27 +36,17 @@ import com.fenravio.zmt.util.ScanUtils;
 import com.fenravio.zmt.util.SpHelper;
 import com.google.android.material.tabs.TabLayout;
 
-import farmserver.FarmServer;
-
 import zpSDK.zpSDK.zpBluetoothPrinter;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -67,26 +58,16 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class YieldFeedingDrinkingFlowTest {
-    private FarmServer server;
-    private String token;
+    private MainFlow flow;
     private Activity main;
     private NavController nav;
 
     @Before
     public void start() throws Exception {
-        server = FarmServer.start("admin", "admin123");
-        System.setProperty(ModuleProviders.BASE_URL_PROPERTY, server.baseUrl());
-        System.setProperty("zmt.ys7TokenUrl", server.baseUrl() + "api/lapp/token/get");
-        OkHttpClient client = new OkHttpClient();
-        String login = client.newCall(new Request.Builder().url(server.baseUrl() + "auth/login")
-                .post(RequestBody.create("{\"userName\":\"admin\",\"password\":\"admin123\"}", MediaType.get("application/json"))).build()).execute().body().string();
-        token = new JSONObject(login).getJSONObject("data").getString("token");
-        Context context = ApplicationProvider.getApplicationContext();
-        context.getSharedPreferences("Sp", Context.MODE_PRIVATE).edit().putString("token", token).commit();
-        seed("produce/pastureland/info", new JSONObject().put("name", "青山牧场").put("productType", 1));
-        seed("auth/system/app/version/max", new JSONObject().put("versionNumber", 33).put("content", "").put("path", ""));
-        seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileName", "饲喂").put("mobileCode", "raiseManage").put("mobileIsShow", "1"));
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        flow = new MainFlow();
+        flow.seed("produce/pastureland/info", new JSONObject().put("name", "青山牧场").put("productType", 1));
+        flow.seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileName", "饲喂").put("mobileCode", "raiseManage").put("mobileIsShow", "1"));
+        main = flow.startMain();
         nav = Navigation.findNavController(main, R.id.nav_host_fragment);
     }
 
@@ -94,16 +75,7 @@ public class YieldFeedingDrinkingFlowTest {
     public void stop() {
         // The reader's loop outlives the test's activity: stop it as a closed form does.
         ScanUtils.INSTANCE.onDestroy();
-        server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean(); Thread.sleep(10)) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-        }
+        flow.server.stop();
     }
 
     private void open(int destination, Bundle args) {
@@ -111,27 +83,10 @@ public class YieldFeedingDrinkingFlowTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private int rows(int list) {
-        RecyclerView view = main.findViewById(list);
-        return view == null || view.getAdapter() == null ? -1 : view.getAdapter().getItemCount();
-    }
-
-    private void type(int id, String text) {
-        ((TextView) main.findViewById(id)).setText(text);
-    }
-
-    private String text(int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
     /** What a pick from a form's drop-down leaves on its field: the label, and the id as its tag. */
     private void pick(int id, String label, String tag) {
-        type(id, label);
+        flow.type(id, label);
         main.findViewById(id).setTag(tag);
-    }
-
-    private Fragment current() {
-        return ((AppCompatActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Shows a list that no menu opens over the main screen. */
@@ -159,19 +114,19 @@ public class YieldFeedingDrinkingFlowTest {
         ShadowLooper.idleMainLooper();
         main.findViewById(R.id.btn_submit).performClick();
         assertEquals("羊只编号不能为空", ShadowToast.getTextOfLatestToast());
-        type(R.id.tv_sheep_number, "A001");
+        flow.type(R.id.tv_sheep_number, "A001");
         main.findViewById(R.id.btn_submit).performClick();
         assertEquals("产奶量不能为空", ShadowToast.getTextOfLatestToast());
-        type(R.id.tv_milk_count, "3.5");
+        flow.type(R.id.tv_milk_count, "3.5");
         main.findViewById(R.id.btn_submit).performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.milkFragment && rows(R.id.rv_produce) == 1);
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.milkFragment && count(main, R.id.rv_produce) == 1);
     }
 
     @Test
     public void aFailedSaveShowsTheServersMessageAndStaysOnTheForm() throws Exception {
         open(R.id.addMilkFragment, null);
-        type(R.id.tv_sheep_number, "A001");
-        type(R.id.tv_milk_count, "3.5");
+        flow.type(R.id.tv_sheep_number, "A001");
+        flow.type(R.id.tv_milk_count, "3.5");
         ApplicationProvider.getApplicationContext().getSharedPreferences("Sp", Context.MODE_PRIVATE).edit().putString("token", "expired").commit();
         main.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> "未登录或登录已过期".equals(ShadowToast.getTextOfLatestToast()));
@@ -180,39 +135,39 @@ public class YieldFeedingDrinkingFlowTest {
 
     @Test
     public void aDailyGainRecordTakesTheSheepNumberFromTheEarTagReader() throws Exception {
-        seed("produce/sheep", new JSONObject().put("id", "s1").put("sheepNumber", "A001").put("equipmentNumber", "156123456789012"));
+        flow.seed("produce/sheep", new JSONObject().put("id", "s1").put("sheepNumber", "A001").put("equipmentNumber", "156123456789012"));
         open(R.id.meatFragment, null);
         main.findViewById(R.id.btn_add_meat).performClick();
         ShadowLooper.idleMainLooper();
         serial_native.feedTag(156, 123456789012L);
         main.findViewById(R.id.tv_scan_meat).performClick();
-        waitFor(() -> "A001".equals(text(R.id.tv_sheep_number)));
-        type(R.id.tv_milk_count, "1.2");
+        waitFor(() -> "A001".equals(text(main, R.id.tv_sheep_number)));
+        flow.type(R.id.tv_milk_count, "1.2");
         main.findViewById(R.id.btn_submit).performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.meatFragment && rows(R.id.rv_meat) == 1);
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.meatFragment && count(main, R.id.rv_meat) == 1);
     }
 
     @Test
     public void woolAndCashmereRecordsAreSavedFromTheirFormsAndListed() throws Exception {
         open(R.id.addWoolFragment, null);
-        type(R.id.tv_sheep_number, "A001");
-        type(R.id.tv_milk_count, "2.5");
+        flow.type(R.id.tv_sheep_number, "A001");
+        flow.type(R.id.tv_milk_count, "2.5");
         main.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
         open(R.id.addCashmereFragment, null);
-        type(R.id.tv_sheep_number, "A002");
-        type(R.id.tv_milk_count, "0.4");
+        flow.type(R.id.tv_sheep_number, "A002");
+        flow.type(R.id.tv_milk_count, "0.4");
         main.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() != R.id.addCashmereFragment);
         show(new WoolFragment());
-        waitFor(() -> rows(R.id.rv_wool) == 1);
+        waitFor(() -> count(main, R.id.rv_wool) == 1);
         show(new CashmereFragment());
-        waitFor(() -> rows(R.id.rv_cashmere) == 1);
+        waitFor(() -> count(main, R.id.rv_cashmere) == 1);
     }
 
     @Test
     public void aMilkBatchOfScannedSheepGetsItsQrCodeWhichIsSavedPrintedAndOpened() throws Exception {
-        seed("produce/sheep", new JSONObject().put("id", "s1").put("sheepNumber", "A001").put("equipmentNumber", "156123456789012"));
+        flow.seed("produce/sheep", new JSONObject().put("id", "s1").put("sheepNumber", "A001").put("equipmentNumber", "156123456789012"));
         open(R.id.milkSourceFragment, null);
         main.findViewById(R.id.tv_addsourcecode).performClick();
         ShadowLooper.idleMainLooper();
@@ -220,7 +175,7 @@ public class YieldFeedingDrinkingFlowTest {
         assertEquals("请先扫描产奶的羊只", ShadowToast.getTextOfLatestToast());
         serial_native.feedTag(156, 123456789012L);
         main.findViewById(R.id.tv_scan_milk_source).performClick();
-        waitFor(() -> rows(R.id.rv_add_milk_source) == 1);
+        waitFor(() -> count(main, R.id.rv_add_milk_source) == 1);
         main.findViewById(R.id.btn_submit).performClick();
         assertEquals("提交错误 A001 产奶量输入为空！！！", ShadowToast.getTextOfLatestToast());
         RecyclerView list = main.findViewById(R.id.rv_add_milk_source);
@@ -228,27 +183,27 @@ public class YieldFeedingDrinkingFlowTest {
         main.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.generating_sourceCode);
         ShadowLooper.idleMainLooper();
-        assertEquals("12.5", text(R.id.textView2));
+        assertEquals("12.5", text(main, R.id.textView2));
         assertNotNull(((BitmapDrawable) ((ImageView) main.findViewById(R.id.ivsourcecode)).getDrawable()).getBitmap());
 
         main.findViewById(R.id.textView11).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("已保存到 "));
         ((TextView) main.findViewById(R.id.sp_blooth_list)).setText("printer");
-        ((GeneratingSourceCodeFragment) current()).setSelectedBDAddress("00:11:22:33:44:55");
+        ((GeneratingSourceCodeFragment) flow.current()).setSelectedBDAddress("00:11:22:33:44:55");
         main.findViewById(R.id.textView1).performClick();
         waitFor(() -> "打印完成".equals(ShadowToast.getTextOfLatestToast()));
         String url = zpBluetoothPrinter.printed.get(zpBluetoothPrinter.printed.size() - 1).get(1);
-        assertTrue(url, url.endsWith("?batchId=" + ((GeneratingSourceCodeFragment) current()).getArguments().getString("id")));
+        assertTrue(url, url.endsWith("?batchId=" + ((GeneratingSourceCodeFragment) flow.current()).getArguments().getString("id")));
         main.findViewById(R.id.textView12).performClick();
         assertEquals(R.id.webview, nav.getCurrentDestination().getId());
 
         nav.navigate(R.id.milkSourceFragment);
-        waitFor(() -> rows(R.id.rv_produce) == 1);
+        waitFor(() -> count(main, R.id.rv_produce) == 1);
     }
 
     @Test
     public void aFeedingRecordedFromTheHomeScreenNeedsItsFoldAndShowsInTheFeedingList() throws Exception {
-        seed("produce/sheepFold", new JSONObject().put("id", "f1").put("name", "一号圈").put("typeId", "1").put("farmId", "1").put("createTime", "2024-01-01 00:00:00").put("updateTime", "2024-01-01 00:00:00"));
+        flow.seed("produce/sheepFold", new JSONObject().put("id", "f1").put("name", "一号圈").put("typeId", "1").put("farmId", "1").put("createTime", "2024-01-01 00:00:00").put("updateTime", "2024-01-01 00:00:00"));
         waitFor(() -> Constants.INSTANCE.getPERMISSIONS().contains("raiseManage"));
         main.findViewById(R.id.tv_add_feed).performClick();
         ShadowLooper.idleMainLooper();
@@ -267,30 +222,24 @@ public class YieldFeedingDrinkingFlowTest {
         pick(R.id.tv_select_feed_name, "玉米", "d1");
         pick(R.id.tv_select_feed_product, "玉米 20240101", "b1");
         pick(R.id.tv_select_feed_time, "2024-01-01 08:00", null);
-        type(R.id.tv_feeding_amount, "50");
+        flow.type(R.id.tv_feeding_amount, "50");
         main.findViewById(R.id.btn_add_feed_submit).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.navigation_home);
         open(R.id.feedingFragment, null);
-        waitFor(() -> rows(R.id.rv_feeding) == 1);
+        waitFor(() -> count(main, R.id.rv_feeding) == 1);
     }
 
     @Test
     public void theDrinkingListCountsEachSheepsDrinksAndItsDetailShowsTheDay() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
         for (String time : new String[] {today + " 08:00:00", today + " 12:00:00", "2024-01-01 08:00:00"}) {
-            seed("produce/sheepWater", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001").put("drinkTime", time).put("gender", 1));
+            flow.seed("produce/sheepWater", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001").put("drinkTime", time).put("gender", 1));
         }
         open(R.id.waterListFragment, null);
-        waitFor(() -> rows(R.id.rv_water) == 1 && ((RecyclerView) main.findViewById(R.id.rv_water)).getChildCount() == 1);
+        waitFor(() -> count(main, R.id.rv_water) == 1 && ((RecyclerView) main.findViewById(R.id.rv_water)).getChildCount() == 1);
         RecyclerView list = main.findViewById(R.id.rv_water);
         list.getChildAt(0).performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.waterDetailsFragment && rows(R.id.rv_water_details) == 2);
-        waitFor(() -> "饮水次数：2".equals(text(R.id.tv_water_count)));
-    }
-
-    /** Stores a record on the stand-in as an administrator would. */
-    private void seed(String path, JSONObject record) throws Exception {
-        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).header("authorization", token)
-                .post(RequestBody.create(record.toString(), MediaType.get("application/json; charset=utf-8"))).build()).execute().close();
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.waterDetailsFragment && count(main, R.id.rv_water_details) == 2);
+        waitFor(() -> "饮水次数：2".equals(text(main, R.id.tv_water_count)));
     }
 }
