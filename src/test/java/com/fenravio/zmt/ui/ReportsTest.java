@@ -1,21 +1,15 @@
 package com.fenravio.zmt.ui;
 
-import static com.fenravio.zmt.ui.ShoppingKnowledgeTest.call;
-import static com.fenravio.zmt.ui.ShoppingKnowledgeTest.count;
-import static com.fenravio.zmt.ui.ShoppingKnowledgeTest.logInToMain;
-import static com.fenravio.zmt.ui.ShoppingKnowledgeTest.text;
-import static com.fenravio.zmt.ui.ShoppingKnowledgeTest.waitFor;
+import static com.fenravio.zmt.ui.MainFlow.count;
+import static com.fenravio.zmt.ui.MainFlow.find;
+import static com.fenravio.zmt.ui.MainFlow.text;
+import static com.fenravio.zmt.ui.MainFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.widget.MyPieChart;
-
-import farmserver.FarmServer;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -27,23 +21,18 @@ import org.robolectric.RobolectricTestRunner;
 /** The mine tab's report shortcuts and the dashboard, each figure computed by the stand-in from the records it holds. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
-    private FarmServer server;
+    private MainFlow flow;
     private Activity main;
 
     @Before
     public void start() throws Exception {
-        server = FarmServer.start("admin", "admin123");
-        main = logInToMain(server);
+        flow = new MainFlow();
+        main = flow.startMain();
     }
 
     @After
     public void stop() {
-        server.stop();
-    }
-
-    /** Stores a record as the farm's other screens send it; answers its id. */
-    private String post(String path, JSONObject record) throws Exception {
-        return new JSONObject(call(server, "POST", path, record)).getString("data");
+        flow.server.stop();
     }
 
     /** A lambing of the ewe this year, with lambs of these statuses (k1: "强" in the lambing dictionary); the first is weaned. */
@@ -52,7 +41,7 @@ public class ReportsTest {
         for (String status : statuses) {
             lambs.put(new JSONObject().put("sheepNumber", "L" + Math.random()).put("lambStatusId", status).put("weanTime", lambs.length() == 0 ? YEAR + "-03-20" : null));
         }
-        post("breed/lambing", new JSONObject().put("sheepNumber", ewe).put("lambingTime", YEAR + "-03-01 10:00:00").put("lambList", lambs));
+        flow.seed("breed/lambing", new JSONObject().put("sheepNumber", ewe).put("lambingTime", YEAR + "-03-01 10:00:00").put("lambList", lambs));
     }
 
     private static final String YEAR = String.valueOf(java.time.Year.now().getValue());
@@ -62,22 +51,16 @@ public class ReportsTest {
         main.findViewById(R.id.navigation_mine).performClick();
         waitFor(() -> main.findViewById(box) != null);
         main.findViewById(box).performClick();
-        ViewGroup flow = main.findViewById(box == R.id.tv_report5 || box == R.id.tv_report6 ? R.id.fl_mine_flow1 : R.id.fl_mine_flow);
-        for (int i = 0; i < flow.getChildCount(); i++) {
-            View item = flow.getChildAt(i);
-            if (label.equals(((TextView) item).getText().toString())) {
-                item.performClick();
-            }
-        }
+        find(main.findViewById(box == R.id.tv_report5 || box == R.id.tv_report6 ? R.id.fl_mine_flow1 : R.id.fl_mine_flow), label).performClick();
     }
 
     @Test
     public void stockOnHandCountsTheSheepOfEachFold() throws Exception {
         for (String fold : new String[]{"一号舍", "一号舍", "二号舍"}) {
-            call(server, "POST", "produce/sheep", new JSONObject().put("sheepNumber", "S" + Math.random()).put("foldName", fold));
+            flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "S" + Math.random()).put("foldName", fold));
         }
         // A sheep sold out is no longer in stock.
-        post("produce/sheep", new JSONObject().put("sheepNumber", "S4").put("foldName", "二号舍").put("isSellOut", "true"));
+        flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "S4").put("foldName", "二号舍").put("isSellOut", "true"));
         report(R.id.tv_report1, "存栏量");
         waitFor(() -> count(main, R.id.rv_milk_off_line) == 2);
         MyPieChart pie = main.findViewById(R.id.pv_produce1);
@@ -87,8 +70,8 @@ public class ReportsTest {
 
     @Test
     public void theLambRatesShowTheFarmSummaryAsAShare() throws Exception {
-        post("produce/sheep", new JSONObject().put("sheepNumber", "E1"));
-        post("breed/lambing/dict", new JSONObject().put("id", "k1").put("value", "强"));
+        flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "E1"));
+        flow.seed("breed/lambing/dict", new JSONObject().put("id", "k1").put("value", "强"));
         lambing("E1", "k1", "k1", "k1", "k2");
         report(R.id.tv_report4, "健崽率");
         waitFor(() -> main.findViewById(R.id.tv_title) != null && "健崽率".equals(text(main, R.id.tv_title)));
@@ -102,7 +85,7 @@ public class ReportsTest {
     @Test
     public void theCountsByGenderGroupTheFarmsSheep() throws Exception {
         for (String gender : new String[]{"公", "母", "母"}) {
-            call(server, "POST", "produce/sheep", new JSONObject().put("sheepNumber", "S" + Math.random()).put("genderStr", gender));
+            flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "S" + Math.random()).put("genderStr", gender));
         }
         report(R.id.tv_report1, "各性别羊数量");
         waitFor(() -> count(main, R.id.rv_gender_count) == 2);
@@ -113,16 +96,16 @@ public class ReportsTest {
 
     @Test
     public void theDashboardShowsTheReportsAndOpensTheFoldSummary() throws Exception {
-        String e1 = post("produce/sheep", new JSONObject().put("sheepNumber", "E1").put("foldName", "一号舍").put("equipmentNumber", "C1").put("lastReportBattery", "10"));
-        post("produce/sheep", new JSONObject().put("sheepNumber", "E2").put("foldName", "一号舍").put("equipmentNumber", "C2").put("lastReportBattery", "15"));
-        post("breed/mate", new JSONObject().put("sheepNumber", "E1"));
-        post("breed/mate", new JSONObject().put("sheepNumber", "E2"));
-        post("breed/lambing/dict", new JSONObject().put("id", "k1").put("value", "强"));
+        String e1 = flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "E1").put("foldName", "一号舍").put("equipmentNumber", "C1").put("lastReportBattery", "10"));
+        flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "E2").put("foldName", "一号舍").put("equipmentNumber", "C2").put("lastReportBattery", "15"));
+        flow.seed("breed/mate", new JSONObject().put("sheepNumber", "E1"));
+        flow.seed("breed/mate", new JSONObject().put("sheepNumber", "E2"));
+        flow.seed("breed/lambing/dict", new JSONObject().put("id", "k1").put("value", "强"));
         lambing("E1", "k1", "k1", "k1", "k2");
-        post("breed/oestrus", new JSONObject().put("sheepNumber", "E2").put("inputTime", YEAR + "-03-05 08:00:00"));
-        post("health/disease/dict/status", new JSONObject().put("id", "st3").put("value", "死亡"));
-        post("health/therapy", new JSONObject().put("sheepIds", new org.json.JSONArray().put(e1)).put("treatmentDate", YEAR + "-03-02").put("statusId", "st3"));
-        post("produce/sheepMilk", new JSONObject().put("sheepNumber", "E1").put("milkAmount", "7.5").put("takeMilkTimeStr", YEAR + "-03-01 08"));
+        flow.seed("breed/oestrus", new JSONObject().put("sheepNumber", "E2").put("inputTime", YEAR + "-03-05 08:00:00"));
+        flow.seed("health/disease/dict/status", new JSONObject().put("id", "st3").put("value", "死亡"));
+        flow.seed("health/therapy", new JSONObject().put("sheepIds", new org.json.JSONArray().put(e1)).put("treatmentDate", YEAR + "-03-02").put("statusId", "st3"));
+        flow.seed("produce/sheepMilk", new JSONObject().put("sheepNumber", "E1").put("milkAmount", "7.5").put("takeMilkTimeStr", YEAR + "-03-01 08"));
         androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.action_navigation_home_to_dataHomeFragment);
         // Two matings, a lambing of 3 strong lambs in 4, a therapy that ended in death, two collars low on battery, a heat report, a milking.
         waitFor(() -> main.findViewById(R.id.tv_breed_total) != null && "2".equals(text(main, R.id.tv_breed_total)));
@@ -144,12 +127,12 @@ public class ReportsTest {
 
     @Test
     public void theHealthAndBreedingChartsDrawTheServersReports() throws Exception {
-        String s1 = post("produce/sheep", new JSONObject().put("sheepNumber", "S1").put("periodName", "羔羊"));
-        post("produce/sheep", new JSONObject().put("sheepNumber", "S2").put("isSellOut", "true").put("leaveTime", YEAR + "-02-01").put("sheepStatusName", "出售"));
-        post("health/disease/dict/all", new JSONObject().put("id", "d1").put("disease_name", "羊痘"));
-        post("health/disease/dict/status", new JSONObject().put("id", "st2").put("value", "治愈"));
+        String s1 = flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "S1").put("periodName", "羔羊"));
+        flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "S2").put("isSellOut", "true").put("leaveTime", YEAR + "-02-01").put("sheepStatusName", "出售"));
+        flow.seed("health/disease/dict/all", new JSONObject().put("id", "d1").put("disease_name", "羊痘"));
+        flow.seed("health/disease/dict/status", new JSONObject().put("id", "st2").put("value", "治愈"));
         for (String disease : new String[]{"d2", "d1", "d1"}) {
-            post("health/therapy", new JSONObject().put("sheepIds", new org.json.JSONArray().put(s1)).put("diseaseList", new org.json.JSONArray().put(disease))
+            flow.seed("health/therapy", new JSONObject().put("sheepIds", new org.json.JSONArray().put(s1)).put("diseaseList", new org.json.JSONArray().put(disease))
                     .put("treatmentDate", YEAR + "-03-02").put("statusId", disease.equals("d2") ? "st2" : null));
         }
         lambing("S1", "k1", "k1");

@@ -1,13 +1,13 @@
 package com.fenravio.zmt.ui.offline;
 
+import static com.fenravio.zmt.ui.MainFlow.count;
+import static com.fenravio.zmt.ui.MainFlow.waitFor;
 import static com.fenravio.zmt.ui.offline.OffLineProduceTest.click;
-import static com.fenravio.zmt.ui.offline.OffLineProduceTest.count;
 import static com.fenravio.zmt.ui.offline.OffLineProduceTest.dialogText;
 import static com.fenravio.zmt.ui.offline.OffLineProduceTest.logIn;
 import static com.fenravio.zmt.ui.offline.OffLineProduceTest.onServer;
 import static com.fenravio.zmt.ui.offline.OffLineProduceTest.pick;
 import static com.fenravio.zmt.ui.offline.OffLineProduceTest.shown;
-import static com.fenravio.zmt.ui.offline.OffLineProduceTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -213,10 +213,6 @@ public class OffLineHealthBreedTest {
 
     /** A sheep the farm's server knows, as the uploads that look sheep up by number need. */
     private static void seedSheep(String number) throws Exception {
-        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
-        client.newCall(new okhttp3.Request.Builder().url(OffLineProduceTest.server.baseUrl() + "produce/sheep")
-                .header("authorization", OffLineProduceTest.component.provideSpHelper().getToken())
-                .post(okhttp3.RequestBody.create(new JSONObject().put("sheepNumber", number).put("foldId", "f1").put("periodId", "p1").put("isLamb", "0").toString(),
-                        okhttp3.MediaType.get("application/json"))).build()).execute().close();
+        OffLineProduceTest.flow.seed("produce/sheep", new JSONObject().put("sheepNumber", number).put("foldId", "f1").put("periodId", "p1").put("isLamb", "0"));
     }
 }

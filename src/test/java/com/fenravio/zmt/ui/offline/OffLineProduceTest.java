@@ -1,47 +1,38 @@
 package com.fenravio.zmt.ui.offline;
 
+import static com.fenravio.zmt.ui.MainFlow.count;
+import static com.fenravio.zmt.ui.MainFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.di.AppComponent;
 
-import com.common.ModuleProviders;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.data.entity.MilkEntity;
 import com.fenravio.zmt.databinding.OffLineAddFeedingFragmentBinding;
+import com.fenravio.zmt.ui.MainFlow;
 import com.fenravio.zmt.ui.offline.addsheep.OffLineAddSheepFragment;
 import com.fenravio.zmt.ui.offline.feeding.add.OffLineAddFeedingFragment;
 import com.fenravio.zmt.util.Constants;
 import com.google.android.material.tabs.TabLayout;
 
-import farmserver.FarmServer;
-
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -62,20 +53,19 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OffLineProduceTest {
-    static FarmServer server;
+    static MainFlow flow;
     static AppComponent component;
 
     @Before
     public void start() throws Exception {
-        server = FarmServer.start("admin", "admin123");
-        System.setProperty(ModuleProviders.BASE_URL_PROPERTY, server.baseUrl());
-        System.setProperty("zmt.imageUrl", server.baseUrl() + "oss/");
+        flow = new MainFlow();
+        System.setProperty("zmt.imageUrl", flow.server.baseUrl() + "oss/");
         component = (AppComponent) ((App) ApplicationProvider.getApplicationContext()).generatedComponent();
     }
 
     @After
     public void stop() {
-        server.stop();
+        flow.server.stop();
         Constants.INSTANCE.setPHONE_STATUS(Constants.ON_LINE);
     }
 
@@ -209,24 +199,9 @@ public class OffLineProduceTest {
         field.setTag(id);
     }
 
-    static int count(Activity activity, int list) {
-        RecyclerView view = activity.findViewById(list);
-        return view == null || view.getAdapter() == null ? -1 : view.getAdapter().getItemCount();
-    }
-
     static String dialogText(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null ? null : ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    /** Runs the main looper until the condition holds: the repository works on IO threads. */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean(); Thread.sleep(10)) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     static <T> T room(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> call) throws InterruptedException {
@@ -235,17 +210,13 @@ public class OffLineProduceTest {
 
     /** Logs in on the stand-in and keeps the token where the app's interceptor reads it. */
     static void logIn() throws Exception {
-        String login = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "auth/login")
-                .post(RequestBody.create("{\"userName\":\"admin\",\"password\":\"admin123\"}", MediaType.get("application/json"))).build()).execute().body().string();
-        component.provideSpHelper().setToken(new JSONObject(login).getJSONObject("data").getString("token"), "1");
+        component.provideSpHelper().setToken(flow.token(), "1");
     }
 
     /** The records the stand-in keeps under a path. */
     static JSONArray onServer(String path) {
         try {
-            String body = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path)
-                    .header("authorization", component.provideSpHelper().getToken()).build()).execute().body().string();
-            return new JSONObject(body).getJSONArray("data");
+            return flow.records(path);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
