@@ -25,7 +25,7 @@
  * expense entries of a type summed by month for the charts.
  * Articles (produce/sheepSearch) are searched by title, keep
  * their like and save state and like count, and list the saved ones. IoT devices
- * (equipment/save) are listed by type and fold, sensors being type 4, and switched on and off
+ * (equipment/save, named after the fold they are bound to) are listed by type and fold, sensors being type 4, and switched on and off
  * (equipment/switch/change answers "success").
  */
 package farmserver;
@@ -357,6 +357,9 @@ public final class FarmServer {
                     record.add("foldId", fold == null ? JsonNull.INSTANCE : fold.get("id"));
                     record.add("foldname", fold == null ? JsonNull.INSTANCE : fold.get("name"));
                 }
+            }
+            if (path.equals("equipment/save") && find("produce/sheepFold", text(record, "bindFoldId")) != null) {
+                record.addProperty("bindFoldName", text(find("produce/sheepFold", text(record, "bindFoldId")), "name")); // an IoT device names its fold
             }
             for (String ref : new String[]{"disinfectorId", "processingModeId"}) {
                 JsonObject dict = find("produce/sheep/dict", text(record, ref));

@@ -29,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The mine tab, its settings and forms, the all-functions grid and the IoT equipment screens. */
@@ -62,6 +63,7 @@ public class MineTest {
 
     /** Clicks a view, then waits until the screen it opens shows the given view. */
     private void open(int click, int shown) throws InterruptedException {
+        waitFor(() -> main.findViewById(click) != null);
         main.findViewById(click).performClick();
         waitFor(() -> main.findViewById(shown) != null);
     }
@@ -78,9 +80,10 @@ public class MineTest {
         }
     }
 
-    private void device(String code, String type, boolean enabled) throws Exception {
-        call(server, "POST", "equipment/save", new JSONObject().put("deviceCode", code).put("deviceName", code).put("typeId", type)
-                .put("bindFoldId", "f1").put("bindFoldName", "一号圈").put("enabled", enabled));
+    /** Stores a device on the stand-in and gives its id. */
+    private String device(String code, String type, boolean enabled) throws Exception {
+        return new JSONObject(call(server, "POST", "equipment/save", new JSONObject().put("deviceCode", code).put("deviceName", code).put("typeId", type)
+                .put("bindFoldId", "f1").put("bindFoldName", "一号圈").put("enabled", enabled))).getJSONObject("data").getString("id");
     }
 
     private static android.widget.ToggleButton toggle(android.view.View view) {
@@ -116,6 +119,26 @@ public class MineTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Takes the first entry of the wheel list a selector opened. */
+    private static void pick() throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof app.wheel.dialog.WheelListDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_success).performClick();
+    }
+
+    /** Flips the switch of the device's row and confirms it in the dialog that asks. */
+    private void flip(int list, String code) throws InterruptedException {
+        // The switch lists share one cached table: the device shows once this list's refresh has replaced it.
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        waitFor(() -> {
+            if (count(main, list) == 1) {
+                row(main, list, 0, 0).findViewsWithText(found, code, android.view.View.FIND_VIEWS_WITH_TEXT);
+            }
+            return !found.isEmpty();
+        });
+        toggle(row(main, list, 0, 0)).performClick();
+        ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private void type(int id, String text) {
@@ -227,9 +250,7 @@ public class MineTest {
         device("E001", "4", false);
         device("C001", "1", false);
         tap(R.id.mgv_devices_list, "照明设备");
-        waitFor(() -> count(main, R.id.rv_equipmentList) == 1);
-        toggle(row(main, R.id.rv_equipmentList, 0, 0)).performClick();
-        ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        flip(R.id.rv_equipmentList, "L001");
         waitFor(() -> serverHas("equipment/list?typeId=2", "\"enabled\":true"));
 
         nav().navigateUp();
@@ -245,5 +266,85 @@ public class MineTest {
             main.findViewById(R.id.ptz_top_btn).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
             return com.videogo.openapi.EZOpenSDK.getInstance().ptzCommands.stream().anyMatch(c -> c.endsWith(":C001 1 EZPTZCommandUp EZPTZActionSTART 1"));
         });
+        // Letting go stops the camera and hides the tilt angle.
+        main.findViewById(R.id.ptz_top_btn).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        waitFor(() -> main.findViewById(R.id.vertical_angle).getVisibility() == android.view.View.GONE
+                && com.videogo.openapi.EZOpenSDK.getInstance().ptzCommands.stream().anyMatch(c -> c.endsWith(":C001 1 EZPTZCommandUp EZPTZActionSTOP 1")));
+    }
+
+    @Test
+    public void personalInfoShowsTheLoggedInUser() throws Exception {
+        open(R.id.navigation_mine, R.id.tv_top_bg);
+        waitFor(() -> "admin".equals(text(main, R.id.binding_1)));
+        open(R.id.tv_top_bg, R.id.tb_setting);
+        assertEquals(R.id.personalFragment, nav().getCurrentDestination().getId());
+        assertEquals("admin", text(main, R.id.binding_1));
+        assertEquals("admin", text(main, R.id.binding_2));
+    }
+
+    @Test
+    public void aboutAndTheProtocolOpenFromTheSettings() throws Exception {
+        open(R.id.navigation_mine, R.id.iv_mine_msg);
+        open(R.id.iv_mine_msg, R.id.tv_about);
+        open(R.id.tv_about, R.id.tb_about);
+        assertEquals("Version  2.1.7", text(main, R.id.tv_version));
+        nav().navigateUp();
+        open(R.id.tv_privacy, R.id.tb_protocol);
+        assertTrue(text(main, R.id.tv_content).contains("用户协议"));
+    }
+
+    @Test
+    public void aDeviceIsRenamedAndMovedToAnotherFold() throws Exception {
+        call(server, "POST", "produce/sheepFold", new JSONObject().put("id", "f2").put("name", "二号圈"));
+        device("C001", "1", false);
+        tap(R.id.mgv_devices_list, "设备列表");
+        waitFor(() -> count(main, R.id.rv_equipment_list) == 1);
+        row(main, R.id.rv_equipment_list, 0, R.id.binding_5).performClick();
+        waitFor(() -> main.findViewById(R.id.tv_equipment_type) != null && "C001".equals(text(main, R.id.tv_equipment_type)));
+        type(R.id.tv_equipment_id, "东门摄像头");
+        main.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.equipmentListFragment && count(main, R.id.rv_equipment_list) == 1
+                && "东门摄像头".equals(((TextView) row(main, R.id.rv_equipment_list, 0, R.id.binding_2)).getText().toString()));
+
+        row(main, R.id.rv_equipment_list, 0, R.id.binding_6).performClick();
+        waitFor(() -> main.findViewById(R.id.tv_equipment_type) != null && "一号圈".equals(text(main, R.id.tv_equipment_type)));
+        main.findViewById(R.id.tv_equipment_id).performClick();
+        pick();
+        main.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.equipmentListFragment && count(main, R.id.rv_equipment_list) == 1
+                && "二号圈".equals(((TextView) row(main, R.id.rv_equipment_list, 0, R.id.binding_4)).getText().toString()));
+        assertTrue(serverHas("equipment/list", "\"deviceName\":\"东门摄像头\""));
+    }
+
+    @Test
+    public void aSensorsThresholdFormOffersTheFarmsFolds() throws Exception {
+        call(server, "POST", "produce/sheepFold", new JSONObject().put("id", "f2").put("name", "二号圈").put("typeId", "t2"));
+        device("E001", "4", false);
+        tap(R.id.mgv_devices_list, "环境监测");
+        waitFor(() -> count(main, R.id.rv_environmentList) == 1);
+        clickable(row(main, R.id.rv_environmentList, 0, 0)).performClick();
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.changEnvEquipmentFragment && main.findViewById(R.id.tv_equipment_id) != null);
+        main.findViewById(R.id.tv_equipment_id).performClick();
+        pick();
+        assertEquals("二号圈", text(main, R.id.tv_equipment_id));
+    }
+
+    @Test
+    public void sprinklersAndManureEquipmentAreSwitchedOnAndARefusalPutsTheSwitchBack() throws Exception {
+        device("S001", "3", false);
+        String manure = device("W001", "6", false);
+        tap(R.id.mgv_devices_list, "消毒喷淋设备");
+        flip(R.id.rv_equipment_list, "S001");
+        waitFor(() -> serverHas("equipment/list?typeId=3", "\"enabled\":true"));
+        nav().navigateUp();
+        tap(R.id.mgv_devices_list, "粪污处理设备");
+        flip(R.id.rv_equipment_list, "W001");
+        waitFor(() -> serverHas("equipment/list?typeId=6", "\"enabled\":true"));
+
+        call(server, "DELETE", "equipment?idList=" + manure, null);
+        flip(R.id.rv_equipment_list, "W001");
+        waitFor(() -> "设备不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(toggle(row(main, R.id.rv_equipment_list, 0, 0)).isChecked());
     }
 }
+

@@ -21,7 +21,7 @@ public final class BindingInitializer extends Lambda<ViewDataBinding> implements
 
     @Override
     public final ViewDataBinding invoke() {
-        ViewDataBinding binding = DataBindingUtil.getBinding(view);
+        ViewDataBinding binding = DataBindingUtil.bind(view);
         if (binding != null) {
             return binding;
         }

@@ -112,7 +112,7 @@ public final class WasteDisposalListAdapter extends PagingDataAdapter<SwitchEqui
                     SwitchEquipmentDeviceModel current;
                     String deviceCode;
                     if (mBinding != null && (current = mBinding.dataItem) != null) {
-                        deviceCode = current.deviceCode;
+                        deviceCode = current.id;
                     } else {
                         deviceCode = null;
                     }
