@@ -232,9 +232,14 @@ public class MineTest {
     }
 
     @Test
-    public void theDeviceListShowsTheFarmsDevicesAndAddsOne() throws Exception {
+    public void theDeviceListShowsTheFarmsDevicesByFoldAndAddsOne() throws Exception {
+        call(server, "POST", "produce/sheepFold", new JSONObject().put("id", "f1").put("name", "一号圈"));
+        call(server, "POST", "equipment/save", new JSONObject().put("deviceCode", "C002").put("typeId", "1").put("bindFoldId", "f9"));
         device("C001", "1", false);
         tap(R.id.mgv_devices_list, "设备列表");
+        waitFor(() -> count(main, R.id.rv_equipment_list) == 2);
+        main.findViewById(R.id.tv_fold_select).performClick();
+        pick();
         waitFor(() -> count(main, R.id.rv_equipment_list) == 1);
         open(R.id.tv_addequipment, R.id.tv_equipment_id);
         type(R.id.tv_equipment_id, "L002");
@@ -283,9 +288,21 @@ public class MineTest {
     }
 
     @Test
-    public void aboutAndTheProtocolOpenFromTheSettings() throws Exception {
+    public void theSettingsClearTheCacheOfferANewerVersionGoOfflineAndOpenAboutAndTheProtocol() throws Exception {
+        java.io.File cached = new java.io.File(main.getCacheDir(), "page.tmp");
+        assertTrue(cached.createNewFile());
         open(R.id.navigation_mine, R.id.iv_mine_msg);
-        open(R.id.iv_mine_msg, R.id.tv_about);
+        open(R.id.iv_mine_msg, R.id.tv_cache_text);
+        main.findViewById(R.id.tv_cache_text).performClick();
+        assertTrue(!cached.exists());
+        call(server, "POST", "auth/system/app/version/max", new JSONObject().put("versionNumber", 34).put("content", "修复问题").put("path", ""));
+        main.findViewById(R.id.tv_version_text).performClick();
+        android.content.Intent[] started = new android.content.Intent[1];
+        waitFor(() -> (started[0] = shadowOf(main.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(update.UpdateAppActivity.class.getName(), started[0].getComponent().getClassName());
+        main.findViewById(R.id.tv_data_update).performClick();
+        assertEquals(com.fenravio.zmt.ui.offline.OffLineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
         open(R.id.tv_about, R.id.tb_about);
         assertEquals("Version  2.1.7", text(main, R.id.tv_version));
         nav().navigateUp();
