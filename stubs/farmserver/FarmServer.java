@@ -30,7 +30,7 @@
  * read from what was put under its path.
  * Articles (produce/sheepSearch) are searched by title, keep
  * their like and save state and like count, and list the saved ones. IoT devices
- * (equipment/save) are listed by type and fold, sensors being type 4, and switched on and off
+ * (equipment/save, named after the fold they are bound to) are listed by type and fold, sensors being type 4, and switched on and off
  * (equipment/switch/change answers "success"). A therapy (health/therapy/{id}) and a sheep's cases
  * (health/therapy/sheep/{id}) come with their symptoms, diseases and the drugs given (health/therapy/drug).
  */
@@ -368,6 +368,9 @@ public final class FarmServer {
                     record.add("foldId", fold == null ? JsonNull.INSTANCE : fold.get("id"));
                     record.add("foldname", fold == null ? JsonNull.INSTANCE : fold.get("name"));
                 }
+            }
+            if (path.equals("equipment/save") && find("produce/sheepFold", text(record, "bindFoldId")) != null) {
+                record.addProperty("bindFoldName", text(find("produce/sheepFold", text(record, "bindFoldId")), "name")); // an IoT device names its fold
             }
             for (String ref : new String[]{"disinfectorId", "processingModeId"}) {
                 JsonObject dict = find("produce/sheep/dict", text(record, ref));
