@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModel;
 import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.MainViewModel_AssistedFactory_Factory;
+import com.fenravio.zmt.ui.base.BaseFragment;
 import com.fenravio.zmt.ui.bookkeeping.add.AddBookFragment;
 import com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel_AssistedFactory;
 import com.fenravio.zmt.ui.bookkeeping.add.AddBookViewModel_AssistedFactory_Factory;
@@ -3392,6 +3393,10 @@ public final class AppComponent extends ApplicationComponentBase {
         @Override
         public void injectAllFunctionFragment(AllFunctionFragment allFunctionFragment) {
           AllFunctionFragment_MembersInjector.injectSpHelper(allFunctionFragment, provideSpHelper());
+        }
+
+        @Override
+        public void injectBaseFragment(BaseFragment baseFragment) {
         }
 
         @Override

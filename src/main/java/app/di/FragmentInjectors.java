@@ -1,5 +1,6 @@
 package app.di;
 
+import com.fenravio.zmt.ui.base.BaseFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.bookkeeping.add.AddBookFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.BookHomeFragment_GeneratedInjector;
 import com.fenravio.zmt.ui.bookkeeping.bookhome.bookin.BookInFragment_GeneratedInjector;
@@ -177,7 +178,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
-/** 聚合所有Fragment的注入接口；the fragments' injectors join as the fragments come into the build (the rest wait in src/pending/java/app/di/FragmentInjectors.java). */
+/** 聚合所有Fragment的注入接口； */
 public abstract class FragmentInjectors implements AbnormalListFragment_GeneratedInjector,
     AddAbnormalFragment_GeneratedInjector,
     AddBatchFragment_GeneratedInjector,
@@ -203,6 +204,7 @@ public abstract class FragmentInjectors implements AbnormalListFragment_Generate
     AddWoolFragment_GeneratedInjector,
     AdditionDeviceFragment_GeneratedInjector,
     AllFunctionFragment_GeneratedInjector,
+    BaseFragment_GeneratedInjector,
     BindingDeviceFragment_GeneratedInjector,
     BookHomeFragment_GeneratedInjector,
     BookInFragment_GeneratedInjector,

@@ -61,7 +61,7 @@ public final class UploadProgressDialog extends Dialog {
         // listener here.
         setCanceledOnTouchOutside(false);
         Intrinsics.checkNotNullExpressionValue(getContext(), "context");
-        this.binding.imageView.setOnClickListener(new UploadCancelClickListener(this));
+        this.binding.imageView.setOnClickListener(new DialogDismissListener(this));
     }
 
     @Override // android.app.Dialog

@@ -114,8 +114,7 @@ import java.util.List;
  * Maps this module's data-binding layouts to their binding classes. Lookup works in both
  * directions: from an R.layout id, checked against the view's tag, to a new binding instance, and
  * from a tag string back to the R.layout id. The tables and the switch must all list the same 97
- * layouts. Lines marked "// WAIT" belong to layouts whose binding class still waits in
- * src/pending (README); they are restored when it builds.
+ * layouts.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 

@@ -14,7 +14,7 @@ public final class NotificationsViewModel extends ViewModel {
 
     public NotificationsViewModel() {
         MutableLiveData<String> _text = new MutableLiveData<>();
-        _text.k("This is notifications Fragment");
+        _text.setValue("This is notifications Fragment");
         this._text = _text;
         // text is the same object as _text, typed as LiveData so observers cannot post values into
         // it.

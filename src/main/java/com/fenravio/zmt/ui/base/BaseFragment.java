@@ -22,7 +22,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         if (loadingDialog != null) {
             // createDialog runs on every call, before the background and the text are applied.
             loadingDialog.createDialog();
-            loadingDialog.dialogView.setBackgroundResource(R.drawable.bg_dialog_corner);
+            loadingDialog.getDialogView().setBackgroundResource(R.drawable.bg_dialog_corner);
             loadingDialog.updateInfo(string, 5);
             loadingDialog.show();
         }
@@ -42,7 +42,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         if (context != null) {
             // getContext here returns the Hilt wrapper set on attach, so it is null only before
             // attach.
-            LoadingDialog loadingDialog = new LoadingDialog(context, null, 0, 6);
+            LoadingDialog loadingDialog = new LoadingDialog(context);
             this.dialog = loadingDialog;
         } else {
             this.dialog = null;

@@ -10,10 +10,11 @@ import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import d.p.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
@@ -71,7 +72,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements GeneratedCom
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory factory =
-        e_2.h0(this);
+        DefaultViewModelFactories.getFragmentFactory(this);
     // Falls back to the default factory when the helper returns null.
     return factory != null ? factory : super.getDefaultViewModelProviderFactory();
   }
@@ -85,7 +86,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements GeneratedCom
     super.onAttach(activity);
     // The condition holds on the first attach, or on a re-attach to the same activity as the
     // stored wrapper.
-    e_2.B(componentContext == null
+    Preconditions.checkState(componentContext == null
           || FragmentComponentManager.findActivity(componentContext) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
