@@ -492,6 +492,27 @@ public final class FarmServer {
             found = filter(records("health/abnormal"), query).stream()
                     .filter(r -> (text(r, "cancelReason") != null) == path.endsWith("/history")).collect(Collectors.toList());
         }
+        if (path.equals("health/therapy")) {
+            // Therapies are listed per treated sheep (of sheepIds, else sheepId), each with the sheep's number, gender
+            // and fold from the register, the therapy's disease status, day and giver; the row keeps the therapy's id.
+            found = new ArrayList<>();
+            for (JsonObject r : records(path)) {
+                for (JsonElement id : r.has("sheepIds") ? r.getAsJsonArray("sheepIds") : new Gson().toJsonTree(new String[]{text(r, "sheepId")}).getAsJsonArray()) {
+                    JsonObject row = r.deepCopy(), sheep = sheep(id.isJsonNull() ? null : id.getAsString());
+                    row.add("sheepId", id);
+                    for (String field : new String[]{"sheepNumber", "gender", "foldName"}) {
+                        if (sheep != null && sheep.has(field)) {
+                            row.add(field, sheep.get(field));
+                        }
+                    }
+                    row.addProperty("diseaseStatus", status(r));
+                    row.addProperty("inputTime", treated(r));
+                    row.addProperty("userName", user);
+                    found.add(row);
+                }
+            }
+            found = filter(found, query);
+        }
         if (path.equals("erp/workflowStatus/total")) {
             // A stock-out waits for approval until an audit names it.
             found = new ArrayList<>();
@@ -515,8 +536,10 @@ public final class FarmServer {
             if (path.equals("health/therapy")) {
                 // Therapies come as a page beside the list of the diseases they treat.
                 JsonObject therapies = new JsonObject();
+                JsonArray listMap = new JsonArray();
+                records(path).forEach(r -> therapyInfo(r).getAsJsonArray("diseases").forEach(d -> listMap.add(object("therapy_id", text(r, "id"), "disease_name", text(d.getAsJsonObject(), "disease_name")))));
                 therapies.add("therapyDto", page);
-                therapies.add("listMap", new Gson().toJsonTree(records("health/therapy/disease")));
+                therapies.add("listMap", listMap);
                 return therapies;
             }
             return page;

@@ -218,6 +218,7 @@ public class HealthFlowTest {
 
     @Test
     public void aSheepIsTreatedWithSymptomsDiseasesAndAPrescription() throws Exception {
+        seed("produce/sheep", new JSONObject().put("id", "s1").put("sheepNumber", "A001").put("gender", "1"));
         seed("health/abnormal", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001"));
         seed("health/symptom/note/dict", new JSONObject().put("id", "y1").put("value", "发热"));
         seed("health/disease/dict/all", new JSONObject().put("id", "b1").put("disease_name", "流感").put("is_contagion", true));
@@ -249,6 +250,15 @@ public class HealthFlowTest {
         assertEquals("y1", therapy.getJSONArray("symptomList").getString(0));
         assertEquals("b1", therapy.getJSONArray("diseaseList").getString(0));
         assertEquals(recipe, therapy.getString("recipeId"));
+        // The treated sheep then shows under treatment, after the earlier therapy.
+        waitFor(() -> current() instanceof HealthyHomeFragment);
+        tab(R.id.tabLayout, 1);
+        RecyclerView treated = waitForView(R.id.rv_treatment);
+        waitFor(() -> treated.getAdapter().getItemCount() > 1);
+        treated.scrollToPosition(1);
+        waitFor(() -> treated.findViewHolderForAdapterPosition(1) != null);
+        app.model.TreatmentModel row = ((ClickActionsBinding) DataBindingUtil.getBinding(treated.findViewHolderForAdapterPosition(1).itemView)).action;
+        assertEquals("A001 1 治疗中 流感", row.sheepNumber + " " + row.gender + " " + row.diseaseStatus + " " + row.diseases);
     }
 
     /** The binding of a list's first row, once the list shows one (not only its load-state footer). */

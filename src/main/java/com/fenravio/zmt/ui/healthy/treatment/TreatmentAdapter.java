@@ -42,7 +42,7 @@ public final class TreatmentAdapter extends FragmentStateAdapter {
         bundle.putString("object",
                 ((TreatmentFragmentArgs)this.getArgs()).getSheepId());
         bundle.putString("sheep_id", ((TreatmentFragmentArgs)
-                this.getArgs()).getId());
+                this.getArgs()).getSheepId());
         page.setArguments(bundle);
         return page;
     }
