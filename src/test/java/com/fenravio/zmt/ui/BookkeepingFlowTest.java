@@ -43,7 +43,7 @@ public class BookkeepingFlowTest {
         flow.seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileName", "记账").put("mobileCode", "accountManage").put("mobileIsShow", "1"));
         main = flow.startMain();
         nav = Navigation.findNavController(main, R.id.nav_host_fragment);
-        open(R.id.tv_all, R.id.allFunctionFragment);
+        flow.open(R.id.tv_all, R.id.allFunctionFragment);
         ViewGroup grid = main.findViewById(R.id.mgv_booking);
         for (int i = 0; i < grid.getChildCount(); i++) {
             if ("记账".equals(((TextView) grid.getChildAt(i).findViewById(R.id.tv_title)).getText().toString())) {
@@ -62,9 +62,9 @@ public class BookkeepingFlowTest {
     @Test
     public void anIncomeEntryCountsInTheYearsTotalAndTheIncomeChart() throws Exception {
         waitFor(() -> "总收入：0元".equals(text(R.id.tv_book_in_total)));
-        open(R.id.tv_add_book, R.id.addBookFragment);
-        pick(R.id.tb_add_book_type, "收入", "0");
-        pick(R.id.tb_add_type, "养殖收入", "0");
+        flow.open(R.id.tv_add_book, R.id.addBookFragment);
+        flow.pick(R.id.tb_add_book_type, "收入", "0");
+        flow.pick(R.id.tb_add_type, "养殖收入", "0");
         ((TextView) main.findViewById(R.id.tb_add_book_date)).setText(Year.now() + "-03-05");
         ((TextView) main.findViewById(R.id.tb_add_book_amount)).setText("120.5");
         main.findViewById(R.id.btn_add_book_submit).performClick();
@@ -77,12 +77,12 @@ public class BookkeepingFlowTest {
 
     @Test
     public void anEntryNeedsItsTypeAndAFailedSaveShowsTheServersMessage() throws Exception {
-        open(R.id.tv_add_book, R.id.addBookFragment);
+        flow.open(R.id.tv_add_book, R.id.addBookFragment);
         main.findViewById(R.id.btn_add_book_submit).performClick();
         assertEquals("类型不能为空", ShadowToast.getTextOfLatestToast());
 
-        pick(R.id.tb_add_book_type, "支出", "1");
-        pick(R.id.tb_add_type, "饲料", "0");
+        flow.pick(R.id.tb_add_book_type, "支出", "1");
+        flow.pick(R.id.tb_add_type, "饲料", "0");
         ((TextView) main.findViewById(R.id.tb_add_book_date)).setText(Year.now() + "-03-05");
         ((TextView) main.findViewById(R.id.tb_add_book_amount)).setText("80");
         ((AppComponent) ((App) main.getApplication()).generatedComponent()).provideSpHelper().setToken("expired", "1");
@@ -94,17 +94,5 @@ public class BookkeepingFlowTest {
     private String text(int id) {
         TextView view = main.findViewById(id);
         return view == null ? null : view.getText().toString();
-    }
-
-    private void pick(int id, String text, String tag) {
-        TextView view = main.findViewById(id);
-        view.setText(text);
-        view.setTag(tag);
-    }
-
-    private void open(int entry, int destination) throws InterruptedException {
-        main.findViewById(entry).performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == destination);
-        ShadowLooper.idleMainLooper();
     }
 }

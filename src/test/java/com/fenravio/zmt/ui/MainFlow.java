@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.di.AppComponent;
+import app.wheel.dialog.WheelListDialog;
 
 import com.common.ModuleProviders;
 import com.fenravio.zmt.App;
@@ -36,6 +37,7 @@ import okhttp3.RequestBody;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -44,6 +46,8 @@ import org.robolectric.shadows.ShadowToast;
 public final class MainFlow {
     public final FarmServer server;
     public FragmentActivity main;
+    /** The main screen's controller after a login on the login screen, to close it. */
+    public ActivityController<MainActivity> controller;
 
     /** Starts the stand-in, points the app at it and stores the farm and the app version it offers (not newer). */
     public MainFlow() throws Exception {
@@ -65,7 +69,7 @@ public final class MainFlow {
         login.findViewById(R.id.login).performClick();
         android.content.Intent[] started = new android.content.Intent[1];
         waitFor(() -> (started[0] = shadowOf(login).getNextStartedActivity()) != null);
-        main = (FragmentActivity) Robolectric.buildActivity(MainActivity.class, started[0]).setup().get();
+        main = (controller = Robolectric.buildActivity(MainActivity.class, started[0]).setup()).get();
         return this;
     }
 
@@ -114,6 +118,19 @@ public final class MainFlow {
         return main.findViewById(id);
     }
 
+    /** Taps a view and waits until the main graph shows the destination. */
+    public void open(int entry, int destination) throws InterruptedException {
+        click(entry);
+        waitFor(() -> androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId() == destination);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** What a pick from a form's pop-up leaves on its field: the label shown, the id in the tag. */
+    public void pick(int id, String text, String tag) {
+        type(id, text);
+        view(id).setTag(tag);
+    }
+
     /** Taps a field that opens the wheel list and takes its first entry. */
     public void pickFirst(int field) throws Exception {
         click(field);
@@ -121,6 +138,12 @@ public final class MainFlow {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_success) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_success).performClick();
         ShadowDialog.reset();
+    }
+
+    /** Takes the first entry of the wheel list that a selector opened. */
+    public static void pickWheel() throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof WheelListDialog && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_success).performClick();
     }
 
     /** Runs the main looper until the condition holds: the repository works on IO threads. */

@@ -45,7 +45,7 @@ public class MaterielFlowTest {
         nav = Navigation.findNavController(main, R.id.nav_host_fragment);
         waitFor(() -> ((AppComponent) ((App) main.getApplication()).generatedComponent()).provideDatabase().dictDao().count2() > 0);
         // Home, then the all-functions grid, then its materials entry.
-        open(R.id.tv_all, R.id.allFunctionFragment);
+        flow.open(R.id.tv_all, R.id.allFunctionFragment);
         android.view.ViewGroup grid = main.findViewById(R.id.mgv_feeder);
         for (int i = 0; i < grid.getChildCount(); i++) {
             if ("物料".equals(((TextView) grid.getChildAt(i).findViewById(R.id.tv_title)).getText().toString())) {
@@ -63,44 +63,44 @@ public class MaterielFlowTest {
 
     @Test
     public void aBatchTakenInThenOutAndLostLeavesItsStockInTheList() throws Exception {
-        open(R.id.tv_add_feed, R.id.addFeedFragment);
-        pick(R.id.tv_feed_type, "精饲料", "ft1");
-        pick(R.id.tv_feed_name, "玉米", "f1");
+        flow.open(R.id.tv_add_feed, R.id.addFeedFragment);
+        flow.pick(R.id.tv_feed_type, "精饲料", "ft1");
+        flow.pick(R.id.tv_feed_name, "玉米", "f1");
         text(R.id.tv_feed_product_name, "玉米一批");
         submit(R.id.btn_batch_submit, "保存成功", R.id.materielHomeFragment);
 
-        open(R.id.tv_feed_in, R.id.feedStorageFragment);
-        pick(R.id.tv_feed_type, "精饲料", "ft1");
-        pick(R.id.tv_feed_name, "玉米", "f1");
-        pick(R.id.tv_feed_product, "玉米一批", batchId());
-        pick(R.id.tv_select_user, "张三", "1");
+        flow.open(R.id.tv_feed_in, R.id.feedStorageFragment);
+        flow.pick(R.id.tv_feed_type, "精饲料", "ft1");
+        flow.pick(R.id.tv_feed_name, "玉米", "f1");
+        flow.pick(R.id.tv_feed_product, "玉米一批", batchId());
+        flow.pick(R.id.tv_select_user, "张三", "1");
         int[] fields = {R.id.tv_in_num, R.id.tv_price, R.id.tv_out_date, R.id.tv_select_birthday, R.id.tv_indate, R.id.tv_address,
             R.id.tv_company, R.id.tv_person, R.id.tv_person_tel, R.id.tv_in_company, R.id.tv_in_person, R.id.tv_in_person_tel};
         String[] values = {"100", "2.5", "12", "2024-01-01", "2024-02-01 08:00:00", "河北", "饲料厂", "李四", "13800000000", "经销商", "王五", "13900000000"};
         for (int i = 0; i < fields.length; i++) {
             text(fields[i], values[i]);
         }
-        pick(R.id.tv_in_num_unit, "千克", "1");
+        flow.pick(R.id.tv_in_num_unit, "千克", "1");
         submit(R.id.btn_submit, "入库成功", R.id.materielHomeFragment);
 
-        open(R.id.tv_feed_out, R.id.feedDeliveryFragment);
-        pick(R.id.tv_feed_out_person, "张三", "1");
-        pick(R.id.tv_feed_out_type, "精饲料", "ft1");
-        pick(R.id.tv_feed_name, "玉米", "f1");
-        pick(R.id.tv_feed_branch, "玉米一批", batchId());
+        flow.open(R.id.tv_feed_out, R.id.feedDeliveryFragment);
+        flow.pick(R.id.tv_feed_out_person, "张三", "1");
+        flow.pick(R.id.tv_feed_out_type, "精饲料", "ft1");
+        flow.pick(R.id.tv_feed_name, "玉米", "f1");
+        flow.pick(R.id.tv_feed_branch, "玉米一批", batchId());
         text(R.id.et_out_count, "30");
         text(R.id.tv_feed_out_date, "2024-02-02 08:00:00");
         submit(R.id.btn_out_submit, "添加成功", R.id.materielHomeFragment);
 
-        open(R.id.tv_feed_report, R.id.feedLossReportFragment);
-        pick(R.id.tv_loss_feed_type, "精饲料", "ft1");
-        pick(R.id.tv_loss_feed_name, "玉米", "f1");
-        pick(R.id.tv_loss_feed_produce, "玉米一批", batchId());
+        flow.open(R.id.tv_feed_report, R.id.feedLossReportFragment);
+        flow.pick(R.id.tv_loss_feed_type, "精饲料", "ft1");
+        flow.pick(R.id.tv_loss_feed_name, "玉米", "f1");
+        flow.pick(R.id.tv_loss_feed_produce, "玉米一批", batchId());
         text(R.id.tv_loss_feed_amount, "5.5");
         text(R.id.tv_loss_feed_date, "2024-02-03 08:00:00");
         submit(R.id.tv_loss_submit, "添加成功", R.id.materielHomeFragment);
 
-        open(R.id.tv_feed_list, R.id.feedListFragment);
+        flow.open(R.id.tv_feed_list, R.id.feedListFragment);
         RecyclerView list = main.findViewById(R.id.rv_feed_list);
         waitFor(() -> rowText(list).contains("库存："));
         assertTrue(rowText(list).startsWith("饲料分类：精饲料|饲料名称：玉米|饲料产品名：玉米一批|饲料库存：64.5千克|"));
@@ -108,18 +108,18 @@ public class MaterielFlowTest {
 
     @Test
     public void aDrugBatchTakenInThenOutAndLostLeavesItsStockInTheDrugList() throws Exception {
-        open(R.id.tv_add_drug, R.id.drugAddFragment);
-        pick(R.id.valueView, "抗生素", "dt1");
-        pick(R.id.titleView, "青霉素", "d1");
+        flow.open(R.id.tv_add_drug, R.id.drugAddFragment);
+        flow.pick(R.id.valueView, "抗生素", "dt1");
+        flow.pick(R.id.titleView, "青霉素", "d1");
         text(R.id.inputView, "青霉素一批");
         submit(R.id.submitButton, "添加成功", R.id.materielHomeFragment);
         String batch = new JSONObject(flow.get("erp/animalRemedyBatch?animalRemedyId=d1")).getJSONArray("data").getJSONObject(0).getString("id");
 
-        open(R.id.tv_drug_in, R.id.drugInFragment);
-        pick(R.id.tv_drug_type, "抗生素", "dt1");
-        pick(R.id.tv_drug_name, "青霉素", "d1");
-        pick(R.id.tv_drug_product, "青霉素一批", batch);
-        pick(R.id.tv_select_user, "张三", "1");
+        flow.open(R.id.tv_drug_in, R.id.drugInFragment);
+        flow.pick(R.id.tv_drug_type, "抗生素", "dt1");
+        flow.pick(R.id.tv_drug_name, "青霉素", "d1");
+        flow.pick(R.id.tv_drug_product, "青霉素一批", batch);
+        flow.pick(R.id.tv_select_user, "张三", "1");
         int[] fields = {R.id.tv_in_num, R.id.tv_price, R.id.tv_out_date, R.id.tv_select_birthday, R.id.tv_indate, R.id.tv_address,
             R.id.tv_company, R.id.tv_person, R.id.tv_person_tel, R.id.tv_in_company, R.id.tv_in_person, R.id.tv_in_person_tel};
         for (int field : fields) {
@@ -127,24 +127,24 @@ public class MaterielFlowTest {
         }
         submit(R.id.btn_submit, "添加成功", R.id.materielHomeFragment);
 
-        open(R.id.tv_drug_out, R.id.drugOutFragment);
-        pick(R.id.tv_drug_out_person, "张三", "1");
-        pick(R.id.tv_drug_out_type, "抗生素", "dt1");
-        pick(R.id.tv_drug_out_name, "青霉素", "d1");
-        pick(R.id.tv_drug_out_product, "青霉素一批", batch);
+        flow.open(R.id.tv_drug_out, R.id.drugOutFragment);
+        flow.pick(R.id.tv_drug_out_person, "张三", "1");
+        flow.pick(R.id.tv_drug_out_type, "抗生素", "dt1");
+        flow.pick(R.id.tv_drug_out_name, "青霉素", "d1");
+        flow.pick(R.id.tv_drug_out_product, "青霉素一批", batch);
         text(R.id.tv_drug_out_amount, "3");
         text(R.id.tv_drug_out_date, "2024-02-02 08:00:00");
         submit(R.id.btn_submit, "添加成功", R.id.materielHomeFragment);
 
-        open(R.id.tv_drug_report, R.id.drugreportFragment);
-        pick(R.id.tv_drug_report_product, "抗生素", "dt1");
-        pick(R.id.tv_drug_report_name, "青霉素", "d1");
-        pick(R.id.tv_drug_report_type, "青霉素一批", batch);
+        flow.open(R.id.tv_drug_report, R.id.drugreportFragment);
+        flow.pick(R.id.tv_drug_report_product, "抗生素", "dt1");
+        flow.pick(R.id.tv_drug_report_name, "青霉素", "d1");
+        flow.pick(R.id.tv_drug_report_type, "青霉素一批", batch);
         text(R.id.tv_drug_report_amount, "1");
         text(R.id.tv_drug_report_date, "2024-02-03 08:00:00");
         submit(R.id.btn_drug_report_submit, "添加成功", R.id.materielHomeFragment);
 
-        open(R.id.tv_drug_list, R.id.drugListFragment);
+        flow.open(R.id.tv_drug_list, R.id.drugListFragment);
         RecyclerView list = main.findViewById(R.id.rv_drug_list);
         waitFor(() -> rowText(list).contains("库存："));
         assertTrue(rowText(list), rowText(list).contains("兽药库存：6"));
@@ -152,22 +152,22 @@ public class MaterielFlowTest {
 
     @Test
     public void aGoodsBatchGoesOutAndTheGoodsListShowsWhatIsLeft() throws Exception {
-        open(R.id.tv_add_goods, R.id.goodsAddFragment);
-        pick(R.id.tv_goods_type, "劳保用品", "at1");
-        pick(R.id.tv_goods_name, "手套", "a1");
+        flow.open(R.id.tv_add_goods, R.id.goodsAddFragment);
+        flow.pick(R.id.tv_goods_type, "劳保用品", "at1");
+        flow.pick(R.id.tv_goods_name, "手套", "a1");
         text(R.id.tv_goods_product, "手套一批");
         submit(R.id.btn_goods_submit, "添加成功", R.id.materielHomeFragment);
 
-        open(R.id.tv_goods_out, R.id.goodsOutFragment);
-        pick(R.id.tv_goods_out_person, "张三", "1");
-        pick(R.id.tv_goods_out_type, "劳保用品", "at1");
-        pick(R.id.tv_goods_out_name, "手套", "a1");
-        pick(R.id.tv_goods_out_product, "手套一批", new JSONObject(flow.get("erp/articleBatch?articleId=a1")).getJSONArray("data").getJSONObject(0).getString("id"));
+        flow.open(R.id.tv_goods_out, R.id.goodsOutFragment);
+        flow.pick(R.id.tv_goods_out_person, "张三", "1");
+        flow.pick(R.id.tv_goods_out_type, "劳保用品", "at1");
+        flow.pick(R.id.tv_goods_out_name, "手套", "a1");
+        flow.pick(R.id.tv_goods_out_product, "手套一批", new JSONObject(flow.get("erp/articleBatch?articleId=a1")).getJSONArray("data").getJSONObject(0).getString("id"));
         text(R.id.tv_goods_out_amount, "2");
         text(R.id.tv_goods_out_date, "2024-02-02 08:00:00");
         submit(R.id.btn_goods_out_submit, "添加成功", R.id.materielHomeFragment);
 
-        open(R.id.tv_goods_list, R.id.goodsListFragment);
+        flow.open(R.id.tv_goods_list, R.id.goodsListFragment);
         RecyclerView list = main.findViewById(R.id.rv_goods_list);
         waitFor(() -> rowText(list).contains("库存："));
         assertTrue(rowText(list).contains("-2"));
@@ -175,12 +175,12 @@ public class MaterielFlowTest {
 
     @Test
     public void aFormWithoutItsChoicesIsNotSentAndAFailedSaveShowsTheServersMessage() throws Exception {
-        open(R.id.tv_add_feed, R.id.addFeedFragment);
+        flow.open(R.id.tv_add_feed, R.id.addFeedFragment);
         main.findViewById(R.id.btn_batch_submit).performClick();
         assertEquals("请选择饲料分类", ShadowToast.getTextOfLatestToast());
 
-        pick(R.id.tv_feed_type, "精饲料", "ft1");
-        pick(R.id.tv_feed_name, "玉米", "f1");
+        flow.pick(R.id.tv_feed_type, "精饲料", "ft1");
+        flow.pick(R.id.tv_feed_name, "玉米", "f1");
         text(R.id.tv_feed_product_name, "玉米一批");
         // A session the server no longer knows: it refuses the save with its message.
         ((AppComponent) ((App) main.getApplication()).generatedComponent()).provideSpHelper().setToken("expired", "1");
@@ -201,19 +201,6 @@ public class MaterielFlowTest {
             }
         }
         return shown.toString();
-    }
-
-    private void open(int entry, int destination) throws InterruptedException {
-        main.findViewById(entry).performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == destination);
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Sets a picker's shown text and the id its popup would leave in the tag. */
-    private void pick(int id, String text, String tag) {
-        TextView view = main.findViewById(id);
-        view.setText(text);
-        view.setTag(tag);
     }
 
     private void text(int id, String text) {

@@ -1,11 +1,9 @@
 package com.fenravio.zmt.ui;
 
-import static com.fenravio.zmt.ui.ShoppingKnowledgeTest.call;
-import static com.fenravio.zmt.ui.ShoppingKnowledgeTest.count;
-import static com.fenravio.zmt.ui.ShoppingKnowledgeTest.logInToMain;
-import static com.fenravio.zmt.ui.ShoppingKnowledgeTest.row;
-import static com.fenravio.zmt.ui.ShoppingKnowledgeTest.text;
-import static com.fenravio.zmt.ui.ShoppingKnowledgeTest.waitFor;
+import static com.fenravio.zmt.ui.MainFlow.count;
+import static com.fenravio.zmt.ui.MainFlow.row;
+import static com.fenravio.zmt.ui.MainFlow.text;
+import static com.fenravio.zmt.ui.MainFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,8 +19,6 @@ import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.Constants;
 import com.nex3z.flowlayout.FlowLayout;
 
-import farmserver.FarmServer;
-
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -35,22 +31,22 @@ import org.robolectric.shadows.ShadowToast;
 /** The mine tab, its settings and forms, the all-functions grid and the IoT equipment screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
-    private FarmServer server;
+    private MainFlow flow;
     private Activity main;
 
     @Before
     public void start() throws Exception {
-        server = FarmServer.start("admin", "admin123");
+        flow = new MainFlow();
         for (String code : new String[]{"therapy", "prescribe"}) {
-            call(server, "POST", "auth/system/menu/mobile/menuList", new JSONObject().put("mobileName", code).put("mobileCode", code).put("mobileIsShow", "1"));
+            flow.seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileName", code).put("mobileCode", code).put("mobileIsShow", "1"));
         }
-        main = logInToMain(server);
+        main = flow.startMain();
         waitFor(() -> Constants.INSTANCE.getPERMISSIONS().contains("therapy"));
     }
 
     @After
     public void stop() {
-        server.stop();
+        flow.server.stop();
     }
 
     private NavController nav() {
@@ -82,7 +78,7 @@ public class MineTest {
 
     /** Stores a device on the stand-in and gives its id. */
     private String device(String code, String type, boolean enabled) throws Exception {
-        return new JSONObject(call(server, "POST", "equipment/save", new JSONObject().put("deviceCode", code).put("deviceName", code).put("typeId", type)
+        return new JSONObject(flow.call("POST", "equipment/save", new JSONObject().put("deviceCode", code).put("deviceName", code).put("typeId", type)
                 .put("bindFoldId", "f1").put("bindFoldName", "一号圈").put("enabled", enabled))).getJSONObject("data").getString("id");
     }
 
@@ -115,7 +111,7 @@ public class MineTest {
 
     private boolean serverHas(String path, String text) {
         try {
-            return call(server, "GET", path, null).contains(text);
+            return flow.get(path).contains(text);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -158,8 +154,8 @@ public class MineTest {
 
     @Test
     public void settingsCheckTheVersionListAndUnsaveSavedArticlesAndLogOut() throws Exception {
-        call(server, "POST", "produce/sheepSearch", new JSONObject().put("title", "羊痘防治").put("isCollect", 1));
-        call(server, "POST", "produce/sheepSearch", new JSONObject().put("title", "饲料配比"));
+        flow.seed("produce/sheepSearch", new JSONObject().put("title", "羊痘防治").put("isCollect", 1));
+        flow.seed("produce/sheepSearch", new JSONObject().put("title", "饲料配比"));
         open(R.id.navigation_mine, R.id.iv_mine_msg);
         open(R.id.iv_mine_msg, R.id.tv_version_text);
         main.findViewById(R.id.tv_version_text).performClick();
@@ -169,7 +165,7 @@ public class MineTest {
         waitFor(() -> count(main, R.id.rv_knowledge) == 1);
         row(main, R.id.rv_knowledge, 0, R.id.binding_6).performClick();
         waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(call(server, "GET", "produce/sheepSearch/collect/list?current=1&size=20", null).contains("\"total\":0"));
+        assertTrue(flow.get("produce/sheepSearch/collect/list?current=1&size=20").contains("\"total\":0"));
 
         nav().navigateUp();
         open(R.id.tb_collect, R.id.btn_setting_login_out);
@@ -203,7 +199,7 @@ public class MineTest {
         type(R.id.et_pwd, "admin123");
         main.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> nav().getCurrentDestination().getId() == R.id.navigation_mine);
-        assertTrue(ShoppingKnowledgeTest.logIn(server, "newpass12").contains("token"));
+        assertTrue(flow.logIn("newpass12").contains("token"));
     }
 
     @Test
@@ -216,7 +212,7 @@ public class MineTest {
         type(R.id.et_content, "希望增加导出");
         main.findViewById(R.id.btn_feedback).performClick();
         waitFor(() -> nav().getCurrentDestination().getId() == R.id.navigation_mine);
-        assertTrue(call(server, "GET", "auth/advise", null).contains("希望增加导出"));
+        assertTrue(flow.get("auth/advise").contains("希望增加导出"));
 
         open(R.id.navigation_home, R.id.tv_all);
         main.findViewById(R.id.tv_all).performClick();
@@ -233,8 +229,8 @@ public class MineTest {
 
     @Test
     public void theDeviceListShowsTheFarmsDevicesByFoldAndAddsOne() throws Exception {
-        call(server, "POST", "produce/sheepFold", new JSONObject().put("id", "f1").put("name", "一号圈"));
-        call(server, "POST", "equipment/save", new JSONObject().put("deviceCode", "C002").put("typeId", "1").put("bindFoldId", "f9"));
+        flow.seed("produce/sheepFold", new JSONObject().put("id", "f1").put("name", "一号圈"));
+        flow.seed("equipment/save", new JSONObject().put("deviceCode", "C002").put("typeId", "1").put("bindFoldId", "f9"));
         device("C001", "1", false);
         tap(R.id.mgv_devices_list, "设备列表");
         waitFor(() -> count(main, R.id.rv_equipment_list) == 2);
@@ -246,7 +242,7 @@ public class MineTest {
         type(R.id.tv_equipment_name, "二号灯");
         main.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> nav().getCurrentDestination().getId() == R.id.equipmentListFragment);
-        assertTrue(call(server, "GET", "equipment/list", null).contains("二号灯"));
+        assertTrue(flow.get("equipment/list").contains("二号灯"));
     }
 
     @Test
@@ -295,7 +291,7 @@ public class MineTest {
         open(R.id.iv_mine_msg, R.id.tv_cache_text);
         main.findViewById(R.id.tv_cache_text).performClick();
         assertTrue(!cached.exists());
-        call(server, "POST", "auth/system/app/version/max", new JSONObject().put("versionNumber", 34).put("content", "修复问题").put("path", ""));
+        flow.seed("auth/system/app/version/max", new JSONObject().put("versionNumber", 34).put("content", "修复问题").put("path", ""));
         main.findViewById(R.id.tv_version_text).performClick();
         android.content.Intent[] started = new android.content.Intent[1];
         waitFor(() -> (started[0] = shadowOf(main.getApplication()).getNextStartedActivity()) != null);
@@ -312,7 +308,7 @@ public class MineTest {
 
     @Test
     public void aDeviceIsRenamedAndMovedToAnotherFold() throws Exception {
-        call(server, "POST", "produce/sheepFold", new JSONObject().put("id", "f2").put("name", "二号圈"));
+        flow.seed("produce/sheepFold", new JSONObject().put("id", "f2").put("name", "二号圈"));
         device("C001", "1", false);
         tap(R.id.mgv_devices_list, "设备列表");
         waitFor(() -> count(main, R.id.rv_equipment_list) == 1);
@@ -335,7 +331,7 @@ public class MineTest {
 
     @Test
     public void aSensorsThresholdFormOffersTheFarmsFolds() throws Exception {
-        call(server, "POST", "produce/sheepFold", new JSONObject().put("id", "f2").put("name", "二号圈").put("typeId", "t2"));
+        flow.seed("produce/sheepFold", new JSONObject().put("id", "f2").put("name", "二号圈").put("typeId", "t2"));
         device("E001", "4", false);
         tap(R.id.mgv_devices_list, "环境监测");
         waitFor(() -> count(main, R.id.rv_environmentList) == 1);
@@ -358,7 +354,7 @@ public class MineTest {
         flip(R.id.rv_equipment_list, "W001");
         waitFor(() -> serverHas("equipment/list?typeId=6", "\"enabled\":true"));
 
-        call(server, "DELETE", "equipment?idList=" + manure, null);
+        flow.call("DELETE", "equipment?idList=" + manure, null);
         flip(R.id.rv_equipment_list, "W001");
         waitFor(() -> "设备不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(toggle(row(main, R.id.rv_equipment_list, 0, 0)).isChecked());

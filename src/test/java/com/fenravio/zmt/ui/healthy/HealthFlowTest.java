@@ -1,53 +1,35 @@
 package com.fenravio.zmt.ui.healthy;
 
+import static com.fenravio.zmt.ui.MainFlow.pickWheel;
+import static com.fenravio.zmt.ui.MainFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.databinding.ClickActionsBinding;
 import app.databinding.MenuActionBinding;
 import app.databinding.ReportBindingBase;
 import app.databinding.SelectionBinding;
-import app.wheel.dialog.WheelListDialog;
 
 import com.android.lflibs.serial_native;
 
-import com.common.ModuleProviders;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.databinding.AddRrescriptionFragmentBinding;
-import com.fenravio.zmt.ui.MainActivity;
-import com.fenravio.zmt.ui.ZmtActivity;
+import com.fenravio.zmt.ui.MainFlow;
 import com.fenravio.zmt.ui.healthy.history.HistoryAbnormalFragment;
 import com.fenravio.zmt.ui.healthy.home.HealthyHomeFragment;
 import com.fenravio.zmt.ui.healthy.medication.UsedMedicationFragment;
 import com.fenravio.zmt.ui.healthy.prescription.PrescriptionFragment;
 import com.fenravio.zmt.ui.healthy.prescription.add.AddPrescriptionFragment;
-
-import farmserver.FarmServer;
-
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -55,10 +37,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -67,33 +47,17 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HealthFlowTest {
-    private FarmServer server;
-    private String token;
+    private MainFlow flow;
     private Activity main;
-    private org.robolectric.android.controller.ActivityController<MainActivity> mainController;
     private NavController nav;
 
     @Before
     public void start() throws Exception {
-        server = FarmServer.start("admin", "admin123");
-        System.setProperty(ModuleProviders.BASE_URL_PROPERTY, server.baseUrl());
-        System.setProperty("zmt.ys7TokenUrl", server.baseUrl() + "api/lapp/token/get");
-        Context context = ApplicationProvider.getApplicationContext();
-        context.getSharedPreferences("ISFRIST", Context.MODE_PRIVATE).edit().putBoolean("isfrist", false).commit();
-        seed("produce/pastureland/info", new JSONObject().put("name", "青山牧场").put("productType", 2));
-        seed("auth/system/app/version/max", new JSONObject().put("versionNumber", 33).put("content", "").put("path", ""));
+        flow = new MainFlow();
         for (String code : new String[]{"therapy", "anomalyInsert", "preventEpidemics", "prescribe", "historyAnomaly"}) {
-            seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileName", code).put("mobileCode", code).put("mobileIsShow", "1"));
+            flow.seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileName", code).put("mobileCode", code).put("mobileIsShow", "1"));
         }
-        Activity login = Robolectric.buildActivity(ZmtActivity.class).setup().get();
-        ((TextView) login.findViewById(R.id.username)).setText("admin");
-        ((TextView) login.findViewById(R.id.password)).setText("admin123");
-        ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
-        login.findViewById(R.id.login).performClick();
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(login).getNextStartedActivity()) != null);
-        mainController = Robolectric.buildActivity(MainActivity.class, started[0]).setup();
-        main = mainController.get();
+        main = flow.logIn().main;
         nav = Navigation.findNavController(main, R.id.nav_host_fragment);
         waitFor(() -> com.fenravio.zmt.util.Constants.INSTANCE.getPERMISSIONS().contains("therapy"));
     }
@@ -101,14 +65,14 @@ public class HealthFlowTest {
     @After
     public void stop() throws InterruptedException {
         // Closing the screens releases the reader (their onDestroy), whose read loop runs on.
-        mainController.pause().stop().destroy();
+        flow.controller.pause().stop().destroy();
         Thread.sleep(300);
-        server.stop();
+        flow.server.stop();
     }
 
     @Test
     public void anOpenAbnormalityIsCancelledWithAReasonAndMovesToTheHistory() throws Exception {
-        seed("health/abnormal", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001").put("abnormalTypename", "咳嗽"));
+        flow.seed("health/abnormal", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001").put("abnormalTypename", "咳嗽"));
         main.findViewById(R.id.tv_cure).performClick();
         MenuActionBinding row = firstRow(R.id.rv_healthy, MenuActionBinding.class);
         assertEquals("A001", row.getDataModel().sheepNumber);
@@ -119,19 +83,19 @@ public class HealthFlowTest {
         assertEquals("请输入取消原因", ShadowToast.getTextOfLatestToast());
         ((TextView) dialog.findViewById(R.id.et_content)).setText("误报");
         dialog.findViewById(R.id.btn_submit).performClick();
-        waitFor(() -> size("health/abnormal/history") == 1);
-        assertEquals("误报", get("health/abnormal/history").getJSONObject(0).getString("cancelReason"));
-        assertEquals(0, get("health/abnormal").length());
+        waitFor(() -> flow.size("health/abnormal/history") == 1);
+        assertEquals("误报", flow.records("health/abnormal/history").getJSONObject(0).getString("cancelReason"));
+        assertEquals(0, flow.records("health/abnormal").length());
         main.findViewById(R.id.tv_history).performClick();
-        waitFor(() -> current() instanceof HistoryAbnormalFragment);
+        waitFor(() -> flow.current() instanceof HistoryAbnormalFragment);
         assertEquals("误报", firstRow(R.id.rv_healthy, ReportBindingBase.class).getDataModel().cancelReason);
     }
 
     @Test
     public void anAbnormalityIsReportedForTheSheepWhoseTagTheReaderReads() throws Exception {
-        String sheep = seed("produce/sheep", new JSONObject().put("sheepNumber", "A002").put("equipmentNumber", "156000000000042")
+        String sheep = flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "A002").put("equipmentNumber", "156000000000042")
                 .put("foldId", "f1").put("periodId", "p1").put("isLamb", "0"));
-        seed("health/abnormal/dict", new JSONObject().put("id", "t1").put("name", "跛行").put("type", "abnormal_type"));
+        flow.seed("health/abnormal/dict", new JSONObject().put("id", "t1").put("name", "跛行").put("type", "abnormal_type"));
         main.findViewById(R.id.tv_cure).performClick();
         waitForView(R.id.tv_report).performClick();
         TextView number = waitForView(R.id.et_sheep_num);
@@ -142,10 +106,10 @@ public class HealthFlowTest {
         main.findViewById(R.id.tv_scan_report).performClick();
         waitFor(() -> "A002".equals(number.getText().toString()));
         main.findViewById(R.id.tv_report_type).performClick();
-        pick();
+        pickWheel();
         main.findViewById(R.id.btn_report_submit).performClick();
-        waitFor(() -> size("health/abnormal") == 1);
-        JSONObject report = get("health/abnormal").getJSONObject(0);
+        waitFor(() -> flow.size("health/abnormal") == 1);
+        JSONObject report = flow.records("health/abnormal").getJSONObject(0);
         assertEquals(sheep, report.getString("sheepId"));
         assertEquals("A002", report.getString("sheepNumber"));
         assertEquals("t1", report.getString("abnormalType"));
@@ -153,43 +117,43 @@ public class HealthFlowTest {
 
     @Test
     public void aPrescriptionIsAddedWithItsDrugsListedAndDeleted() throws Exception {
-        seed("health/drug/all", new JSONObject().put("id", "d1").put("drug_name", "青霉素").put("unit", "ml"));
+        flow.seed("health/drug/all", new JSONObject().put("id", "d1").put("drug_name", "青霉素").put("unit", "ml"));
         main.findViewById(R.id.tv_cure).performClick();
         waitForView(R.id.tv_durg).performClick();
         waitForView(R.id.tv_add_prescription).performClick();
-        waitFor(() -> current() instanceof AddPrescriptionFragment);
-        AddRrescriptionFragmentBinding form = ((AddPrescriptionFragment) current()).binding;
+        waitFor(() -> flow.current() instanceof AddPrescriptionFragment);
+        AddRrescriptionFragmentBinding form = ((AddPrescriptionFragment) flow.current()).binding;
         form.btnDrugSubmit.performClick();
         assertEquals("处方名称不能为空", ShadowToast.getTextOfLatestToast());
 
         form.tvRescriptionName.setText("感冒方");
         View drug = form.llDrug.getChildAt(0);
         drug.findViewById(R.id.tv_select_drug).performClick();
-        pick();
+        pickWheel();
         ((TextView) drug.findViewById(R.id.et_drug_dose)).setText("5");
         drug.findViewById(R.id.tv_drug_type).performClick();
-        pick();
+        pickWheel();
         form.btnDrugSubmit.performClick();
-        waitFor(() -> current() instanceof PrescriptionFragment);
-        JSONObject saved = get("health/recipel").getJSONObject(0);
+        waitFor(() -> flow.current() instanceof PrescriptionFragment);
+        JSONObject saved = flow.records("health/recipel").getJSONObject(0);
         assertEquals("感冒方", saved.getString("recipeName"));
         assertEquals("青霉素", saved.getJSONArray("recipelList").getJSONObject(0).getString("drugName"));
 
         firstRow(R.id.rv_prescription_list, SelectionBinding.class).labelFive.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_tip_ok).performClick();
-        waitFor(() -> size("health/recipel") == 0);
+        waitFor(() -> flow.size("health/recipel") == 0);
     }
 
     @Test
     public void aPrescriptionIsEditedFromTheList() throws Exception {
-        seed("health/drug/all", new JSONObject().put("id", "d1").put("drug_name", "青霉素"));
-        seed("health/recipel", new JSONObject().put("recipeName", "感冒方").put("recipeNote", "").put("drugList", new JSONArray()
+        flow.seed("health/drug/all", new JSONObject().put("id", "d1").put("drug_name", "青霉素"));
+        flow.seed("health/recipel", new JSONObject().put("recipeName", "感冒方").put("recipeNote", "").put("drugList", new JSONArray()
                 .put(new JSONObject().put("drugId", "d1").put("dose", "5").put("unit", "ml").put("useType", "ORAL"))));
         main.findViewById(R.id.tv_cure).performClick();
         waitForView(R.id.tv_durg).performClick();
         firstRow(R.id.rv_prescription_list, SelectionBinding.class).labelFour.performClick();
-        waitFor(() -> current() instanceof AddPrescriptionFragment);
-        AddRrescriptionFragmentBinding form = ((AddPrescriptionFragment) current()).binding;
+        waitFor(() -> flow.current() instanceof AddPrescriptionFragment);
+        AddRrescriptionFragmentBinding form = ((AddPrescriptionFragment) flow.current()).binding;
         waitFor(() -> form.llDrug.getChildCount() == 1);
         TextView dose = form.llDrug.getChildAt(0).findViewById(R.id.et_drug_dose);
         assertEquals("感冒方", form.tvRescriptionName.getText().toString());
@@ -206,25 +170,25 @@ public class HealthFlowTest {
         sp.setToken("expired", "1");
         form.btnDrugSubmit.performClick();
         waitFor(() -> "未登录或登录已过期".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(current() instanceof AddPrescriptionFragment);
+        assertTrue(flow.current() instanceof AddPrescriptionFragment);
         sp.setToken(kept, "1");
         form.btnDrugSubmit.performClick();
-        waitFor(() -> current() instanceof PrescriptionFragment);
-        assertEquals(1, size("health/recipel"));
-        JSONObject drug = get("health/recipel").getJSONObject(0).getJSONArray("recipelList").getJSONObject(0);
+        waitFor(() -> flow.current() instanceof PrescriptionFragment);
+        assertEquals(1, flow.size("health/recipel"));
+        JSONObject drug = flow.records("health/recipel").getJSONObject(0).getJSONArray("recipelList").getJSONObject(0);
         assertEquals("8", drug.getString("dose"));
         assertEquals("青霉素", drug.getString("drugName"));
     }
 
     @Test
     public void aSheepIsTreatedWithSymptomsDiseasesAndAPrescription() throws Exception {
-        seed("produce/sheep", new JSONObject().put("id", "s1").put("sheepNumber", "A001").put("gender", "1"));
-        seed("health/abnormal", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001"));
-        seed("health/symptom/note/dict", new JSONObject().put("id", "y1").put("value", "发热"));
-        seed("health/disease/dict/all", new JSONObject().put("id", "b1").put("disease_name", "流感").put("is_contagion", true));
-        String recipe = seed("health/recipel", new JSONObject().put("recipeName", "感冒方").put("recipeNote", "")
+        flow.seed("produce/sheep", new JSONObject().put("id", "s1").put("sheepNumber", "A001").put("gender", "1"));
+        flow.seed("health/abnormal", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001"));
+        flow.seed("health/symptom/note/dict", new JSONObject().put("id", "y1").put("value", "发热"));
+        flow.seed("health/disease/dict/all", new JSONObject().put("id", "b1").put("disease_name", "流感").put("is_contagion", true));
+        String recipe = flow.seed("health/recipel", new JSONObject().put("recipeName", "感冒方").put("recipeNote", "")
                 .put("drugList", new JSONArray().put(new JSONObject().put("drugId", "d1").put("dose", "5").put("unit", "ml"))));
-        seed("health/therapy", new JSONObject().put("sheepId", "s1").put("diseaseStatus", "治愈").put("diseaseList", new JSONArray().put("b1")));
+        flow.seed("health/therapy", new JSONObject().put("sheepId", "s1").put("diseaseStatus", "治愈").put("diseaseList", new JSONArray().put("b1")));
         main.findViewById(R.id.tv_cure).performClick();
         firstRow(R.id.rv_healthy, MenuActionBinding.class).titleText.performClick();
         // The case tab lists the sheep's earlier therapies.
@@ -243,15 +207,15 @@ public class HealthFlowTest {
             choices[0].getRootView().setVisibility(View.GONE);
         }
         main.findViewById(R.id.tv_recipe).performClick();
-        pick();
+        pickWheel();
         main.findViewById(R.id.btn_cure_submit).performClick();
-        waitFor(() -> size("health/therapy") == 2);
-        JSONObject therapy = get("health/therapy").getJSONObject(1);
+        waitFor(() -> flow.size("health/therapy") == 2);
+        JSONObject therapy = flow.records("health/therapy").getJSONObject(1);
         assertEquals("y1", therapy.getJSONArray("symptomList").getString(0));
         assertEquals("b1", therapy.getJSONArray("diseaseList").getString(0));
         assertEquals(recipe, therapy.getString("recipeId"));
         // The treated sheep then shows under treatment, after the earlier therapy.
-        waitFor(() -> current() instanceof HealthyHomeFragment);
+        waitFor(() -> flow.current() instanceof HealthyHomeFragment);
         tab(R.id.tabLayout, 1);
         RecyclerView treated = waitForView(R.id.rv_treatment);
         waitFor(() -> treated.getAdapter().getItemCount() > 1);
@@ -272,8 +236,8 @@ public class HealthFlowTest {
 
     @Test
     public void sheepReadByTheReaderAreVaccinated() throws Exception {
-        String sheep = seed("produce/sheep", new JSONObject().put("sheepNumber", "A003").put("equipmentNumber", "156000000000043"));
-        seed("health/vaccine/item", new JSONObject().put("id", "v1").put("vaccine_name", "口蹄疫疫苗").put("unit", "ml"));
+        String sheep = flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "A003").put("equipmentNumber", "156000000000043"));
+        flow.seed("health/vaccine/item", new JSONObject().put("id", "v1").put("vaccine_name", "口蹄疫疫苗").put("unit", "ml"));
         main.findViewById(R.id.tv_cure).performClick();
         waitForView(R.id.tv_vaccine).performClick();
         waitForView(R.id.btn_prevention_submit).performClick();
@@ -284,13 +248,13 @@ public class HealthFlowTest {
         TextView count = main.findViewById(R.id.tv_prevention_count);
         waitFor(() -> "1只".equals(count.getText().toString()));
         main.findViewById(R.id.tv_prevention_name).performClick();
-        pick();
+        pickWheel();
         ((TextView) main.findViewById(R.id.tv_prevention_amount)).setText("2");
         main.findViewById(R.id.tv_prevention_date).performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         main.findViewById(R.id.btn_prevention_submit).performClick();
-        waitFor(() -> size("health/prevention") == 1);
-        JSONObject prevention = get("health/prevention").getJSONObject(0);
+        waitFor(() -> flow.size("health/prevention") == 1);
+        JSONObject prevention = flow.records("health/prevention").getJSONObject(0);
         assertEquals(sheep, prevention.getJSONArray("sheepIds").getString(0));
         assertEquals("v1", prevention.getString("vaccineId"));
     }
@@ -309,9 +273,9 @@ public class HealthFlowTest {
 
     @Test
     public void aTreatedSheepsDiseaseStatusIsChanged() throws Exception {
-        String therapy = seed("health/therapy", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001").put("abnormalId", "a1").put("diseaseStatus", "治疗中").put("gender", "1"));
-        seed("health/therapy/disease", new JSONObject().put("therapy_id", therapy).put("disease_name", "流感"));
-        seed("health/disease/dict/status", new JSONObject().put("id", "st2").put("value", "治愈"));
+        String therapy = flow.seed("health/therapy", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001").put("abnormalId", "a1").put("diseaseStatus", "治疗中").put("gender", "1"));
+        flow.seed("health/therapy/disease", new JSONObject().put("therapy_id", therapy).put("disease_name", "流感"));
+        flow.seed("health/disease/dict/status", new JSONObject().put("id", "st2").put("value", "治愈"));
         main.findViewById(R.id.tv_cure).performClick();
         tab(R.id.tabLayout, 1);
         ClickActionsBinding row = firstRow(R.id.rv_treatment, ClickActionsBinding.class);
@@ -319,21 +283,21 @@ public class HealthFlowTest {
         row.subtitleView.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.et_content).performClick();
-        pick();
+        pickWheel();
         dialog.findViewById(R.id.btn_submit).performClick();
         // The stand-in keeps the change on the therapy it names.
-        waitFor(() -> "st2".equals(field("health/therapy", "statusId")));
+        waitFor(() -> "st2".equals(flow.field("health/therapy", "statusId")));
     }
 
     @Test
     public void aTreatedSheepGetsMedicationThatItsCaseTabLists() throws Exception {
-        seed("health/drug/all", new JSONObject().put("id", "d1").put("drug_name", "青霉素"));
-        String recipe = seed("health/recipel", new JSONObject().put("recipeName", "感冒方").put("drugList", new JSONArray()
+        flow.seed("health/drug/all", new JSONObject().put("id", "d1").put("drug_name", "青霉素"));
+        String recipe = flow.seed("health/recipel", new JSONObject().put("recipeName", "感冒方").put("drugList", new JSONArray()
                 .put(new JSONObject().put("drugId", "d1").put("dose", "5").put("unit", "ml"))));
-        seed("health/symptom/note/dict", new JSONObject().put("id", "y1").put("value", "发热"));
-        String therapy = seed("health/therapy", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001").put("diseaseStatus", "治疗中").put("gender", "1")
+        flow.seed("health/symptom/note/dict", new JSONObject().put("id", "y1").put("value", "发热"));
+        String therapy = flow.seed("health/therapy", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001").put("diseaseStatus", "治疗中").put("gender", "1")
                 .put("symptomList", new JSONArray().put("y1")));
-        seed("health/therapy/disease", new JSONObject().put("therapy_id", therapy).put("disease_name", "流感"));
+        flow.seed("health/therapy/disease", new JSONObject().put("therapy_id", therapy).put("disease_name", "流感"));
         main.findViewById(R.id.tv_cure).performClick();
         tab(R.id.tabLayout, 1);
         firstRow(R.id.rv_treatment, ClickActionsBinding.class).titleView.performClick();
@@ -344,15 +308,15 @@ public class HealthFlowTest {
         assertEquals("处方不能为空", ShadowToast.getTextOfLatestToast());
 
         main.findViewById(R.id.textView16).performClick();
-        pick();
+        pickWheel();
         assertEquals("青霉素5ml", ((TextView) main.findViewById(R.id.textView17)).getText().toString());
         main.findViewById(R.id.button).performClick();
-        waitFor(() -> recipe.equals(field("health/therapy/drug", "recipelId")));
-        assertEquals(therapy, field("health/therapy/drug", "therapyId"));
-        waitFor(() -> current() instanceof HealthyHomeFragment);
+        waitFor(() -> recipe.equals(flow.field("health/therapy/drug", "recipelId")));
+        assertEquals(therapy, flow.field("health/therapy/drug", "therapyId"));
+        waitFor(() -> flow.current() instanceof HealthyHomeFragment);
         tab(R.id.tabLayout, 1);
         firstRow(R.id.rv_treatment, ClickActionsBinding.class).titleView.performClick();
-        waitFor(() -> current() instanceof UsedMedicationFragment);
+        waitFor(() -> flow.current() instanceof UsedMedicationFragment);
         tab(R.id.tabLayout, 1);
         app.model.DiseaseInfoModel shown = firstRow(R.id.rv_disease, app.databinding.ItemDiseaseInfoBinding.class).detail;
         assertEquals("流感", shown.diseaseName);
@@ -361,12 +325,6 @@ public class HealthFlowTest {
 
     private void tab(int tabs, int index) throws InterruptedException {
         ((com.google.android.material.tabs.TabLayout) waitForView(tabs)).getTabAt(index).select();
-    }
-
-    /** Takes the first entry of the wheel list that a selector opened. */
-    private static void pick() throws InterruptedException {
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof WheelListDialog && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_success).performClick();
     }
 
     /** The list of the latest multiple-choice popup that is showing (its window's views). */
@@ -387,72 +345,10 @@ public class HealthFlowTest {
         }
     }
 
-    private Fragment current() {
-        return ((NavHostFragment) ((MainActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    /** Runs the main looper until the condition holds: the repository works on IO threads. */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30000; !condition.getAsBoolean(); Thread.sleep(10)) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     @SuppressWarnings("unchecked")
     private <T extends View> T waitForView(int id) throws InterruptedException {
         Object[] view = new Object[1];
         waitFor(() -> (view[0] = main.findViewById(id)) != null);
         return (T) view[0];
-    }
-
-    private String token() throws Exception {
-        if (token == null) {
-            String login = call(new Request.Builder().url(server.baseUrl() + "auth/login")
-                    .post(RequestBody.create("{\"userName\":\"admin\",\"password\":\"admin123\"}", MediaType.get("application/json"))));
-            token = new JSONObject(login).getJSONObject("data").getString("token");
-        }
-        return token;
-    }
-
-    private String call(Request.Builder request) throws Exception {
-        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return response.body().string();
-        }
-    }
-
-    /** Stores a record on the stand-in as an administrator would; answers the record's id. */
-    private String seed(String path, JSONObject record) throws Exception {
-        String answer = call(new Request.Builder().url(server.baseUrl() + path).header("authorization", token())
-                .post(RequestBody.create(record.toString(), MediaType.get("application/json; charset=utf-8"))));
-        return new JSONObject(answer).optString("data");
-    }
-
-    private int size(String path) {
-        try {
-            return get(path).length();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** A field of the first record listed under a path (null while there is none). */
-    private String field(String path, String name) {
-        try {
-            JSONObject first = get(path).optJSONObject(0);
-            return first == null ? null : first.optString(name, null);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** What the stand-in lists under a path (a page's records when it pages). */
-    private JSONArray get(String path) throws Exception {
-        JSONObject answer = new JSONObject(call(new Request.Builder().url(server.baseUrl() + path).header("authorization", token())));
-        Object data = answer.get("data");
-        return data instanceof JSONArray ? (JSONArray) data : ((JSONObject) data).getJSONArray("records");
     }
 }

@@ -1,6 +1,7 @@
 package com.fenravio.zmt.ui.message;
 
 import static com.fenravio.zmt.ui.MainFlow.find;
+import static com.fenravio.zmt.ui.MainFlow.pickWheel;
 import static com.fenravio.zmt.ui.MainFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -15,7 +16,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.databinding.DeviceItemBinding;
 import app.databinding.ItemBaseBinding2;
-import app.wheel.dialog.WheelListDialog;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.ui.MainFlow;
@@ -137,9 +137,9 @@ public class MessagesWorkFlowTest {
         assertEquals("请选择角色不能为空", ShadowToast.getTextOfLatestToast());
 
         main.findViewById(R.id.tv_select_role).performClick();
-        pick();
+        pickWheel();
         main.findViewById(R.id.tv_select_person).performClick();
-        pick();
+        pickWheel();
         main.findViewById(R.id.tv_select_date).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         main.findViewById(R.id.btn_submit).performClick();
@@ -157,9 +157,9 @@ public class MessagesWorkFlowTest {
 
         ((TextView) main.findViewById(R.id.tv_task_content)).setText("给一号圈消毒");
         main.findViewById(R.id.tv_task_role).performClick();
-        pick();
+        pickWheel();
         main.findViewById(R.id.tv_role_person).performClick();
-        pick();
+        pickWheel();
         main.findViewById(R.id.tv_task_date).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         main.findViewById(R.id.tv_task_submit).performClick();
@@ -206,11 +206,5 @@ public class MessagesWorkFlowTest {
                 && (row[0] = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView)) != null
                 && !row[0].getClass().getSimpleName().startsWith("Error"));
         return (androidx.databinding.ViewDataBinding) row[0];
-    }
-
-    /** Takes the first entry of the wheel list that a selector opened. */
-    private static void pick() throws InterruptedException {
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof WheelListDialog && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_success).performClick();
     }
 }

@@ -83,12 +83,6 @@ public class YieldFeedingDrinkingFlowTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** What a pick from a form's drop-down leaves on its field: the label, and the id as its tag. */
-    private void pick(int id, String label, String tag) {
-        flow.type(id, label);
-        main.findViewById(id).setTag(tag);
-    }
-
     /** Shows a list that no menu opens over the main screen. */
     private void show(Fragment fragment) {
         ((AppCompatActivity) main).getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -217,11 +211,11 @@ public class YieldFeedingDrinkingFlowTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_success) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_success).performClick();
         assertEquals("f1", main.findViewById(R.id.tv_select_fold).getTag());
-        pick(R.id.tv_select_person, "王五", "u1");
-        pick(R.id.tv_select_feed_type, "精料", "t1");
-        pick(R.id.tv_select_feed_name, "玉米", "d1");
-        pick(R.id.tv_select_feed_product, "玉米 20240101", "b1");
-        pick(R.id.tv_select_feed_time, "2024-01-01 08:00", null);
+        flow.pick(R.id.tv_select_person, "王五", "u1");
+        flow.pick(R.id.tv_select_feed_type, "精料", "t1");
+        flow.pick(R.id.tv_select_feed_name, "玉米", "d1");
+        flow.pick(R.id.tv_select_feed_product, "玉米 20240101", "b1");
+        flow.pick(R.id.tv_select_feed_time, "2024-01-01 08:00", null);
         flow.type(R.id.tv_feeding_amount, "50");
         main.findViewById(R.id.btn_add_feed_submit).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.navigation_home);
