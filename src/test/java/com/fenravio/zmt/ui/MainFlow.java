@@ -118,6 +118,14 @@ public final class MainFlow {
         return main.findViewById(id);
     }
 
+    /** The main screen's view with this id, once it shows. */
+    @SuppressWarnings("unchecked")
+    public <T extends View> T shown(int id) throws InterruptedException {
+        Object[] view = new Object[1];
+        waitFor(() -> (view[0] = main.findViewById(id)) != null && ((View) view[0]).isShown());
+        return (T) view[0];
+    }
+
     /** Taps a view and waits until the main graph shows the destination. */
     public void open(int entry, int destination) throws InterruptedException {
         click(entry);

@@ -112,9 +112,7 @@ public class TradingFlowTest {
         nav.navigate(R.id.action_tradingHomeFragment_to_sellFragment);
         waitFor(() -> main.findViewById(R.id.btn_report_submit) != null);
         RecyclerView photos = main.findViewById(R.id.recyclerView);
-        androidx.fragment.app.Fragment sell = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager()
-                .findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-        sell.onActivityResult(102, Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("IMAGES", photo("sale")));
+        flow.current().onActivityResult(102, Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("IMAGES", photo("sale")));
         waitFor(() -> photos.getAdapter().getItemCount() == 2 && photos.getChildCount() == 2);
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -74,7 +73,7 @@ public class BreedingTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_success) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_success).performClick();
-        assertEquals("自然发情", ((TextView) view(R.id.tv_estrus_type)).getText().toString());
+        assertEquals("自然发情", ((TextView) flow.shown(R.id.tv_estrus_type)).getText().toString());
         type(R.id.tv_estrus_date, "2024-03-01 08:00:00");
         click(R.id.btn_estrus_submit);
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.navigation_home);
@@ -169,7 +168,7 @@ public class BreedingTest {
         waitFor(() -> count(main, R.id.recyclerView) == 1 && ((RecyclerView) main.findViewById(R.id.recyclerView)).getChildCount() > 0
                 && row(R.id.recyclerView) instanceof BaseItemPregnancyBinding);
         ((BaseItemPregnancyBinding) row(R.id.recyclerView)).checkCountView.performClick();
-        assertEquals("E001", ((TextView) view(R.id.tv_lambing_sheep)).getText().toString());
+        assertEquals("E001", ((TextView) flow.shown(R.id.tv_lambing_sheep)).getText().toString());
         type(R.id.tv_lambing_ram, "R001");
         type(R.id.tv_lambing_date, "2024-06-01 10:00:00");
         type(R.id.tv_lambing_num, "L001");
@@ -221,7 +220,7 @@ public class BreedingTest {
         type(R.id.tv_semen_num, "S01");
         type(R.id.tv_semen_count, "1.5");
         type(R.id.tv_semen_ratio, "3");
-        assertEquals("4.5", ((TextView) view(R.id.tv_semen_total)).getText().toString());
+        assertEquals("4.5", ((TextView) flow.shown(R.id.tv_semen_total)).getText().toString());
         type(R.id.tv_semen_end_date, "3");
         pick(R.id.tv_semen_quality, "q1", "优");
         type(R.id.tv_semen_date, "2024-03-04 08:00:00");
@@ -260,7 +259,7 @@ public class BreedingTest {
         nav.navigate(R.id.ramIdentificationFragment);
         click(R.id.tv_title);
         type(R.id.et_ram_sheep, "R001");
-        view(R.id.et_ram_sheep).setTag("s2");
+        flow.shown(R.id.et_ram_sheep).setTag("s2");
         pick(R.id.et_ewe_sheep, "s1", "E001");
         pick(R.id.et_child_sheep, "s3,s4", "L001,L002");
         click(R.id.et_ewe_submit);
@@ -285,11 +284,11 @@ public class BreedingTest {
     @Test
     public void thePregnancyTabsAndTheLambOutFormOpen() throws Exception {
         nav.navigate(R.id.pregnancyTestFragment);
-        TabLayout tabs = (TabLayout) view(R.id.tabLayout3);
+        TabLayout tabs = (TabLayout) flow.shown(R.id.tabLayout3);
         assertEquals("未妊娠", tabs.getTabAt(0).getText().toString());
         assertEquals("已妊娠", tabs.getTabAt(1).getText().toString());
         nav.navigate(R.id.lambOutFragment);
-        view(R.id.textView761);
+        flow.shown(R.id.textView761);
     }
 
     // ---- helpers: the screen as a user works it, and the stand-in as an administrator sees it
@@ -317,24 +316,18 @@ public class BreedingTest {
         return DataBindingUtil.getBinding(((RecyclerView) main.findViewById(listId)).getChildAt(0));
     }
 
-    private View view(int id) throws InterruptedException {
-        View[] found = new View[1];
-        waitFor(() -> (found[0] = main.findViewById(id)) != null && found[0].isShown());
-        return found[0];
-    }
-
     private void click(int id) throws InterruptedException {
-        view(id).performClick();
+        flow.shown(id).performClick();
         ShadowLooper.idleMainLooper();
     }
 
     private void type(int id, String text) throws InterruptedException {
-        ((TextView) view(id)).setText(text);
+        ((TextView) flow.shown(id)).setText(text);
     }
 
     /** What a choice from a dictionary pop-up leaves on its field: the label shown, the id in the tag. */
     private void pick(int id, String dictId, String label) throws InterruptedException {
-        TextView field = (TextView) view(id);
+        TextView field = (TextView) flow.shown(id);
         field.setText(label);
         field.setTag(dictId);
     }

@@ -97,8 +97,8 @@ public class HealthFlowTest {
                 .put("foldId", "f1").put("periodId", "p1").put("isLamb", "0"));
         flow.seed("health/abnormal/dict", new JSONObject().put("id", "t1").put("name", "跛行").put("type", "abnormal_type"));
         main.findViewById(R.id.tv_cure).performClick();
-        waitForView(R.id.tv_report).performClick();
-        TextView number = waitForView(R.id.et_sheep_num);
+        flow.shown(R.id.tv_report).performClick();
+        TextView number = flow.shown(R.id.et_sheep_num);
         main.findViewById(R.id.btn_report_submit).performClick();
         assertEquals("羊只编号不能为空", ShadowToast.getTextOfLatestToast());
 
@@ -119,8 +119,8 @@ public class HealthFlowTest {
     public void aPrescriptionIsAddedWithItsDrugsListedAndDeleted() throws Exception {
         flow.seed("health/drug/all", new JSONObject().put("id", "d1").put("drug_name", "青霉素").put("unit", "ml"));
         main.findViewById(R.id.tv_cure).performClick();
-        waitForView(R.id.tv_durg).performClick();
-        waitForView(R.id.tv_add_prescription).performClick();
+        flow.shown(R.id.tv_durg).performClick();
+        flow.shown(R.id.tv_add_prescription).performClick();
         waitFor(() -> flow.current() instanceof AddPrescriptionFragment);
         AddRrescriptionFragmentBinding form = ((AddPrescriptionFragment) flow.current()).binding;
         form.btnDrugSubmit.performClick();
@@ -150,7 +150,7 @@ public class HealthFlowTest {
         flow.seed("health/recipel", new JSONObject().put("recipeName", "感冒方").put("recipeNote", "").put("drugList", new JSONArray()
                 .put(new JSONObject().put("drugId", "d1").put("dose", "5").put("unit", "ml").put("useType", "ORAL"))));
         main.findViewById(R.id.tv_cure).performClick();
-        waitForView(R.id.tv_durg).performClick();
+        flow.shown(R.id.tv_durg).performClick();
         firstRow(R.id.rv_prescription_list, SelectionBinding.class).labelFour.performClick();
         waitFor(() -> flow.current() instanceof AddPrescriptionFragment);
         AddRrescriptionFragmentBinding form = ((AddPrescriptionFragment) flow.current()).binding;
@@ -217,7 +217,7 @@ public class HealthFlowTest {
         // The treated sheep then shows under treatment, after the earlier therapy.
         waitFor(() -> flow.current() instanceof HealthyHomeFragment);
         tab(R.id.tabLayout, 1);
-        RecyclerView treated = waitForView(R.id.rv_treatment);
+        RecyclerView treated = flow.shown(R.id.rv_treatment);
         waitFor(() -> treated.getAdapter().getItemCount() > 1);
         treated.scrollToPosition(1);
         waitFor(() -> treated.findViewHolderForAdapterPosition(1) != null);
@@ -227,7 +227,7 @@ public class HealthFlowTest {
 
     /** The binding of a list's first row, once the list shows one (not only its load-state footer). */
     private <T> T firstRow(int listId, Class<T> type) throws InterruptedException {
-        RecyclerView list = waitForView(listId);
+        RecyclerView list = flow.shown(listId);
         Object[] row = new Object[1];
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
                 && type.isInstance(row[0] = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView)));
@@ -239,8 +239,8 @@ public class HealthFlowTest {
         String sheep = flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "A003").put("equipmentNumber", "156000000000043"));
         flow.seed("health/vaccine/item", new JSONObject().put("id", "v1").put("vaccine_name", "口蹄疫疫苗").put("unit", "ml"));
         main.findViewById(R.id.tv_cure).performClick();
-        waitForView(R.id.tv_vaccine).performClick();
-        waitForView(R.id.btn_prevention_submit).performClick();
+        flow.shown(R.id.tv_vaccine).performClick();
+        flow.shown(R.id.btn_prevention_submit).performClick();
         assertEquals("疫苗名称不能为空", ShadowToast.getTextOfLatestToast());
 
         serial_native.feedTag(156, 43);
@@ -301,7 +301,7 @@ public class HealthFlowTest {
         main.findViewById(R.id.tv_cure).performClick();
         tab(R.id.tabLayout, 1);
         firstRow(R.id.rv_treatment, ClickActionsBinding.class).titleView.performClick();
-        TextView symptoms = waitForView(R.id.textView18);
+        TextView symptoms = flow.shown(R.id.textView18);
         waitFor(() -> "发热".contentEquals(symptoms.getText()));
         assertEquals("流感", ((TextView) main.findViewById(R.id.textView12)).getText().toString());
         main.findViewById(R.id.button).performClick();
@@ -324,7 +324,7 @@ public class HealthFlowTest {
     }
 
     private void tab(int tabs, int index) throws InterruptedException {
-        ((com.google.android.material.tabs.TabLayout) waitForView(tabs)).getTabAt(index).select();
+        ((com.google.android.material.tabs.TabLayout) flow.shown(tabs)).getTabAt(index).select();
     }
 
     /** The list of the latest multiple-choice popup that is showing (its window's views). */
@@ -343,12 +343,5 @@ public class HealthFlowTest {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private <T extends View> T waitForView(int id) throws InterruptedException {
-        Object[] view = new Object[1];
-        waitFor(() -> (view[0] = main.findViewById(id)) != null);
-        return (T) view[0];
     }
 }

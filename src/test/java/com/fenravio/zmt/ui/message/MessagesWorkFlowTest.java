@@ -7,7 +7,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -63,7 +62,7 @@ public class MessagesWorkFlowTest {
                 .put("content", new JSONArray().put(new JSONObject().put("peopleName", "王五")).toString()));
         main.findViewById(R.id.iv_message).performClick();
         firstRow(R.id.rv_approval).getRoot().performClick();
-        TextView name = waitForView(R.id.label_three);
+        TextView name = flow.shown(R.id.label_three);
         waitFor(() -> "玉米".equals(name.getText().toString()));
         waitFor(() -> "审批流：王五".equals(((TextView) main.findViewById(R.id.value_five)).getText().toString()));
 
@@ -129,11 +128,11 @@ public class MessagesWorkFlowTest {
     public void aWarningIsAssignedToAPersonOfARole() throws Exception {
         String warning = flow.seed("log/briefingWarning", new JSONObject().put("warningContent", "A001 饮水异常").put("status", "0"));
         main.findViewById(R.id.iv_message).performClick();
-        ((com.google.android.material.tabs.TabLayout) waitForView(R.id.tabLayout)).getTabAt(1).select();
+        ((com.google.android.material.tabs.TabLayout) flow.shown(R.id.tabLayout)).getTabAt(1).select();
         DeviceItemBinding row = (DeviceItemBinding) firstRow(R.id.rv_warning);
         assertEquals("A001 饮水异常", row.titleView.getText().toString());
         row.hintView.performClick();
-        waitForView(R.id.btn_submit).performClick();
+        flow.shown(R.id.btn_submit).performClick();
         assertEquals("请选择角色不能为空", ShadowToast.getTextOfLatestToast());
 
         main.findViewById(R.id.tv_select_role).performClick();
@@ -151,8 +150,8 @@ public class MessagesWorkFlowTest {
     @Test
     public void aTaskIsAssignedThenFinishedAndMovesToTheFinishedTab() throws Exception {
         main.findViewById(R.id.tv_go_task).performClick();
-        waitForView(R.id.tv_add_task).performClick();
-        waitForView(R.id.tv_task_submit).performClick();
+        flow.shown(R.id.tv_add_task).performClick();
+        flow.shown(R.id.tv_task_submit).performClick();
         assertEquals("任务内容不能为空", ShadowToast.getTextOfLatestToast());
 
         ((TextView) main.findViewById(R.id.tv_task_content)).setText("给一号圈消毒");
@@ -169,38 +168,31 @@ public class MessagesWorkFlowTest {
         ((ItemBaseBinding2) firstRow(R.id.rv_unfinished)).statusView.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_tip_ok).performClick();
         waitFor(() -> "1".equals(flow.field("log/briefingTask", "status")));
-        ((com.google.android.material.tabs.TabLayout) waitForView(R.id.tabLayout)).getTabAt(1).select();
+        ((com.google.android.material.tabs.TabLayout) flow.shown(R.id.tabLayout)).getTabAt(1).select();
         assertEquals("给一号圈消毒", ((ItemBaseBinding2) firstRow(R.id.rv_finished)).entity.taskContent);
     }
 
     @Test
     public void theEarlyWarningGridLeadsToTheDrinkingWarning() throws Exception {
         androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.earlyWarningFragment);
-        android.widget.GridView healthy = waitForView(R.id.mgv_healthy);
+        android.widget.GridView healthy = flow.shown(R.id.mgv_healthy);
         assertEquals(6, healthy.getAdapter().getCount());
         healthy.getAdapter().getView(0, null, healthy).performClick();
-        waitForView(R.id.tb_drink_warning);
+        flow.shown(R.id.tb_drink_warning);
     }
 
     /** Opens the one stock-out waiting in the approval tab; answers its reason field once the item shows. */
     private TextView examine(String item) throws InterruptedException {
         main.findViewById(R.id.iv_message).performClick();
         firstRow(R.id.rv_approval).getRoot().performClick();
-        TextView name = waitForView(R.id.label_three);
+        TextView name = flow.shown(R.id.label_three);
         waitFor(() -> item.equals(name.getText().toString()));
         return main.findViewById(R.id.input_field);
     }
 
-    @SuppressWarnings("unchecked")
-    private <T extends View> T waitForView(int id) throws InterruptedException {
-        Object[] view = new Object[1];
-        waitFor(() -> (view[0] = main.findViewById(id)) != null && ((View) view[0]).isShown());
-        return (T) view[0];
-    }
-
     /** The binding of a list's first row, once the list shows one (not only its load-state footer). */
     private androidx.databinding.ViewDataBinding firstRow(int listId) throws InterruptedException {
-        RecyclerView list = waitForView(listId);
+        RecyclerView list = flow.shown(listId);
         Object[] row = new Object[1];
         waitFor(() -> list.findViewHolderForAdapterPosition(0) != null
                 && (row[0] = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView)) != null

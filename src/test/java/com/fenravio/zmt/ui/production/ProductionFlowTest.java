@@ -129,7 +129,7 @@ public class ProductionFlowTest {
     public void aNewSheepNeedsPhotosAndNumberThenIsSavedWithItsTagsAndPhotos() throws Exception {
         nav.navigate(R.id.addSheepFragment);
         idle();
-        Fragment add = current();
+        Fragment add = flow.current();
         main.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择或拍取羊只照片", ShadowToast.getTextOfLatestToast());
         add.onActivityResult(102, Activity.RESULT_OK, new Intent().putStringArrayListExtra("IMAGES", photos()));
@@ -257,14 +257,10 @@ public class ProductionFlowTest {
         idle();
     }
 
-    private Fragment current() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     private <T extends Fragment> T waitForFragment(Class<T> type) throws Exception {
         Object[] found = new Object[1];
         waitFor(() -> {
-            for (Fragment f : current().getChildFragmentManager().getFragments()) {
+            for (Fragment f : flow.current().getChildFragmentManager().getFragments()) {
                 if (type.isInstance(f) && f.getView() != null) {
                     found[0] = f;
                 }
@@ -276,7 +272,7 @@ public class ProductionFlowTest {
 
     private RecyclerView waitForList(int rows) throws Exception {
         RecyclerView[] list = new RecyclerView[1];
-        waitFor(() -> (list[0] = firstList((ViewGroup) current().getView())) != null && list[0].getAdapter().getItemCount() == rows
+        waitFor(() -> (list[0] = firstList((ViewGroup) flow.current().getView())) != null && list[0].getAdapter().getItemCount() == rows
                 && list[0].findViewHolderForAdapterPosition(0) != null);
         return list[0];
     }
