@@ -67,7 +67,7 @@ public class MessagesWorkFlowTest {
         waitFor(() -> "审批流：王五".equals(((TextView) main.findViewById(R.id.value_five)).getText().toString()));
 
         find(main.getWindow().getDecorView(), "通过").performClick();
-        waitFor(() -> "审批成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("审批成功"));
         JSONObject audit = flow.records("erp/fodderOutStock/audit").getJSONObject(0);
         assertEquals(out, audit.getString("businessId"));
         assertEquals(1, audit.getInt("status"));
@@ -82,7 +82,7 @@ public class MessagesWorkFlowTest {
         assertEquals("80", flow.field("erp/fodderStock", "stock"));
         examine("玉米").setText("库存不足");
         find(main.getWindow().getDecorView(), "驳回").performClick();
-        waitFor(() -> "驳回成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("驳回成功"));
         assertEquals("0", flow.field("erp/fodderOutStock/audit", "status"));
         assertEquals("库存不足", flow.field("erp/fodderOutStock/audit", "reason"));
         assertEquals("100", flow.field("erp/fodderStock", "stock"));
@@ -96,7 +96,7 @@ public class MessagesWorkFlowTest {
         examine("青霉素");
         assertEquals("兽药出库审核", ((TextView) main.findViewById(R.id.value_two)).getText().toString());
         find(main.getWindow().getDecorView(), "通过").performClick();
-        waitFor(() -> "审批成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("审批成功"));
         assertEquals("1", flow.field("erp/animalRemedyOutStock/audit", "status"));
         assertEquals("6", flow.field("erp/animalRemedyStock", "stock"));
     }
