@@ -321,7 +321,7 @@ public final class FarmServer {
                 byType.put("typeId", "4");
             }
             List<JsonObject> devices = filter(records("equipment"), byType);
-            return page(devices, 1, Math.max(1, devices.size()));
+            return page(devices, Map.of("size", String.valueOf(Math.max(1, devices.size()))));
         }
         if (path.equals("equipment/switch/change")) {
             JsonObject device = find("equipment", text(body.getAsJsonObject(), "id"));
@@ -339,16 +339,13 @@ public final class FarmServer {
             if (path.endsWith("OutStock/audit") && records(path).stream().anyMatch(a -> text(record, "businessId").equals(text(a, "businessId")))) {
                 throw new Refusal(500, "该出库单已审核");
             }
-            // Environment records name their folds and the dictionary entries they point at; their
-            // fold ids are read back as one comma-separated text.
+            // Environment records name their folds and the dictionary entries they point at.
             if (record.has("foldIdList") && record.get("foldIdList").isJsonArray()) {
-                List<String> ids = new ArrayList<>(), names = new ArrayList<>();
+                List<String> names = new ArrayList<>();
                 for (JsonElement id : record.getAsJsonArray("foldIdList")) {
                     JsonObject fold = find("produce/sheepFold", id.getAsString());
-                    ids.add(id.getAsString());
                     names.add(fold == null ? id.getAsString() : text(fold, "name"));
                 }
-                record.addProperty("foldIdList", String.join(",", ids));
                 record.addProperty("foldName", String.join(",", names));
             }
             // Devices: a new one is the farm's and unbound, binding names its fold (no fold unbinds it), the person
@@ -472,8 +469,7 @@ public final class FarmServer {
             // A sheep's cases: each therapy it had, as health/therapy/{id} gives one.
             String sheepId = path.substring("health/therapy/sheep/".length());
             JsonArray cases = new JsonArray();
-            records("health/therapy").stream().filter(r -> sheepId.equals(text(r, "sheepId")) || String.valueOf(text(r, "sheepIds")).contains('"' + sheepId + '"'))
-                    .forEach(r -> cases.add(therapyInfo(r)));
+            records("health/therapy").stream().filter(r -> treatedSheep(r).contains(sheepId)).forEach(r -> cases.add(therapyInfo(r)));
             return cases;
         }
         if (method.equals("GET") && path.startsWith("health/therapy/") && find("health/therapy", path.substring(15)) != null) {
@@ -500,9 +496,9 @@ public final class FarmServer {
             // and fold from the register, the therapy's disease status, day and giver; the row keeps the therapy's id.
             found = new ArrayList<>();
             for (JsonObject r : records(path)) {
-                for (JsonElement id : r.has("sheepIds") ? r.getAsJsonArray("sheepIds") : new Gson().toJsonTree(new String[]{text(r, "sheepId")}).getAsJsonArray()) {
-                    JsonObject row = r.deepCopy(), sheep = sheep(id.isJsonNull() ? null : id.getAsString());
-                    row.add("sheepId", id);
+                for (String id : treatedSheep(r)) {
+                    JsonObject row = r.deepCopy(), sheep = sheep(id);
+                    row.addProperty("sheepId", id);
                     for (String field : new String[]{"sheepNumber", "gender", "foldName"}) {
                         if (sheep != null && sheep.has(field)) {
                             row.add(field, sheep.get(field));
@@ -534,8 +530,7 @@ public final class FarmServer {
             return found.isEmpty() ? JsonNull.INSTANCE : found.get(found.size() - 1);
         }
         if (query.containsKey("current") && query.containsKey("size") || ALWAYS_PAGED.contains(path)) {
-            // A page number below 1 (the prescriptions count from 0) reads as the first page, as the server's pager takes it.
-            JsonObject page = page(found, Math.max(1, Integer.parseInt(query.getOrDefault("current", "1"))), Integer.parseInt(query.getOrDefault("size", "10")));
+            JsonObject page = page(found, query);
             if (path.equals("health/therapy")) {
                 // Therapies come as a page beside the list of the diseases they treat.
                 JsonObject therapies = new JsonObject();
@@ -608,7 +603,7 @@ public final class FarmServer {
                     fold.addProperty("name", name);
                     folds.add(fold);
                 });
-                return page(folds, Math.max(1, Integer.parseInt(query.getOrDefault("current", "1"))), Integer.parseInt(query.getOrDefault("size", "10")));
+                return page(folds, query);
             case "report/sheep/child/data/count":
                 return monthly(records("breed/lamb"), year, Map.of("birthCount", l -> text(l, "lambingTime"), "weanCount", l -> text(l, "weanTime")));
             case "report/sheep/strong/rate":
@@ -652,8 +647,7 @@ public final class FarmServer {
                     return null;
                 }
                 List<JsonObject> sick = new ArrayList<>();
-                therapies.forEach(t -> (t.has("sheepIds") ? t.getAsJsonArray("sheepIds") : new Gson().toJsonTree(new String[] {text(t, "sheepId")}).getAsJsonArray())
-                        .forEach(id -> java.util.Optional.ofNullable(id.isJsonNull() ? null : sheep(id.getAsString())).ifPresent(sick::add)));
+                therapies.forEach(t -> treatedSheep(t).forEach(id -> java.util.Optional.ofNullable(sheep(id)).ifPresent(sick::add)));
                 return path.contains("/disease/") ? counts(sick, r -> text(r, field), null) : counts(stockSheep(), r -> text(r, field), "总羊数");
         }
     }
@@ -709,6 +703,16 @@ public final class FarmServer {
     /** The day a therapy was given. */
     private static String treated(JsonObject therapy) {
         return text(therapy, "treatmentDate") != null ? text(therapy, "treatmentDate") : text(therapy, "inputTime");
+    }
+
+    /** The ids of the sheep a therapy treats: its sheepIds, else its sheepId. */
+    private static List<String> treatedSheep(JsonObject therapy) {
+        if (!therapy.has("sheepIds")) {
+            return java.util.Collections.singletonList(text(therapy, "sheepId"));
+        }
+        List<String> ids = new ArrayList<>();
+        therapy.getAsJsonArray("sheepIds").forEach(id -> ids.add(id.isJsonNull() ? null : id.getAsString()));
+        return ids;
     }
 
     /** The sheep in stock: those not sold out. */
@@ -855,7 +859,9 @@ public final class FarmServer {
         }
     }
 
-    private static JsonObject page(List<JsonObject> found, int current, int size) {
+    /** The page that the query's current and size name; a page number below 1 (the prescriptions count from 0) reads as the first page, as the server's pager takes it. */
+    private static JsonObject page(List<JsonObject> found, Map<String, String> query) {
+        int current = Math.max(1, Integer.parseInt(query.getOrDefault("current", "1"))), size = Integer.parseInt(query.getOrDefault("size", "10"));
         JsonObject page = new JsonObject();
         page.add("records", new Gson().toJsonTree(found.subList(Math.min(found.size(), (current - 1) * size), Math.min(found.size(), current * size))));
         page.addProperty("total", found.size());
