@@ -4,7 +4,11 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -27,6 +31,9 @@ import com.fenravio.zmt.ui.mine.MineAdapter;
 
 import farmserver.FarmServer;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -259,5 +266,68 @@ public final class MainFlow {
         try (okhttp3.Response response = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).build()).execute()) {
             return response.code();
         }
+    }
+
+    /**
+     * Draws the activity's window, and the dialog showing over it, into target/pictures/NAME.png, the start's way
+     * (the test class runs in @GraphicsMode(NATIVE) at the start's qualifiers, w360dp-h640dp-xxhdpi).
+     */
+    public static File picture(Activity activity, String name) throws IOException {
+        ShadowLooper.idleMainLooper();
+        View screen = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        screen.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View window = dialog.getWindow().getDecorView();
+            canvas.drawARGB(120, 0, 0, 0);
+            canvas.translate((screen.getWidth() - window.getWidth()) / 2f, (screen.getHeight() - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
+        File out = new File("target/pictures/" + name + ".png");
+        out.getParentFile().mkdirs();
+        try (FileOutputStream stream = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        return out;
+    }
+
+    /**
+     * Fails unless a person can reach the view: it shows with a width and a height and, once its scrolling
+     * parents have brought it on screen, lies within the window above the bottom bar (nav_view) where one shows.
+     */
+    public static void assertReachable(View view) {
+        ShadowLooper.idleMainLooper();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            fail(name(view) + " is not shown or has no size: " + view.getWidth() + "x" + view.getHeight());
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        View root = view.getRootView();
+        View bar = root.findViewById(R.id.nav_view);
+        int[] at = new int[2];
+        int limit = root.getHeight();
+        if (bar != null && bar.isShown() && !inside(view, bar)) {
+            bar.getLocationInWindow(at);
+            limit = at[1];
+        }
+        view.getLocationInWindow(at);
+        if (at[1] < 0 || at[1] + view.getHeight() > limit || at[0] < 0 || at[0] + view.getWidth() > root.getWidth()) {
+            fail(name(view) + " lies out of reach at " + at[0] + "," + at[1] + " (" + view.getWidth() + "x" + view.getHeight() + "), window to y " + limit);
+        }
+    }
+
+    private static boolean inside(View view, View parent) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (v == parent) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static String name(View view) {
+        return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
     }
 }
