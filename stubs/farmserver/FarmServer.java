@@ -385,6 +385,34 @@ public final class FarmServer {
                 // A reported abnormality names its sheep by id; the lists show the sheep's number.
                 record.addProperty("sheepNumber", text(find("produce/sheep", text(record, "sheepId")), "sheepNumber"));
             }
+            boolean added = find(path, text(record, "id")) == null;
+            if (path.equals("health/abnormal") && added) {
+                // A report is stamped with its time and reporter (userName in the open list, otherUserName
+                // in the history) and names its type from the abnormality dictionary.
+                record.addProperty("inputTime", now());
+                record.addProperty("userName", user);
+                record.addProperty("otherUserName", user);
+                JsonObject type = find("health/abnormal/dict", text(record, "abnormalType"));
+                if (type != null) {
+                    record.addProperty("abnormalTypename", text(type, "name"));
+                }
+            }
+            if (path.equals("health/abnormal/cancel")) {
+                record.addProperty("cancelDatetime", now());
+                record.addProperty("cancelUserIdname", user);
+            }
+            if (path.equals("health/therapy") && added && text(record, "inputTime") == null) {
+                record.addProperty("inputTime", now());
+            }
+            if (path.equals("health/therapy") && added && text(record, "abnormalId") == null) {
+                // A therapy takes up its sheep's open abnormality, which a status change names.
+                String sheepId = treatedSheep(record).get(0);
+                records("health/abnormal").stream().filter(a -> text(a, "cancelReason") == null && String.valueOf(sheepId).equals(text(a, "sheepId")))
+                        .reduce((first, last) -> last).ifPresent(a -> record.addProperty("abnormalId", text(a, "id")));
+            }
+            if (path.equals("log/briefingWarning/update") && text(record, "userId") != null) {
+                record.addProperty("status", "1"); // an assigned warning no longer waits
+            }
             if (path.equals("health/recipel") && record.has("drugList")) {
                 // A prescription keeps its drugs with their names from the drug dictionary.
                 JsonArray drugs = new JsonArray();
@@ -432,10 +460,13 @@ public final class FarmServer {
             return report;
         }
         if (path.equals("erp/workflowStatus/count")) {
-            int fodder = records("erp/fodderOutStock").size(), remedy = records("erp/animalRemedyOutStock").size(), article = records("erp/articleOutStock").size();
+            // The stock-outs that wait for approval (no audit names them) and the warnings that wait to be assigned (status 0).
+            long[] waiting = STOCK_OUTS.stream().mapToLong(kind -> records(kind).stream()
+                    .filter(r -> records(kind + "/audit").stream().noneMatch(a -> text(r, "id").equals(text(a, "businessId")))).count()).toArray();
+            long fodder = waiting[0], remedy = waiting[1], article = waiting[2];
             JsonObject note = object("fodderCount", String.valueOf(fodder), "animalRemedy", String.valueOf(remedy), "articleCount", String.valueOf(article));
             note.addProperty("total", fodder + remedy + article);
-            note.addProperty("totalAll", fodder + remedy + article);
+            note.addProperty("totalAll", fodder + remedy + article + records("log/briefingWarning").stream().filter(w -> "0".equals(text(w, "status"))).count());
             return note;
         }
         if (path.matches("report/take/(in|out)/charts/list")) {
@@ -469,11 +500,14 @@ public final class FarmServer {
             // A sheep's cases: each therapy it had, as health/therapy/{id} gives one.
             String sheepId = path.substring("health/therapy/sheep/".length());
             JsonArray cases = new JsonArray();
-            records("health/therapy").stream().filter(r -> treatedSheep(r).contains(sheepId)).forEach(r -> cases.add(therapyInfo(r)));
+            List<JsonObject> had = records("health/therapy").stream().filter(r -> treatedSheep(r).contains(sheepId)).collect(Collectors.toList());
+            java.util.Collections.reverse(had); // the latest first
+            had.forEach(r -> cases.add(therapyInfo(r, sheepId)));
             return cases;
         }
         if (method.equals("GET") && path.startsWith("health/therapy/") && find("health/therapy", path.substring(15)) != null) {
-            return therapyInfo(find("health/therapy", path.substring(15)));
+            JsonObject therapy = find("health/therapy", path.substring(15));
+            return therapyInfo(therapy, treatedSheep(therapy).get(0));
         }
         String last = path.substring(path.lastIndexOf('/') + 1);
         if (path.contains("/") && !ACTIONS.contains(last) && find(path.substring(0, path.lastIndexOf('/')), last) != null) {
@@ -490,6 +524,14 @@ public final class FarmServer {
             // Open abnormalities are those not cancelled; the history lists the cancelled ones.
             found = filter(records("health/abnormal"), query).stream()
                     .filter(r -> (text(r, "cancelReason") != null) == path.endsWith("/history")).collect(Collectors.toList());
+            if (path.endsWith("/history")) {
+                // The history names an abnormality's type in abnormalType.
+                found = found.stream().map(r -> {
+                    JsonObject row = r.deepCopy();
+                    row.add("abnormalType", r.has("abnormalTypename") ? r.get("abnormalTypename") : r.get("abnormalType"));
+                    return row;
+                }).collect(Collectors.toList());
+            }
         }
         if (path.equals("health/therapy")) {
             // Therapies are listed per treated sheep (of sheepIds, else sheepId), each with the sheep's number, gender
@@ -497,17 +539,7 @@ public final class FarmServer {
             found = new ArrayList<>();
             for (JsonObject r : records(path)) {
                 for (String id : treatedSheep(r)) {
-                    JsonObject row = r.deepCopy(), sheep = sheep(id);
-                    row.addProperty("sheepId", id);
-                    for (String field : new String[]{"sheepNumber", "gender", "foldName"}) {
-                        if (sheep != null && sheep.has(field)) {
-                            row.add(field, sheep.get(field));
-                        }
-                    }
-                    row.addProperty("diseaseStatus", status(r));
-                    row.addProperty("inputTime", treated(r));
-                    row.addProperty("userName", user);
-                    found.add(row);
+                    found.add(therapyRow(r, id));
                 }
             }
             found = filter(found, query);
@@ -535,7 +567,7 @@ public final class FarmServer {
                 // Therapies come as a page beside the list of the diseases they treat.
                 JsonObject therapies = new JsonObject();
                 JsonArray listMap = new JsonArray();
-                records(path).forEach(r -> therapyInfo(r).getAsJsonArray("diseases").forEach(d -> listMap.add(object("therapy_id", text(r, "id"), "disease_name", text(d.getAsJsonObject(), "disease_name")))));
+                records(path).forEach(r -> therapyInfo(r, null).getAsJsonArray("diseases").forEach(d -> listMap.add(object("therapy_id", text(r, "id"), "disease_name", text(d.getAsJsonObject(), "disease_name")))));
                 therapies.add("therapyDto", page);
                 therapies.add("listMap", listMap);
                 return therapies;
@@ -700,6 +732,29 @@ public final class FarmServer {
                 .map(d -> text(d, "value")).findFirst().orElse(text(therapy, "diseaseStatus") == null ? "治疗中" : text(therapy, "diseaseStatus"));
     }
 
+    /**
+     * A therapy as given for one of the sheep it treats: with the sheep's id, number, gender and fold
+     * from the register, the therapy's disease status, day and giver.
+     */
+    private JsonObject therapyRow(JsonObject therapy, String sheepId) {
+        JsonObject row = therapy.deepCopy(), sheep = sheep(sheepId);
+        row.addProperty("sheepId", sheepId);
+        for (String field : new String[]{"sheepNumber", "gender", "foldName"}) {
+            if (sheep != null && sheep.has(field)) {
+                row.add(field, sheep.get(field));
+            }
+        }
+        row.addProperty("diseaseStatus", status(therapy));
+        row.addProperty("inputTime", treated(therapy));
+        row.addProperty("userName", user);
+        return row;
+    }
+
+    /** The time now, in the server's form. */
+    private static String now() {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
     /** The day a therapy was given. */
     private static String treated(JsonObject therapy) {
         return text(therapy, "treatmentDate") != null ? text(therapy, "treatmentDate") : text(therapy, "inputTime");
@@ -726,10 +781,10 @@ public final class FarmServer {
     }
 
     /**
-     * A therapy with its symptoms and diseases as the dictionaries (and the therapy's disease
+     * A therapy, as given for the sheep, with its symptoms and diseases as the dictionaries (and the therapy's disease
      * records) name them, and per medication given in it the drugs of its prescription.
      */
-    private JsonObject therapyInfo(JsonObject therapy) {
+    private JsonObject therapyInfo(JsonObject therapy, String sheepId) {
         JsonObject info = new JsonObject();
         JsonArray symptoms = new JsonArray(), diseases = new JsonArray(), drugs = new JsonArray();
         for (String[] named : new String[][] {{"symptomList", "health/symptom/note/dict"}, {"diseaseList", "health/disease/dict/all"}}) {
@@ -753,7 +808,7 @@ public final class FarmServer {
                 drugs.add(group);
             }
         }
-        info.add("therapyDto", therapy);
+        info.add("therapyDto", therapyRow(therapy, sheepId));
         info.add("symptomNotes", symptoms);
         info.add("diseases", diseases);
         info.add("sheepDrugs", drugs);

@@ -103,7 +103,9 @@ public class PrescriptionItemBinding extends SelectionBinding {
         String note = null;
         if ((dirtyFlags & 9L) != 0L && item != null) {
             name = item.recipeName;
-            content = item.recipeContent;
+            // The row's content: the prescription's drugs, each its name, dose and unit, as the cure
+            // and medication forms show a chosen prescription.
+            content = item.recipeContent != null || item.recipeList == null ? item.recipeContent : drugs(item.recipeList);
             note = item.recipeNote;
         }
         if ((dirtyFlags & 9L) != 0L) {
@@ -117,6 +119,15 @@ public class PrescriptionItemBinding extends SelectionBinding {
         if ((dirtyFlags & 12L) != 0L) {
             this.labelFive.setOnClickListener(this.onCancelClick);
         }
+    }
+
+    private static String drugs(java.util.List<com.fenravio.zmt.data.entity.PrescriptionEntity.Recipe> recipes) {
+        StringBuilder text = new StringBuilder();
+        for (com.fenravio.zmt.data.entity.PrescriptionEntity.Recipe drug : recipes) {
+            text.append(text.length() == 0 ? "" : ",").append(drug.getDrugName() == null ? "" : drug.getDrugName())
+                    .append(drug.getDose() == null ? "" : drug.getDose()).append(drug.getUnit() == null ? "" : drug.getUnit());
+        }
+        return text.toString();
     }
 
     @Override

@@ -5695,7 +5695,7 @@ class ZmtRepositoryImpl(
                         ""
                     )
                 )
-        }.flowOn(Dispatchers.IO).map { if (it.success()) Result.Success(it.data?.map(Disease2ModelMapper()::map)) else Result.Failure(Throwable(it.msg)) }
+        }.flowOn(Dispatchers.IO).map { if (it.success()) Result.Success(it.data?.let { cases -> cases.map(Disease2ModelMapper().apply { itemCount = cases.size }::map) }) else Result.Failure(Throwable(it.msg)) }
 
 
     override fun observeProduceItems(): Flow<PagingData<ProduceItemModel>> {

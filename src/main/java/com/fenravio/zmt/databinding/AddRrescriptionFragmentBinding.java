@@ -24,9 +24,6 @@ public final class AddRrescriptionFragmentBinding implements ViewBinding {
   public final Button btnDrugSubmit;
 
   @NonNull
-  public final EditText etDrugDose;
-
-  @NonNull
   public final EditText etPrescriptionRemark;
 
   @NonNull
@@ -36,39 +33,18 @@ public final class AddRrescriptionFragmentBinding implements ViewBinding {
   public final Toolbar tbPrescription;
 
   @NonNull
-  public final TextView tvDrugAdd;
-
-  @NonNull
-  public final TextView tvDrugDelete;
-
-  @NonNull
-  public final TextView tvDrugType;
-
-  @NonNull
-  public final TextView tvDrugUnit;
-
-  @NonNull
   public final TextView tvRescriptionName;
-
-  @NonNull
-  public final TextView tvSelectDrug;
 
   @NonNull
   public final TextView tvTitle;
 
-  private AddRrescriptionFragmentBinding(@NonNull LinearLayout rootView, @NonNull Button btnDrugSubmit, @NonNull EditText etDrugDose, @NonNull EditText etPrescriptionRemark, @NonNull LinearLayout llDrug, @NonNull Toolbar tbPrescription, @NonNull TextView tvDrugAdd, @NonNull TextView tvDrugDelete, @NonNull TextView tvDrugType, @NonNull TextView tvDrugUnit, @NonNull TextView tvRescriptionName, @NonNull TextView tvSelectDrug, @NonNull TextView tvTitle) {
+  private AddRrescriptionFragmentBinding(@NonNull LinearLayout rootView, @NonNull Button btnDrugSubmit, @NonNull EditText etPrescriptionRemark, @NonNull LinearLayout llDrug, @NonNull Toolbar tbPrescription, @NonNull TextView tvRescriptionName, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnDrugSubmit = btnDrugSubmit;
-    this.etDrugDose = etDrugDose;
     this.etPrescriptionRemark = etPrescriptionRemark;
     this.llDrug = llDrug;
     this.tbPrescription = tbPrescription;
-    this.tvDrugAdd = tvDrugAdd;
-    this.tvDrugDelete = tvDrugDelete;
-    this.tvDrugType = tvDrugType;
-    this.tvDrugUnit = tvDrugUnit;
     this.tvRescriptionName = tvRescriptionName;
-    this.tvSelectDrug = tvSelectDrug;
     this.tvTitle = tvTitle;
   }
 
@@ -98,12 +74,6 @@ public final class AddRrescriptionFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_drug_dose;
-      EditText etDrugDose = ViewBindings.findChildViewById(rootView, id);
-      if (etDrugDose == null) {
-        break missingId;
-      }
-
       id = R.id.et_prescription_remark;
       EditText etPrescriptionRemark = ViewBindings.findChildViewById(rootView, id);
       if (etPrescriptionRemark == null) {
@@ -122,39 +92,9 @@ public final class AddRrescriptionFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_drug_add;
-      TextView tvDrugAdd = ViewBindings.findChildViewById(rootView, id);
-      if (tvDrugAdd == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_drug_delete;
-      TextView tvDrugDelete = ViewBindings.findChildViewById(rootView, id);
-      if (tvDrugDelete == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_drug_type;
-      TextView tvDrugType = ViewBindings.findChildViewById(rootView, id);
-      if (tvDrugType == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_drug_unit;
-      TextView tvDrugUnit = ViewBindings.findChildViewById(rootView, id);
-      if (tvDrugUnit == null) {
-        break missingId;
-      }
-
       id = R.id.tv_rescription_name;
       TextView tvRescriptionName = ViewBindings.findChildViewById(rootView, id);
       if (tvRescriptionName == null) {
-        break missingId;
-      }
-
-      id = R.id.tv_select_drug;
-      TextView tvSelectDrug = ViewBindings.findChildViewById(rootView, id);
-      if (tvSelectDrug == null) {
         break missingId;
       }
 
@@ -164,7 +104,7 @@ public final class AddRrescriptionFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new AddRrescriptionFragmentBinding((LinearLayout) rootView, btnDrugSubmit, etDrugDose, etPrescriptionRemark, llDrug, tbPrescription, tvDrugAdd, tvDrugDelete, tvDrugType, tvDrugUnit, tvRescriptionName, tvSelectDrug, tvTitle);
+      return new AddRrescriptionFragmentBinding((LinearLayout) rootView, btnDrugSubmit, etPrescriptionRemark, llDrug, tbPrescription, tvRescriptionName, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

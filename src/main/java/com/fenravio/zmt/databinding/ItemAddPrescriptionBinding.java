@@ -3,14 +3,12 @@ package com.fenravio.zmt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,19 +19,7 @@ public final class ItemAddPrescriptionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final Button btnDrugSubmit;
-
-  @NonNull
   public final EditText etDrugDose;
-
-  @NonNull
-  public final EditText etPrescriptionRemark;
-
-  @NonNull
-  public final LinearLayout llDrug;
-
-  @NonNull
-  public final Toolbar tbPrescription;
 
   @NonNull
   public final TextView tvDrugAdd;
@@ -48,28 +34,16 @@ public final class ItemAddPrescriptionBinding implements ViewBinding {
   public final TextView tvDrugUnit;
 
   @NonNull
-  public final TextView tvRescriptionName;
-
-  @NonNull
   public final TextView tvSelectDrug;
 
-  @NonNull
-  public final TextView tvTitle;
-
-  private ItemAddPrescriptionBinding(@NonNull LinearLayout rootView, @NonNull Button btnDrugSubmit, @NonNull EditText etDrugDose, @NonNull EditText etPrescriptionRemark, @NonNull LinearLayout llDrug, @NonNull Toolbar tbPrescription, @NonNull TextView tvDrugAdd, @NonNull TextView tvDrugDelete, @NonNull TextView tvDrugType, @NonNull TextView tvDrugUnit, @NonNull TextView tvRescriptionName, @NonNull TextView tvSelectDrug, @NonNull TextView tvTitle) {
+  private ItemAddPrescriptionBinding(@NonNull LinearLayout rootView, @NonNull EditText etDrugDose, @NonNull TextView tvDrugAdd, @NonNull TextView tvDrugDelete, @NonNull TextView tvDrugType, @NonNull TextView tvDrugUnit, @NonNull TextView tvSelectDrug) {
     this.rootView = rootView;
-    this.btnDrugSubmit = btnDrugSubmit;
     this.etDrugDose = etDrugDose;
-    this.etPrescriptionRemark = etPrescriptionRemark;
-    this.llDrug = llDrug;
-    this.tbPrescription = tbPrescription;
     this.tvDrugAdd = tvDrugAdd;
     this.tvDrugDelete = tvDrugDelete;
     this.tvDrugType = tvDrugType;
     this.tvDrugUnit = tvDrugUnit;
-    this.tvRescriptionName = tvRescriptionName;
     this.tvSelectDrug = tvSelectDrug;
-    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -92,33 +66,9 @@ public final class ItemAddPrescriptionBinding implements ViewBinding {
   public static ItemAddPrescriptionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.btn_drug_submit;
-      Button btnDrugSubmit = ViewBindings.findChildViewById(rootView, id);
-      if (btnDrugSubmit == null) {
-        break missingId;
-      }
-
       id = R.id.et_drug_dose;
       EditText etDrugDose = ViewBindings.findChildViewById(rootView, id);
       if (etDrugDose == null) {
-        break missingId;
-      }
-
-      id = R.id.et_prescription_remark;
-      EditText etPrescriptionRemark = ViewBindings.findChildViewById(rootView, id);
-      if (etPrescriptionRemark == null) {
-        break missingId;
-      }
-
-      id = R.id.ll_drug;
-      LinearLayout llDrug = ViewBindings.findChildViewById(rootView, id);
-      if (llDrug == null) {
-        break missingId;
-      }
-
-      id = R.id.tb_prescription;
-      Toolbar tbPrescription = ViewBindings.findChildViewById(rootView, id);
-      if (tbPrescription == null) {
         break missingId;
       }
 
@@ -146,25 +96,13 @@ public final class ItemAddPrescriptionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_rescription_name;
-      TextView tvRescriptionName = ViewBindings.findChildViewById(rootView, id);
-      if (tvRescriptionName == null) {
-        break missingId;
-      }
-
       id = R.id.tv_select_drug;
       TextView tvSelectDrug = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectDrug == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
-        break missingId;
-      }
-
-      return new ItemAddPrescriptionBinding((LinearLayout) rootView, btnDrugSubmit, etDrugDose, etPrescriptionRemark, llDrug, tbPrescription, tvDrugAdd, tvDrugDelete, tvDrugType, tvDrugUnit, tvRescriptionName, tvSelectDrug, tvTitle);
+      return new ItemAddPrescriptionBinding((LinearLayout) rootView, etDrugDose, tvDrugAdd, tvDrugDelete, tvDrugType, tvDrugUnit, tvSelectDrug);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,6 +38,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,6 +48,8 @@ import org.robolectric.shadows.ShadowToast;
  * button, then each screen through the main graph, against the farm server's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class HealthFlowTest {
     private MainFlow flow;
     private Activity main;
@@ -73,9 +77,15 @@ public class HealthFlowTest {
     @Test
     public void anOpenAbnormalityIsCancelledWithAReasonAndMovesToTheHistory() throws Exception {
         flow.seed("health/abnormal", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001").put("abnormalTypename", "咳嗽"));
+        flow.seed("health/abnormal", new JSONObject().put("sheepId", "s4").put("sheepNumber", "A004").put("abnormalTypename", "跛行"));
         main.findViewById(R.id.tv_cure).performClick();
         MenuActionBinding row = firstRow(R.id.rv_healthy, MenuActionBinding.class);
         assertEquals("A001", row.getDataModel().sheepNumber);
+        assertEquals("上报人：admin", row.fourthText.getText().toString());
+        MainFlow.picture(main, "healthy_home");
+        MainFlow.assertReachable(row.titleText);
+        MainFlow.assertReachable(row.subtitleText);
+        MainFlow.assertReachable(main.findViewById(R.id.tv_vaccine));
 
         row.subtitleText.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -85,10 +95,15 @@ public class HealthFlowTest {
         dialog.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> flow.size("health/abnormal/history") == 1);
         assertEquals("误报", flow.records("health/abnormal/history").getJSONObject(0).getString("cancelReason"));
-        assertEquals(0, flow.records("health/abnormal").length());
+        assertEquals(1, flow.records("health/abnormal").length());
         main.findViewById(R.id.tv_history).performClick();
         waitFor(() -> flow.current() instanceof HistoryAbnormalFragment);
-        assertEquals("误报", firstRow(R.id.rv_healthy, ReportBindingBase.class).getDataModel().cancelReason);
+        ReportBindingBase history = firstRow(R.id.rv_healthy, ReportBindingBase.class);
+        assertEquals("误报", history.getDataModel().cancelReason);
+        // The history names the type, and who cancelled it.
+        assertEquals("咳嗽", history.abnormalTypeView.getText().toString());
+        assertEquals("取消人：admin", history.cancelUserView.getText().toString());
+        MainFlow.picture(main, "history_abnormal");
     }
 
     @Test
@@ -99,6 +114,8 @@ public class HealthFlowTest {
         main.findViewById(R.id.tv_cure).performClick();
         flow.shown(R.id.tv_report).performClick();
         TextView number = flow.shown(R.id.et_sheep_num);
+        MainFlow.picture(main, "report_unusual");
+        MainFlow.assertReachable(main.findViewById(R.id.btn_report_submit));
         main.findViewById(R.id.btn_report_submit).performClick();
         assertEquals("羊只编号不能为空", ShadowToast.getTextOfLatestToast());
 
@@ -113,6 +130,9 @@ public class HealthFlowTest {
         assertEquals(sheep, report.getString("sheepId"));
         assertEquals("A002", report.getString("sheepNumber"));
         assertEquals("t1", report.getString("abnormalType"));
+        // The open list names its type.
+        waitFor(() -> flow.current() instanceof HealthyHomeFragment);
+        assertEquals("跛行", firstRow(R.id.rv_healthy, MenuActionBinding.class).firstText.getText().toString());
     }
 
     @Test
@@ -133,10 +153,16 @@ public class HealthFlowTest {
         ((TextView) drug.findViewById(R.id.et_drug_dose)).setText("5");
         drug.findViewById(R.id.tv_drug_type).performClick();
         pickWheel();
+        // A drug row added and removed again is not sent.
+        drug.findViewById(R.id.tv_drug_add).performClick();
+        MainFlow.picture(main, "add_prescription");
+        MainFlow.assertReachable(form.btnDrugSubmit);
+        form.llDrug.getChildAt(1).findViewById(R.id.tv_drug_delete).performClick();
         form.btnDrugSubmit.performClick();
         waitFor(() -> flow.current() instanceof PrescriptionFragment);
         JSONObject saved = flow.records("health/recipel").getJSONObject(0);
         assertEquals("感冒方", saved.getString("recipeName"));
+        assertEquals(1, saved.getJSONArray("recipelList").length());
         assertEquals("青霉素", saved.getJSONArray("recipelList").getJSONObject(0).getString("drugName"));
 
         firstRow(R.id.rv_prescription_list, SelectionBinding.class).labelFive.performClick();
@@ -149,9 +175,16 @@ public class HealthFlowTest {
         flow.seed("health/drug/all", new JSONObject().put("id", "d1").put("drug_name", "青霉素"));
         flow.seed("health/recipel", new JSONObject().put("recipeName", "感冒方").put("recipeNote", "").put("drugList", new JSONArray()
                 .put(new JSONObject().put("drugId", "d1").put("dose", "5").put("unit", "ml").put("useType", "ORAL"))));
+        flow.seed("health/recipel", new JSONObject().put("recipeName", "驱虫方").put("recipeNote", "每月一次").put("drugList", new JSONArray()
+                .put(new JSONObject().put("drugId", "d1").put("dose", "2").put("unit", "ml").put("useType", "ORAL"))));
         main.findViewById(R.id.tv_cure).performClick();
         flow.shown(R.id.tv_durg).performClick();
-        firstRow(R.id.rv_prescription_list, SelectionBinding.class).labelFour.performClick();
+        SelectionBinding row = firstRow(R.id.rv_prescription_list, SelectionBinding.class);
+        // A prescription's row lists its drugs.
+        assertEquals("青霉素5ml", row.labelTwo.getText().toString());
+        MainFlow.picture(main, "prescription_list");
+        MainFlow.assertReachable(row.labelFour);
+        row.labelFour.performClick();
         waitFor(() -> flow.current() instanceof AddPrescriptionFragment);
         AddRrescriptionFragmentBinding form = ((AddPrescriptionFragment) flow.current()).binding;
         waitFor(() -> form.llDrug.getChildCount() == 1);
@@ -174,7 +207,7 @@ public class HealthFlowTest {
         sp.setToken(kept, "1");
         form.btnDrugSubmit.performClick();
         waitFor(() -> flow.current() instanceof PrescriptionFragment);
-        assertEquals(1, flow.size("health/recipel"));
+        assertEquals(2, flow.size("health/recipel"));
         JSONObject drug = flow.records("health/recipel").getJSONObject(0).getJSONArray("recipelList").getJSONObject(0);
         assertEquals("8", drug.getString("dose"));
         assertEquals("青霉素", drug.getString("drugName"));
@@ -183,7 +216,7 @@ public class HealthFlowTest {
     @Test
     public void aSheepIsTreatedWithSymptomsDiseasesAndAPrescription() throws Exception {
         flow.seed("produce/sheep", new JSONObject().put("id", "s1").put("sheepNumber", "A001").put("gender", "1"));
-        flow.seed("health/abnormal", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001"));
+        String abnormal = flow.seed("health/abnormal", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001"));
         flow.seed("health/symptom/note/dict", new JSONObject().put("id", "y1").put("value", "发热"));
         flow.seed("health/disease/dict/all", new JSONObject().put("id", "b1").put("disease_name", "流感").put("is_contagion", true));
         String recipe = flow.seed("health/recipel", new JSONObject().put("recipeName", "感冒方").put("recipeNote", "")
@@ -195,7 +228,9 @@ public class HealthFlowTest {
         tab(R.id.tabLayout4, 1);
         assertEquals("流感", firstRow(R.id.rv_disease, app.databinding.ItemDiseaseInfoBinding.class).detail.diseaseName);
         tab(R.id.tabLayout4, 0);
-        waitFor(() -> main.findViewById(R.id.btn_cure_submit) != null);
+        waitFor(() -> main.findViewById(R.id.btn_cure_submit) != null && main.findViewById(R.id.btn_cure_submit).isShown());
+        MainFlow.picture(main, "cure");
+        MainFlow.assertReachable(main.findViewById(R.id.btn_cure_submit));
         main.findViewById(R.id.btn_cure_submit).performClick();
         assertEquals("症状不能为空", ShadowToast.getTextOfLatestToast());
 
@@ -214,6 +249,7 @@ public class HealthFlowTest {
         assertEquals("y1", therapy.getJSONArray("symptomList").getString(0));
         assertEquals("b1", therapy.getJSONArray("diseaseList").getString(0));
         assertEquals(recipe, therapy.getString("recipeId"));
+        assertEquals(abnormal, therapy.getString("abnormalId"));
         // The treated sheep then shows under treatment, after the earlier therapy.
         waitFor(() -> flow.current() instanceof HealthyHomeFragment);
         tab(R.id.tabLayout, 1);
@@ -223,6 +259,17 @@ public class HealthFlowTest {
         waitFor(() -> treated.findViewHolderForAdapterPosition(1) != null);
         app.model.TreatmentModel row = ((ClickActionsBinding) DataBindingUtil.getBinding(treated.findViewHolderForAdapterPosition(1).itemView)).action;
         assertEquals("A001 1 治疗中 流感", row.sheepNumber + " " + row.gender + " " + row.diseaseStatus + " " + row.diseases);
+        // Its case tab lists both therapies, the latest first, numbered from the count.
+        ((ClickActionsBinding) DataBindingUtil.getBinding(treated.findViewHolderForAdapterPosition(1).itemView)).titleView.performClick();
+        waitFor(() -> flow.current() instanceof UsedMedicationFragment);
+        tab(R.id.tabLayout, 1);
+        app.databinding.ItemDiseaseInfoBinding latest = firstRow(R.id.rv_disease, app.databinding.ItemDiseaseInfoBinding.class);
+        assertEquals("第2次治疗", latest.treatmentCountText.getText().toString());
+        assertEquals("状态：治疗中", latest.statusText.getText().toString());
+        RecyclerView cases = main.findViewById(R.id.rv_disease);
+        waitFor(() -> cases.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("第1次治疗", ((app.databinding.ItemDiseaseInfoBinding) DataBindingUtil.getBinding(cases.findViewHolderForAdapterPosition(1).itemView)).treatmentCountText.getText().toString());
+        MainFlow.picture(main, "cases");
     }
 
     /** The binding of a list's first row, once the list shows one (not only its load-state footer). */
@@ -237,6 +284,7 @@ public class HealthFlowTest {
     @Test
     public void sheepReadByTheReaderAreVaccinated() throws Exception {
         String sheep = flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "A003").put("equipmentNumber", "156000000000043"));
+        String second = flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "A004").put("equipmentNumber", "156000000000044"));
         flow.seed("health/vaccine/item", new JSONObject().put("id", "v1").put("vaccine_name", "口蹄疫疫苗").put("unit", "ml"));
         main.findViewById(R.id.tv_cure).performClick();
         flow.shown(R.id.tv_vaccine).performClick();
@@ -247,15 +295,21 @@ public class HealthFlowTest {
         main.findViewById(R.id.tv_scan_prevention).performClick();
         TextView count = main.findViewById(R.id.tv_prevention_count);
         waitFor(() -> "1只".equals(count.getText().toString()));
+        // A second tag read adds its sheep to the first.
+        serial_native.feedTag(156, 44);
+        main.findViewById(R.id.tv_scan_prevention).performClick();
+        waitFor(() -> "2只".equals(count.getText().toString()));
         main.findViewById(R.id.tv_prevention_name).performClick();
         pickWheel();
         ((TextView) main.findViewById(R.id.tv_prevention_amount)).setText("2");
         main.findViewById(R.id.tv_prevention_date).performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        MainFlow.picture(main, "prevention");
+        MainFlow.assertReachable(main.findViewById(R.id.btn_prevention_submit));
         main.findViewById(R.id.btn_prevention_submit).performClick();
         waitFor(() -> flow.size("health/prevention") == 1);
         JSONObject prevention = flow.records("health/prevention").getJSONObject(0);
-        assertEquals(sheep, prevention.getJSONArray("sheepIds").getString(0));
+        assertEquals(second + "," + sheep, prevention.getJSONArray("sheepIds").join(",").replace("\"", ""));
         assertEquals("v1", prevention.getString("vaccineId"));
     }
 
@@ -276,17 +330,24 @@ public class HealthFlowTest {
         String therapy = flow.seed("health/therapy", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001").put("abnormalId", "a1").put("diseaseStatus", "治疗中").put("gender", "1"));
         flow.seed("health/therapy/disease", new JSONObject().put("therapy_id", therapy).put("disease_name", "流感"));
         flow.seed("health/disease/dict/status", new JSONObject().put("id", "st2").put("value", "治愈"));
+        flow.seed("produce/sheep", new JSONObject().put("id", "s2").put("sheepNumber", "A002").put("gender", "2"));
+        flow.seed("health/therapy", new JSONObject().put("sheepIds", new JSONArray().put("s2")).put("treatmentDate", "2024-05-02"));
         main.findViewById(R.id.tv_cure).performClick();
         tab(R.id.tabLayout, 1);
         ClickActionsBinding row = firstRow(R.id.rv_treatment, ClickActionsBinding.class);
         assertEquals("流感", row.action.diseases);
+        MainFlow.picture(main, "treatment_list");
+        MainFlow.assertReachable(row.titleView);
+        MainFlow.assertReachable(row.subtitleView);
         row.subtitleView.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        MainFlow.picture(main, "status_change");
         dialog.findViewById(R.id.et_content).performClick();
         pickWheel();
         dialog.findViewById(R.id.btn_submit).performClick();
         // The stand-in keeps the change on the therapy it names.
         waitFor(() -> "st2".equals(flow.field("health/therapy", "statusId")));
+        assertEquals("a1", flow.field("health/therapy", "abnormalId"));
     }
 
     @Test
@@ -295,8 +356,8 @@ public class HealthFlowTest {
         String recipe = flow.seed("health/recipel", new JSONObject().put("recipeName", "感冒方").put("drugList", new JSONArray()
                 .put(new JSONObject().put("drugId", "d1").put("dose", "5").put("unit", "ml"))));
         flow.seed("health/symptom/note/dict", new JSONObject().put("id", "y1").put("value", "发热"));
-        String therapy = flow.seed("health/therapy", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001").put("diseaseStatus", "治疗中").put("gender", "1")
-                .put("symptomList", new JSONArray().put("y1")));
+        flow.seed("produce/sheep", new JSONObject().put("id", "s1").put("sheepNumber", "A001").put("gender", "1"));
+        String therapy = flow.seed("health/therapy", new JSONObject().put("sheepIds", new JSONArray().put("s1")).put("symptomList", new JSONArray().put("y1")));
         flow.seed("health/therapy/disease", new JSONObject().put("therapy_id", therapy).put("disease_name", "流感"));
         main.findViewById(R.id.tv_cure).performClick();
         tab(R.id.tabLayout, 1);
@@ -304,15 +365,21 @@ public class HealthFlowTest {
         TextView symptoms = flow.shown(R.id.textView18);
         waitFor(() -> "发热".contentEquals(symptoms.getText()));
         assertEquals("流感", ((TextView) main.findViewById(R.id.textView12)).getText().toString());
+        assertEquals("admin", ((TextView) main.findViewById(R.id.textView14)).getText().toString());
+        MainFlow.picture(main, "medication");
+        MainFlow.assertReachable(main.findViewById(R.id.button));
         main.findViewById(R.id.button).performClick();
         assertEquals("处方不能为空", ShadowToast.getTextOfLatestToast());
 
         main.findViewById(R.id.textView16).performClick();
         pickWheel();
         assertEquals("青霉素5ml", ((TextView) main.findViewById(R.id.textView17)).getText().toString());
+        main.findViewById(R.id.radioButton2).performClick();
         main.findViewById(R.id.button).performClick();
         waitFor(() -> recipe.equals(flow.field("health/therapy/drug", "recipelId")));
         assertEquals(therapy, flow.field("health/therapy/drug", "therapyId"));
+        assertEquals("s1", flow.field("health/therapy/drug", "sheepId"));
+        assertEquals("false", flow.field("health/therapy/drug", "isQuarantine"));
         waitFor(() -> flow.current() instanceof HealthyHomeFragment);
         tab(R.id.tabLayout, 1);
         firstRow(R.id.rv_treatment, ClickActionsBinding.class).titleView.performClick();
@@ -321,6 +388,7 @@ public class HealthFlowTest {
         app.model.DiseaseInfoModel shown = firstRow(R.id.rv_disease, app.databinding.ItemDiseaseInfoBinding.class).detail;
         assertEquals("流感", shown.diseaseName);
         assertEquals("青霉素", shown.drugList.get(0).drugName);
+        assertEquals("负责人：admin", firstRow(R.id.rv_disease, app.databinding.ItemDiseaseInfoBinding.class).managerText.getText().toString());
     }
 
     private void tab(int tabs, int index) throws InterruptedException {

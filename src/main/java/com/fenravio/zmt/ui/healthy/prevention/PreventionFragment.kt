@@ -55,7 +55,7 @@ class PreventionFragment : Hilt_PreventionFragment() {
                         // A scanned batch is skipped only when every sheep in it is already
                         // listed; a partly new batch is added in full.
                         if (!adapter.list.containsAll(list)) {
-                            adapter.addItems(list)
+                            adapter.addItem(list)
                             binding.tvPreventionCount.text = "${adapter.list.size}只"
                         }
                     } else {

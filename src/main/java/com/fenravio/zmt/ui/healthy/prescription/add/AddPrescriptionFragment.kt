@@ -123,7 +123,7 @@ class AddPrescriptionFragment : Hilt_AddPrescriptionFragment() {
         if (!binding.tvRescriptionName.emptyShowToast("处方名称")) return
         // Rebuilt on every submit, so a retry after a failed validation does not repeat entries.
         drugList = arrayListOf()
-        (bindingList + unBindingList).forEach {
+        (bindingList - unBindingList).forEach {
             if (!it.tvSelectDrug.emptyShowToast("药品名称")) return
             if (!it.etDrugDose.emptyShowToast("药品剂量")) return
             if (!it.tvDrugType.emptyShowToast("用药方式")) return
@@ -152,7 +152,7 @@ class AddPrescriptionFragment : Hilt_AddPrescriptionFragment() {
     private fun modifyRecipeSend() {
         if (!binding.tvRescriptionName.emptyShowToast("处方名称")) return
         drugList = arrayListOf()
-        (bindingList + unBindingList).forEach {
+        (bindingList - unBindingList).forEach {
             if (!it.tvSelectDrug.emptyShowToast("药品名称")) return
             if (!it.etDrugDose.emptyShowToast("药品剂量")) return
             if (!it.tvDrugType.emptyShowToast("用药方式")) return
