@@ -427,6 +427,9 @@ public final class FarmServer {
             if (path.equals("log/briefingTask/insert") && !record.has("status")) {
                 record.addProperty("status", "0"); // a new task is unfinished
             }
+            if (path.equals("log/briefingTask/update") && "1".equals(text(record, "status"))) {
+                record.addProperty("completeTime", now()); // the finished list shows when
+            }
             if (path.equals("health/therapy/drug")) {
                 // A medication is a record of its own that names the therapy it is given in.
                 record.add("therapyId", record.remove("id"));

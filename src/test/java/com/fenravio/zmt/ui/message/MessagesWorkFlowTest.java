@@ -26,6 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
  * message and task buttons, against the farm server's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MessagesWorkFlowTest {
     private MainFlow flow;
     private Activity main;
@@ -58,20 +62,26 @@ public class MessagesWorkFlowTest {
     public void aFeedStockOutWaitingForApprovalIsApproved() throws Exception {
         String out = flow.seed("erp/fodderOutStock", new JSONObject().put("fodderName", "玉米").put("batchName", "B1")
                 .put("outStockAmount", "20").put("unit", "kg").put("userName", "李四"));
+        flow.seed("erp/articleOutStock", new JSONObject().put("articleName", "手套").put("batchName", "B3").put("outStockAmount", "2").put("unit", "双").put("userName", "李四"));
         flow.seed("erp/workflow", new JSONObject().put("workflowType", "1").put("workflowName", "饲料出库")
                 .put("content", new JSONArray().put(new JSONObject().put("peopleName", "王五")).toString()));
         main.findViewById(R.id.iv_message).performClick();
-        firstRow(R.id.rv_approval).getRoot().performClick();
+        androidx.databinding.ViewDataBinding row = firstRow(R.id.rv_approval);
+        MainFlow.picture(main, "message_approval");
+        MainFlow.assertReachable(row.getRoot());
+        row.getRoot().performClick();
         TextView name = flow.shown(R.id.label_three);
         waitFor(() -> "玉米".equals(name.getText().toString()));
         waitFor(() -> "审批流：王五".equals(((TextView) main.findViewById(R.id.value_five)).getText().toString()));
+        MainFlow.picture(main, "examine");
+        MainFlow.assertReachable(find(main.getWindow().getDecorView(), "通过"));
 
         find(main.getWindow().getDecorView(), "通过").performClick();
         waitFor(() -> ShadowToast.showedToast("审批成功"));
         JSONObject audit = flow.records("erp/fodderOutStock/audit").getJSONObject(0);
         assertEquals(out, audit.getString("businessId"));
         assertEquals(1, audit.getInt("status"));
-        assertEquals(0, flow.size("erp/workflowStatus/total"));
+        assertEquals(1, flow.size("erp/workflowStatus/total"));
     }
 
     @Test
@@ -127,11 +137,24 @@ public class MessagesWorkFlowTest {
     @Test
     public void aWarningIsAssignedToAPersonOfARole() throws Exception {
         String warning = flow.seed("log/briefingWarning", new JSONObject().put("warningContent", "A001 饮水异常").put("status", "0"));
+        flow.seed("log/briefingWarning", new JSONObject().put("warningContent", "A002 运动异常").put("status", "0"));
+        // The home screen, shown again, counts the two warnings beside the approvals.
+        main.findViewById(R.id.iv_message).performClick();
+        flow.shown(R.id.tabLayout);
+        androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment).navigateUp();
+        TextView warnings = flow.shown(R.id.tv_warning_count);
+        waitFor(() -> "2".equals(warnings.getText().toString()));
+        assertEquals("2", ((TextView) main.findViewById(R.id.tv_message_note)).getText().toString());
+
         main.findViewById(R.id.iv_message).performClick();
         ((com.google.android.material.tabs.TabLayout) flow.shown(R.id.tabLayout)).getTabAt(1).select();
         DeviceItemBinding row = (DeviceItemBinding) firstRow(R.id.rv_warning);
         assertEquals("A001 饮水异常", row.titleView.getText().toString());
+        MainFlow.picture(main, "message_warning");
+        MainFlow.assertReachable(row.hintView);
         row.hintView.performClick();
+        MainFlow.picture(main, "distribution");
+        MainFlow.assertReachable(flow.shown(R.id.btn_submit));
         flow.shown(R.id.btn_submit).performClick();
         assertEquals("请选择角色不能为空", ShadowToast.getTextOfLatestToast());
 
@@ -149,8 +172,12 @@ public class MessagesWorkFlowTest {
 
     @Test
     public void aTaskIsAssignedThenFinishedAndMovesToTheFinishedTab() throws Exception {
+        flow.seed("log/briefingTask/insert", new JSONObject().put("taskContent", "检查围栏").put("status", "0").put("username", "张三"));
+        flow.seed("log/briefingTask/insert", new JSONObject().put("taskContent", "清理饮水槽").put("status", "1").put("username", "张三").put("completeTime", "2024-05-02 09:00:00"));
         main.findViewById(R.id.tv_go_task).performClick();
         flow.shown(R.id.tv_add_task).performClick();
+        MainFlow.picture(main, "assign_task");
+        MainFlow.assertReachable(flow.shown(R.id.tv_task_submit));
         flow.shown(R.id.tv_task_submit).performClick();
         assertEquals("任务内容不能为空", ShadowToast.getTextOfLatestToast());
 
@@ -162,14 +189,28 @@ public class MessagesWorkFlowTest {
         main.findViewById(R.id.tv_task_date).performClick();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         main.findViewById(R.id.tv_task_submit).performClick();
-        waitFor(() -> "0".equals(flow.field("log/briefingTask", "status")));
-        assertEquals("u1", flow.field("log/briefingTask", "userId"));
+        waitFor(() -> flow.size("log/briefingTask") == 3);
+        JSONObject task = flow.records("log/briefingTask").getJSONObject(2);
+        assertEquals("0", task.getString("status"));
+        assertEquals("u1", task.getString("userId"));
 
-        ((ItemBaseBinding2) firstRow(R.id.rv_unfinished)).statusView.performClick();
+        firstRow(R.id.rv_unfinished);
+        RecyclerView list = flow.shown(R.id.rv_unfinished);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        ItemBaseBinding2 unfinished = (ItemBaseBinding2) DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("给一号圈消毒", unfinished.entity.taskContent);
+        MainFlow.picture(main, "work_unfinished");
+        MainFlow.assertReachable(unfinished.statusView);
+        unfinished.statusView.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_tip_ok).performClick();
-        waitFor(() -> "1".equals(flow.field("log/briefingTask", "status")));
+        waitFor(() -> "1".equals(taskStatus(2)));
         ((com.google.android.material.tabs.TabLayout) flow.shown(R.id.tabLayout)).getTabAt(1).select();
-        assertEquals("给一号圈消毒", ((ItemBaseBinding2) firstRow(R.id.rv_finished)).entity.taskContent);
+        RecyclerView finished = flow.shown(R.id.rv_finished);
+        waitFor(() -> finished.findViewHolderForAdapterPosition(1) != null);
+        ItemBaseBinding2 done = (ItemBaseBinding2) DataBindingUtil.getBinding(finished.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("给一号圈消毒", done.entity.taskContent);
+        assertEquals("已完成", done.statusView.getText().toString());
+        MainFlow.picture(main, "work_finished");
     }
 
     @Test
@@ -177,8 +218,20 @@ public class MessagesWorkFlowTest {
         androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.earlyWarningFragment);
         android.widget.GridView healthy = flow.shown(R.id.mgv_healthy);
         assertEquals(6, healthy.getAdapter().getCount());
+        MainFlow.picture(main, "early_warning");
+        MainFlow.assertReachable(main.findViewById(R.id.mgv_equipment));
         healthy.getAdapter().getView(0, null, healthy).performClick();
         flow.shown(R.id.tb_drink_warning);
+        MainFlow.picture(main, "drink_warning");
+    }
+
+    /** The status of the stand-in's task at this place in its list. */
+    private String taskStatus(int index) {
+        try {
+            return flow.records("log/briefingTask").getJSONObject(index).optString("status");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Opens the one stock-out waiting in the approval tab; answers its reason field once the item shows. */
