@@ -149,8 +149,8 @@ class SheepBaseInfoFragment : Hilt_SheepBaseInfoFragment() {
                     null,
                     binding.etProductNum.textToString(),//档案号
                     binding.tvEquipmentId.textToString(),
-                    null,
                     binding.tvFarm.tagToString(),//场id
+                    binding.tvFarm.textToString(),//场名
                     binding.etFatherNum.textToString(),
                     binding.tvFold.tagToString(),//栋舍id
                     foldTypeId,//栋舍type_id
