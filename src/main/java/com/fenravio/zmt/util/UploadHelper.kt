@@ -13,12 +13,14 @@ import java.util.UUID
  * (ConstantsKt.IMAGE_PATH) and returns the picture's path there, which the server records keep.
  * Written from its callers; no source of it survived. The store is the one the setting
  * "zmt.imageUrl" names, IMAGE_PATH when it is not set. Blocks, so callers run it off the main
- * thread; a refused upload throws.
+ * thread; a refused upload throws. A path that is no file on the device (a picture the record
+ * already keeps in the store) is answered as it is.
  */
 object UploadHelper {
     @JvmStatic
     fun upload(path: String): String {
         val file = File(path)
+        if (!file.isFile) return path
         val name = "zmt/" + UUID.randomUUID() + "." + file.extension
         val request = Request.Builder()
             .url(System.getProperty("zmt.imageUrl", ConstantsKt.IMAGE_PATH) + name)

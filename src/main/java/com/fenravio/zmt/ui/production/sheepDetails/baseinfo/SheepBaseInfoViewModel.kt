@@ -100,7 +100,7 @@ class SheepBaseInfoViewModel(private val repository: ZmtRepository, private val 
             Log.e("fdf", it)
             // Empty entries and anything starting with "http", including https, are added
             // unchanged, so the result keeps the input's size and order.
-            if (!it.isNullOrEmpty() && !it.startsWith("http")) {
+            if (!it.isNullOrEmpty() && !it.startsWith("http") && File(it).isFile) {
                 val file = File(it)
                 // Compressor.compress suspends, which is why this function is a suspend function.
                 val compressedImageFile = Compressor.compress(context, file)
