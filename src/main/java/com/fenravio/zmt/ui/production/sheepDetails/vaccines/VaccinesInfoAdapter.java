@@ -62,7 +62,7 @@ final public class VaccinesInfoAdapter extends ListAdapter<Vaccine,VaccinesInfoA
             this.binding= LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0<ViewDataBinding>() {
                 @Override
                 public final ViewDataBinding invoke() {
-                    final ViewDataBinding binding = DataBindingUtil.getBinding(view);
+                    final ViewDataBinding binding = DataBindingUtil.bind(view);
                     // Fails if the inflated row layout has no data binding.
                     if (binding == null) throw new IllegalArgumentException("cannot find the layout file".toString());
                     return binding;
