@@ -230,15 +230,8 @@ public final class FarmServer {
             return check;
         }
         if (path.equals("produce/sheep/familyTree") && find("produce/sheep", query.get("id")) != null) {
-            // A sheep's pedigree: the sheep, with its father and mother among the stored sheep.
-            JsonObject sheep = find("produce/sheep", query.get("id"));
-            JsonObject tree = object("id", text(sheep, "id"), "sheepNumber", text(sheep, "sheepNumber"), "equipmentNumber", text(sheep, "equipmentNumber"), "name", text(sheep, "sheepNumber"));
-            tree.add("gender", sheep.get("gender"));
-            JsonArray parents = new JsonArray();
-            records("produce/sheep").stream().filter(r -> r.get("sheepNumber") != null && (r.get("sheepNumber").equals(sheep.get("father")) || r.get("sheepNumber").equals(sheep.get("mother"))))
-                    .forEach(r -> parents.add(object("id", text(r, "id"), "sheepNumber", text(r, "sheepNumber"), "name", text(r, "sheepNumber"))));
-            tree.add("children", parents);
-            return tree;
+            // A sheep's pedigree: the sheep, its father and mother, and theirs.
+            return pedigree(find("produce/sheep", query.get("id")), 2);
         }
         if (path.equals("produce/sheepWater/chart") && query.get("sheepId") != null) {
             // A sheep's drinking by day, from its drinking records: how often and how long.
@@ -465,6 +458,19 @@ public final class FarmServer {
             }
             return object("totalMoney", sum.toPlainString());
         }
+        if (method.equals("GET") && path.startsWith("health/prevention/")) {
+            // A sheep's vaccinations: the prevention records that name it or all of its fold, with the
+            // vaccine's name and unit from the vaccine list, by the user (the only one who records here).
+            JsonObject sheep = find("produce/sheep", path.substring("health/prevention/".length()));
+            JsonArray vaccinations = new JsonArray();
+            records("health/prevention").stream().filter(r -> sheep != null && (r.has("sheepIds") && r.getAsJsonArray("sheepIds").contains(sheep.get("id"))
+                    || "true".equals(text(r, "isAll")) && String.valueOf(text(r, "foldId")).equals(text(sheep, "foldId")))).forEach(r -> {
+                JsonObject vaccine = records("health/vaccine/item").stream().filter(v -> String.valueOf(text(v, "id")).equals(text(r, "vaccineId"))).findFirst().orElse(new JsonObject());
+                vaccinations.add(object("id", text(r, "id"), "sheepId", text(sheep, "id"), "vaccineId", text(r, "vaccineId"), "vaccineName", text(vaccine, "vaccine_name"),
+                        "unit", text(vaccine, "unit"), "dose", text(r, "dose"), "inputTime", text(r, "inputTime"), "userName", user));
+            });
+            return vaccinations;
+        }
         if (path.startsWith("health/therapy/sheep/")) {
             // A sheep's cases: each therapy it had, as health/therapy/{id} gives one.
             String sheepId = path.substring("health/therapy/sheep/".length());
@@ -625,9 +631,14 @@ public final class FarmServer {
                 return counts(oestrus.stream().sorted(java.util.Comparator.comparing(r -> String.valueOf(text(r, "inputTime")))).collect(Collectors.toList()),
                         r -> text(r, "inputTime") == null ? null : text(r, "inputTime").substring(0, 10), null);
             case "report/sheep/capacity/count":
+                // The year's (stage) yields of a product by month, of one sheep when a sheep's number (date) is given.
                 String[] product = YIELDS[Integer.parseInt(query.get("type")) - 1];
                 Map<String, BigDecimal> months = new TreeMap<>();
-                records(product[0]).stream().filter(r -> text(r, product[1]) != null && String.valueOf(text(r, product[2])).startsWith(query.getOrDefault("stage", "")))
+                for (int month = 1; month <= 12 && query.getOrDefault("stage", "").matches("\\d{4}"); month++) {
+                    months.put(query.get("stage") + String.format("-%02d", month), BigDecimal.ZERO);
+                }
+                records(product[0]).stream().filter(r -> text(r, product[1]) != null && String.valueOf(text(r, product[2])).startsWith(query.getOrDefault("stage", ""))
+                        && (query.getOrDefault("date", "").isEmpty() || query.get("date").equals(text(r, "sheepNumber"))))
                         .forEach(r -> months.merge(text(r, product[2]).substring(0, 7), new BigDecimal(text(r, product[1])), BigDecimal::add));
                 months.forEach((month, sum) -> {
                     JsonObject point = object("yearMonth", month, "name", product[3]);
@@ -637,6 +648,8 @@ public final class FarmServer {
                 figures.addProperty("total", months.values().stream().reduce(BigDecimal.ZERO, BigDecimal::add));
                 figures.add("list", rows);
                 return figures;
+            case "report/sheep/capacity/list":
+                return capacity(query);
             case "report/sheep/out/type":
                 return counts(records("produce/sheep").stream().filter(r -> "true".equals(text(r, "isSellOut"))
                         && String.valueOf(text(r, "leaveTime")).startsWith(year)).collect(Collectors.toList()), r -> text(r, "sheepStatusName"), null);
@@ -650,6 +663,54 @@ public final class FarmServer {
                 therapies.forEach(t -> treatedSheep(t).forEach(id -> java.util.Optional.ofNullable(sheep(id)).ifPresent(sick::add)));
                 return path.contains("/disease/") ? counts(sick, r -> text(r, field), null) : counts(stockSheep(), r -> text(r, field), "总羊数");
         }
+    }
+
+    /**
+     * One sheep's (name: its id) yields of a product (endDate: 奶羊, 肉羊, 毛羊, 绒羊; milk when none)
+     * for each day of the last seven (startDate week), of this month (month), or for each month of
+     * this quarter (quarter): the day or month, and the amount.
+     */
+    private JsonArray capacity(Map<String, String> query) {
+        String[] product = YIELDS[Math.max(0, List.of("奶羊", "肉羊", "毛羊", "绒羊").indexOf(query.getOrDefault("endDate", "")))];
+        JsonObject sheep = find("produce/sheep", query.get("name"));
+        String number = sheep == null ? null : text(sheep, "sheepNumber");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        boolean quarter = "quarter".equals(query.get("startDate"));
+        java.time.LocalDate from = quarter ? today.withMonth((today.getMonthValue() - 1) / 3 * 3 + 1).withDayOfMonth(1)
+                : "month".equals(query.get("startDate")) ? today.withDayOfMonth(1) : today.minusDays(6);
+        java.time.LocalDate to = quarter ? from.plusMonths(3) : "month".equals(query.get("startDate")) ? from.plusMonths(1) : today.plusDays(1);
+        Map<String, BigDecimal> points = new LinkedHashMap<>();
+        for (java.time.LocalDate day = from; day.isBefore(to); day = quarter ? day.plusMonths(1) : day.plusDays(1)) {
+            points.put(day.toString().substring(0, quarter ? 7 : 10), BigDecimal.ZERO);
+        }
+        records(product[0]).stream().filter(r -> text(r, product[1]) != null && text(r, product[2]) != null
+                && (String.valueOf(query.get("name")).equals(text(r, "sheepId")) || number != null && number.equals(text(r, "sheepNumber"))))
+                .forEach(r -> points.computeIfPresent(text(r, product[2]).substring(0, quarter ? 7 : 10), (k, sum) -> sum.add(new BigDecimal(text(r, product[1])))));
+        JsonArray rows = new JsonArray();
+        points.forEach((day, sum) -> {
+            JsonObject point = object("dayFormat", day);
+            point.addProperty("value", sum);
+            rows.add(point);
+        });
+        return rows;
+    }
+
+    /**
+     * A sheep's pedigree for some generations: the sheep with its father and mother (in that order, the
+     * screen reads both), each from the register, else by the number its record names; none when it names neither.
+     */
+    private JsonObject pedigree(JsonObject sheep, int generations) {
+        JsonObject node = object("id", text(sheep, "id"), "sheepNumber", text(sheep, "sheepNumber"), "equipmentNumber", text(sheep, "equipmentNumber"), "name", text(sheep, "sheepNumber"));
+        node.add("gender", sheep.get("gender"));
+        JsonArray parents = new JsonArray();
+        boolean named = text(sheep, "father") != null || text(sheep, "mother") != null;
+        for (String parent : generations == 0 || !named ? new String[0] : new String[]{"father", "mother"}) {
+            String number = text(sheep, parent);
+            JsonObject registered = records("produce/sheep").stream().filter(r -> number != null && number.equals(text(r, "sheepNumber"))).findFirst().orElse(null);
+            parents.add(pedigree(registered != null ? registered : object("sheepNumber", number), generations - 1));
+        }
+        node.add("children", parents);
+        return node;
     }
 
     /** Counts the records by a key (a null name for those without one, which the app shows as "其他"), after an entry for all of them when a total is named. */
