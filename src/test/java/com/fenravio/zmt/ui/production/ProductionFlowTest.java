@@ -27,10 +27,16 @@ import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.MainFlow;
 import com.fenravio.zmt.ui.camera.CameraActivity;
 import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.family.FamilyFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoFragment;
 import com.fenravio.zmt.util.ScanUtils;
+
+import jsc.kit.wheel.dialog.DateTimeWheelDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -42,6 +48,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -52,6 +60,8 @@ import org.robolectric.shadows.ShadowToast;
  * sheep and the inventory count by the reader.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ProductionFlowTest {
     private MainFlow flow;
     private MainActivity main;
@@ -65,7 +75,10 @@ public class ProductionFlowTest {
         flow.seed("produce/pastureland/info", new JSONObject().put("id", "p1").put("farmName", "青山牧场").put("productType", 2));
         flow.seed("produce/sheepFold", new JSONObject().put("id", "f1").put("name", "一号圈").put("typeId", "t1"));
         flow.seed("produce/sheepFold", new JSONObject().put("id", "f2").put("name", "二号圈").put("typeId", "t1"));
-        flow.seed("produce/sheep", sheep("s1", "A001", "f2", "二号圈").put("equipmentNumber", "156000123456789").put("isSellOut", false));
+        // A001's father is in the register, its mother (M9) is not; its photos are in the picture store.
+        flow.seed("produce/sheep", sheep("s1", "A001", "f2", "二号圈").put("equipmentNumber", "156000123456789").put("isSellOut", false)
+                .put("father", "A002").put("mother", "M9").put("productionId", "8072677308425674752")
+                .put("image1", "zmt/a1.jpg").put("image2", "zmt/a2.jpg").put("image3", "zmt/a3.jpg"));
         flow.seed("produce/sheep", sheep("s2", "A002", "f1", "一号圈").put("isSellOut", true).put("gender", 1));
         main = (MainActivity) flow.startMain();
         nav = Navigation.findNavController(main, R.id.nav_host_fragment);
@@ -79,6 +92,15 @@ public class ProductionFlowTest {
 
     @Test
     public void theMenuOpensTheSheepListWhoseRowOpensTheSheepFile() throws Exception {
+        // Two vaccinations and two milkings of A001 this week and one last year; one of each of A002's.
+        String today = LocalDate.now().toString(), lastYear = String.valueOf(LocalDate.now().getYear() - 1);
+        flow.seed("health/vaccine/item", new JSONObject().put("id", "v1").put("vaccine_name", "口蹄疫疫苗").put("unit", "ml"));
+        for (String[] v : new String[][]{{"s1", "2"}, {"s1", "3"}, {"s2", "4"}}) {
+            flow.seed("health/prevention", new JSONObject().put("sheepIds", new org.json.JSONArray().put(v[0])).put("vaccineId", "v1").put("dose", v[1]).put("inputTime", today + " 08:00:00"));
+        }
+        for (String[] m : new String[][]{{"s1", "A001", "1.5", today}, {"s1", "A001", "2.0", lastYear + "-03-05"}, {"s2", "A002", "9.0", today}, {"s2", "A002", "9.0", lastYear + "-03-05"}}) {
+            flow.seed("produce/sheepMilk", new JSONObject().put("sheepId", m[0]).put("sheepNumber", m[1]).put("milkAmount", m[2]).put("takeMilkTimeStr", m[3] + " 07:00:00"));
+        }
         nav.navigate(R.id.productionHomeFragment);
         idle();
         main.findViewById(R.id.cv_source_mg).performClick();
@@ -86,7 +108,11 @@ public class ProductionFlowTest {
         main.findViewById(R.id.cv_add_sheep).performClick();
         assertEquals("您没有权限", ShadowToast.getTextOfLatestToast());
         main.findViewById(R.id.cv_sheep_mg).performClick();
-        waitForList(2);
+        RecyclerView rows = waitForList(2);
+        MainFlow.picture(main, "sheep-list");
+        assertEquals("查羊", ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.toolbar)).getTitle());
+        MainFlow.assertReachable(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_find));
+        MainFlow.assertReachable(main.findViewById(R.id.tv_fold_name));
         ((TextView) main.findViewById(R.id.et_search)).setText("A001");
         RecyclerView list = waitForList(1);
 
@@ -96,16 +122,48 @@ public class ProductionFlowTest {
         String number = baseInfo.binding.etSheepNum.getText().toString();
         // Ewes have the breeding tab; rams do not.
         assertEquals("A001".equals(number) ? 7 : 6, ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabLayout)).getTabCount());
+        MainFlow.picture(main, "sheep-file-0");
+        assertEquals("羊只档案", ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.tb_sheep_details)).getTitle());
         ViewPager2 pager = main.findViewById(R.id.vp_details);
         for (int i = 1; i < 7; i++) {
             pager.setCurrentItem(i, false);
             Thread.sleep(300);
             idle();
+            MainFlow.picture(main, "sheep-file-" + i);
         }
+        // 防疫: A001's two vaccinations, named from the vaccine list.
+        pager.setCurrentItem(3, false);
+        RecyclerView vaccines = waitForFragment(VaccinesInfoFragment.class).getView().findViewById(R.id.rv_vaccine);
+        waitFor(() -> vaccines.getAdapter().getItemCount() == 2 && vaccines.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("口蹄疫疫苗", ((TextView) vaccines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.binding_1)).getText().toString());
+        MainFlow.picture(main, "sheep-file-3");
+        // 谱系: the father from the register, the mother by the number A001's record names, and unknown grandparents.
+        pager.setCurrentItem(5, false);
+        View family = waitForFragment(FamilyFragment.class).getView();
+        waitFor(() -> "M9".contentEquals(((TextView) family.findViewById(R.id.binding_7)).getText()));
+        assertEquals("A002", ((TextView) family.findViewById(R.id.binding_6)).getText().toString());
+        assertEquals("未知", ((TextView) family.findViewById(R.id.binding_1)).getText().toString());
+        MainFlow.picture(main, "sheep-file-5");
+        // 产能: this week's milk of A001 by day, today last; a past year's by month, A001's only.
+        pager.setCurrentItem(1, false);
+        View produce = waitForFragment(ProduceInfoFragment.class).getView();
+        com.github.mikephil.charting.charts.LineChart chart = produce.findViewById(R.id.chart);
+        waitFor(() -> chart.getData() != null);
+        assertEquals(7, chart.getData().getDataSets().get(0).getEntryCount());
+        assertEquals(1.5f, chart.getData().getDataSets().get(0).getEntryForIndex(6).getY(), 0f);
+        MainFlow.picture(main, "sheep-file-1");
+        produce.findViewById(R.id.tv_produce_date).performClick();
+        idle();
+        ((DateTimeWheelDialog) ShadowDialog.getLatestDialog()).updateSelectedDate(new java.util.Date(LocalDate.now().getYear() - 1901, 2, 5));
+        MainFlow.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        waitFor(() -> chart.getData().getDataSets().get(0).getEntryCount() == 12);
+        assertEquals(2.0f, chart.getData().getDataSets().get(0).getEntryForIndex(2).getY(), 0f);
+        assertEquals(0f, chart.getData().getDataSets().get(0).getEntryForIndex(3).getY(), 0f);
+        MainFlow.picture(main, "sheep-file-1-year");
     }
 
     @Test
-    public void anEditedSheepFileIsSavedWithItsNewPhotos() throws Exception {
+    public void anEditedSheepFileIsSavedWithItsStoredPhotosThenWithNewOnes() throws Exception {
         Bundle args = new Bundle();
         args.putString("id", "s1");
         args.putString("type", "sheep");
@@ -115,13 +173,29 @@ public class ProductionFlowTest {
         waitFor(() -> "A001".contentEquals(baseInfo.binding.etSheepNum.getText()));
         main.findViewById(R.id.tv_edit).performClick();
         idle();
+        MainFlow.picture(main, "sheep-file-edit");
+        MainFlow.assertReachable(baseInfo.binding.saveButton);
         baseInfo.binding.etWeanWeight.setText("31");
-        baseInfo.onActivityResult(102, Activity.RESULT_OK, new Intent().putStringArrayListExtra("IMAGES", photos()));
         baseInfo.binding.saveButton.performClick();
 
+        // Saved with the photos the record keeps, and the farm by its id and name.
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         JSONObject saved = new JSONObject(flow.get("produce/sheep/s1")).getJSONObject("data");
         assertEquals("31", saved.getString("weanWeight"));
+        assertEquals("zmt/a1.jpg", saved.getString("image1"));
+        assertEquals("p1", saved.getString("farmId"));
+        assertEquals("青山牧场", saved.getString("farmName"));
+
+        baseInfo.binding.photoLayout.performClick();
+        idle();
+        MainFlow.picture(main, "photo-dialog");
+        assertEquals("从相册选择", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.btn_album)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        ShadowToast.reset();
+        baseInfo.onActivityResult(102, Activity.RESULT_OK, new Intent().putStringArrayListExtra("IMAGES", photos()));
+        baseInfo.binding.saveButton.performClick();
+        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        saved = new JSONObject(flow.get("produce/sheep/s1")).getJSONObject("data");
         assertEquals(200, flow.status("files/" + saved.getString("image3")));
     }
 
@@ -129,6 +203,10 @@ public class ProductionFlowTest {
     public void aNewSheepNeedsPhotosAndNumberThenIsSavedWithItsTagsAndPhotos() throws Exception {
         nav.navigate(R.id.addSheepFragment);
         idle();
+        MainFlow.picture(main, "add-sheep");
+        for (int control : new int[]{R.id.rv_add_sheep, R.id.tv_scan, R.id.tv_fold, R.id.et_adult_weight, R.id.btn_submit}) {
+            MainFlow.assertReachable(main.findViewById(control));
+        }
         Fragment add = flow.current();
         main.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择或拍取羊只照片", ShadowToast.getTextOfLatestToast());
@@ -150,6 +228,8 @@ public class ProductionFlowTest {
         waitFor(() -> "156000987654321".contentEquals(((TextView) main.findViewById(R.id.tv_equipment_id)).getText()));
         Intent scanned = new Intent().putExtra("SCAN_RESULT", "C-77");
         add.onActivityResult(1001, Activity.RESULT_OK, scanned);
+        MainFlow.assertReachable(main.findViewById(R.id.rv_add_sheep));
+        MainFlow.picture(main, "add-sheep-filled");
         main.findViewById(R.id.btn_submit).performClick();
 
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -192,6 +272,8 @@ public class ProductionFlowTest {
     public void theCountMovesAStraySheepIntoTheCountedFoldAndRefusesUnknownTags() throws Exception {
         nav.navigate(R.id.checkSheepFragment);
         idle();
+        MainFlow.picture(main, "count");
+        assertEquals("盘点", ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.tb_check_sheep)).getTitle());
         main.findViewById(R.id.rb_start).performClick();
         assertEquals("请先选择栋舍", ShadowToast.getTextOfLatestToast());
         pick(R.id.tv_sheep_fold);
@@ -200,6 +282,8 @@ public class ProductionFlowTest {
         serial_native.feedTag(156, 123456789L);
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_sheep_num) != null);
         assertEquals("1", ((TextView) main.findViewById(R.id.tv_abnormal_sheep)).getText().toString());
+        MainFlow.picture(main, "count-stray");
+        MainFlow.assertReachable(ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("f1", new JSONObject(flow.get("produce/sheep/s1")).getJSONObject("data").getString("foldId"));
@@ -213,9 +297,11 @@ public class ProductionFlowTest {
         idle();
         TextView total = ShadowDialog.getLatestDialog().findViewById(R.id.tv_sheep_fold);
         assertEquals("累计1头,异常1头", total.getText().toString());
+        MainFlow.picture(main, "count-end");
         total.performClick();
         idle();
         assertEquals(1, ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_sheep)).getAdapter().getItemCount());
+        MainFlow.picture(main, "count-list");
     }
 
     @Test
