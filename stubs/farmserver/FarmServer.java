@@ -17,8 +17,9 @@
  * access-token call (api/lapp/token/get, a form post), which it answers with a fresh token, and
  * for the image store: a picture put there (image/*) is kept under its path (files/ reads it
  * back). The inventory count and fold moves (produce/sheep/number, produce/sheep/fold,
- * produce/sheep/mobile/adjust), a sheep's pedigree (produce/sheep/familyTree) and its drinking
- * chart (produce/sheepWater/chart) work on the stored sheep, folds and drinking records.
+ * produce/sheep/mobile/adjust), a sheep's pedigree (produce/sheep/familyTree), vaccinations
+ * (health/prevention/{id}), yields (report/sheep/capacity/list) and drinking chart
+ * (produce/sheepWater/chart) work on the stored sheep, folds, prevention, yield and drinking records.
  * Materials: a new batch (erp/xBatch) gets a batch number, and the stock lists (erp/xStock) give
  * each batch with what came in (erp/xInStock) less what went out (erp/xOutStock) or was reported
  * lost (erp/xLoss), named from the dictionaries it holds; a stock-out's audit (erp/xOutStock/audit,
