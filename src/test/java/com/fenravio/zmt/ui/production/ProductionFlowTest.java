@@ -92,7 +92,7 @@ public class ProductionFlowTest {
 
     @Test
     public void theMenuOpensTheSheepListWhoseRowOpensTheSheepFile() throws Exception {
-        // Two vaccinations and two milkings of A001 this week and one last year; one of each of A002's.
+        // A001's two vaccinations and A002's one; A001's and A002's milkings today and last March.
         String today = LocalDate.now().toString(), lastYear = String.valueOf(LocalDate.now().getYear() - 1);
         flow.seed("health/vaccine/item", new JSONObject().put("id", "v1").put("vaccine_name", "口蹄疫疫苗").put("unit", "ml"));
         for (String[] v : new String[][]{{"s1", "2"}, {"s1", "3"}, {"s2", "4"}}) {
