@@ -366,6 +366,15 @@ public final class FarmServer {
                     record.add("foldname", fold == null ? JsonNull.INSTANCE : fold.get("name"));
                 }
             }
+            if (path.equals("erp/trade/demand/save")) {
+                // A buy request names its kind from the dictionaries and its province, city and county from the area lists, and is dated.
+                record.addProperty("kindName", dictValue(text(record, "kindId")));
+                for (String level : new String[]{"privince", "city", "area"}) {
+                    store.entrySet().stream().filter(e -> e.getKey().startsWith("erp/area/")).flatMap(e -> e.getValue().stream())
+                            .filter(r -> String.valueOf(text(r, "id")).equals(text(record, level + "Id"))).findFirst().ifPresent(r -> record.addProperty(level + "Name", text(r, "name")));
+                }
+                record.addProperty("intime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            }
             if (path.equals("equipment/save") && find("produce/sheepFold", text(record, "bindFoldId")) != null) {
                 record.addProperty("bindFoldName", text(find("produce/sheepFold", text(record, "bindFoldId")), "name")); // an IoT device names its fold
             }
@@ -439,8 +448,11 @@ public final class FarmServer {
             return note;
         }
         if (path.matches("report/take/(in|out)/charts/list")) {
-            // The year's entries of the type, summed by month.
+            // The year's entries of the type, summed by month: every month of the year, as the chart places them by position.
             Map<String, BigDecimal> months = new java.util.TreeMap<>();
+            for (int m = 1; m <= 12 && query.get("year") != null; m++) {
+                months.put(String.format("%s-%02d", query.get("year"), m), BigDecimal.ZERO);
+            }
             for (JsonObject r : records(path.substring(0, path.length() - "/charts/list".length()))) {
                 String day = text(r, "takeDay");
                 if (day != null && day.startsWith(query.getOrDefault("year", "")) && (query.get("type") == null || query.get("type").equals(text(r, "type")))) {

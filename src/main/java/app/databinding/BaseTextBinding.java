@@ -32,6 +32,10 @@ public abstract class BaseTextBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView remarkView;
 
+    /** The buy request the row shows. */
+    @Nullable
+    public app.model.DemandModel state;
+
     protected BaseTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.TextView nameView, android.widget.TextView valueView, android.widget.TextView textView865, android.widget.TextView unitView, android.widget.TextView statusView, android.widget.TextView timeView, android.widget.TextView remarkView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -43,4 +47,6 @@ public abstract class BaseTextBinding extends ViewDataBinding {
         this.timeView = timeView;
         this.remarkView = remarkView;
     }
+
+    public abstract void setState(@Nullable app.model.DemandModel state);
 }

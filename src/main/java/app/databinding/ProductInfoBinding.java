@@ -68,16 +68,21 @@ public class ProductInfoBinding extends BaseTextBinding {
 		String weightRangeText;
 		String ratioText;
 
+		app.model.DemandModel state = this.state;
+		String kindName = null, intime = null;
 		if (textFlags != 0) {
-			String ratioStart = null + "/";
-			countText = null + "只";
-			String weightStart = null + "~";
-			priceText = null + "元/只";
-			String ratioFirst = ratioStart + null;
-			String weightFirst = weightStart + null;
+			// The request's weight range, count, price and area (province/city/county).
+			String ratioStart = (state == null ? null : state.privinceName) + "/";
+			countText = (state == null ? null : state.num) + "只";
+			String weightStart = (state == null ? null : state.minWeight) + "~";
+			priceText = (state == null ? null : state.priceUnit) + "元/只";
+			String ratioFirst = ratioStart + (state == null ? null : state.cityName);
+			String weightFirst = weightStart + (state == null ? null : state.maxWeight);
 			String ratioMiddle = ratioFirst + "/";
 			weightRangeText = weightFirst + "公斤/只";
-			ratioText = ratioMiddle + null;
+			ratioText = ratioMiddle + (state == null ? null : state.areaName);
+			kindName = state == null ? null : state.kindName;
+			intime = state == null ? null : state.intime;
 		} else {
 			ratioText = null;
 			countText = null;
@@ -90,12 +95,12 @@ public class ProductInfoBinding extends BaseTextBinding {
 			this.rootLayout.setOnClickListener(null);
 		}
 		if (textFlags != 0) {
-			TextViewBindingAdapter.setText(this.nameView, null);
+			TextViewBindingAdapter.setText(this.nameView, kindName);
 			TextViewBindingAdapter.setText(this.valueView, weightRangeText);
 			TextViewBindingAdapter.setText(this.unitView, countText);
 			TextViewBindingAdapter.setText(this.statusView, priceText);
 			TextViewBindingAdapter.setText(this.timeView, ratioText);
-			TextViewBindingAdapter.setText(this.remarkView, null);
+			TextViewBindingAdapter.setText(this.remarkView, intime);
 		}
 	}
 
@@ -105,6 +110,15 @@ public class ProductInfoBinding extends BaseTextBinding {
 			return dirtyFlags != 0;
 		}
 	}
+
+    @Override
+    public void setState(@Nullable app.model.DemandModel state) {
+        this.state = state;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        requestRebind();
+    }
 
     @Override
     public void invalidateAll() {

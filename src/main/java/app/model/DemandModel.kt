@@ -15,6 +15,8 @@ data class DemandModel(
     @JvmField val cityName: String?,
     @JvmField val areaName: String?,
     @JvmField val intime: String?,
+    @JvmField val minWeight: String?,
+    @JvmField val maxWeight: String?,
 ) {
     companion object {
         @JvmField

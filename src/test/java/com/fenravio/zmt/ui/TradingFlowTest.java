@@ -20,6 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -28,6 +30,8 @@ import org.robolectric.shadows.ShadowLooper;
  * posted, the sell page lists its photos and a trader registers with its photos.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class TradingFlowTest {
     private MainFlow flow;
     private Activity main;
@@ -48,15 +52,20 @@ public class TradingFlowTest {
     @Test
     public void anOffersDetailsCallItsContact() throws Exception {
         flow.seed("erp/trade/product", new JSONObject().put("kindName", "湖羊").put("minWeight", "30").put("maxWeight", "40").put("num", "20")
-                .put("priceUnit", "1500").put("privinceName", "河北").put("cityName", "保定").put("areaName", "清苑")
+                .put("priceUnit", "1500").put("privinceName", "河北").put("cityName", "保定").put("areaName", "清苑").put("details", "某村")
                 .put("contactName", "赵六").put("contactPhone", "13700000000"));
+        flow.seed("erp/trade/product", new JSONObject().put("kindName", "小尾寒羊").put("minWeight", "25").put("maxWeight", "35").put("num", "8")
+                .put("priceUnit", "1200").put("privinceName", "河北").put("cityName", "保定").put("areaName", "清苑"));
         nav.navigate(R.id.tradingHomeFragment);
         waitFor(() -> rows(main.findViewById(R.id.rv_trading)).contains("湖羊") && rows(main.findViewById(R.id.rv_trading)).contains("1500元/只"));
+        MainFlow.picture(main, "trading-home");
 
         ((RecyclerView) main.findViewById(R.id.rv_trading)).getChildAt(0).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.productDetailsFragment);
         // The details bind the contact's number as the tag the call reads.
         waitFor(() -> main.findViewById(R.id.ll_call_phone) != null && main.findViewById(R.id.ll_call_phone).getRootView().findViewWithTag("13700000000") != null);
+        MainFlow.picture(main, "trading-offer");
+        MainFlow.assertReachable(main.findViewById(R.id.ll_call_phone));
         shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         main.findViewById(R.id.ll_call_phone).performClick();
         android.content.Intent call = shadowOf(main).getNextStartedActivity();
@@ -68,10 +77,13 @@ public class TradingFlowTest {
         flow.seed("erp/area/provinces", new JSONObject().put("id", "13").put("name", "河北"));
         flow.seed("erp/area/provinces/13/city", new JSONObject().put("id", "1306").put("name", "保定"));
         flow.seed("erp/area/city/1306/county", new JSONObject().put("id", "130608").put("name", "清苑"));
+        flow.seed("produce/sheep/dict", new JSONObject().put("id", "k1").put("value", "湖羊").put("typeId", "sheep_kind"));
         nav.navigate(R.id.tradingHomeFragment);
         waitFor(() -> main.findViewById(R.id.tv_want_ToBuy) != null);
         main.findViewById(R.id.tv_want_ToBuy).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.wantToBuyFragment && main.findViewById(R.id.text2) != null);
+        MainFlow.picture(main, "trading-want-to-buy");
+        MainFlow.assertReachable(main.findViewById(R.id.button));
 
         main.findViewById(R.id.button).performClick();
         assertEquals("品类不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -94,9 +106,17 @@ public class TradingFlowTest {
         JSONObject demand = new JSONObject(flow.get("erp/trade/demand")).getJSONArray("data").getJSONObject(0);
         assertEquals("13/1306/130608/k1", demand.getString("privinceId") + "/" + demand.getString("cityId") + "/" + demand.getString("areaId") + "/" + demand.getString("kindId"));
 
+        // The home's buy requests show each request's weights, count, price and area.
+        flow.seed("erp/trade/demand", new JSONObject().put("kindName", "小尾寒羊").put("minWeight", "20").put("maxWeight", "25").put("num", "5")
+                .put("priceUnit", "900").put("privinceName", "山东").put("cityName", "济南").put("areaName", "历城"));
+        main.findViewById(R.id.tv_buy).performClick();
+        waitFor(() -> rows(main.findViewById(R.id.rv_trading)).contains("湖羊|30~40公斤/只|20只|1500元/只|河北/保定/清苑|") && MainFlow.count(main, R.id.rv_trading) == 2);
+        MainFlow.picture(main, "trading-buy-requests");
+
         // The buy-request details page opens from the home and its toolbar leads back.
         nav.navigate(R.id.action_tradingHomeFragment_to_wantToBuyDetailsFragment);
         waitFor(() -> main.findViewById(R.id.tb_want_details) != null);
+        MainFlow.picture(main, "trading-buy-request");
         androidx.appcompat.widget.Toolbar toolbar = main.findViewById(R.id.tb_want_details);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
@@ -114,6 +134,8 @@ public class TradingFlowTest {
         RecyclerView photos = main.findViewById(R.id.recyclerView);
         flow.current().onActivityResult(102, Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("IMAGES", photo("sale")));
         waitFor(() -> photos.getAdapter().getItemCount() == 2 && photos.getChildCount() == 2);
+        MainFlow.picture(main, "trading-sell");
+        MainFlow.assertReachable(main.findViewById(R.id.btn_report_submit));
     }
 
     @Test
@@ -123,6 +145,8 @@ public class TradingFlowTest {
         waitFor(() -> main.findViewById(R.id.tv_settled) != null);
         main.findViewById(R.id.tv_settled).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.settledFragment && main.findViewById(R.id.btn_settled_submit) != null);
+        MainFlow.picture(main, "trading-settled");
+        MainFlow.assertReachable(main.findViewById(R.id.btn_settled_submit));
         main.findViewById(R.id.btn_settled_submit).performClick();
         assertEquals("联系人姓名不能为空", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 

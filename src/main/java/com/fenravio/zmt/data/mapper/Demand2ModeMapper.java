@@ -15,7 +15,9 @@ public final class Demand2ModeMapper implements Mapper<DemandEntity, DemandModel
                 input.getPrivinceName(),
                 input.getCityName(),
                 input.getAreaName(),
-                input.getIntime()
+                input.getIntime(),
+                input.getMinWeight(),
+                input.getMaxWeight()
         );
     }
 }

@@ -62,6 +62,8 @@ public final class TradingHomeAdapter extends PagingDataAdapter<DemandModel, Tra
         @Override
         public void bindData(@NotNull DemandModel data, int position) {
             BaseTextBinding mBinding = getMBinding();
+            mBinding.setState(data);
+            mBinding.executePendingBindings();
         }
 
         public SheepViewHolder(@NotNull View view) {
