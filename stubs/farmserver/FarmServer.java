@@ -24,7 +24,7 @@
  * lost (erp/xLoss), named from the dictionaries it holds; a stock-out's audit (erp/xOutStock/audit,
  * status 1 approves, 0 rejects) is taken once, and a rejected stock-out takes no stock.
  * Bookkeeping: the year's income or
- * expense entries of a type summed by month for the charts. The farm's reports (report/sheep,
+ * expense entries of a type summed by month for the charts, every month of the year. The farm's reports (report/sheep,
  * report/lamb, report/dashboard) are computed from the sheep, therapies, breeding records,
  * collars' battery and yields it holds; the collars' daily exercise, which no screen records, is
  * read from what was put under its path.

@@ -24,6 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +34,8 @@ import org.robolectric.shadows.ShadowToast;
  * and the income tab's chart, against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class BookkeepingFlowTest {
     private MainFlow flow;
     private Activity main;
@@ -63,6 +67,8 @@ public class BookkeepingFlowTest {
     public void anIncomeEntryCountsInTheYearsTotalAndTheIncomeChart() throws Exception {
         waitFor(() -> "总收入：0元".equals(text(R.id.tv_book_in_total)));
         flow.open(R.id.tv_add_book, R.id.addBookFragment);
+        MainFlow.picture(main, "book-add");
+        MainFlow.assertReachable(main.findViewById(R.id.btn_add_book_submit));
         flow.pick(R.id.tb_add_book_type, "收入", "0");
         flow.pick(R.id.tb_add_type, "养殖收入", "0");
         ((TextView) main.findViewById(R.id.tb_add_book_date)).setText(Year.now() + "-03-05");
@@ -71,8 +77,13 @@ public class BookkeepingFlowTest {
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()) && nav.getCurrentDestination().getId() == R.id.bookHomeFragment);
 
         waitFor(() -> "总收入：120.5元".equals(text(R.id.tv_book_in_total)) && "总支出：0元".equals(text(R.id.tv_book_out_total)));
+        // The chart places a month's total by position: every month is answered, March's income at 3月.
         LineChart chart = main.findViewById(R.id.chart);
-        waitFor(() -> chart.getData() != null && chart.getData().getEntryCount() == 1);
+        waitFor(() -> chart.getData() != null && chart.getData().getEntryCount() == 12);
+        assertEquals(120.5f, chart.getData().getDataSets().get(0).getEntryForIndex(2).getY(), 0.001f);
+        assertEquals(0f, chart.getData().getDataSets().get(0).getEntryForIndex(6).getY(), 0.001f);
+        MainFlow.picture(main, "book-home");
+        MainFlow.assertReachable(main.findViewById(R.id.tv_add_book));
     }
 
     @Test
