@@ -803,6 +803,7 @@ public final class FarmServer {
                 }
             }
             row.addProperty("stock", amount.toPlainString());
+            row.add("warnStock", batch.get("warnStock")); // the warning stock an administrator set on the batch (no app form sends one)
             stock.add(row);
         }
         return stock;
