@@ -88,6 +88,7 @@ public class ReportBinding extends SettingsBinding {
         String reporterText;
         boolean purchaseDateNull;
         String scrapDateText;
+        String operationDate = null;
         String equipmentNameText;
         boolean reporterTextNull;
         if (dirtyFlags_3 != 0) {
@@ -98,6 +99,7 @@ public class ReportBinding extends SettingsBinding {
                 username = settings.username;
                 purchaseDate = settings.purchaseDate;
                 equipmentName = settings.equipmentName;
+                operationDate = settings.operationDate;
             } else {
                 equipmentName = null;
                 foldName = null;
@@ -107,7 +109,8 @@ public class ReportBinding extends SettingsBinding {
             foldNameNull = foldName == null;
             reporterText = "报废人：" + username;
             purchaseDateNull = purchaseDate == null;
-            scrapDateText = "报废日期：" + purchaseDate;
+            // The day it was scrapped (its purchase date is the 购置日期 line).
+            scrapDateText = "报废日期：" + operationDate;
             equipmentNameText = "设备名称：" + equipmentName;
             if (dirtyFlags_3 != 0) {
                 // Bits 0x4 to 0x80 go into the local copy only, after the field was cleared; they

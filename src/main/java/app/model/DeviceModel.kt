@@ -16,6 +16,7 @@ data class DeviceModel(
     @JvmField val purchaseDate: String?,
     @JvmField val username: String?,
     @JvmField val equipmentType: String?,
+    @JvmField val operationDate: String?,
 ) {
     companion object {
         @JvmField

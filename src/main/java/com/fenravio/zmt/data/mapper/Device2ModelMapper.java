@@ -16,7 +16,8 @@ public final class Device2ModelMapper implements Mapper<DeviceEntity,DeviceModel
                 input.getActivated(), input.getStatus(), //激活、状态
                 input.getPurchaseDate(),//购买日期
                 input.getUsername(),//姓名
-                input.getEquipmentType() //类型
+                input.getEquipmentType(), //类型
+                input.getOperationDate() //报废日期
         );
     }
 }

@@ -38,11 +38,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 17: the asset register from the login through the function grid and the device menu. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AssetRegisterTest {
     private MainFlow flow;
 
@@ -54,6 +58,7 @@ public class AssetRegisterTest {
         flow.seed("produce/sheepFold", new JSONObject().put("id", "f1").put("name", "一号舍").put("typeId", "1").put("farmId", "1")
                 .put("createTime", "").put("updateTime", "").put("createPeopleId", "1").put("isDelete", 0).put("updatePeopleId", "1"));
         flow.seed("auth/system/user/select", new JSONObject().put("userId", "u1").put("nickName", "张工"));
+        flow.seed("produce/pastureland/info", new JSONObject().put("id", "1").put("farmName", "青山牧场").put("name", "青山牧场").put("productType", 2));
         flow.logIn();
         waitFor(() -> Constants.INSTANCE.getPERMISSIONS().contains("deviceManage"));
         assertTrue(flow.open("deviceManage") instanceof DeviceHomeFragment);
@@ -71,6 +76,12 @@ public class AssetRegisterTest {
         flow.current();
     }
 
+    /** Pictures the screen and checks that the control is within reach. */
+    private void shot(String name, int control) throws Exception {
+        MainFlow.picture(flow.main, name);
+        MainFlow.assertReachable(flow.view(control));
+    }
+
     private void done(String toast) throws Exception {
         waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> flow.current() instanceof DeviceListFragment);
@@ -78,8 +89,10 @@ public class AssetRegisterTest {
 
     @Test
     public void aDeviceIsRegisteredWithItsPhotoAndListed() throws Exception {
+        shot("device-home", R.id.cardView2);
         flow.click(R.id.cardView);
         assertTrue(flow.current() instanceof AdditionDeviceFragment);
+        shot("device-add", R.id.tv_add_device_submit);
         flow.click(R.id.tv_add_device_submit);
         assertEquals("设备名称不能为空", ShadowToast.getTextOfLatestToast());
 
@@ -95,6 +108,7 @@ public class AssetRegisterTest {
         shadowOf((Activity) flow.main).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(ImageSelector.SELECT_RESULT, picked));
         assertEquals(View.VISIBLE, flow.view(R.id.rl_img).getVisibility());
         ShadowDialog.reset();
+        MainFlow.assertReachable(flow.view(R.id.iv_close));
 
         flow.type(R.id.tv_add_device_name, "温湿度计");
         flow.pickFirst(R.id.tv_add_device_type);
@@ -118,11 +132,18 @@ public class AssetRegisterTest {
     @Test
     public void aDeviceIsBoundMaintainedUnboundAndScrapped() throws Exception {
         flow.seed("equipment/equipmentManagement/insert", new JSONObject().put("equipmentName", "饮水器").put("equipmentType", "2").put("userId", "u1"));
+        String other = flow.seed("equipment/equipmentManagement/insert", new JSONObject().put("equipmentName", "旧水槽").put("equipmentType", "2").put("userId", "u1"));
         flow.click(R.id.cardView2);
+        waitFor(() -> MainFlow.count(flow.main, R.id.rv_device_normal) == 2);
+        shot("device-list", R.id.tv_device_list_status);
+        // An administrator scraps the other device on the server.
+        flow.call("PUT", "equipment/equipmentManagement/ScrapEquipmentInsert", new JSONObject().put("id", other).put("userId", "u1").put("operationDate", "2024-05-20"));
         tapInRow(R.id.rv_device_normal, "维护");
         assertEquals("请先绑定设备", ShadowToast.getTextOfLatestToast());
 
         tapInRow(R.id.rv_device_normal, "绑定");
+        shot("device-bind", R.id.btn_device_submit);
+        assertEquals("青山牧场", ((TextView) flow.view(R.id.tv_device_farm)).getText().toString());
         flow.pickFirst(R.id.tv_device_fold);
         SpHelper spHelper = ((AppComponent) ((App) flow.main.getApplication()).generatedComponent()).provideSpHelper();
         String token = spHelper.getToken();
@@ -136,18 +157,21 @@ public class AssetRegisterTest {
 
         tapInRow(R.id.rv_device_normal, "维护");
         assertEquals("饮水器", ((TextView) flow.view(R.id.tv_maintain_name)).getText().toString());
+        shot("device-maintain", R.id.tv_maintain_submit);
         flow.type(R.id.tv_maintain_cycle, "30");
         flow.pickFirst(R.id.tv_maintain_cycle_unit);
         flow.click(R.id.tv_maintain_submit);
         done("设置成功");
 
         tapInRow(R.id.rv_device_normal, "解绑");
+        shot("device-unbind", R.id.btn_unbinding_submit);
         flow.click(R.id.btn_unbinding_submit);
         done("解绑成功");
         tapInRow(R.id.rv_device_normal, "未绑定");
 
         tapInRow(R.id.rv_device_normal, "报废");
         assertEquals("饮水设备", ((TextView) flow.view(R.id.tv_device_type)).getText().toString());
+        shot("device-scrap", R.id.tv_device_scap_submit);
         flow.click(R.id.tv_device_scap_submit);
         assertEquals("报废原因不能为空", ShadowToast.getTextOfLatestToast());
         flow.type(R.id.tv_device_scarp_reason, "损坏");
@@ -156,7 +180,9 @@ public class AssetRegisterTest {
         flow.click(R.id.tv_device_scap_submit);
         done("报废成功");
         ((com.google.android.material.tabs.TabLayout) flow.view(R.id.tabLayout3)).getTabAt(1).select();
-        tapInRow(R.id.rv_device_scrap, "设备名称：饮水器");
+        tapInRow(R.id.rv_device_scrap, "报废日期：2024-06-01");
+        waitFor(() -> MainFlow.count(flow.main, R.id.rv_device_scrap) == 2);
+        shot("device-scrapped", R.id.tv_scrap_fold);
         ((com.google.android.material.tabs.TabLayout) flow.view(R.id.tabLayout3)).getTabAt(0).select();
         waitFor(() -> flow.view(R.id.rv_device_normal) != null && ((RecyclerView) flow.view(R.id.rv_device_normal)).getAdapter().getItemCount() == 0);
     }
