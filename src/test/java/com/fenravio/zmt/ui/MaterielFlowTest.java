@@ -60,7 +60,7 @@ public class MaterielFlowTest {
                 grid.getChildAt(i).performClick();
             }
         }
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.materielHomeFragment);
+        backHome();
         ShadowLooper.idleMainLooper();
     }
 
@@ -77,7 +77,7 @@ public class MaterielFlowTest {
         flow.pick(R.id.tv_feed_type, "精饲料", "ft1");
         flow.pick(R.id.tv_feed_name, "玉米", "f1");
         text(R.id.tv_feed_product_name, "玉米一批");
-        submit(R.id.btn_batch_submit, "保存成功", R.id.materielHomeFragment);
+        submit(R.id.btn_batch_submit, "保存成功");
 
         flow.open(R.id.tv_feed_in, R.id.feedStorageFragment);
         shot("feed-in", R.id.btn_submit);
@@ -96,7 +96,7 @@ public class MaterielFlowTest {
             text(fields[i], values[i]);
         }
         flow.pick(R.id.tv_in_num_unit, "千克", "1");
-        submit(R.id.btn_submit, "入库成功", R.id.materielHomeFragment);
+        submit(R.id.btn_submit, "入库成功");
 
         flow.open(R.id.tv_feed_out, R.id.feedDeliveryFragment);
         shot("feed-out", R.id.btn_out_submit);
@@ -106,7 +106,7 @@ public class MaterielFlowTest {
         flow.pick(R.id.tv_feed_branch, "玉米一批", batchId());
         text(R.id.et_out_count, "30");
         text(R.id.tv_feed_out_date, "2024-02-02 08:00:00");
-        submit(R.id.btn_out_submit, "添加成功", R.id.materielHomeFragment);
+        submit(R.id.btn_out_submit, "添加成功");
 
         flow.open(R.id.tv_feed_report, R.id.feedLossReportFragment);
         shot("feed-loss", R.id.tv_loss_submit);
@@ -115,7 +115,7 @@ public class MaterielFlowTest {
         flow.pick(R.id.tv_loss_feed_produce, "玉米一批", batchId());
         text(R.id.tv_loss_feed_amount, "5.5");
         text(R.id.tv_loss_feed_date, "2024-02-03 08:00:00");
-        submit(R.id.tv_loss_submit, "添加成功", R.id.materielHomeFragment);
+        submit(R.id.tv_loss_submit, "添加成功");
 
         flow.seed("erp/fodderBatch", new JSONObject().put("fodderTypeId", "ft1").put("fodderId", "f1").put("name", "玉米二批").put("warnStock", "20"));
         String second = new JSONObject(flow.get("erp/fodderBatch/select?fodderId=f1")).getJSONArray("data").getJSONObject(1).getString("id");
@@ -135,7 +135,7 @@ public class MaterielFlowTest {
         flow.pick(R.id.valueView, "抗生素", "dt1");
         flow.pick(R.id.titleView, "青霉素", "d1");
         text(R.id.inputView, "青霉素一批");
-        submit(R.id.submitButton, "添加成功", R.id.materielHomeFragment);
+        submit(R.id.submitButton, "添加成功");
         String batch = new JSONObject(flow.get("erp/animalRemedyBatch?animalRemedyId=d1")).getJSONArray("data").getJSONObject(0).getString("id");
 
         flow.open(R.id.tv_drug_in, R.id.drugInFragment);
@@ -150,7 +150,7 @@ public class MaterielFlowTest {
         for (int field : fields) {
             text(field, "10");
         }
-        submit(R.id.btn_submit, "添加成功", R.id.materielHomeFragment);
+        submit(R.id.btn_submit, "添加成功");
 
         flow.open(R.id.tv_drug_out, R.id.drugOutFragment);
         shot("drug-out", R.id.btn_submit);
@@ -160,7 +160,7 @@ public class MaterielFlowTest {
         flow.pick(R.id.tv_drug_out_product, "青霉素一批", batch);
         text(R.id.tv_drug_out_amount, "3");
         text(R.id.tv_drug_out_date, "2024-02-02 08:00:00");
-        submit(R.id.btn_submit, "添加成功", R.id.materielHomeFragment);
+        submit(R.id.btn_submit, "添加成功");
 
         flow.open(R.id.tv_drug_report, R.id.drugreportFragment);
         shot("drug-loss", R.id.btn_drug_report_submit);
@@ -169,7 +169,7 @@ public class MaterielFlowTest {
         flow.pick(R.id.tv_drug_report_type, "青霉素一批", batch);
         text(R.id.tv_drug_report_amount, "1");
         text(R.id.tv_drug_report_date, "2024-02-03 08:00:00");
-        submit(R.id.btn_drug_report_submit, "添加成功", R.id.materielHomeFragment);
+        submit(R.id.btn_drug_report_submit, "添加成功");
 
         seedSecondBatch("animalRemedy", "dt1", "d1", "青霉素二批", "支");
         flow.open(R.id.tv_drug_list, R.id.drugListFragment);
@@ -186,7 +186,7 @@ public class MaterielFlowTest {
         flow.pick(R.id.tv_goods_type, "劳保用品", "at1");
         flow.pick(R.id.tv_goods_name, "手套", "a1");
         text(R.id.tv_goods_product, "手套一批");
-        submit(R.id.btn_goods_submit, "添加成功", R.id.materielHomeFragment);
+        submit(R.id.btn_goods_submit, "添加成功");
         String batch = new JSONObject(flow.get("erp/articleBatch?articleId=a1")).getJSONArray("data").getJSONObject(0).getString("id");
 
         flow.open(R.id.tv_goods_in, R.id.goodsInFragment);
@@ -202,7 +202,7 @@ public class MaterielFlowTest {
             text(fields[i], values[i]);
         }
         main.findViewById(R.id.submitButton).performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.materielHomeFragment);
+        backHome();
 
         flow.open(R.id.tv_goods_out, R.id.goodsOutFragment);
         shot("goods-out", R.id.btn_goods_out_submit);
@@ -212,7 +212,7 @@ public class MaterielFlowTest {
         flow.pick(R.id.tv_goods_out_product, "手套一批", batch);
         text(R.id.tv_goods_out_amount, "2");
         text(R.id.tv_goods_out_date, "2024-02-02 08:00:00");
-        submit(R.id.btn_goods_out_submit, "添加成功", R.id.materielHomeFragment);
+        submit(R.id.btn_goods_out_submit, "添加成功");
 
         flow.open(R.id.tv_goods_report, R.id.goodsReportFragment);
         shot("goods-loss", R.id.btn_goods_report_submit);
@@ -222,7 +222,7 @@ public class MaterielFlowTest {
         text(R.id.tv_goods_report_amount, "1");
         text(R.id.tv_goods_report_date, "2024-02-03 08:00:00");
         main.findViewById(R.id.btn_goods_report_submit).performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.materielHomeFragment);
+        backHome();
 
         seedSecondBatch("article", "at1", "a1", "手套二批", "双");
         flow.open(R.id.tv_goods_list, R.id.goodsListFragment);
@@ -272,9 +272,15 @@ public class MaterielFlowTest {
         ((TextView) main.findViewById(id)).setText(text);
     }
 
-    private void submit(int button, String toast, int back) throws InterruptedException {
+    private void submit(int button, String toast) throws InterruptedException {
         main.findViewById(button).performClick();
-        waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()) && nav.getCurrentDestination().getId() == back);
+        waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+        backHome();
+    }
+
+    /** Waits until the materials menu shows again after a form is saved. */
+    private void backHome() throws InterruptedException {
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.materielHomeFragment && main.findViewById(R.id.tv_goods_list) != null);
     }
 
     /** An administrator's second batch of the item, with 50 taken in, so that the stock list has two rows. */

@@ -109,6 +109,7 @@ public class TradingFlowTest {
         // The home's buy requests show each request's weights, count, price and area.
         flow.seed("erp/trade/demand", new JSONObject().put("kindName", "小尾寒羊").put("minWeight", "20").put("maxWeight", "25").put("num", "5")
                 .put("priceUnit", "900").put("privinceName", "山东").put("cityName", "济南").put("areaName", "历城"));
+        waitFor(() -> main.findViewById(R.id.tv_buy) != null);
         main.findViewById(R.id.tv_buy).performClick();
         waitFor(() -> rows(main.findViewById(R.id.rv_trading)).contains("湖羊|30~40公斤/只|20只|1500元/只|河北/保定/清苑|") && MainFlow.count(main, R.id.rv_trading) == 2);
         MainFlow.picture(main, "trading-buy-requests");
