@@ -25,7 +25,7 @@
  * lost (erp/xLoss), named from the dictionaries it holds; a stock-out's audit (erp/xOutStock/audit,
  * status 1 approves, 0 rejects) is taken once, and a rejected stock-out takes no stock.
  * Bookkeeping: the year's income or
- * expense entries of a type summed by month for the charts. The farm's reports (report/sheep,
+ * expense entries of a type summed by month for the charts, every month of the year. The farm's reports (report/sheep,
  * report/lamb, report/dashboard) are computed from the sheep, therapies, breeding records,
  * collars' battery and yields it holds; the collars' daily exercise, which no screen records, is
  * read from what was put under its path.
@@ -360,6 +360,15 @@ public final class FarmServer {
                     record.add("foldname", fold == null ? JsonNull.INSTANCE : fold.get("name"));
                 }
             }
+            if (path.equals("erp/trade/demand/save")) {
+                // A buy request names its kind from the dictionaries and its province, city and county from the area lists, and is dated.
+                record.addProperty("kindName", dictValue(text(record, "kindId")));
+                for (String level : new String[]{"privince", "city", "area"}) {
+                    store.entrySet().stream().filter(e -> e.getKey().startsWith("erp/area/")).flatMap(e -> e.getValue().stream())
+                            .filter(r -> String.valueOf(text(r, "id")).equals(text(record, level + "Id"))).findFirst().ifPresent(r -> record.addProperty(level + "Name", text(r, "name")));
+                }
+                record.addProperty("intime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            }
             if (path.equals("equipment/save") && find("produce/sheepFold", text(record, "bindFoldId")) != null) {
                 record.addProperty("bindFoldName", text(find("produce/sheepFold", text(record, "bindFoldId")), "name")); // an IoT device names its fold
             }
@@ -467,8 +476,11 @@ public final class FarmServer {
             return note;
         }
         if (path.matches("report/take/(in|out)/charts/list")) {
-            // The year's entries of the type, summed by month.
+            // The year's entries of the type, summed by month: every month of the year, as the chart places them by position.
             Map<String, BigDecimal> months = new java.util.TreeMap<>();
+            for (int m = 1; m <= 12 && query.get("year") != null; m++) {
+                months.put(String.format("%s-%02d", query.get("year"), m), BigDecimal.ZERO);
+            }
             for (JsonObject r : records(path.substring(0, path.length() - "/charts/list".length()))) {
                 String day = text(r, "takeDay");
                 if (day != null && day.startsWith(query.getOrDefault("year", "")) && (query.get("type") == null || query.get("type").equals(text(r, "type")))) {
@@ -911,6 +923,7 @@ public final class FarmServer {
                 }
             }
             row.addProperty("stock", amount.toPlainString());
+            row.add("warnStock", batch.get("warnStock")); // the warning stock an administrator set on the batch (no app form sends one)
             stock.add(row);
         }
         return stock;
