@@ -475,6 +475,35 @@ public final class FarmServer {
         if (method.equals("GET") && path.startsWith("health/therapy/") && find("health/therapy", path.substring(15)) != null) {
             return therapyInfo(find("health/therapy", path.substring(15)));
         }
+        if (path.startsWith("breed/mate/source/")) {
+            // The ram or semen number that a parity's mating named, as the lambing form reads it: the number alone.
+            JsonObject parity = find("breed/parity", path.substring("breed/mate/source/".length()));
+            return new Gson().toJsonTree(parity == null ? null : text(parity, "sourceNumber"));
+        }
+        if (path.equals("breed/appraisal/ram/sheepSummary")) {
+            // The ewes that the ram (by number) was mated with, each with the milk total and result of her last appraisal.
+            JsonArray ewes = new JsonArray();
+            records("breed/mate").stream().filter(m -> query.getOrDefault("sheepNumber", "").equals(text(m, "sourceNumber")))
+                    .map(m -> sheep(text(m, "sheepNumber"))).filter(s -> s != null).distinct().forEach(s -> ewes.add(appraised(text(s, "id"), text(s, "sheepNumber"))));
+            return ewes;
+        }
+        if (path.equals("breed/appraisal/ram/childSummary")) {
+            // The lambs that the ram fathered with the chosen ewes (by id), with their mother and birth.
+            JsonObject ram = sheep(query.get("ramSheepId"));
+            List<String> ewes = Arrays.asList(query.getOrDefault("eweSheepIds", "").split(","));
+            JsonArray lambs = new JsonArray();
+            for (JsonObject lamb : records("breed/lamb")) {
+                JsonObject mother = sheep(text(lamb, "montherNumber"));
+                if (ram != null && mother != null && ewes.contains(text(mother, "id")) && text(ram, "sheepNumber").equals(text(lamb, "sourceNumber"))) {
+                    JsonObject child = appraised(text(lamb, "id"), text(lamb, "sheepNumber"));
+                    child.addProperty("eweSheepId", text(mother, "id"));
+                    child.addProperty("eweSheepNumber", text(mother, "sheepNumber"));
+                    child.addProperty("birthday", text(lamb, "lambingTime"));
+                    lambs.add(child);
+                }
+            }
+            return lambs;
+        }
         String last = path.substring(path.lastIndexOf('/') + 1);
         if (path.contains("/") && !ACTIONS.contains(last) && find(path.substring(0, path.lastIndexOf('/')), last) != null) {
             return find(path.substring(0, path.lastIndexOf('/')), last);
@@ -694,6 +723,27 @@ public final class FarmServer {
                 .filter(d -> String.valueOf(text(d, "id")).equals(text(lamb, "lambStatusId"))).map(d -> text(d, "value")).findFirst().orElse(null);
     }
 
+    /** The milk total of a sheep's (or lamb's) last ewe appraisal, null when she has none. */
+    private BigDecimal milk(JsonObject sheep) {
+        String number = sheep == null ? null : text(sheep, "sheepNumber");
+        return records("breed/appraisal/ewe").stream().filter(r -> number != null && number.equals(text(r, "sheepNumber")))
+                .reduce((first, second) -> second).map(r -> new BigDecimal(text(r, "milkTotal"))).orElse(null);
+    }
+
+    /** A sheep as the ram appraisal's pop-ups list it: id, number, and the milk total and result of her last appraisal. */
+    private JsonObject appraised(String id, String number) {
+        JsonObject row = object("id", id, "sheepNumber", number);
+        records("breed/appraisal/ewe").stream().filter(r -> number != null && number.equals(text(r, "sheepNumber"))).reduce((first, second) -> second).ifPresent(r -> {
+            row.addProperty("milkTotal", text(r, "milkTotal"));
+            row.addProperty("levelName", text(r, "result"));
+        });
+        return row;
+    }
+
+    private static BigDecimal average(List<BigDecimal> values) {
+        return values.stream().reduce(BigDecimal.ZERO, BigDecimal::add).divide(BigDecimal.valueOf(values.size()), 2, java.math.RoundingMode.HALF_UP);
+    }
+
     /** A therapy's disease status, by the status dictionary's name, else as saved ("治疗中" when it names none). */
     private String status(JsonObject therapy) {
         return records("health/disease/dict/status").stream().filter(d -> String.valueOf(text(d, "id")).equals(text(therapy, "statusId")))
@@ -812,9 +862,28 @@ public final class FarmServer {
      * A breeding record names its sheep by number (a ram appraisal by id): the farm's register must
      * hold it, and the record gets its id, number and fold from there. A mating opens the ewe's next
      * parity, a pregnancy check and a lambing update theirs, a lambing registers its lambs, and a
-     * lamb's new status is named from the sheep dictionary.
+     * lamb's new status is named from the sheep dictionary. A date sent as a day (yyyy-MM-dd) or
+     * without seconds is kept in the server's form, yyyy-MM-dd HH:mm:ss, as the lists read it back;
+     * the record carries its user, its heat type or semen quality named from their dictionaries, and
+     * a mating its ram (natural service) or semen number. An appraisal carries its day and result:
+     * an ewe is 优秀 when her milk total is at least the average of the ewes appraised, else 合格;
+     * a ram is 优秀 when the daughters chosen average at least the milk of their mothers, else 合格.
      */
     private void breeding(String path, JsonObject record) throws Refusal {
+        for (String field : new ArrayList<>(record.keySet())) {
+            String value = text(record, field);
+            if (record.get(field).isJsonPrimitive() && value.matches("\\d{4}-\\d{2}-\\d{2}( \\d{2}(:\\d{2})?)?")) {
+                record.addProperty(field, value.substring(0, 10) + " " + ((value.length() > 10 ? value.substring(11) : "00") + ":00:00").substring(0, 8));
+            }
+        }
+        record.addProperty("userName", user);
+        for (String[] named : new String[][] {{"oestrusTypeId", "breed/oestrus/dict", "oestrusType"}, {"qualityId", "breed/sperm/quality/dict", "quality"}}) {
+            records(named[1]).stream().filter(d -> String.valueOf(text(d, "id")).equals(text(record, named[0]))).findFirst()
+                    .ifPresent(d -> record.addProperty(named[2], text(d, "value")));
+        }
+        if (text(record, "sourceNumber") != null && text(record, "mateType") != null) {
+            record.addProperty("NATURAL_SERVICE".equals(text(record, "mateType")) ? "ramNumber" : "spermNumber", text(record, "sourceNumber"));
+        }
         List<JsonObject> sheep = records("produce/sheep");
         String number = text(record, "sheepNumber"), ramId = text(record, "ramSheepId");
         JsonObject known = sheep.stream().filter(r -> number != null ? number.equals(text(r, "sheepNumber")) : ramId != null && ramId.equals(text(r, "id"))).findFirst().orElse(null);
@@ -826,13 +895,17 @@ public final class FarmServer {
             record.addProperty(number != null ? "sheepNumber" : "ramSheepNumber", text(known, "sheepNumber"));
             record.addProperty("foldName", text(known, "foldName"));
         }
+        if (path.startsWith("breed/appraisal/")) {
+            record.addProperty("inDate", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+            record.addProperty("nickName", user);
+        }
         List<JsonObject> parities = records("breed/parity");
         if (path.equals("breed/oestrus")) {
             record.addProperty("isMate", String.valueOf(records("breed/mate").stream().anyMatch(r -> number.equals(text(r, "sheepNumber")))));
         } else if (path.equals("breed/mate")) {
             records("breed/oestrus").stream().filter(r -> number.equals(text(r, "sheepNumber"))).forEach(r -> r.addProperty("isMate", "true"));
             JsonObject parity = object("id", String.valueOf(nextId++), "sheepId", text(record, "sheepId"), "sheepNumber", number, "foldName", text(record, "foldName"),
-                    "inputTime", text(record, "inputTime"), "checkIndex", "0", "isProduce", "false");
+                    "inputTime", text(record, "inputTime"), "checkIndex", "0", "isProduce", "false", "sourceNumber", text(record, "sourceNumber"));
             parity.addProperty("parityIndex", String.valueOf(parities.stream().filter(r -> number.equals(text(r, "sheepNumber"))).count() + 1));
             parities.add(parity);
         } else if (path.equals("breed/pregnancy/history") && find("breed/parity", text(record, "parityId")) != null) {
@@ -851,8 +924,27 @@ public final class FarmServer {
                 born.addProperty("montherNumber", number);
                 born.addProperty("lambingTime", text(record, "lambingTime"));
                 born.addProperty("parityIndex", text(record, "parityIndex"));
+                born.addProperty("sourceNumber", text(record, "sourceNumber"));
+                born.addProperty("foldName", text(record, "foldName"));
+                born.addProperty("lambStatus", lambStatus(born));
                 records("breed/lamb").add(born);
             }
+        } else if (path.equals("breed/appraisal/ewe/appraisal")) {
+            List<BigDecimal> totals = new ArrayList<>();
+            records("breed/appraisal/ewe").forEach(r -> totals.add(new BigDecimal(text(r, "milkTotal"))));
+            totals.add(new BigDecimal(text(record, "milkTotal")));
+            BigDecimal average = average(totals);
+            record.addProperty("result", new BigDecimal(text(record, "milkTotal")).compareTo(average) >= 0 ? "优秀" : "合格");
+        } else if (path.equals("breed/appraisal/ram/appraisal")) {
+            // The milk of the chosen ewes (register ids) and of their daughters (lamb ids), from their appraisals.
+            List<BigDecimal> ewes = new ArrayList<>(), daughters = new ArrayList<>();
+            record.getAsJsonArray("eweSheepIds").forEach(id -> ewes.add(milk(sheep(id.getAsString()))));
+            record.getAsJsonArray("childSheepIds").forEach(id -> daughters.add(milk(find("breed/lamb", id.getAsString()))));
+            ewes.removeIf(m -> m == null);
+            daughters.removeIf(m -> m == null);
+            record.addProperty("eweMilkAvg", ewes.isEmpty() ? null : average(ewes).toPlainString());
+            record.addProperty("childMilkAvg", daughters.isEmpty() ? null : average(daughters).toPlainString());
+            record.addProperty("result", !ewes.isEmpty() && !daughters.isEmpty() && average(daughters).compareTo(average(ewes)) >= 0 ? "优秀" : "合格");
         } else if (path.equals("breed/lamb/live")) {
             records("produce/sheep/dict").stream().filter(d -> text(d, "id").equals(text(record, "liveId"))).findFirst()
                     .ifPresent(d -> record.addProperty("lambStatus", text(d, "value")));
