@@ -136,7 +136,9 @@ public class WeaningRecordItemBinding extends WeaningRecordBindingBase {
                 sheepNumberText = record.sheepNumber;
                 bodyRulerText = record.bodyRuler;
                 motherNumberText = record.montherNumber;
-                female = record.sex;
+                // sex is true for a ram lamb: the lambing form sends its 公 button's state, as the
+                // register counts gender 1 as male and 0 as female.
+                female = record.sex == null ? null : !record.sex;
                 lambingTimeText = record.lambingTime;
                 foldNameText = record.foldName;
                 String weanTime = record.weanTime;
