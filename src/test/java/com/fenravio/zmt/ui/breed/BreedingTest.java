@@ -61,7 +61,8 @@ public class BreedingTest {
         flow = new MainFlow();
         flow.seed("produce/sheep", new JSONObject().put("id", "s1").put("sheepNumber", "E001").put("foldId", "f1").put("foldName", "一号圈"));
         flow.seed("produce/sheep", new JSONObject().put("id", "s2").put("sheepNumber", "R001").put("foldId", "f2").put("foldName", "二号圈"));
-        // The menu codes the user may open: the home screen's buttons and the breeding menu's cards.
+        // The menu codes the user may open: the home screen's buttons and the breeding menu's cards
+        // (the heat list's 配种 button asks for therapy, as its binding has it).
         for (String code : new String[]{"therapy", "ramIdentify", "tryFeeling", "estrusInsert", "breeding", "pregnancyTest", "lamb", "outLamb", "semenCollection"}) {
             flow.seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileCode", code).put("mobileIsShow", "1"));
         }
