@@ -79,9 +79,10 @@ public class MatingFormBinding extends com.fenravio.zmt.databinding.OffAddMating
       }
 
       if (matingDirty != 0L) {
-         // The tags hold values that are not shown as text: inputTime on tvMatingDate, id on
-         // tvMatingSheepNum, and mateTypeId on tvMatingType beside the shown type name.
-         this.tvMatingDate.setTag(inputTime);
+         // The date is shown as text, the form's save reads it from there; the tags hold values
+         // that are not shown: id on tvMatingSheepNum, and mateTypeId on tvMatingType beside the
+         // shown type name.
+         TextViewBindingAdapter.setText(this.tvMatingDate, inputTime);
          // The local names do not follow the getters: sheepNumber holds getSourceNumber and goes
          // to tvMatingRamNum, while boarSheepNumber holds getSheepNumber and goes to tvMatingSheepNum.
          TextViewBindingAdapter.setText(this.tvMatingRamNum, sheepNumber);

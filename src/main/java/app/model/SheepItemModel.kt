@@ -14,8 +14,11 @@ data class SheepItemModel(
     @JvmField val gender: Int,
     @JvmField val failReason: String?,
 ) {
-    /** The birthday without its time of day, as the list rows show it. */
-    fun getFormattedDate(): String = com.fenravio.zmt.util.DateUtils.getDate(birthday)
+    /**
+     * The birthday without its time of day, as the list rows show it: the server's
+     * yyyy-MM-dd HH:mm:ss or the forms' yyyy-MM-dd (their date picker's form) alike.
+     */
+    fun getFormattedDate(): String = birthday?.take(10) ?: ""
 
     companion object {
         @JvmField

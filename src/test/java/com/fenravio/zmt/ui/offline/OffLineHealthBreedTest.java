@@ -1,9 +1,13 @@
 package com.fenravio.zmt.ui.offline;
 
+import static com.fenravio.zmt.ui.MainFlow.assertReachable;
 import static com.fenravio.zmt.ui.MainFlow.count;
+import static com.fenravio.zmt.ui.MainFlow.find;
+import static com.fenravio.zmt.ui.MainFlow.picture;
 import static com.fenravio.zmt.ui.MainFlow.waitFor;
 import static com.fenravio.zmt.ui.offline.OffLineProduceTest.click;
 import static com.fenravio.zmt.ui.offline.OffLineProduceTest.dialogText;
+import static com.fenravio.zmt.ui.offline.OffLineProduceTest.firstRow;
 import static com.fenravio.zmt.ui.offline.OffLineProduceTest.logIn;
 import static com.fenravio.zmt.ui.offline.OffLineProduceTest.onServer;
 import static com.fenravio.zmt.ui.offline.OffLineProduceTest.pick;
@@ -45,6 +49,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,6 +59,8 @@ import org.robolectric.shadows.ShadowToast;
  * Room while offline, then uploaded from its list once logged in, to the farm server's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OffLineHealthBreedTest {
     private final OffLineProduceTest shared = new OffLineProduceTest();
 
@@ -98,12 +106,13 @@ public class OffLineHealthBreedTest {
         logIn();
         Activity online = job(R.id.offLineHealthyFragment, R.id.btn_add_abnormal, R.id.tv_add_vaccine, report,
                 R.id.rv_off_abnormal_manager, 1, R.id.btn_update_sheep, null);
-        waitFor(() -> "失败：1条".equals(dialogText(R.id.tv_fail_count)));
-        assertEquals(1, count(online, R.id.rv_off_abnormal_manager));
+        waitFor(() -> "失败：2条".equals(dialogText(R.id.tv_fail_count)));
+        assertEquals(2, count(online, R.id.rv_off_abnormal_manager));
+        picture(online, "offline-abnormal-refused");
 
         seedSheep("A001");
         click(online, R.id.btn_update_sheep);
-        waitFor(() -> onServer("health/abnormal").length() == 1);
+        waitFor(() -> onServer("health/abnormal").length() == 2);
     }
 
     @Test
@@ -153,6 +162,29 @@ public class OffLineHealthBreedTest {
     }
 
     @Test
+    public void anEditedMatingStaysOneRecord() throws Exception {
+        Activity shell = open(Constants.OFF_LINE, R.id.offLineBreedFragment, R.id.btn_mating_mg);
+        click(shell, R.id.tv_add_mating);
+        OffAddMatingFragmentBinding form = ((OffAddMatingFragment) shown(shell)).getBinding();
+        form.tvMatingSheepNum.setText("M001");
+        pick(form.tvMatingDate, "2024-03-01 00:00:00", null);
+        pick(form.tvMatingType, "本交", "NATURAL_SERVICE");
+        form.tvMatingRamNum.setText("R001");
+        form.submitButton.performClick();
+        waitFor(() -> count(shell, R.id.rv_off_mating) == 1);
+
+        firstRow(shell, R.id.rv_off_mating).performClick();
+        ShadowLooper.idleMainLooper();
+        OffAddMatingFragmentBinding edit = ((OffAddMatingFragment) shown(shell)).getBinding();
+        waitFor(() -> "M001".equals(edit.tvMatingSheepNum.getText().toString()));
+        assertEquals("2024-03-01 00:00:00", edit.tvMatingDate.getText().toString());
+        edit.tvMatingRamNum.setText("R002");
+        edit.submitButton.performClick();
+        waitFor(() -> shell.findViewById(R.id.rv_off_mating) != null && find(shell.findViewById(R.id.rv_off_mating), "本交") != null);
+        assertEquals(1, count(shell, R.id.rv_off_mating));
+    }
+
+    @Test
     public void aSemenCollectionIsKeptAndUploaded() throws Exception {
         job(R.id.offLineBreedFragment, R.id.btn_semen_mg, R.id.tv_add_teaser, f -> {
             OffLineSemenBinding form = ((OffAddSemenFragment) f).getBinding();
@@ -172,28 +204,43 @@ public class OffLineHealthBreedTest {
      * Adds a record offline from a bottom-bar tab's list, then uploads the list online; with a
      * server path, waits until the stand-in keeps the records. Returns the online shell.
      */
-    private Activity job(int tab, int entry, int add, Consumer<Fragment> fill, int list, int records, int upload, String path) throws Exception {
+    private Activity job(int tab, int entry, int add, Consumer<Fragment> fill, int list, int perForm, int upload, String path) throws Exception {
         Activity shell = open(Constants.OFF_LINE, tab, entry);
-        click(shell, add);
-        fill.accept(shown(shell));
-        waitFor(() -> count(shell, list) == records);
+        String name = "offline-" + shell.getResources().getResourceEntryName(tab) + "-" + shell.getResources().getResourceEntryName(entry);
+        for (int form = 1; form <= 2; form++) {
+            click(shell, add);
+            Fragment shown = shown(shell);
+            picture(shell, name + "-form");
+            assertReachable(find(shown.getView(), "提交"));
+            fill.accept(shown);
+            int kept = perForm * form;
+            waitFor(() -> count(shell, list) == kept);
+        }
+        picture(shell, name);
+        assertReachable(shell.findViewById(add));
+        assertReachable(firstRow(shell, list));
 
+        int records = 2 * perForm;
         logIn();
         Activity online = open(Constants.ON_LINE, tab, entry);
         waitFor(() -> count(online, list) == records);
+        assertReachable(online.findViewById(upload));
         click(online, upload);
         if (path != null) {
             waitFor(() -> onServer(path).length() == records);
             waitFor(() -> ("成功：" + records + "条").equals(dialogText(R.id.tv_success_count)));
+            picture(online, name + "-uploaded");
         }
         return online;
     }
 
-    private static Activity open(int status, int tab, int entry) {
+    private static Activity open(int status, int tab, int entry) throws Exception {
         Constants.INSTANCE.setPHONE_STATUS(status);
         Activity shell = Robolectric.buildActivity(OffLineActivity.class).setup().get();
         ((BottomNavigationView) shell.findViewById(R.id.nav_view)).setSelectedItemId(tab);
         ShadowLooper.idleMainLooper();
+        picture(shell, "offline-menu-" + shell.getResources().getResourceEntryName(tab));
+        assertReachable(shell.findViewById(entry));
         click(shell, entry);
         return shell;
     }

@@ -1,17 +1,25 @@
 package com.fenravio.zmt.ui.offline;
 
+import static com.fenravio.zmt.ui.MainFlow.assertReachable;
 import static com.fenravio.zmt.ui.MainFlow.count;
+import static com.fenravio.zmt.ui.MainFlow.find;
+import static com.fenravio.zmt.ui.MainFlow.picture;
 import static com.fenravio.zmt.ui.MainFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.di.AppComponent;
@@ -42,6 +50,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -52,6 +62,8 @@ import org.robolectric.shadows.ShadowToast;
  * to the farm server's stand-in, with the upload dialog's counts.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class OffLineProduceTest {
     static MainFlow flow;
     static AppComponent component;
@@ -72,64 +84,90 @@ public class OffLineProduceTest {
     @Test
     public void aSheepAddedOfflineIsUploadedWithItsPhotos() throws Exception {
         Activity shell = open(Constants.OFF_LINE, R.id.btn_add_sheep);
-        click(shell, R.id.tv_add_sheep);
-        OffLineAddSheepFragment form = (OffLineAddSheepFragment) shown(shell);
-        click(shell, R.id.btn_submit);
-        assertEquals("请选择或拍取羊只照片", ShadowToast.getTextOfLatestToast());
-        // Three pictures already compressed (the view model keeps those as they are).
-        ArrayList<String> photos = new ArrayList<>();
-        File dir = new File(shell.getCacheDir(), "compressor");
-        dir.mkdirs();
-        for (int i = 0; i < 3; i++) {
-            File photo = new File(dir, i + ".png");
-            Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-            photos.add(photo.getPath());
+        picture(shell, "offline-produce-menu");
+        for (String number : new String[] {"B001", "B002"}) {
+            click(shell, R.id.tv_add_sheep);
+            OffLineAddSheepFragment form = (OffLineAddSheepFragment) shown(shell);
+            click(shell, R.id.btn_submit);
+            assertEquals("请选择或拍取羊只照片", ShadowToast.getTextOfLatestToast());
+            // Three pictures already compressed (the view model keeps those as they are).
+            ArrayList<String> photos = new ArrayList<>();
+            File dir = new File(shell.getCacheDir(), "compressor");
+            dir.mkdirs();
+            for (int i = 0; i < 3; i++) {
+                File photo = new File(dir, i + ".png");
+                Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+                photos.add(photo.getPath());
+            }
+            form.onActivityResult(101, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", photos));
+            form.binding.remarkInput.setText(number);
+            form.binding.genderInput.setText("D-1");
+            pick(form.binding.placeLabel, "湖羊", "k1");
+            pick(form.binding.genderLabel, "一级", "l1");
+            pick(form.binding.dateLabel, "种羊", "p1");
+            pick(form.binding.summaryView, "育成", "s1");
+            pick(form.binding.footerView, "一号圈", "f1");
+            // As the date picker writes it.
+            form.binding.noteLabel.setText("2024-03-01");
+            // 公 then 母: one gender, a ewe.
+            form.binding.maleButton.setChecked(true);
+            form.binding.femaleButton.setChecked(true);
+            assertFalse(form.binding.maleButton.isChecked());
+            picture(shell, "offline-sheep-form");
+            assertReachable(shell.findViewById(R.id.btn_submit));
+            click(shell, R.id.btn_submit);
+            waitFor(() -> shell.findViewById(R.id.rv_sheep_manager) != null);
         }
-        form.onActivityResult(101, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", photos));
-        form.binding.remarkInput.setText("B001");
-        form.binding.genderInput.setText("D-1");
-        pick(form.binding.placeLabel, "湖羊", "k1");
-        pick(form.binding.genderLabel, "一级", "l1");
-        pick(form.binding.dateLabel, "种羊", "p1");
-        pick(form.binding.summaryView, "育成", "s1");
-        pick(form.binding.footerView, "一号圈", "f1");
-        form.binding.noteLabel.setText("2024-03-01 00:00:00");
-        click(shell, R.id.btn_submit);
-        waitFor(() -> count(shell, R.id.rv_sheep_manager) == 1);
+        waitFor(() -> count(shell, R.id.rv_sheep_manager) == 2);
+        picture(shell, "offline-sheep-list");
+        assertNotNull(find(firstRow(shell, R.id.rv_sheep_manager), "2024-03-01"));
+        assertReachable(shell.findViewById(R.id.tv_add_sheep));
 
         logIn();
         Activity online = open(Constants.ON_LINE, R.id.btn_add_sheep);
-        waitFor(() -> count(online, R.id.rv_sheep_manager) == 1);
+        waitFor(() -> count(online, R.id.rv_sheep_manager) == 2);
+        assertReachable(online.findViewById(R.id.btn_update_sheep));
         click(online, R.id.btn_update_sheep);
-        waitFor(() -> onServer("produce/sheep").length() == 1);
+        waitFor(() -> onServer("produce/sheep").length() == 2);
         JSONObject sheep = onServer("produce/sheep").getJSONObject(0);
         assertEquals("一号圈", sheep.getString("foldName"));
+        assertEquals(0, sheep.getInt("gender"));
         assertTrue(sheep.getString("image3").startsWith("zmt/"));
-        waitFor(() -> "成功：1条".equals(dialogText(R.id.tv_success_count)));
+        waitFor(() -> "成功：2条".equals(dialogText(R.id.tv_success_count)));
+        picture(online, "offline-sheep-uploaded");
     }
 
     @Test
     public void feedingIsKeptOfflineAndUploaded() throws Exception {
         Activity shell = open(Constants.OFF_LINE, R.id.btn_add_feed);
-        click(shell, R.id.tv_add_feeding);
-        OffLineAddFeedingFragmentBinding form = ((OffLineAddFeedingFragment) shown(shell)).getBinding();
-        form.button.performClick();
-        assertEquals("栋舍名称不能为空", ShadowToast.getTextOfLatestToast());
-        pick(form.tvSelectFold, "一号圈", "f1");
-        pick(form.tvSelectPerson, "张三", "u1");
-        pick(form.tvSelectFeedType, "精料", "t1");
-        pick(form.tvSelectFeedName, "玉米", "n1");
-        pick(form.tvSelectFeedProduct, "玉米粒", "b1");
-        pick(form.tvSelectFeedTime, "2024-03-01 08:00:00", null);
-        form.tvFeedingAmount.setText("12.5");
-        form.button.performClick();
-        waitFor(() -> count(shell, R.id.rv_off_line_feeding) == 1);
+        for (int i = 1; i <= 2; i++) {
+            click(shell, R.id.tv_add_feeding);
+            OffLineAddFeedingFragmentBinding form = ((OffLineAddFeedingFragment) shown(shell)).getBinding();
+            form.button.performClick();
+            assertEquals("栋舍名称不能为空", ShadowToast.getTextOfLatestToast());
+            pick(form.tvSelectFold, "一号圈", "f1");
+            pick(form.tvSelectPerson, "张三", "u1");
+            pick(form.tvSelectFeedType, "精料", "t1");
+            pick(form.tvSelectFeedName, "玉米", "n1");
+            pick(form.tvSelectFeedProduct, "玉米粒", "b1");
+            pick(form.tvSelectFeedTime, "2024-03-0" + i + " 08:00:00", null);
+            form.tvFeedingAmount.setText("12.5");
+            picture(shell, "offline-feeding-form");
+            assertReachable(form.button);
+            form.button.performClick();
+            int records = i;
+            waitFor(() -> count(shell, R.id.rv_off_line_feeding) == records);
+        }
+        picture(shell, "offline-feeding-list");
+        assertReachable(firstRow(shell, R.id.rv_off_line_feeding));
 
         logIn();
         Activity online = open(Constants.ON_LINE, R.id.btn_add_feed);
-        waitFor(() -> count(online, R.id.rv_off_line_feeding) == 1);
+        waitFor(() -> count(online, R.id.rv_off_line_feeding) == 2);
+        assertReachable(online.findViewById(R.id.btn_update_feed));
         click(online, R.id.btn_update_feed);
-        waitFor(() -> onServer("produce/sheepRaise").length() == 1);
+        waitFor(() -> onServer("produce/sheepRaise").length() == 2);
+        picture(online, "offline-feeding-uploaded");
         assertEquals("12.5", onServer("produce/sheepRaise").getJSONObject(0).getString("raiseAmount"));
     }
 
@@ -139,13 +177,27 @@ public class OffLineProduceTest {
         int[] lists = {R.id.rv_milk_off_line, R.id.rv_meat_off_line, R.id.rv_cashmere_off_line, R.id.rv_wool_off_line};
         for (int tab = 0; tab < 4; tab++) {
             int page = tab;
-            ((TabLayout) shell.findViewById(R.id.tabLayout)).getTabAt(page).select();
-            click(shell, R.id.tv_add_capacity);
-            ((TextView) shell.findViewById(R.id.tv_sheep_number)).setText("C00" + page);
-            ((TextView) shell.findViewById(R.id.tv_milk_count)).setText("3.5");
+            for (int record = 1; record <= 2; record++) {
+                ((TabLayout) shell.findViewById(R.id.tabLayout)).getTabAt(page).select();
+                click(shell, R.id.tv_add_capacity);
+                ((TextView) shell.findViewById(R.id.tv_sheep_number)).setText("C00" + page);
+                ((TextView) shell.findViewById(R.id.tv_milk_count)).setText("3.5");
+                picture(shell, "offline-yield-form-" + page);
+                assertReachable(shell.findViewById(R.id.btn_submit));
+                click(shell, R.id.btn_submit);
+                int records = record;
+                waitFor(() -> shell.findViewById(R.id.tabLayout) != null && ((TabLayout) shell.findViewById(R.id.tabLayout)).getTabAt(page).isSelected());
+                waitFor(() -> count(shell, lists[page]) == records);
+            }
+            // Editing a record keeps it one record.
+            firstRow(shell, lists[page]).performClick();
+            ShadowLooper.idleMainLooper();
+            waitFor(() -> shell.findViewById(R.id.tv_sheep_number) != null && ((TextView) shell.findViewById(R.id.tv_sheep_number)).getText().toString().startsWith("C00"));
+            ((TextView) shell.findViewById(R.id.tv_milk_count)).setText("4.5");
             click(shell, R.id.btn_submit);
-            waitFor(() -> shell.findViewById(R.id.tabLayout) != null && ((TabLayout) shell.findViewById(R.id.tabLayout)).getTabAt(page).isSelected());
-            waitFor(() -> count(shell, lists[page]) == 1);
+            waitFor(() -> shell.findViewById(R.id.tabLayout) != null && count(shell, lists[page]) == 2 && find(shell.findViewById(lists[page]), "4.5") != null);
+            picture(shell, "offline-yield-list-" + page);
+            assertReachable(shell.findViewById(R.id.tv_add_capacity));
         }
 
         logIn();
@@ -155,9 +207,10 @@ public class OffLineProduceTest {
         for (int tab = 0; tab < 4; tab++) {
             int page = tab;
             ((TabLayout) online.findViewById(R.id.tabLayout)).getTabAt(page).select();
-            waitFor(() -> count(online, lists[page]) == 1);
+            waitFor(() -> count(online, lists[page]) == 2);
+            assertReachable(online.findViewById(uploads[page]));
             click(online, uploads[page]);
-            waitFor(() -> onServer(paths[page]).length() == 1);
+            waitFor(() -> onServer(paths[page]).length() == 2);
             assertEquals("C00" + page, onServer(paths[page]).getJSONObject(0).getString("sheepNumber"));
             waitFor(() -> count(online, lists[page]) == 0);
         }
@@ -181,6 +234,13 @@ public class OffLineProduceTest {
         Activity shell = Robolectric.buildActivity(OffLineActivity.class).setup().get();
         click(shell, entry);
         return shell;
+    }
+
+    /** The content (the row's own views, its first child) of a list's first row, laid out in the window. */
+    static View firstRow(Activity activity, int list) {
+        ShadowLooper.idleMainLooper();
+        RecyclerView rv = activity.findViewById(list);
+        return ((ViewGroup) rv.getChildAt(0)).getChildAt(0);
     }
 
     static Fragment shown(Activity shell) {

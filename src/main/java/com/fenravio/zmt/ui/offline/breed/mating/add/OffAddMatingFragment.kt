@@ -81,7 +81,7 @@ class OffAddMatingFragment : Hilt_OffAddMatingFragment() {
             ) {
                 viewModel.addDBOffMating(
                     MatingEntity(
-                        if (args.id != "add") "" else DateUtils.getDateNowString(),
+                        if (args.id != "add") args.id else DateUtils.getDateNowString(),
                         binding.tvMatingSheepNum.textToString(),
                         null,
                         binding.tvMatingDate.textToString(),

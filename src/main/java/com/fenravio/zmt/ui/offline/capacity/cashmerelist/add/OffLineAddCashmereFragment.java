@@ -155,6 +155,16 @@ public final class OffLineAddCashmereFragment extends Hilt_OffLineAddCashmereFra
       ViewModel model = (new ViewModelProvider(this)).get(OffLineAddCashmereViewModel.class);
       Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this).get(OffLineAddCashmereViewModel::class.java)");
       this.viewModel = (OffLineAddCashmereViewModel)model;
+      // An existing record fills the form, as the other yield forms do: the sheep number keeps the
+      // record's id in its tag and the amount its time, which the save reads back.
+      if (!Intrinsics.areEqual(this.getArgs().getId(), "add")) {
+         this.viewModel.getDBCashmereById(this.getArgs().getId()).observe(this.getViewLifecycleOwner(), entity -> {
+            this.getBinding().editTwo.setText(entity.getSheepNumber());
+            this.getBinding().editTwo.setTag(entity.getId());
+            this.getBinding().editOne.setText(entity.getCashmereAmount());
+            this.getBinding().editOne.setTag(entity.getCashmereTime());
+         });
+      }
       EditText milkCount = this.getBinding().editOne;
       Intrinsics.checkNotNullExpressionValue(milkCount, "binding.tvMilkCount");
       ExtKt.doubleFormat(milkCount);

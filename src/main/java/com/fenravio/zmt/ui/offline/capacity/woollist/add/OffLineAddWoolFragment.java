@@ -182,6 +182,7 @@ public final class OffLineAddWoolFragment extends Hilt_OffLineAddWoolFragment {
                 EditText editText2 = fragment.getBinding().sheepNumberInput;
                 Intrinsics.checkNotNullExpressionValue(editText2, "binding.tvMilkCount");
                 if (ExtKt.emptyShowToast(editText2, "\u4ea7\u6bdb\u91cf")) {
+                    WoolInfoEntity woolInfoEntity;
                     if (!(!Intrinsics.areEqual(fragment.getArgs().getId(), "add"))) {
                         DateUtils dateUtils = DateUtils.INSTANCE;
                         String dateNowString = dateUtils.getDateNowString();
@@ -191,7 +192,7 @@ public final class OffLineAddWoolFragment extends Hilt_OffLineAddWoolFragment {
                         EditText editText4 = fragment.getBinding().sheepNumberInput;
                         Intrinsics.checkNotNullExpressionValue(editText4, "binding.tvMilkCount");
                         String textToString2 = ExtKt.textToString(editText4);
-                        new WoolInfoEntity(dateNowString, textToString2, textToString, dateUtils.getDateTimeToString(new Date(), "yyyy-MM-dd"), (String) null);
+                        woolInfoEntity = new WoolInfoEntity(dateNowString, textToString2, textToString, dateUtils.getDateTimeToString(new Date(), "yyyy-MM-dd"), (String) null);
                     } else {
                         EditText editText5 = fragment.getBinding().estrus_type_input;
                         Intrinsics.checkNotNullExpressionValue(editText5, "binding.tvSheepNumber");
@@ -204,13 +205,13 @@ public final class OffLineAddWoolFragment extends Hilt_OffLineAddWoolFragment {
                         String textToString4 = ExtKt.textToString(editText7);
                         EditText editText8 = fragment.getBinding().sheepNumberInput;
                         Intrinsics.checkNotNullExpressionValue(editText8, "binding.tvMilkCount");
-                        new WoolInfoEntity(tagToString, textToString4, textToString3, ExtKt.tagToString(editText8), (String) null);
+                        woolInfoEntity = new WoolInfoEntity(tagToString, textToString4, textToString3, ExtKt.tagToString(editText8), (String) null);
                     }
                     OffLineAddWoolViewModel offLineAddWoolViewModel2 = fragment.viewModel;
                     if (offLineAddWoolViewModel2 != null) {
                         DateUtils dateUtils2 = DateUtils.INSTANCE;
-                        // The saved entity takes the current time string from getDateNowString and
-                        // today's date in "yyyy-MM-dd" form, both from the moment of the tap.
+                        // The entity saved is the one built above: a new record's id and date from the
+                        // tap, an edited one's id and shear time from the tags it was loaded with.
                         String dateNowString2 = dateUtils2.getDateNowString();
                         EditText editText9 = fragment.getBinding().estrus_type_input;
                         Intrinsics.checkNotNullExpressionValue(editText9, "binding.tvSheepNumber");
@@ -220,7 +221,7 @@ public final class OffLineAddWoolFragment extends Hilt_OffLineAddWoolFragment {
                         String textToString6 = ExtKt.textToString(editText10);
                         // The returned LiveData gives a message string. It is shown as a toast,
                         // and the screen then navigates up.
-                        offLineAddWoolViewModel2.addDBWool(new WoolInfoEntity(dateNowString2, textToString6, textToString5, dateUtils2.getDateTimeToString(new Date(), "yyyy-MM-dd"), (String) null)).observe(fragment.getViewLifecycleOwner(), str -> {
+                        offLineAddWoolViewModel2.addDBWool(woolInfoEntity).observe(fragment.getViewLifecycleOwner(), str -> {
                             Intrinsics.checkNotNullParameter(fragment, "this$0");
                             // getContext() returns null before attach. In that case the toast is
                             // skipped, but navigation still happens.
