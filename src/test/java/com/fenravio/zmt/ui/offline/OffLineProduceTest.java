@@ -24,6 +24,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.di.AppComponent;
 
+import com.bumptech.glide.Glide;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.data.entity.MilkEntity;
@@ -85,6 +86,11 @@ public class OffLineProduceTest {
     public void aSheepAddedOfflineIsUploadedWithItsPhotos() throws Exception {
         Activity shell = open(Constants.OFF_LINE, R.id.btn_add_sheep);
         picture(shell, "offline-produce-menu");
+        // Glide would decode the photos' thumbnails on its own threads, where this host's native
+        // graphics abort: its requests wait (paused once its lifecycle fragment has started).
+        Glide.with(shell);
+        ShadowLooper.idleMainLooper();
+        Glide.with(shell).pauseAllRequests();
         for (String number : new String[] {"B001", "B002"}) {
             click(shell, R.id.tv_add_sheep);
             OffLineAddSheepFragment form = (OffLineAddSheepFragment) shown(shell);
@@ -110,8 +116,8 @@ public class OffLineProduceTest {
             // As the date picker writes it.
             form.binding.noteLabel.setText("2024-03-01");
             // 公 then 母: one gender, a ewe.
-            form.binding.maleButton.setChecked(true);
-            form.binding.femaleButton.setChecked(true);
+            click(shell, R.id.binding_7);
+            click(shell, R.id.binding_8);
             assertFalse(form.binding.maleButton.isChecked());
             picture(shell, "offline-sheep-form");
             assertReachable(shell.findViewById(R.id.btn_submit));
@@ -224,8 +230,15 @@ public class OffLineProduceTest {
         waitFor(() -> count(online, R.id.rv_milk_off_line) == 1);
         click(online, R.id.btn_update_milk);
         waitFor(() -> "失败：1条".equals(dialogText(R.id.tv_fail_count)));
-        List<MilkEntity> kept = room((scope, cont) -> component.provideDatabase().milkDao().queryAll(cont));
-        assertEquals("耳号不能为空", kept.get(0).getFailReason());
+        // The count shows as the refusal comes back; the reason is stored right after it.
+        waitFor(() -> {
+            try {
+                List<MilkEntity> kept = room((scope, cont) -> component.provideDatabase().milkDao().queryAll(cont));
+                return "耳号不能为空".equals(kept.get(0).getFailReason());
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     /** Opens the offline shell in the given phone status and taps a menu entry. */
