@@ -317,10 +317,10 @@ public class RamPerformanceBinding3 extends com.fenravio.zmt.databinding.AddRamP
                 TextViewBindingAdapter.setText(this.tvEyeMuscleArea, ramPerformanceEyeMuscleArea);
                 TextViewBindingAdapter.setText(this.tvHeightCross, ramPerformanceHeightCross);
                 TextViewBindingAdapter.setText(this.tvHipWidth, ramPerformanceHipWidth);
-                TextViewBindingAdapter.setText(this.tvRamAge, ramPerformanceMeatTypeName);
-                this.tvRamAge.setTag(ramPerformanceMeatTypeId);
-                TextViewBindingAdapter.setText(this.tvMeatType, ramPerformanceAgeStageName);
-                this.tvMeatType.setTag(ramPerformanceAgeStageId);
+                TextViewBindingAdapter.setText(this.tvMeatType, ramPerformanceMeatTypeName);
+                this.tvMeatType.setTag(ramPerformanceMeatTypeId);
+                TextViewBindingAdapter.setText(this.tvRamAge, ramPerformanceAgeStageName);
+                this.tvRamAge.setTag(ramPerformanceAgeStageId);
                 TextViewBindingAdapter.setText(this.tvRamBackfatThickness, ramPerformanceBackfatThickness);
                 TextViewBindingAdapter.setText(this.tvRamChestDepth, ramPerformanceChestDepth);
                 TextViewBindingAdapter.setText(this.tvRamChestGirth, ramPerformanceChestGirth);
