@@ -17,7 +17,7 @@ class FadeInUpdateListener(private val textView: FadeInTextView) :
             if (index == textView.charCount - 1) {
                 textView.buffer.setLength(0)
             }
-            textView.setText(textView.text + textView.buffer)
+            textView.setText(textView.baseText!! + textView.buffer)
         }
     }
 }

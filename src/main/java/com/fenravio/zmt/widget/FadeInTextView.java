@@ -15,7 +15,7 @@ public final class FadeInTextView extends AppCompatTextView {
     public final StringBuffer buffer = new StringBuffer();
     public int charCount;
     public long charDuration = 700;
-    public String text;
+    public String baseText;
     public String[] chars;
     public boolean running;
     public int index = -1;
@@ -43,7 +43,7 @@ public final class FadeInTextView extends AppCompatTextView {
     public final FadeInTextView typeText(String text, String example ) {
         if (text != null) {
             paint.setTextSize(getTextSize());
-            this.text = text ;
+            this.baseText = text ;
             setText(text);
             this.charCount = example.length();
             this.chars = new String[charCount];
@@ -98,9 +98,9 @@ public final class FadeInTextView extends AppCompatTextView {
     @Override
     public void onMeasure(int width, int height) {
         super.onMeasure(width, height);
-        if (text != null) {
+        if (baseText != null) {
             // Width fits text plus "..." at the text size copied in typeText.
-            setWidth((int) paint.measureText(text + "..."));
+            setWidth((int) paint.measureText(baseText + "..."));
         }
     }
 }

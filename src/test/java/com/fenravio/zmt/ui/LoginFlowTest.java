@@ -32,6 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -39,6 +41,8 @@ import org.robolectric.shadows.ShadowToast;
  * its prefs flag) against the farm server's stand-in on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LoginFlowTest {
     private MainFlow flow;
     private Activity activity;
@@ -82,7 +86,26 @@ public class LoginFlowTest {
         assertTrue(activity.isFinishing());
         Activity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
         waitFor(() -> "2".equals(((TextView) main.findViewById(R.id.tv_total_sheep)).getText().toString()));
-        assertEquals(2, ((RecyclerView) main.findViewById(R.id.rv_home_total)).getAdapter().getItemCount());
+        RecyclerView folds = main.findViewById(R.id.rv_home_total);
+        assertEquals(2, folds.getAdapter().getItemCount());
+        MainFlow.picture(main, "home");
+        // Both folds show side by side, without a sideways swipe.
+        View second = folds.getLayoutManager().findViewByPosition(1);
+        int[] at = new int[2];
+        assertTrue("the second fold is off screen", second != null && second.isShown());
+        second.getLocationInWindow(at);
+        assertTrue(at[0] + second.getWidth() <= 1080);
+
+        // Back on the home screen from a tab, the chip button keeps its one line.
+        main.findViewById(R.id.navigation_knowledge).performClick();
+        MainFlow.waitFor(() -> main.findViewById(R.id.rv_knowledge) != null);
+        main.findViewById(R.id.navigation_home).performClick();
+        MainFlow.waitFor(() -> main.findViewById(R.id.tv_search) != null && main.findViewById(R.id.tv_search).isShown());
+        MainFlow.picture(main, "home-again");
+        TextView chip = main.findViewById(R.id.tv_search);
+        assertEquals("识别芯片", chip.getText().toString());
+        assertEquals(1, chip.getLineCount());
+        MainFlow.assertReachable(chip);
     }
 
     @Test
@@ -106,7 +129,12 @@ public class LoginFlowTest {
         serial_native.feedTag(156, 1234567L);
 
         waitFor(() -> "羊只档案不存在".equals(ShadowToast.getTextOfLatestToast()));
-        ScanUtils.INSTANCE.onDestroy();
+        // A second tap stops the reader, and the button says so on one line.
+        TextView chip = main.findViewById(R.id.tv_search);
+        chip.performClick();
+        MainFlow.picture(main, "home-scan-stopped");
+        assertEquals("扫描芯片", chip.getText().toString());
+        assertEquals(1, chip.getLineCount());
     }
 
     @Test
