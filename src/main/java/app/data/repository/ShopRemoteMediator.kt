@@ -15,7 +15,7 @@ import java.io.IOException
 
 /**
  * Pages shops from the API into [ZmtDatabase].
- * Cached rows and remote keys are tagged "searchShop" while a search is active, else "remoteShop".
+ * Cached rows and remote keys are tagged "searchShop" while a search is active, else "remoteShop", followed by the type.
  */
 @OptIn(ExperimentalPagingApi::class)
 class ShopRemoteMediator(
@@ -56,9 +56,9 @@ class ShopRemoteMediator(
             val pageData = response.data
             val raw = pageData.records
             val remoteSource = if (searchKeyword != null) {
-                "searchShop"
+                "searchShop$type"
             } else {
-                "remoteShop"
+                "remoteShop$type"
             }
             val items = raw.map {
                 it.copy(

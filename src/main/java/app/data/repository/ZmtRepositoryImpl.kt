@@ -2298,7 +2298,7 @@ class ZmtRepositoryImpl(
             remoteMediator = ShopRemoteMediator(
                 api, database, type, number
             ),
-            pagingSourceFactory = { database.shopDao().pagedByKeyAndName(type, if (number != null) "searchShop" else "remoteShop") }
+            pagingSourceFactory = { database.shopDao().pagedByKeyAndName(type, (if (number != null) "searchShop" else "remoteShop") + type) }
         ).flow.map { it.map { e -> mapper.map(e) } }
     }
 

@@ -1,8 +1,10 @@
 package com.fenravio.zmt.ui.shopping.home.shopitem
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -12,10 +14,19 @@ import app.model.ShopModel
 /**
  * The products of one type, searched by name when a key is given.
  * Written from ShopItemFragment, its caller, and the repository's observeShops; no source of its
- * own survived.
+ * own survived. The page has one list: each call points it at the type and key asked for, so the
+ * observers the page adds on each resume and search all get the latest query's pages.
  */
 class ShopItemViewModel(private val repository: ZmtRepository) : ViewModel() {
 
-    fun getShopList(type: String, key: String?): LiveData<PagingData<ShopModel>> =
+    private val query = MutableLiveData<Pair<String, String?>>()
+
+    private val shops: LiveData<PagingData<ShopModel>> = query.switchMap { (type, key) ->
         repository.observeShops(type, key).cachedIn(viewModelScope).asLiveData()
+    }
+
+    fun getShopList(type: String, key: String?): LiveData<PagingData<ShopModel>> {
+        query.value = type to key
+        return shops
+    }
 }
