@@ -15,9 +15,14 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fenravio.zmt.R;
+import com.fenravio.zmt.ui.shopping.ShoppingFragment;
+import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.json.JSONObject;
@@ -26,6 +31,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,6 +40,8 @@ import org.robolectric.shadows.ShadowToast;
  * The bottom bar's shopping and knowledge tabs, logged in against the farm server's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ShoppingKnowledgeTest {
     private MainFlow flow;
     private Activity main;
@@ -53,27 +62,62 @@ public class ShoppingKnowledgeTest {
         flow.seed("erp/shop/mobile/type", new JSONObject().put("id", "t1").put("value", "饲料").put("dict_code", "feed"));
         flow.seed("erp/shop/mobile/type", new JSONObject().put("id", "t2").put("value", "兽药").put("dict_code", "drug"));
         flow.seed("erp/shop", new JSONObject().put("name", "育肥料").put("price", "99").put("secondTypeId", "feed").put("isShow", "1")
-                .put("linkMan", "张三").put("linkPhone", "13800000000").put("goodsIntroduction", "好料").put("image", "a.png,b.png"));
-        flow.seed("erp/shop", new JSONObject().put("name", "羔羊料").put("secondTypeId", "feed").put("isShow", "1"));
-        flow.seed("erp/shop", new JSONObject().put("name", "驱虫药").put("secondTypeId", "drug").put("isShow", "1"));
+                .put("linkMan", "张三").put("linkPhone", "13800000000").put("goodsIntroduction", "好料").put("image", "a.png,b.png")
+                .put("brand", "青山").put("productArea", "内蒙古").put("manufacturer", "青山饲料厂"));
+        flow.seed("erp/shop", new JSONObject().put("name", "羔羊料").put("price", "80").put("secondTypeId", "feed").put("isShow", "1"));
+        flow.seed("erp/shop", new JSONObject().put("name", "驱虫药").put("price", "30").put("secondTypeId", "drug").put("isShow", "1"));
 
         main.findViewById(R.id.navigation_shopping).performClick();
-        waitFor(() -> count(main, R.id.rv_shopping) == 2);
-        assertEquals("兽药", ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).getText().toString());
+        waitFor(() -> shops(0) == 2);
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        assertEquals("兽药", tabs.getTabAt(1).getText().toString());
+        assertEquals("商城", ((Toolbar) main.findViewById(R.id.toolbar)).getTitle().toString());
+        // Each type keeps its own rows: the second tab's list leaves the first's.
+        tabs.getTabAt(1).select();
+        waitFor(() -> shops(1) == 1);
+        Thread.sleep(300);
+        waitFor(() -> true);
+        assertEquals(2, shops(0));
+        tabs.getTabAt(0).select();
+        waitFor(() -> shops(0) == 2);
+        MainFlow.picture(main, "shop");
+        MainFlow.assertReachable(main.findViewById(R.id.tv_shop_search));
 
-        ((TextView) main.findViewById(R.id.et_sheep_number)).setText("育肥");
-        main.findViewById(R.id.tv_shop_search).performClick();
-        waitFor(() -> count(main, R.id.rv_shopping) == 1);
-
-        row(main, R.id.rv_shopping, 0, 0).performClick();
+        // Every page searches its own type; the shown page settles on its own matches, search after search.
+        for (String key : new String[]{"羔羊", "育肥", "羔羊", "育肥"}) {
+            ((TextView) main.findViewById(R.id.et_sheep_number)).setText(key);
+            main.findViewById(R.id.tv_shop_search).performClick();
+            waitFor(() -> shops(0) == 1 && shops(1) == 0 && MainFlow.find(page(0).getLayoutManager().findViewByPosition(0), key + "料") != null);
+            Thread.sleep(500);
+            waitFor(() -> true);
+            assertEquals(1, shops(0));
+            assertTrue(MainFlow.find(page(0).getLayoutManager().findViewByPosition(0), key + "料") != null);
+        }
+        page(0).getLayoutManager().findViewByPosition(0).performClick();
         waitFor(() -> main.findViewById(R.id.binding_3) != null && "育肥料".equals(text(main, R.id.binding_3)));
         assertEquals("联系商家(张三)", text(main, R.id.binding_6));
+        MainFlow.picture(main, "shop-details");
+        MainFlow.assertReachable(main.findViewById(R.id.rb_shop2));
+        MainFlow.assertReachable(main.findViewById(R.id.binding_6));
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CALL_PHONE);
         main.findViewById(R.id.ll_call_phone).performClick();
+        MainFlow.picture(main, "shop-call");
+        MainFlow.assertReachable(ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_call).performClick();
         Intent call = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13800000000", call.getDataString());
+    }
+
+    /** The list of the shop's page for the type at this tab. */
+    private RecyclerView page(int tab) {
+        ShopItemFragment page = (ShopItemFragment) ((ShoppingFragment) flow.current()).getFragmentList().get(tab);
+        return page.getView() == null ? null : page.getBinding().rvShopping;
+    }
+
+    private int shops(int tab) {
+        RecyclerView list = page(tab);
+        return list == null || list.getAdapter() == null ? -1 : ((ConcatAdapter) list.getAdapter()).getAdapters().get(0).getItemCount();
     }
 
     @Test
@@ -83,6 +127,10 @@ public class ShoppingKnowledgeTest {
 
         main.findViewById(R.id.navigation_knowledge).performClick();
         waitFor(() -> count(main, R.id.rv_knowledge) == 2);
+        MainFlow.picture(main, "knowledge");
+        assertEquals("搜索", text(main, R.id.tv_search));
+        assertTrue(((TextView) main.findViewById(R.id.et_knowledge_key)).getHint().length() > 0);
+        MainFlow.assertReachable(main.findViewById(R.id.tv_search));
         ((TextView) main.findViewById(R.id.et_knowledge_key)).setText("羊痘");
         main.findViewById(R.id.tv_search).performClick();
         waitFor(() -> count(main, R.id.rv_knowledge) == 1);
