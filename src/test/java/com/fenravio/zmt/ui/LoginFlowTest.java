@@ -140,6 +140,8 @@ public class LoginFlowTest {
     @Test
     public void aWrongPasswordShowsTheServersMessage() throws Exception {
         fill("admin", "wrong-password");
+        MainFlow.picture(activity, "login");
+        MainFlow.assertReachable(activity.findViewById(R.id.login));
         activity.findViewById(R.id.login).performClick();
 
         waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -182,6 +184,8 @@ public class LoginFlowTest {
         ((TextView) activity.findViewById(R.id.et_tourist_tel)).setText("13800000000");
         activity.findViewById(R.id.tourist_scale_2).performClick();
         ((CheckBox) activity.findViewById(R.id.checkBox4)).setChecked(true);
+        MainFlow.picture(activity, "tourist");
+        MainFlow.assertReachable(activity.findViewById(R.id.btn_submit));
         activity.findViewById(R.id.btn_submit).performClick();
 
         assertEquals(MainActivity.class.getName(), waitForStartedActivity().getComponent().getClassName());
