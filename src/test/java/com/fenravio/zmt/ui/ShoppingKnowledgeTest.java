@@ -147,6 +147,8 @@ public class ShoppingKnowledgeTest {
         assertEquals("羊痘防治", text(main, R.id.tv_title));
         assertEquals("3", text(main, R.id.tv_like));
         assertTrue(((CheckBox) main.findViewById(R.id.tv_collect)).isChecked());
+        MainFlow.picture(main, "knowledge-details");
+        MainFlow.assertReachable(main.findViewById(R.id.tv_like));
         main.findViewById(R.id.tv_like).performClick();
         waitFor(() -> "2".equals(text(main, R.id.tv_like)));
     }
