@@ -16,14 +16,21 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.ui.shopping.ShoppingFragment;
+import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemAdapter;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment;
 import com.google.android.material.tabs.TabLayout;
+
+import app.model.ShopModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -34,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -76,7 +84,7 @@ public class ShoppingKnowledgeTest {
         tabs.getTabAt(1).select();
         waitFor(() -> shops(1) == 1);
         Thread.sleep(300);
-        waitFor(() -> true);
+        ShadowLooper.idleMainLooper();
         assertEquals(2, shops(0));
         tabs.getTabAt(0).select();
         waitFor(() -> shops(0) == 2);
@@ -87,11 +95,10 @@ public class ShoppingKnowledgeTest {
         for (String key : new String[]{"羔羊", "育肥", "羔羊", "育肥"}) {
             ((TextView) main.findViewById(R.id.et_sheep_number)).setText(key);
             main.findViewById(R.id.tv_shop_search).performClick();
-            waitFor(() -> shops(0) == 1 && shops(1) == 0 && MainFlow.find(page(0).getLayoutManager().findViewByPosition(0), key + "料") != null);
+            waitFor(() -> ("[" + key + "料]").equals(names(0)) && shops(1) == 0);
             Thread.sleep(500);
-            waitFor(() -> true);
-            assertEquals(1, shops(0));
-            assertTrue(MainFlow.find(page(0).getLayoutManager().findViewByPosition(0), key + "料") != null);
+            ShadowLooper.idleMainLooper();
+            assertEquals("[" + key + "料]", names(0));
         }
         page(0).getLayoutManager().findViewByPosition(0).performClick();
         waitFor(() -> main.findViewById(R.id.binding_3) != null && "育肥料".equals(text(main, R.id.binding_3)));
@@ -111,8 +118,20 @@ public class ShoppingKnowledgeTest {
 
     /** The list of the shop's page for the type at this tab. */
     private RecyclerView page(int tab) {
-        ShopItemFragment page = (ShopItemFragment) ((ShoppingFragment) flow.current()).getFragmentList().get(tab);
-        return page.getView() == null ? null : page.getBinding().rvShopping;
+        List<Fragment> pages = ((ShoppingFragment) flow.current()).getFragmentList();
+        return pages.size() <= tab || pages.get(tab).getView() == null ? null : ((ShopItemFragment) pages.get(tab)).getBinding().rvShopping;
+    }
+
+    private String names(int tab) {
+        RecyclerView list = page(tab);
+        if (list == null || list.getAdapter() == null) {
+            return null;
+        }
+        List<String> names = new ArrayList<>();
+        for (Object shop : ((ShopItemAdapter) ((ConcatAdapter) list.getAdapter()).getAdapters().get(0)).snapshot().getItems()) {
+            names.add(((ShopModel) shop).name);
+        }
+        return names.toString();
     }
 
     private int shops(int tab) {
