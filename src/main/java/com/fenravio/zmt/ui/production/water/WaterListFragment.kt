@@ -150,7 +150,7 @@ class WaterListFragment : Hilt_WaterListFragment() {
             if (adapter.itemCount ==0) binding.emptyLayout.root.visibility = View.VISIBLE
             else binding.emptyLayout.root.visibility = View.GONE
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Only the refresh state drives the spinner; append loading is shown by the footer.
             adapter.loadStateFlow.collectLatest {
                 binding.swiperRefresh.isRefreshing = it.refresh is LoadState.Loading
