@@ -369,10 +369,19 @@ public final class FarmServer {
             if (path.equals("equipment/save") && find("produce/sheepFold", text(record, "bindFoldId")) != null) {
                 record.addProperty("bindFoldName", text(find("produce/sheepFold", text(record, "bindFoldId")), "name")); // an IoT device names its fold
             }
-            for (String ref : new String[]{"disinfectorId", "processingModeId"}) {
+            for (String ref : new String[]{"disinfectorId", "processingModeId", "fodderTypeId"}) {
                 JsonObject dict = find("produce/sheep/dict", text(record, ref));
                 if (dict != null) {
                     record.addProperty(ref.replace("Id", "Name"), text(dict, "value"));
+                }
+            }
+            // A feeding names its feeder from the user list; a disinfection or manure treatment answers
+            // the time it was sent (disinfectTimeStr, processingTimeStr) as its time.
+            records(collection("auth/system/user/select")).stream().filter(u -> String.valueOf(text(u, "userId")).equals(text(record, "raisePeopleId")))
+                    .forEach(u -> record.addProperty("raisePeopleName", text(u, "nickName")));
+            for (String time : new String[]{"disinfectTime", "processingTime"}) {
+                if (text(record, time + "Str") != null) {
+                    record.addProperty(time, text(record, time + "Str"));
                 }
             }
             // A list of ids (foldIdList ...) is kept as the comma-separated text the server reads back.
