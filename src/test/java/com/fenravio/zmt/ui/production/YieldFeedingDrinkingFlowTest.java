@@ -1,10 +1,15 @@
 package com.fenravio.zmt.ui.production;
 
+import static com.fenravio.zmt.ui.MainFlow.assertReachable;
 import static com.fenravio.zmt.ui.MainFlow.count;
+import static com.fenravio.zmt.ui.MainFlow.find;
+import static com.fenravio.zmt.ui.MainFlow.picture;
+import static com.fenravio.zmt.ui.MainFlow.row;
 import static com.fenravio.zmt.ui.MainFlow.text;
 import static com.fenravio.zmt.ui.MainFlow.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -48,6 +53,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -57,6 +64,8 @@ import org.robolectric.shadows.ShadowToast;
  * against the farm server's stand-in on loopback.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class YieldFeedingDrinkingFlowTest {
     private MainFlow flow;
     private Activity main;
@@ -90,13 +99,18 @@ public class YieldFeedingDrinkingFlowTest {
 
     @Test
     public void theYieldTabsFollowTheFarmsProductTypeAndTheMilkTabOpensItsForm() throws Exception {
+        for (String sheep : new String[] {"A001", "A002"}) {
+            flow.seed("produce/sheepMilk", new JSONObject().put("sheepNumber", sheep).put("milkAmount", "3.5").put("takeMilkTime", "2024-05-01 08:00:00"));
+        }
         SpHelper sp = ((AppComponent) ((App) main.getApplication()).generatedComponent()).provideSpHelper();
         waitFor(() -> sp.getFarmInfo() != null);
         open(R.id.produceFragment, null);
         TabLayout tabs = main.findViewById(R.id.tabLayout);
         assertEquals(1, tabs.getTabCount());
         assertEquals("产奶", tabs.getTabAt(0).getText().toString());
-        waitFor(() -> main.findViewById(R.id.btn_add_milk) != null);
+        waitFor(() -> count(main, R.id.rv_produce) == 2);
+        picture(main, "yield_tabs");
+        assertReachable(main.findViewById(R.id.btn_add_milk));
         main.findViewById(R.id.btn_add_milk).performClick();
         assertEquals(R.id.addMilkFragment, nav.getCurrentDestination().getId());
     }
@@ -198,10 +212,15 @@ public class YieldFeedingDrinkingFlowTest {
     @Test
     public void aFeedingRecordedFromTheHomeScreenNeedsItsFoldAndShowsInTheFeedingList() throws Exception {
         flow.seed("produce/sheepFold", new JSONObject().put("id", "f1").put("name", "一号圈").put("typeId", "1").put("farmId", "1").put("createTime", "2024-01-01 00:00:00").put("updateTime", "2024-01-01 00:00:00"));
+        flow.seed("auth/system/user/select", new JSONObject().put("userId", "u1").put("nickName", "王五"));
+        flow.seed("produce/sheep/dict", new JSONObject().put("id", "t1").put("typeId", "fodder_type").put("value", "精料"));
+        flow.seed("produce/sheepRaise", new JSONObject().put("foldIdList", new org.json.JSONArray().put("f1")).put("raisePeopleId", "u1").put("fodderTypeId", "t1").put("raiseTimeStr", "2023-12-31 08:00:00"));
         waitFor(() -> Constants.INSTANCE.getPERMISSIONS().contains("raiseManage"));
         main.findViewById(R.id.tv_add_feed).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.addFeedingFragment, nav.getCurrentDestination().getId());
+        picture(main, "feeding_form");
+        assertReachable(main.findViewById(R.id.btn_add_feed_submit));
         main.findViewById(R.id.tv_select_feed_product).performClick();
         assertEquals("请选择饲料名称", ShadowToast.getTextOfLatestToast());
         main.findViewById(R.id.btn_add_feed_submit).performClick();
@@ -220,7 +239,12 @@ public class YieldFeedingDrinkingFlowTest {
         main.findViewById(R.id.btn_add_feed_submit).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.navigation_home);
         open(R.id.feedingFragment, null);
-        waitFor(() -> count(main, R.id.rv_feeding) == 1);
+        waitFor(() -> count(main, R.id.rv_feeding) == 2);
+        picture(main, "feeding_list");
+        RecyclerView rows = main.findViewById(R.id.rv_feeding);
+        assertNotNull(find(rows.getChildAt(0), "精料"));
+        assertNotNull(find(rows.getChildAt(1), "王五"));
+        assertReachable(main.findViewById(R.id.btn_add_feed));
     }
 
     @Test
@@ -229,11 +253,33 @@ public class YieldFeedingDrinkingFlowTest {
         for (String time : new String[] {today + " 08:00:00", today + " 12:00:00", "2024-01-01 08:00:00"}) {
             flow.seed("produce/sheepWater", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001").put("drinkTime", time).put("gender", 1));
         }
+        flow.seed("produce/sheepWater", new JSONObject().put("sheepId", "s2").put("sheepNumber", "A002").put("drinkTime", today + " 09:00:00").put("gender", 2));
         open(R.id.waterListFragment, null);
-        waitFor(() -> count(main, R.id.rv_water) == 1 && ((RecyclerView) main.findViewById(R.id.rv_water)).getChildCount() == 1);
-        RecyclerView list = main.findViewById(R.id.rv_water);
-        list.getChildAt(0).performClick();
+        waitFor(() -> count(main, R.id.rv_water) == 2 && ((RecyclerView) main.findViewById(R.id.rv_water)).getChildCount() == 2);
+        picture(main, "drinking_list");
+        ((RecyclerView) main.findViewById(R.id.rv_water)).getChildAt(0).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.waterDetailsFragment && count(main, R.id.rv_water_details) == 2);
         waitFor(() -> "饮水次数：2".equals(text(main, R.id.tv_water_count)));
+        picture(main, "drinking_details");
+
+        // Back on the list, a second sheep's details and then a sheep's file are opened while a slow server
+        // holds the list's reload until its view is gone; a crash on the main thread would reach its handler.
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        nav.navigateUp();
+        synchronized (flow.server) {
+            ShadowLooper.idleMainLooper();
+            row(main, R.id.rv_water, 1, 0).performClick();
+        }
+        waitFor(() -> main.findViewById(R.id.tv_water_count) != null && "饮水次数：1".equals(text(main, R.id.tv_water_count)));
+        nav.navigateUp();
+        synchronized (flow.server) {
+            ShadowLooper.idleMainLooper();
+            row(main, R.id.rv_water, 0, R.id.binding_1).performClick();
+        }
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor(() -> crash[0] != null || System.currentTimeMillis() > settled);
+        assertEquals(R.id.sheepDetailsFragment, nav.getCurrentDestination().getId());
+        assertNull(crash[0]);
     }
 }
