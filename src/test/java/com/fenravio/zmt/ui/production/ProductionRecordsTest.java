@@ -1,6 +1,7 @@
 package com.fenravio.zmt.ui.production;
 
 import static com.fenravio.zmt.ui.MainFlow.assertReachable;
+import static com.fenravio.zmt.ui.MainFlow.count;
 import static com.fenravio.zmt.ui.MainFlow.find;
 import static com.fenravio.zmt.ui.MainFlow.picture;
 import static com.fenravio.zmt.ui.MainFlow.waitFor;
@@ -74,7 +75,7 @@ public class ProductionRecordsTest {
         if (!list.isInstance(flow.current())) {
             flow.main.onBackPressed(); // the environment forms stay open after a save
         }
-        waitFor(() -> list.isInstance(flow.current()) && ((RecyclerView) flow.view(rows)).getChildCount() == 2);
+        waitFor(() -> list.isInstance(flow.current()) && count(flow.main, rows) == 2 && ((RecyclerView) flow.view(rows)).getChildCount() >= 2);
         picture(flow.main, name);
     }
 

@@ -108,7 +108,7 @@ public class YieldFeedingDrinkingFlowTest {
         TabLayout tabs = main.findViewById(R.id.tabLayout);
         assertEquals(1, tabs.getTabCount());
         assertEquals("产奶", tabs.getTabAt(0).getText().toString());
-        waitFor(() -> count(main, R.id.rv_produce) == 2);
+        waitFor(() -> count(main, R.id.rv_produce) == 2 && ((RecyclerView) main.findViewById(R.id.rv_produce)).getChildCount() >= 2);
         picture(main, "yield_tabs");
         assertReachable(main.findViewById(R.id.btn_add_milk));
         main.findViewById(R.id.btn_add_milk).performClick();
@@ -239,7 +239,7 @@ public class YieldFeedingDrinkingFlowTest {
         main.findViewById(R.id.btn_add_feed_submit).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.navigation_home);
         open(R.id.feedingFragment, null);
-        waitFor(() -> count(main, R.id.rv_feeding) == 2);
+        waitFor(() -> count(main, R.id.rv_feeding) == 2 && ((RecyclerView) main.findViewById(R.id.rv_feeding)).getChildCount() >= 2);
         picture(main, "feeding_list");
         RecyclerView rows = main.findViewById(R.id.rv_feeding);
         assertNotNull(find(rows.getChildAt(0), "精料"));
@@ -255,7 +255,7 @@ public class YieldFeedingDrinkingFlowTest {
         }
         flow.seed("produce/sheepWater", new JSONObject().put("sheepId", "s2").put("sheepNumber", "A002").put("drinkTime", today + " 09:00:00").put("gender", 2));
         open(R.id.waterListFragment, null);
-        waitFor(() -> count(main, R.id.rv_water) == 2 && ((RecyclerView) main.findViewById(R.id.rv_water)).getChildCount() == 2);
+        waitFor(() -> count(main, R.id.rv_water) == 2 && ((RecyclerView) main.findViewById(R.id.rv_water)).getChildCount() >= 2);
         picture(main, "drinking_list");
         ((RecyclerView) main.findViewById(R.id.rv_water)).getChildAt(0).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.waterDetailsFragment && count(main, R.id.rv_water_details) == 2);
