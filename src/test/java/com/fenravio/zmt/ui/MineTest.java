@@ -25,11 +25,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The mine tab, its settings and forms, the all-functions grid and the IoT equipment screens. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MineTest {
     private MainFlow flow;
     private Activity main;
@@ -145,9 +149,11 @@ public class MineTest {
     public void theMineTabShowsTheProfileTheGridsTheMenuCodesAllowAndTheReportLabels() throws Exception {
         main.findViewById(R.id.navigation_mine).performClick();
         waitFor(() -> main.findViewById(R.id.binding_1) != null && "admin".equals(text(main, R.id.binding_1)));
+        MainFlow.picture(main, "mine");
         assertEquals(2, grid(R.id.mgv_healthy));
         assertEquals(Constants.INSTANCE.getList1().size(), grid(R.id.mgv_produce));
         main.findViewById(R.id.tv_report1).performClick();
+        MainFlow.picture(main, "mine-reports");
         FlowLayout flow = main.findViewById(R.id.fl_mine_flow);
         assertEquals("存栏量", ((TextView) flow.getChildAt(0)).getText().toString());
     }
@@ -155,17 +161,19 @@ public class MineTest {
     @Test
     public void settingsCheckTheVersionListAndUnsaveSavedArticlesAndLogOut() throws Exception {
         flow.seed("produce/sheepSearch", new JSONObject().put("title", "羊痘防治").put("isCollect", 1));
-        flow.seed("produce/sheepSearch", new JSONObject().put("title", "饲料配比"));
+        flow.seed("produce/sheepSearch", new JSONObject().put("title", "饲料配比").put("isCollect", 1));
         open(R.id.navigation_mine, R.id.iv_mine_msg);
         open(R.id.iv_mine_msg, R.id.tv_version_text);
+        MainFlow.picture(main, "settings");
         main.findViewById(R.id.tv_version_text).performClick();
         waitFor(() -> "已经是最新版本！".equals(ShadowToast.getTextOfLatestToast()));
 
         open(R.id.tv_collect, R.id.rv_knowledge);
-        waitFor(() -> count(main, R.id.rv_knowledge) == 1);
+        waitFor(() -> count(main, R.id.rv_knowledge) == 2);
+        MainFlow.picture(main, "collect");
         row(main, R.id.rv_knowledge, 0, R.id.binding_6).performClick();
         waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(flow.get("produce/sheepSearch/collect/list?current=1&size=20").contains("\"total\":0"));
+        assertTrue(flow.get("produce/sheepSearch/collect/list?current=1&size=20").contains("\"total\":1"));
 
         nav().navigateUp();
         open(R.id.tb_collect, R.id.btn_setting_login_out);
@@ -179,6 +187,7 @@ public class MineTest {
         open(R.id.navigation_mine, R.id.iv_mine_msg);
         nav().navigate(R.id.action_navigation_mine_to_modifyPwdFragment);
         waitFor(() -> main.findViewById(R.id.et_pwd) != null);
+        MainFlow.picture(main, "password");
         type(R.id.et_pwd, "admin123");
         type(R.id.et_new_pwd, "newpass1");
         main.findViewById(R.id.btn_submit).performClick();
@@ -207,6 +216,7 @@ public class MineTest {
         open(R.id.navigation_mine, R.id.iv_mine_msg);
         nav().navigate(R.id.action_navigation_mine_to_feedBackFragment);
         waitFor(() -> main.findViewById(R.id.btn_feedback) != null);
+        MainFlow.picture(main, "feedback");
         main.findViewById(R.id.btn_feedback).performClick();
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         type(R.id.et_content, "希望增加导出");
@@ -234,10 +244,12 @@ public class MineTest {
         device("C001", "1", false);
         tap(R.id.mgv_devices_list, "设备列表");
         waitFor(() -> count(main, R.id.rv_equipment_list) == 2);
+        MainFlow.picture(main, "equipment-list");
         main.findViewById(R.id.tv_fold_select).performClick();
         pick();
         waitFor(() -> count(main, R.id.rv_equipment_list) == 1);
         open(R.id.tv_addequipment, R.id.tv_equipment_id);
+        MainFlow.picture(main, "equipment-add");
         type(R.id.tv_equipment_id, "L002");
         type(R.id.tv_equipment_name, "二号灯");
         main.findViewById(R.id.btn_submit).performClick();
@@ -252,16 +264,19 @@ public class MineTest {
         device("C001", "1", false);
         tap(R.id.mgv_devices_list, "照明设备");
         flip(R.id.rv_equipmentList, "L001");
+        MainFlow.picture(main, "lighting");
         waitFor(() -> serverHas("equipment/list?typeId=2", "\"enabled\":true"));
 
         nav().navigateUp();
         tap(R.id.mgv_devices_list, "环境监测");
         waitFor(() -> count(main, R.id.rv_environmentList) == 1);
+        MainFlow.picture(main, "environment");
         nav().navigateUp();
         tap(R.id.mgv_devices_list, "监控视频");
         waitFor(() -> count(main, R.id.rv_equipment_list) == 1);
         clickable(row(main, R.id.rv_equipment_list, 0, 0)).performClick();
         waitFor(() -> main.findViewById(R.id.ptz_top_btn) != null);
+        MainFlow.picture(main, "camera");
         // Presses count once the camera's info has loaded in the background.
         waitFor(() -> {
             main.findViewById(R.id.ptz_top_btn).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
@@ -278,6 +293,7 @@ public class MineTest {
         open(R.id.navigation_mine, R.id.tv_top_bg);
         waitFor(() -> "admin".equals(text(main, R.id.binding_1)));
         open(R.id.tv_top_bg, R.id.tb_setting);
+        MainFlow.picture(main, "personal");
         assertEquals(R.id.personalFragment, nav().getCurrentDestination().getId());
         assertEquals("admin", text(main, R.id.binding_1));
         assertEquals("admin", text(main, R.id.binding_2));
@@ -300,6 +316,7 @@ public class MineTest {
         assertEquals(com.fenravio.zmt.ui.offline.OffLineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         open(R.id.tv_about, R.id.tb_about);
+        MainFlow.picture(main, "about");
         assertEquals("Version  2.1.7", text(main, R.id.tv_version));
         nav().navigateUp();
         open(R.id.tv_privacy, R.id.tb_protocol);
@@ -314,6 +331,7 @@ public class MineTest {
         waitFor(() -> count(main, R.id.rv_equipment_list) == 1);
         row(main, R.id.rv_equipment_list, 0, R.id.binding_5).performClick();
         waitFor(() -> main.findViewById(R.id.tv_equipment_type) != null && "C001".equals(text(main, R.id.tv_equipment_type)));
+        MainFlow.picture(main, "equipment-rename");
         type(R.id.tv_equipment_id, "东门摄像头");
         main.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> nav().getCurrentDestination().getId() == R.id.equipmentListFragment && count(main, R.id.rv_equipment_list) == 1
@@ -321,6 +339,7 @@ public class MineTest {
 
         row(main, R.id.rv_equipment_list, 0, R.id.binding_6).performClick();
         waitFor(() -> main.findViewById(R.id.tv_equipment_type) != null && "一号圈".equals(text(main, R.id.tv_equipment_type)));
+        MainFlow.picture(main, "equipment-move");
         main.findViewById(R.id.tv_equipment_id).performClick();
         pick();
         main.findViewById(R.id.btn_submit).performClick();
@@ -337,6 +356,7 @@ public class MineTest {
         waitFor(() -> count(main, R.id.rv_environmentList) == 1);
         clickable(row(main, R.id.rv_environmentList, 0, 0)).performClick();
         waitFor(() -> nav().getCurrentDestination().getId() == R.id.changEnvEquipmentFragment && main.findViewById(R.id.tv_equipment_id) != null);
+        MainFlow.picture(main, "sensor-form");
         main.findViewById(R.id.tv_equipment_id).performClick();
         pick();
         assertEquals("二号圈", text(main, R.id.tv_equipment_id));
@@ -348,11 +368,13 @@ public class MineTest {
         String manure = device("W001", "6", false);
         tap(R.id.mgv_devices_list, "消毒喷淋设备");
         flip(R.id.rv_equipment_list, "S001");
+        MainFlow.picture(main, "sprinkler");
         waitFor(() -> serverHas("equipment/list?typeId=3", "\"enabled\":true"));
         nav().navigateUp();
         tap(R.id.mgv_devices_list, "粪污处理设备");
         flip(R.id.rv_equipment_list, "W001");
         waitFor(() -> serverHas("equipment/list?typeId=6", "\"enabled\":true"));
+        MainFlow.picture(main, "manure");
 
         flow.call("DELETE", "equipment?idList=" + manure, null);
         flip(R.id.rv_equipment_list, "W001");

@@ -17,9 +17,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The mine tab's report shortcuts and the dashboard, each figure computed by the stand-in from the records it holds. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ReportsTest {
     private MainFlow flow;
     private Activity main;
@@ -63,6 +67,7 @@ public class ReportsTest {
         flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "S4").put("foldName", "二号舍").put("isSellOut", "true"));
         report(R.id.tv_report1, "存栏量");
         waitFor(() -> count(main, R.id.rv_milk_off_line) == 2);
+        MainFlow.picture(main, "livestock");
         MyPieChart pie = main.findViewById(R.id.pv_produce1);
         waitFor(() -> pie.getData() != null);
         assertEquals(3f, (float) pie.getData().getDataSet().getEntries().stream().mapToDouble(e -> e.getY()).sum(), 0f);
@@ -77,6 +82,7 @@ public class ReportsTest {
         waitFor(() -> main.findViewById(R.id.tv_title) != null && "健崽率".equals(text(main, R.id.tv_title)));
         MyPieChart pie = main.findViewById(R.id.pv_produce1);
         waitFor(() -> pie.getData() != null);
+        MainFlow.picture(main, "farm-summary");
         // Strong lambs against the rest of the lambs born: 3 of 4.
         assertEquals(3f, pie.getData().getDataSet().getEntryForIndex(0).getY(), 0f);
         assertEquals(1f, pie.getData().getDataSet().getEntryForIndex(1).getY(), 0f);
@@ -89,6 +95,7 @@ public class ReportsTest {
         }
         report(R.id.tv_report1, "各性别羊数量");
         waitFor(() -> count(main, R.id.rv_gender_count) == 2);
+        MainFlow.picture(main, "gender-count");
         assertEquals("各性别羊数量", text(main, R.id.tv_title));
         MyPieChart pie = main.findViewById(R.id.pv_produce1);
         assertEquals(2f, pie.getData().getDataSet().getEntryForIndex(1).getY(), 0f);
@@ -113,16 +120,19 @@ public class ReportsTest {
         assertEquals("50%", text(main, R.id.tv_strong_all));
         assertEquals("1", text(main, R.id.tv_strong_all1));
         waitFor(() -> "总量：7.5".equals(text(main, R.id.tv_totals)));
+        MainFlow.picture(main, "dashboard");
 
         main.findViewById(R.id.tv_collar_more).performClick();
         waitFor(() -> main.findViewById(R.id.pc_battery) != null && ((MyPieChart) main.findViewById(R.id.pc_battery)).getData() != null);
         assertEquals(2f, ((MyPieChart) main.findViewById(R.id.pc_battery)).getData().getDataSet().getEntryForIndex(0).getY(), 0f);
         waitFor(() -> ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_oestrus)).getData() != null);
         assertEquals(1f, ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_oestrus)).getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
+        MainFlow.picture(main, "collar");
         androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment).navigateUp();
         waitFor(() -> main.findViewById(R.id.tv_strong_more) != null);
         main.findViewById(R.id.tv_strong_more).performClick();
         waitFor(() -> count(main, R.id.rv_breed_fold) == 1);
+        MainFlow.picture(main, "breed-fold");
     }
 
     @Test
@@ -149,6 +159,7 @@ public class ReportsTest {
         assertEquals(3f, ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_healthy1)).getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
         waitFor(() -> ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_healthy2)).getData() != null);
         assertEquals(1f, ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_healthy2)).getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
+        MainFlow.picture(main, "healthy-data");
 
         nav.navigateUp();
         nav.navigate(R.id.action_dataHomeFragment_to_breedDataFragment);
@@ -158,6 +169,7 @@ public class ReportsTest {
         // This March: two lambs born, one weaned.
         assertEquals(2f, births.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
         assertEquals(1f, births.getData().getDataSets().get(1).getEntryForIndex(0).getY(), 0f);
+        MainFlow.picture(main, "breed-data");
 
         nav.navigateUp();
         nav.navigate(R.id.action_dataHomeFragment_to_produceFragment2);
@@ -169,5 +181,6 @@ public class ReportsTest {
         MyPieChart out = main.findViewById(R.id.pc_out_type);
         waitFor(() -> out.getData() != null);
         assertEquals(1f, out.getData().getDataSet().getEntryForIndex(0).getY(), 0f);
+        MainFlow.picture(main, "produce-data");
     }
 }
