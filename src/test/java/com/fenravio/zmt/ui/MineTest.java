@@ -127,18 +127,40 @@ public class MineTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_success).performClick();
     }
 
-    /** Flips the switch of the device's row and confirms it in the dialog that asks. */
-    private void flip(int list, String code) throws InterruptedException {
-        // The switch lists share one cached table: the device shows once this list's refresh has replaced it.
+    /** The position of the list's row that shows this text, or -1. */
+    private int position(int list, String text) {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
-        waitFor(() -> {
-            if (count(main, list) == 1) {
-                row(main, list, 0, 0).findViewsWithText(found, code, android.view.View.FIND_VIEWS_WITH_TEXT);
+        for (int i = 0; i < count(main, list); i++) {
+            row(main, list, i, 0).findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                return i;
             }
-            return !found.isEmpty();
-        });
-        toggle(row(main, list, 0, 0)).performClick();
+        }
+        return -1;
+    }
+
+    /** Flips the switch of the device's row and confirms it in the dialog that asks; gives the row's position. */
+    private int flip(int list, String code) throws InterruptedException {
+        // The switch lists share one cached table: the device shows once this list's refresh has replaced it.
+        int[] at = {-1};
+        waitFor(() -> (at[0] = position(list, code)) >= 0);
+        toggle(row(main, list, at[0], 0)).performClick();
         ((android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        return at[0];
+    }
+
+    /** Lays the window out again (a row lookup lays its list out alone) and draws it to target/pictures. */
+    private void shot(String name) throws java.io.IOException {
+        android.view.View window = main.getWindow().getDecorView();
+        window.measure(android.view.View.MeasureSpec.makeMeasureSpec(window.getWidth(), android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(window.getHeight(), android.view.View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getWidth(), window.getHeight());
+        MainFlow.picture(main, name);
+    }
+
+    /** Checks that a list's first row shows within reach with its button. */
+    private void rowReachable(int list, int button) {
+        MainFlow.assertReachable(((androidx.recyclerview.widget.RecyclerView) main.findViewById(list)).getChildAt(0).findViewById(button));
     }
 
     private void type(int id, String text) {
@@ -149,12 +171,14 @@ public class MineTest {
     public void theMineTabShowsTheProfileTheGridsTheMenuCodesAllowAndTheReportLabels() throws Exception {
         main.findViewById(R.id.navigation_mine).performClick();
         waitFor(() -> main.findViewById(R.id.binding_1) != null && "admin".equals(text(main, R.id.binding_1)));
-        MainFlow.picture(main, "mine");
+        shot("mine");
         assertEquals(2, grid(R.id.mgv_healthy));
         assertEquals(Constants.INSTANCE.getList1().size(), grid(R.id.mgv_produce));
         main.findViewById(R.id.tv_report1).performClick();
-        MainFlow.picture(main, "mine-reports");
         FlowLayout flow = main.findViewById(R.id.fl_mine_flow);
+        MainFlow.assertReachable(flow.getChildAt(flow.getChildCount() - 1));
+        shot("mine-reports");
+        MainFlow.assertReachable(main.findViewById(R.id.tv_report6));
         assertEquals("存栏量", ((TextView) flow.getChildAt(0)).getText().toString());
     }
 
@@ -164,13 +188,15 @@ public class MineTest {
         flow.seed("produce/sheepSearch", new JSONObject().put("title", "饲料配比").put("isCollect", 1));
         open(R.id.navigation_mine, R.id.iv_mine_msg);
         open(R.id.iv_mine_msg, R.id.tv_version_text);
-        MainFlow.picture(main, "settings");
+        shot("settings");
+        MainFlow.assertReachable(main.findViewById(R.id.btn_setting_login_out));
         main.findViewById(R.id.tv_version_text).performClick();
         waitFor(() -> "已经是最新版本！".equals(ShadowToast.getTextOfLatestToast()));
 
         open(R.id.tv_collect, R.id.rv_knowledge);
         waitFor(() -> count(main, R.id.rv_knowledge) == 2);
-        MainFlow.picture(main, "collect");
+        shot("collect");
+        rowReachable(R.id.rv_knowledge, R.id.binding_6);
         row(main, R.id.rv_knowledge, 0, R.id.binding_6).performClick();
         waitFor(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(flow.get("produce/sheepSearch/collect/list?current=1&size=20").contains("\"total\":1"));
@@ -187,7 +213,8 @@ public class MineTest {
         open(R.id.navigation_mine, R.id.iv_mine_msg);
         nav().navigate(R.id.action_navigation_mine_to_modifyPwdFragment);
         waitFor(() -> main.findViewById(R.id.et_pwd) != null);
-        MainFlow.picture(main, "password");
+        shot("password");
+        MainFlow.assertReachable(main.findViewById(R.id.btn_submit));
         type(R.id.et_pwd, "admin123");
         type(R.id.et_new_pwd, "newpass1");
         main.findViewById(R.id.btn_submit).performClick();
@@ -216,7 +243,8 @@ public class MineTest {
         open(R.id.navigation_mine, R.id.iv_mine_msg);
         nav().navigate(R.id.action_navigation_mine_to_feedBackFragment);
         waitFor(() -> main.findViewById(R.id.btn_feedback) != null);
-        MainFlow.picture(main, "feedback");
+        shot("feedback");
+        MainFlow.assertReachable(main.findViewById(R.id.btn_feedback));
         main.findViewById(R.id.btn_feedback).performClick();
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         type(R.id.et_content, "希望增加导出");
@@ -244,12 +272,15 @@ public class MineTest {
         device("C001", "1", false);
         tap(R.id.mgv_devices_list, "设备列表");
         waitFor(() -> count(main, R.id.rv_equipment_list) == 2);
-        MainFlow.picture(main, "equipment-list");
+        shot("equipment-list");
+        rowReachable(R.id.rv_equipment_list, R.id.binding_6);
+        MainFlow.assertReachable(main.findViewById(R.id.tv_addequipment));
         main.findViewById(R.id.tv_fold_select).performClick();
         pick();
         waitFor(() -> count(main, R.id.rv_equipment_list) == 1);
         open(R.id.tv_addequipment, R.id.tv_equipment_id);
-        MainFlow.picture(main, "equipment-add");
+        shot("equipment-add");
+        MainFlow.assertReachable(main.findViewById(R.id.btn_submit));
         type(R.id.tv_equipment_id, "L002");
         type(R.id.tv_equipment_name, "二号灯");
         main.findViewById(R.id.btn_submit).performClick();
@@ -260,23 +291,34 @@ public class MineTest {
     @Test
     public void aLightIsSwitchedOnAndTheSensorsAndCamerasAreListed() throws Exception {
         device("L001", "2", false);
+        device("L002", "2", true);
         device("E001", "4", false);
+        // A sensor's last readings, as it reported them.
+        flow.call("POST", "equipment/save", new JSONObject().put("deviceCode", "E002").put("deviceName", "E002").put("typeId", "4")
+                .put("temperature", "18.5").put("dampness", "62").put("ammonia", "3").put("hydrothion", "0.2"));
         device("C001", "1", false);
+        device("C002", "1", false);
         tap(R.id.mgv_devices_list, "照明设备");
         flip(R.id.rv_equipmentList, "L001");
-        MainFlow.picture(main, "lighting");
+        waitFor(() -> count(main, R.id.rv_equipmentList) == 2);
+        shot("lighting");
+        rowReachable(R.id.rv_equipmentList, R.id.tb_switch);
         waitFor(() -> serverHas("equipment/list?typeId=2", "\"enabled\":true"));
 
         nav().navigateUp();
         tap(R.id.mgv_devices_list, "环境监测");
-        waitFor(() -> count(main, R.id.rv_environmentList) == 1);
-        MainFlow.picture(main, "environment");
+        waitFor(() -> count(main, R.id.rv_environmentList) == 2);
+        shot("environment");
+        rowReachable(R.id.rv_environmentList, R.id.tv_env_threshold);
         nav().navigateUp();
         tap(R.id.mgv_devices_list, "监控视频");
-        waitFor(() -> count(main, R.id.rv_equipment_list) == 1);
+        waitFor(() -> count(main, R.id.rv_equipment_list) == 2);
+        shot("cameras");
+        rowReachable(R.id.rv_equipment_list, R.id.binding_2);
         clickable(row(main, R.id.rv_equipment_list, 0, 0)).performClick();
         waitFor(() -> main.findViewById(R.id.ptz_top_btn) != null);
-        MainFlow.picture(main, "camera");
+        shot("camera");
+        MainFlow.assertReachable(main.findViewById(R.id.ptz_bottom_btn));
         // Presses count once the camera's info has loaded in the background.
         waitFor(() -> {
             main.findViewById(R.id.ptz_top_btn).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
@@ -293,7 +335,8 @@ public class MineTest {
         open(R.id.navigation_mine, R.id.tv_top_bg);
         waitFor(() -> "admin".equals(text(main, R.id.binding_1)));
         open(R.id.tv_top_bg, R.id.tb_setting);
-        MainFlow.picture(main, "personal");
+        shot("personal");
+        MainFlow.assertReachable(main.findViewById(R.id.binding_3));
         assertEquals(R.id.personalFragment, nav().getCurrentDestination().getId());
         assertEquals("admin", text(main, R.id.binding_1));
         assertEquals("admin", text(main, R.id.binding_2));
@@ -316,7 +359,7 @@ public class MineTest {
         assertEquals(com.fenravio.zmt.ui.offline.OffLineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         open(R.id.tv_about, R.id.tb_about);
-        MainFlow.picture(main, "about");
+        shot("about");
         assertEquals("Version  2.1.7", text(main, R.id.tv_version));
         nav().navigateUp();
         open(R.id.tv_privacy, R.id.tb_protocol);
@@ -331,7 +374,8 @@ public class MineTest {
         waitFor(() -> count(main, R.id.rv_equipment_list) == 1);
         row(main, R.id.rv_equipment_list, 0, R.id.binding_5).performClick();
         waitFor(() -> main.findViewById(R.id.tv_equipment_type) != null && "C001".equals(text(main, R.id.tv_equipment_type)));
-        MainFlow.picture(main, "equipment-rename");
+        shot("equipment-rename");
+        MainFlow.assertReachable(main.findViewById(R.id.btn_submit));
         type(R.id.tv_equipment_id, "东门摄像头");
         main.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> nav().getCurrentDestination().getId() == R.id.equipmentListFragment && count(main, R.id.rv_equipment_list) == 1
@@ -339,7 +383,8 @@ public class MineTest {
 
         row(main, R.id.rv_equipment_list, 0, R.id.binding_6).performClick();
         waitFor(() -> main.findViewById(R.id.tv_equipment_type) != null && "一号圈".equals(text(main, R.id.tv_equipment_type)));
-        MainFlow.picture(main, "equipment-move");
+        shot("equipment-move");
+        MainFlow.assertReachable(main.findViewById(R.id.btn_submit));
         main.findViewById(R.id.tv_equipment_id).performClick();
         pick();
         main.findViewById(R.id.btn_submit).performClick();
@@ -356,7 +401,8 @@ public class MineTest {
         waitFor(() -> count(main, R.id.rv_environmentList) == 1);
         clickable(row(main, R.id.rv_environmentList, 0, 0)).performClick();
         waitFor(() -> nav().getCurrentDestination().getId() == R.id.changEnvEquipmentFragment && main.findViewById(R.id.tv_equipment_id) != null);
-        MainFlow.picture(main, "sensor-form");
+        shot("sensor-form");
+        MainFlow.assertReachable(main.findViewById(R.id.btn_submit));
         main.findViewById(R.id.tv_equipment_id).performClick();
         pick();
         assertEquals("二号圈", text(main, R.id.tv_equipment_id));
@@ -365,21 +411,26 @@ public class MineTest {
     @Test
     public void sprinklersAndManureEquipmentAreSwitchedOnAndARefusalPutsTheSwitchBack() throws Exception {
         device("S001", "3", false);
+        device("S002", "3", false);
         String manure = device("W001", "6", false);
+        device("W002", "6", true);
         tap(R.id.mgv_devices_list, "消毒喷淋设备");
         flip(R.id.rv_equipment_list, "S001");
-        MainFlow.picture(main, "sprinkler");
+        waitFor(() -> count(main, R.id.rv_equipment_list) == 2);
+        shot("sprinkler");
+        rowReachable(R.id.rv_equipment_list, R.id.tb_switch);
         waitFor(() -> serverHas("equipment/list?typeId=3", "\"enabled\":true"));
         nav().navigateUp();
         tap(R.id.mgv_devices_list, "粪污处理设备");
         flip(R.id.rv_equipment_list, "W001");
         waitFor(() -> serverHas("equipment/list?typeId=6", "\"enabled\":true"));
-        MainFlow.picture(main, "manure");
+        waitFor(() -> count(main, R.id.rv_equipment_list) == 2);
+        shot("manure");
 
         flow.call("DELETE", "equipment?idList=" + manure, null);
-        flip(R.id.rv_equipment_list, "W001");
+        int at = flip(R.id.rv_equipment_list, "W001");
         waitFor(() -> "设备不存在".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(toggle(row(main, R.id.rv_equipment_list, 0, 0)).isChecked());
+        assertTrue(toggle(row(main, R.id.rv_equipment_list, at, 0)).isChecked());
     }
 }
 
