@@ -551,7 +551,7 @@ public final class FarmServer {
      * name of the one it was changed to, else the one it was saved with), by the diseases they name
      * and by their sheep; the ewes' matings, lambings and lambs (strong: status "强"; weaned: with a
      * wean time), for the farm and per fold; the year's figures by month; the collared sheep by the
-     * battery they last reported, the heat reports by day; the year's yields of a product by month;
+     * battery they last reported, the heat reports by day; the year's yields of a product for each month;
      * the year's sheep out by status. Null for a report it does not compute.
      */
     private JsonElement report(String path, Map<String, String> query) {
@@ -627,6 +627,10 @@ public final class FarmServer {
             case "report/sheep/capacity/count":
                 String[] product = YIELDS[Integer.parseInt(query.get("type")) - 1];
                 Map<String, BigDecimal> months = new TreeMap<>();
+                // Every month of the year, the ones without yields at 0: the charts place the points by position (the third is March).
+                for (int m = 1; query.getOrDefault("stage", "").matches("\\d{4}") && m <= 12; m++) {
+                    months.put(query.get("stage") + String.format("-%02d", m), BigDecimal.ZERO);
+                }
                 records(product[0]).stream().filter(r -> text(r, product[1]) != null && String.valueOf(text(r, product[2])).startsWith(query.getOrDefault("stage", "")))
                         .forEach(r -> months.merge(text(r, product[2]).substring(0, 7), new BigDecimal(text(r, product[1])), BigDecimal::add));
                 months.forEach((month, sum) -> {

@@ -5,6 +5,7 @@ import static com.fenravio.zmt.ui.MainFlow.find;
 import static com.fenravio.zmt.ui.MainFlow.text;
 import static com.fenravio.zmt.ui.MainFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
@@ -31,7 +32,12 @@ public class ReportsTest {
     @Before
     public void start() throws Exception {
         flow = new MainFlow();
+        // The dashboard's production and breeding links open their charts for the menu codes the user holds.
+        for (String code : new String[]{"milkManage", "breeding"}) {
+            flow.seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileName", code).put("mobileCode", code).put("mobileIsShow", "1"));
+        }
         main = flow.startMain();
+        waitFor(() -> com.fenravio.zmt.util.Constants.INSTANCE.getPERMISSIONS().contains("breeding"));
     }
 
     @After
@@ -68,6 +74,7 @@ public class ReportsTest {
         report(R.id.tv_report1, "存栏量");
         waitFor(() -> count(main, R.id.rv_milk_off_line) == 2);
         MainFlow.picture(main, "livestock");
+        MainFlow.assertReachable(((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.rv_milk_off_line)).getChildAt(1));
         MyPieChart pie = main.findViewById(R.id.pv_produce1);
         waitFor(() -> pie.getData() != null);
         assertEquals(3f, (float) pie.getData().getDataSet().getEntries().stream().mapToDouble(e -> e.getY()).sum(), 0f);
@@ -96,6 +103,7 @@ public class ReportsTest {
         report(R.id.tv_report1, "各性别羊数量");
         waitFor(() -> count(main, R.id.rv_gender_count) == 2);
         MainFlow.picture(main, "gender-count");
+        MainFlow.assertReachable(((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.rv_gender_count)).getChildAt(1));
         assertEquals("各性别羊数量", text(main, R.id.tv_title));
         MyPieChart pie = main.findViewById(R.id.pv_produce1);
         assertEquals(2f, pie.getData().getDataSet().getEntryForIndex(1).getY(), 0f);
@@ -105,6 +113,10 @@ public class ReportsTest {
     public void theDashboardShowsTheReportsAndOpensTheFoldSummary() throws Exception {
         String e1 = flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "E1").put("foldName", "一号舍").put("equipmentNumber", "C1").put("lastReportBattery", "10"));
         flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "E2").put("foldName", "一号舍").put("equipmentNumber", "C2").put("lastReportBattery", "15"));
+        flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "E3").put("foldName", "二号舍"));
+        // The exercise the collars reported on two days.
+        flow.seed("report/dashboard/exercise", new JSONObject().put("dat", YEAR + "-03-05").put("cou", 120));
+        flow.seed("report/dashboard/exercise", new JSONObject().put("dat", YEAR + "-03-06").put("cou", 90));
         flow.seed("breed/mate", new JSONObject().put("sheepNumber", "E1"));
         flow.seed("breed/mate", new JSONObject().put("sheepNumber", "E2"));
         flow.seed("breed/lambing/dict", new JSONObject().put("id", "k1").put("value", "强"));
@@ -120,24 +132,41 @@ public class ReportsTest {
         assertEquals("50%", text(main, R.id.tv_strong_all));
         assertEquals("1", text(main, R.id.tv_strong_all1));
         waitFor(() -> "总量：7.5".equals(text(main, R.id.tv_totals)));
+        // The milking of March is the third point of the year's twelve (labelled 3月).
+        com.github.mikephil.charting.data.LineData yields = ((com.github.mikephil.charting.charts.LineChart) main.findViewById(R.id.lc_produce)).getData();
+        assertEquals(12, yields.getDataSets().get(0).getEntryCount());
+        assertEquals(7.5f, yields.getDataSets().get(0).getEntryForIndex(2).getY(), 0f);
         MainFlow.picture(main, "dashboard");
+        // The product switch: wool has no yields; the meat button, checked for this farm, is no longer.
+        main.findViewById(R.id.rb_pro3).performClick();
+        waitFor(() -> "总量：0.0".equals(text(main, R.id.tv_totals)));
+        assertFalse(((android.widget.RadioButton) main.findViewById(R.id.rb_pro2)).isChecked());
+        MainFlow.assertReachable(main.findViewById(R.id.tv_strong_ssy1));
+        MainFlow.assertReachable(main.findViewById(R.id.tv_collar_more));
+        MainFlow.picture(main, "dashboard-end");
 
         main.findViewById(R.id.tv_collar_more).performClick();
         waitFor(() -> main.findViewById(R.id.pc_battery) != null && ((MyPieChart) main.findViewById(R.id.pc_battery)).getData() != null);
         assertEquals(2f, ((MyPieChart) main.findViewById(R.id.pc_battery)).getData().getDataSet().getEntryForIndex(0).getY(), 0f);
         waitFor(() -> ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_oestrus)).getData() != null);
         assertEquals(1f, ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_oestrus)).getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
+        // The exercise is by day, each point labelled with its date.
+        com.github.mikephil.charting.charts.LineChart exercise = main.findViewById(R.id.lc_exercise);
+        waitFor(() -> exercise.getData() != null);
+        assertEquals(YEAR + "-03-06", exercise.getXAxis().getValueFormatter().getFormattedValue(1f));
         MainFlow.picture(main, "collar");
+        MainFlow.assertReachable(exercise);
+        MainFlow.picture(main, "collar-exercise");
         androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment).navigateUp();
         waitFor(() -> main.findViewById(R.id.tv_strong_more) != null);
         main.findViewById(R.id.tv_strong_more).performClick();
-        waitFor(() -> count(main, R.id.rv_breed_fold) == 1);
+        waitFor(() -> count(main, R.id.rv_breed_fold) == 2);
         MainFlow.picture(main, "breed-fold");
     }
 
     @Test
     public void theHealthAndBreedingChartsDrawTheServersReports() throws Exception {
-        String s1 = flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "S1").put("periodName", "羔羊"));
+        String s1 = flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "S1").put("periodName", "羔羊").put("genderStr", "母"));
         flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "S2").put("isSellOut", "true").put("leaveTime", YEAR + "-02-01").put("sheepStatusName", "出售"));
         flow.seed("health/disease/dict/all", new JSONObject().put("id", "d1").put("disease_name", "羊痘"));
         flow.seed("health/disease/dict/status", new JSONObject().put("id", "st2").put("value", "治愈"));
@@ -160,9 +189,15 @@ public class ReportsTest {
         waitFor(() -> ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_healthy2)).getData() != null);
         assertEquals(1f, ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_healthy2)).getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
         MainFlow.picture(main, "healthy-data");
+        // The period, gender and breed switch: the sick lamb by its gender.
+        main.findViewById(R.id.rb_healthy2).performClick();
+        assertFalse(((android.widget.RadioButton) main.findViewById(R.id.rb_healthy1)).isChecked());
+        waitFor(() -> "母".equals(((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_healthy1)).getXAxis().getValueFormatter().getFormattedValue(0f)));
+        MainFlow.assertReachable(main.findViewById(R.id.tv_pc_healthy1_year));
 
         nav.navigateUp();
-        nav.navigate(R.id.action_dataHomeFragment_to_breedDataFragment);
+        waitFor(() -> main.findViewById(R.id.tv_breed_more) != null);
+        main.findViewById(R.id.tv_breed_more).performClick();
         waitFor(() -> main.findViewById(R.id.bc_breed) != null
                 && ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_breed)).getData() != null);
         com.github.mikephil.charting.charts.BarChart births = main.findViewById(R.id.bc_breed);
@@ -172,7 +207,8 @@ public class ReportsTest {
         MainFlow.picture(main, "breed-data");
 
         nav.navigateUp();
-        nav.navigate(R.id.action_dataHomeFragment_to_produceFragment2);
+        waitFor(() -> main.findViewById(R.id.tv_produce_more) != null);
+        main.findViewById(R.id.tv_produce_more).performClick();
         waitFor(() -> main.findViewById(R.id.bc_period) != null
                 && ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.bc_period)).getData() != null);
         com.github.mikephil.charting.charts.BarChart periods = main.findViewById(R.id.bc_period);

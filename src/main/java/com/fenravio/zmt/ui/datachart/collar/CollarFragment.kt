@@ -18,6 +18,7 @@ import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import com.github.mikephil.charting.data.PieEntry
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -49,7 +50,11 @@ class CollarFragment : Hilt_CollarFragment() {
             BarChartManager(view.findViewById<BarChart>(R.id.bc_oestrus)).setData(it)
         }
         viewModel.exerciseReportDashboard().observe(viewLifecycleOwner) { list ->
-            LineChartManager(view.findViewById<LineChart>(R.id.lc_exercise)).setData(list.mapIndexed { i, day -> Entry(i.toFloat(), day.cou.toFloat()) })
+            val chart = view.findViewById<LineChart>(R.id.lc_exercise)
+            LineChartManager(chart).setData(list.mapIndexed { i, day -> Entry(i.toFloat(), day.cou.toFloat()) })
+            // The points are days: each is labelled with its date, not with the month setData names.
+            chart.xAxis.valueFormatter = IndexAxisValueFormatter(list.map { it.dat })
+            chart.invalidate()
         }
     }
 }
