@@ -643,7 +643,7 @@ public final class FarmServer {
      * name of the one it was changed to, else the one it was saved with), by the diseases they name
      * and by their sheep; the ewes' matings, lambings and lambs (strong: status "强"; weaned: with a
      * wean time), for the farm and per fold; the year's figures by month; the collared sheep by the
-     * battery they last reported, the heat reports by day; the year's yields of a product by month;
+     * battery they last reported, the heat reports by day; the year's yields of a product for each month;
      * the year's sheep out by status. Null for a report it does not compute.
      */
     private JsonElement report(String path, Map<String, String> query) {
