@@ -11,6 +11,7 @@ import app.databinding.ClickBindingBase;
 import app.model.SheepItemModel;
 
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -43,7 +44,8 @@ public final class HomeAdapter extends PagingDataAdapter<SheepItemModel, HomeAda
     }
 
     public HomeAdapter(Function0<Unit> onClick) {
-        super(SheepItemModel.DIFF_CALLBACK);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(SheepItemModel.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
         this.onClick = onClick;
     }
 

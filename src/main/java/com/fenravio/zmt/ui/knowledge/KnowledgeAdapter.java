@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.navigation.Navigation;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemMenuBindingBase;
@@ -31,7 +32,8 @@ public final class KnowledgeAdapter extends PagingDataAdapter<Knowledge, Recycle
     public KnowledgeAdapter(Function2<? super View, ? super String, Unit> onLikeClick,
                             Function2<? super View, ? super String, Unit> onCollectClick) {
         // Knowledge.DIFF_CALLBACK decides which rows change when new paged data is submitted.
-        super(Knowledge.DIFF_CALLBACK);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(Knowledge.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
         // The casts only narrow the wildcard types; these functions are only ever invoked with a
         // View and a String.
         this.onLikeClick = (Function2<View, String, Unit>) onLikeClick;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.NumberBinding;
 import app.model.EweIdentificationModel;
@@ -31,7 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EweIdentificationAdapter extends PagingDataAdapter<EweIdentificationModel, EweIdentificationAdapter.SheepViewHolder> {
     public EweIdentificationAdapter() {
-        super(EweIdentificationModel.diffCallback);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(EweIdentificationModel.diffCallback, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     public static final class SheepViewHolder extends DataBindingViewHolder<EweIdentificationModel> {

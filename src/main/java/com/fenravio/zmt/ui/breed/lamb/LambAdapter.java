@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.Navigation;
 
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 import androidx.databinding.DataBindingUtil;
 
 import com.fenravio.zmt.R;
@@ -34,7 +35,8 @@ public final class LambAdapter extends PagingDataAdapter<Lamb,LambAdapter.SheepV
     private final Function1<String,Unit> onClick;
 
     public LambAdapter(Function1<? super String,Unit> onClick) {
-        super(Lamb.DIFF_CALLBACK);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(Lamb.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
         this.onClick = (Function1<String,Unit>)onClick;
     }
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.navigation.NavController;
 
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -29,7 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MateAdapter extends PagingDataAdapter<Mate, MateAdapter.SheepViewHolder> {
     public MateAdapter() {
-        super(Mate.DIFF_CALLBACK);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(Mate.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     @Override

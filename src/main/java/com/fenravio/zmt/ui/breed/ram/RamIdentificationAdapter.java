@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -31,7 +32,8 @@ import kotlin.LazyThreadSafetyMode;
 public final class RamIdentificationAdapter extends PagingDataAdapter<RamIdentificationModel, RamIdentificationAdapter.SheepViewHolder> {
 
     public RamIdentificationAdapter() {
-        super(RamIdentificationModel.getDiff());
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(RamIdentificationModel.getDiff(), Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.Navigation;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.BaseFamilyMemberBinding;
 import app.model.TestEstrusModel;
@@ -28,7 +29,8 @@ import kotlin.jvm.functions.Function0;
 public final class TestEstrusAdapter extends PagingDataAdapter<TestEstrusModel, TestEstrusAdapter.SheepViewHolder> {
 
     public TestEstrusAdapter() {
-        super(TestEstrusModel.diffCallback);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(TestEstrusModel.diffCallback, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     @Override

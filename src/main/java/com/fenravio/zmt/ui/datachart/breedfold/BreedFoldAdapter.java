@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 import androidx.databinding.DataBindingUtil;
 
 import com.fenravio.zmt.R;
@@ -27,7 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BreedFoldAdapter extends PagingDataAdapter<FoldSummaryModel, BreedFoldAdapter.SheepOutViewHolder> {
     public BreedFoldAdapter() {
-        super(FoldSummaryModel.DIFF_CALLBACK);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(FoldSummaryModel.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     public static final class SheepOutViewHolder extends DataBindingViewHolder<FoldSummaryModel> {

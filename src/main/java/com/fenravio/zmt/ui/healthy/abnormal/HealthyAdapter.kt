@@ -8,6 +8,7 @@ import androidx.navigation.findNavController
 import app.databinding.MenuActionBinding
 import app.model.AbnormalModel
 import androidx.paging.PagingDataAdapter
+import kotlinx.coroutines.Dispatchers
 import androidx.databinding.DataBindingUtil
 import com.fenravio.zmt.R
 import com.fenravio.zmt.ui.healthy.home.HealthyHomeFragmentDirections
@@ -15,10 +16,11 @@ import com.fenravio.zmt.util.DataBindingViewHolder
 import com.fenravio.zmt.util.drawRight
 import com.fenravio.zmt.util.permissionCheck
 
+// The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
 class HealthyAdapter(
     private val onCancelClick: (itemId: String) -> Unit
 ) :
-    PagingDataAdapter<AbnormalModel, HealthyAdapter.SheepViewHolder>(AbnormalModel.diffCallback) {
+    PagingDataAdapter<AbnormalModel, HealthyAdapter.SheepViewHolder>(AbnormalModel.diffCallback, workerDispatcher = Dispatchers.Main) {
 
     /**
      * Any exception thrown while binding is printed and swallowed, so one bad item cannot crash

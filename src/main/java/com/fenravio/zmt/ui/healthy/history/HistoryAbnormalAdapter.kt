@@ -8,13 +8,15 @@ import androidx.navigation.findNavController
 import app.databinding.ReportBindingBase
 import app.model.AbnormalModel
 import androidx.paging.PagingDataAdapter
+import kotlinx.coroutines.Dispatchers
 import androidx.databinding.DataBindingUtil
 import com.fenravio.zmt.R
 import com.fenravio.zmt.util.DataBindingViewHolder
 import com.fenravio.zmt.util.drawRight
 
+// The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
 class HistoryAbnormalAdapter :
-    PagingDataAdapter<AbnormalModel, HistoryAbnormalAdapter.SheepViewHolder>(AbnormalModel.diffCallback) {
+    PagingDataAdapter<AbnormalModel, HistoryAbnormalAdapter.SheepViewHolder>(AbnormalModel.diffCallback, workerDispatcher = Dispatchers.Main) {
 
     /**
      * Binding errors are printed and swallowed so one bad row cannot crash the list. Null items

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ObservableInt;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -98,7 +99,8 @@ public final class PrescriptionAdapter extends PagingDataAdapter<PrescriptionMod
     }
 
     public PrescriptionAdapter(Function1<? super String, Unit> function1) {
-        super(PrescriptionModel.diffCallback);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(PrescriptionModel.diffCallback, Dispatchers.getMain(), Dispatchers.getMain());
         this.deleteOnClickListener = (Function1<String, Unit>) function1;
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
 import androidx.paging.PagingDataAdapter
+import kotlinx.coroutines.Dispatchers
 
 import app.databinding.ClickActionsBinding
 import app.model.TreatmentModel
@@ -17,9 +18,10 @@ import com.fenravio.zmt.ui.healthy.home.HealthyHomeFragmentDirections
 import com.fenravio.zmt.util.DataBindingViewHolder
 import com.fenravio.zmt.util.drawRight
 
+// The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
 class TreatmentListAdapter(
     private val onCancelClick: (String, String) -> Unit
-) : PagingDataAdapter<TreatmentModel, TreatmentListAdapter.SheepViewHolder>(TreatmentModel.DIFF_CALLBACK) {
+) : PagingDataAdapter<TreatmentModel, TreatmentListAdapter.SheepViewHolder>(TreatmentModel.DIFF_CALLBACK, workerDispatcher = Dispatchers.Main) {
 
     override fun onBindViewHolder(holder: SheepViewHolder, position: Int) {
         // An exception while binding is printed instead of crashing, leaving the row with whatever

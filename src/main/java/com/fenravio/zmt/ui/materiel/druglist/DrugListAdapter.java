@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -26,7 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DrugListAdapter extends PagingDataAdapter<DrugItemModel, DrugListAdapter.SheepViewHolder> {
 
     public DrugListAdapter() {
-        super(DrugItemModel.diffCallback);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(DrugItemModel.diffCallback, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -24,7 +25,8 @@ public final class FeedListAdapter
     // 构造函数
     public FeedListAdapter() {
         // 调用父类构造函数，传入FeedItemModel.DIFF_CALLBACK作为比较器
-        super(FeedItemModel.DIFF_CALLBACK);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(FeedItemModel.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     // 绑定视图和数据的方法

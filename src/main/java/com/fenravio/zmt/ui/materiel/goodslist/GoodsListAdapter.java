@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.StatusItemBinding;
 import app.model.GoodsItem;
@@ -25,7 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GoodsListAdapter extends PagingDataAdapter<GoodsItem,GoodsListAdapter.SheepViewHolder> {
 
     public GoodsListAdapter() {
-        super(GoodsItem.DIFF_CALLBACK);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(GoodsItem.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.ui.message.MessageFragmentDirections;
@@ -29,7 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ApprovalAdapter extends PagingDataAdapter<WorkFlowModel, ApprovalAdapter.FeedingViewHolder> {
     public ApprovalAdapter() {
-        super(WorkFlowModel.DIFF_CALLBACK);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(WorkFlowModel.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     public void onBindViewHolder(FeedingViewHolder holder, int position) {

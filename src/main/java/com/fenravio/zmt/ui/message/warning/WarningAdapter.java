@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.navigation.NavController;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.ui.message.MessageFragmentDirections;
@@ -29,7 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WarningAdapter extends PagingDataAdapter<BriefingWarningModel, WarningAdapter.SheepViewHolder> {
     public WarningAdapter() {
-        super(BriefingWarningModel.diffCallback);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(BriefingWarningModel.diffCallback, Dispatchers.getMain(), Dispatchers.getMain());
         BriefingWarningModel companion = BriefingWarningModel.Companion;
     }
 

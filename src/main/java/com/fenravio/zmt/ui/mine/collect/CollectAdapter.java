@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -30,7 +31,8 @@ public final class CollectAdapter extends PagingDataAdapter<Knowledge, CollectAd
    private final Function2<View, String, Unit> onCollectClick;
 
    public CollectAdapter(Function2<? super View, ? super String, Unit> onCollectClick) {
-      super(Knowledge.DIFF_CALLBACK);
+      // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+      super(Knowledge.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
       this.onCollectClick = (Function2<View, String, Unit>)onCollectClick;
    }
 

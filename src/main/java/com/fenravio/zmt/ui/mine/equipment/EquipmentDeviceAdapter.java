@@ -10,6 +10,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -32,7 +33,8 @@ import org.jetbrains.annotations.NotNull;
 public final class EquipmentDeviceAdapter extends PagingDataAdapter<EquipmentDeviceModel, EquipmentDeviceAdapter.EquipmentDeviceViewHolder> {
 
     public EquipmentDeviceAdapter() {
-        super(EquipmentDeviceModel.diffCallback);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(EquipmentDeviceModel.diffCallback, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     @Override

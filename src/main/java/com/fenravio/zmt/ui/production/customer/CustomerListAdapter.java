@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -27,7 +28,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CustomerListAdapter extends PagingDataAdapter<CustomerModel, CustomerListAdapter.SheepViewHolder> {
   public CustomerListAdapter() {
-    super(CustomerModel.DIFF_CALLBACK);
+    // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+    super(CustomerModel.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
   }
 
   @Override

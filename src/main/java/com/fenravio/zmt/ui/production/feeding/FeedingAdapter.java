@@ -13,6 +13,7 @@ import app.databinding.ItemStatBinding;
 import app.model.FeedingItemModel;
 
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 import androidx.databinding.DataBindingUtil;
 
 import com.fenravio.zmt.R;
@@ -29,7 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FeedingAdapter extends PagingDataAdapter<FeedingItemModel, FeedingAdapter.FeedingViewHolder> {
     public FeedingAdapter() {
-        super(FeedingItemModel.DIFF_CALLBACK);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(FeedingItemModel.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     @Override

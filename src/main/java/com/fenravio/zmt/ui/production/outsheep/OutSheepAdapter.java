@@ -13,6 +13,7 @@ import app.model.OutSheepItemModel;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -29,7 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class OutSheepAdapter extends PagingDataAdapter<OutSheepItemModel, OutSheepAdapter.SheepOutViewHolder> {
     public OutSheepAdapter() {
-        super(OutSheepItemModel.DIFF_CALLBACK);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(OutSheepItemModel.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     @Override

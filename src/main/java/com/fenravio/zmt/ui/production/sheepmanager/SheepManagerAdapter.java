@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.TextPanelBinding;
 import app.model.SheepItemModel;
@@ -100,7 +101,8 @@ public final class SheepManagerAdapter extends PagingDataAdapter<SheepItemModel,
     }
 
     public SheepManagerAdapter(Function0<Unit> onClick) {
-        super(SheepItemModel.DIFF_CALLBACK);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(SheepItemModel.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.onClick = onClick;
     }

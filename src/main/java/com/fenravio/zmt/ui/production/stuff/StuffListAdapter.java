@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -47,7 +48,8 @@ public final class StuffListAdapter extends PagingDataAdapter<StaffModel, StuffL
     }
 
     public StuffListAdapter() {
-        super(StaffModel.diffCallback);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(StaffModel.diffCallback, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     public static final class SheepViewHolder extends DataBindingViewHolder<StaffModel> {

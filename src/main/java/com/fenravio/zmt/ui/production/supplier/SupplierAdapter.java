@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 import androidx.databinding.DataBindingUtil;
 
 import com.fenravio.zmt.R;
@@ -70,9 +71,8 @@ public final class SupplierAdapter extends PagingDataAdapter<SupplierModel, Supp
     }
 
     public SupplierAdapter() {
-        // Only the diff callback is supplied. Mask 6 (binary 110) marks the second and third
-        // arguments as defaulted, so the two nulls are replaced by defaults.
-        super(SupplierModel.diffCallback);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(SupplierModel.diffCallback, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     @Override

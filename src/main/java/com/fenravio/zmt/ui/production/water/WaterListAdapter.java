@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ActionItemBinding;
@@ -28,7 +29,8 @@ import kotlin.LazyThreadSafetyMode;
 public final class WaterListAdapter extends PagingDataAdapter<WaterModel, WaterListAdapter.SheepViewHolder> {
 
     public WaterListAdapter() {
-        super(WaterModel.DIFF_CALLBACK);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(WaterModel.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     @Override

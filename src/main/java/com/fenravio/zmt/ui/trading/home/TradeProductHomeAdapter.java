@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -52,7 +53,8 @@ public final class TradeProductHomeAdapter extends PagingDataAdapter<TradeProduc
     }
 
     public TradeProductHomeAdapter() {
-        super(TradeProductModel.diffCallback);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(TradeProductModel.diffCallback, Dispatchers.getMain(), Dispatchers.getMain());
 
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -48,7 +49,8 @@ public final class TradingHomeAdapter extends PagingDataAdapter<DemandModel, Tra
     }
 
     public TradingHomeAdapter() {
-        super(DemandModel.DIFF_CALLBACK);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(DemandModel.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
 
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.findNavController
 import androidx.paging.PagingDataAdapter
+import kotlinx.coroutines.Dispatchers
 
 import app.databinding.ClickActionsBinding
 import app.model.TreatmentModel
@@ -18,8 +19,9 @@ import com.fenravio.zmt.ui.healthy.home.HealthyHomeFragmentDirections
 import com.fenravio.zmt.util.DataBindingViewHolder
 import com.fenravio.zmt.util.drawRight
 
+// The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
 class DrinkWarningListAdapter(private val onCancelClick: (String, String) -> Unit) :
-    PagingDataAdapter<TreatmentModel, DrinkWarningListAdapter.SheepViewHolder>(TreatmentModel.DIFF_CALLBACK) {
+    PagingDataAdapter<TreatmentModel, DrinkWarningListAdapter.SheepViewHolder>(TreatmentModel.DIFF_CALLBACK, workerDispatcher = Dispatchers.Main) {
 
     override fun onBindViewHolder(holder: SheepViewHolder, position: Int) {
         // Any error while binding one row is printed and swallowed, so that row keeps whatever it

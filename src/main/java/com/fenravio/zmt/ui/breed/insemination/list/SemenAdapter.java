@@ -18,6 +18,7 @@ import app.databinding.RecordInfoBinding;
 import app.model.SpermModel;
 
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -32,7 +33,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SemenAdapter extends PagingDataAdapter<SpermModel, SemenAdapter.SheepViewHolder> {
     public SemenAdapter() {
-        super(SpermModel.diffCallback);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(SpermModel.diffCallback, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     @Override

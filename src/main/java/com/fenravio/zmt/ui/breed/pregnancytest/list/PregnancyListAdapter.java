@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.BaseItemPregnancyBinding;
 import app.model.PregnancyModel;
@@ -33,7 +34,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PregnancyListAdapter extends PagingDataAdapter<PregnancyModel, PregnancyListAdapter.SheepViewHolder> {
     public PregnancyListAdapter() {
-        super(PregnancyModel.diffCallback);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(PregnancyModel.diffCallback, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     @Override

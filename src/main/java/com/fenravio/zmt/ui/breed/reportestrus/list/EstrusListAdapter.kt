@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
 import androidx.paging.PagingDataAdapter
+import kotlinx.coroutines.Dispatchers
 
 import app.databinding.OptionItemBinding
 import app.model.Oestrus
@@ -17,8 +18,9 @@ import com.fenravio.zmt.util.DataBindingViewHolder
 import com.fenravio.zmt.util.drawRight
 import com.fenravio.zmt.util.permissionCheck
 
+// The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
 class EstrusListAdapter :
-    PagingDataAdapter<Oestrus, EstrusListAdapter.SheepViewHolder>(Oestrus.DIFF_CALLBACK) {
+    PagingDataAdapter<Oestrus, EstrusListAdapter.SheepViewHolder>(Oestrus.DIFF_CALLBACK, workerDispatcher = Dispatchers.Main) {
 
     override fun onBindViewHolder(holder: SheepViewHolder, position: Int) {
         // Any Throwable from binding is printed and swallowed, so one bad row does not crash the

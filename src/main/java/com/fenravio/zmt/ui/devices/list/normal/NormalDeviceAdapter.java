@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.ui.devices.list.DeviceListFragmentDirections;
@@ -31,7 +32,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NormalDeviceAdapter extends PagingDataAdapter<DeviceModel, NormalDeviceAdapter.SheepViewHolder> {
 
     public NormalDeviceAdapter() {
-        super(DeviceModel.DIFF_CALLBACK);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(DeviceModel.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     @Override

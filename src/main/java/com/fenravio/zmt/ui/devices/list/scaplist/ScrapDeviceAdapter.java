@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -67,7 +68,8 @@ public final class ScrapDeviceAdapter extends PagingDataAdapter<DeviceModel, Scr
 
     public ScrapDeviceAdapter() {
         // Item identity and content are compared through DeviceModel.DIFF_CALLBACK.
-        super(DeviceModel.DIFF_CALLBACK);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(DeviceModel.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.ToggleButton;
 
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.BaseToggleItemBinding;
 import app.model.SwitchEquipmentDeviceModel;
@@ -36,7 +37,8 @@ public final class DisinfectionListAdapter extends PagingDataAdapter<SwitchEquip
     public OnDataChangeListener dataChangeListener;
 
     public DisinfectionListAdapter() {
-        super(SwitchEquipmentDeviceModel.diffCallback);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(SwitchEquipmentDeviceModel.diffCallback, Dispatchers.getMain(), Dispatchers.getMain());
 
     }
 

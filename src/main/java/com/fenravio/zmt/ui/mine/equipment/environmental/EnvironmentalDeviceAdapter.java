@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.DetailBindingBase2;
 import app.model.EnvEquipmentDeviceModel;
@@ -27,7 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EnvironmentalDeviceAdapter extends PagingDataAdapter<EnvEquipmentDeviceModel, EnvironmentalDeviceAdapter.EnvironmentalDeviceViewHolder> {
     public EnvironmentalDeviceAdapter() {
-        super(EnvEquipmentDeviceModel.diffCallback);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(EnvEquipmentDeviceModel.diffCallback, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.ToggleButton;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.ToggleItemBinding;
 import app.model.SwitchEquipmentDeviceModel;
@@ -41,7 +42,8 @@ public final class LightingListAdapter extends PagingDataAdapter<SwitchEquipment
     }
 
     public LightingListAdapter(EquipmentDeviceViewModel equipmentDeviceViewModel) {
-        super(SwitchEquipmentDeviceModel.diffCallback);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(SwitchEquipmentDeviceModel.diffCallback, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     /**

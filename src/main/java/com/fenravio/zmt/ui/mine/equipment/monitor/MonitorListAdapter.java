@@ -11,6 +11,7 @@ import androidx.navigation.Navigation;
 import android.view.LayoutInflater;
 
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -76,7 +77,8 @@ public final class MonitorListAdapter extends PagingDataAdapter<EquipmentDeviceM
     }
 
     public MonitorListAdapter() {
-        super(EquipmentDeviceModel.diffCallback);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(EquipmentDeviceModel.diffCallback, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.ToggleButton;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -33,7 +34,8 @@ public final class WasteDisposalListAdapter extends PagingDataAdapter<SwitchEqui
     }
 
     public WasteDisposalListAdapter() {
-        super(SwitchEquipmentDeviceModel.diffCallback);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(SwitchEquipmentDeviceModel.diffCallback, Dispatchers.getMain(), Dispatchers.getMain());
     }
     public OnDataChangeListener dataChangeListener;
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -31,7 +32,8 @@ public final class DirtListAdapter extends PagingDataAdapter<DirtModel,DirtListA
 
 
     public DirtListAdapter() {
-        super(DirtModel.DIFF_CALLBACK);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(DirtModel.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
 
     }
 

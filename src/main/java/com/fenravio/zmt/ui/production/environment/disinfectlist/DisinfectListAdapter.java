@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -58,7 +59,8 @@ public final class DisinfectListAdapter extends
     }
 
     public DisinfectListAdapter() {
-        super(DisinfectModel.diffCallback);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(DisinfectModel.diffCallback, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     public static final class SheepViewHolder extends DataBindingViewHolder<DisinfectModel> {

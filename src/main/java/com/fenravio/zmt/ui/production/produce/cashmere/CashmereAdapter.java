@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.util.DataBindingViewHolder;
@@ -29,7 +30,8 @@ public final class CashmereAdapter extends PagingDataAdapter<CashmereModel, Cash
     public CashmereAdapter() {
         // Rows are diffed with CashmereModel.DIFF_CALLBACK, so its same-item and same-content
         // rules decide which rows rebind.
-        super(CashmereModel.diffCallback);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(CashmereModel.diffCallback, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     @Override

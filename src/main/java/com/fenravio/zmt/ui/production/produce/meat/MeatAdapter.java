@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.ItemBaseBinding;
 import app.model.Meat;
@@ -18,7 +19,8 @@ import com.fenravio.zmt.util.DataBindingViewHolder;
  */
 public final class MeatAdapter extends PagingDataAdapter<Meat, MeatAdapter.MeatViewHolder> {
     public MeatAdapter() {
-        super(Meat.DIFF_CALLBACK);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(Meat.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     @Override

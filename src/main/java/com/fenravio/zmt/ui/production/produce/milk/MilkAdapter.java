@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.DetailBindingBase;
 import app.model.ProduceItemModel;
@@ -24,7 +25,8 @@ import kotlin.jvm.functions.Function0;
 public final class MilkAdapter extends PagingDataAdapter<ProduceItemModel, MilkAdapter.ProduceViewHolder> {
     public MilkAdapter() {
         // DIFF_CALLBACK decides item identity and content equality when new paging data arrives.
-        super(ProduceItemModel.DIFF_CALLBACK);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(ProduceItemModel.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
 
     }
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.navigation.NavController;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.ItemTextBinding;
 import app.model.MilkSource;
@@ -26,7 +27,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class MilkSourceAdapter extends PagingDataAdapter<MilkSource, MilkSourceAdapter.MilkSourceViewHolder> {
     public MilkSourceAdapter() {
-        super(MilkSource.DIFF_CALLBACK);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(MilkSource.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     @Override

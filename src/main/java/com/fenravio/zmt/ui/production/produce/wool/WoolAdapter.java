@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.QuadTextBinding;
 import app.model.WoolModel;
@@ -23,7 +24,8 @@ public final class WoolAdapter extends PagingDataAdapter<WoolModel, WoolAdapter.
      * DIFF_CALLBACK decides when a paged item counts as changed, and so which rows are rebound.
      */
     public WoolAdapter() {
-        super(WoolModel.DIFF_CALLBACK);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(WoolModel.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
     }
 
     @Override

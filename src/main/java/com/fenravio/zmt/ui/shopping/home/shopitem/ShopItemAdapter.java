@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.Navigation;
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 
 import app.databinding.ItemActionBinding;
 import app.model.ShopModel;
@@ -28,7 +29,8 @@ public final class ShopItemAdapter extends PagingDataAdapter<ShopModel, ShopItem
     private final Function0<Unit> onAction;
 
     public ShopItemAdapter(Function0<Unit> onAction) {
-        super(ShopModel.DIFF_CALLBACK);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(ShopModel.DIFF_CALLBACK, Dispatchers.getMain(), Dispatchers.getMain());
         this.onAction = onAction;
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.paging.PagingDataAdapter;
+import kotlinx.coroutines.Dispatchers;
 import androidx.databinding.DataBindingUtil;
 
 import com.fenravio.zmt.R;
@@ -30,7 +31,8 @@ public final class UnfinishedAdapter extends PagingDataAdapter<TaskInfoModel, Un
     private Function1<? super String, Unit> onClick;
 
     public UnfinishedAdapter(Function1<? super String, Unit> onClick) {
-        super(TaskInfoModel.diffCallback);
+        // The diff runs on the main thread: paging 3.3 drops a diff that a newer list cancels midway, and the rows stay stale.
+        super(TaskInfoModel.diffCallback, Dispatchers.getMain(), Dispatchers.getMain());
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.onClick = onClick;
     }
