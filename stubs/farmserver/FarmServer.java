@@ -496,13 +496,7 @@ public final class FarmServer {
                     months.merge(day.substring(0, 7), new BigDecimal(text(r, "money")), BigDecimal::add);
                 }
             }
-            JsonArray charts = new JsonArray();
-            months.forEach((month, sum) -> {
-                JsonObject point = object("takeMonth", month);
-                point.addProperty("totalMoney", sum);
-                charts.add(point);
-            });
-            return charts;
+            return chart(months, "takeMonth", "totalMoney");
         }
         if (path.matches("report/take/(in|out)/total")) {
             BigDecimal sum = BigDecimal.ZERO;
@@ -772,13 +766,7 @@ public final class FarmServer {
         records(product[0]).stream().filter(r -> text(r, product[1]) != null && text(r, product[2]) != null
                 && (String.valueOf(query.get("name")).equals(text(r, "sheepId")) || number != null && number.equals(text(r, "sheepNumber"))))
                 .forEach(r -> points.computeIfPresent(text(r, product[2]).substring(0, quarter ? 7 : 10), (k, sum) -> sum.add(new BigDecimal(text(r, product[1])))));
-        JsonArray rows = new JsonArray();
-        points.forEach((day, sum) -> {
-            JsonObject point = object("dayFormat", day);
-            point.addProperty("value", sum);
-            rows.add(point);
-        });
-        return rows;
+        return chart(points, "dayFormat", "value");
     }
 
     /**
@@ -1168,6 +1156,17 @@ public final class FarmServer {
             object.addProperty(fields[i], fields[i + 1]);
         }
         return object;
+    }
+
+    /** A chart's points in the order of the sums, each its key under keyName and its sum under valueName. */
+    private static JsonArray chart(Map<String, BigDecimal> sums, String keyName, String valueName) {
+        JsonArray points = new JsonArray();
+        sums.forEach((key, sum) -> {
+            JsonObject point = object(keyName, key);
+            point.addProperty(valueName, sum);
+            points.add(point);
+        });
+        return points;
     }
 
     private static JsonObject count(String name, long value) {
