@@ -318,6 +318,22 @@ public final class MainFlow {
         }
     }
 
+    /** Taps the view as a finger would once it is reachable: a down and an up at its centre, sent through its window. */
+    public static void tap(View view) {
+        assertReachable(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     private static boolean inside(View view, View parent) {
         for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
             if (v == parent) {
