@@ -34,6 +34,8 @@
  * (equipment/save, named after the fold they are bound to) are listed by type and fold, sensors being type 4, and switched on and off
  * (equipment/switch/change answers "success"). A therapy (health/therapy/{id}) and a sheep's cases
  * (health/therapy/sheep/{id}) come with their symptoms, diseases and the drugs given (health/therapy/drug).
+ * An ewe's breeding record (breed/sheep/{id}) is computed from her parities, matings, checks, lambings,
+ * lambs and heat reports.
  */
 package farmserver;
 
@@ -78,9 +80,9 @@ public final class FarmServer {
     /** Reads whose answer is one record (the last that matches) rather than a list. */
     private static final Set<String> ONE_RECORD = Set.of("produce/pastureland/info", "auth/system/app/version/max",
             "breed/ram/dict", "produce/sheep/familyTree", "produce/sheepWater/chart");
-    /** The yield records of each product type of the capacity report (1 milk ... 4 cashmere): path, amount, date and name. */
-    private static final String[][] YIELDS = {{"produce/sheepMilk", "milkAmount", "takeMilkTimeStr", "产奶"}, {"produce/sheepMeat", "weightTotal", "measureTime", "产肉"},
-            {"produce/sheepWool", "woolAmount", "shearTime", "产毛"}, {"produce/sheepCashmere", "cashmereAmount", "cashmereTime", "产绒"}};
+    /** The yield records of each product type of the capacity report (1 milk ... 4 cashmere): path, amount, date, name and the sheep's total. */
+    private static final String[][] YIELDS = {{"produce/sheepMilk", "milkAmount", "takeMilkTimeStr", "产奶", "milkAmountTotal"}, {"produce/sheepMeat", "weightTotal", "measureTime", "产肉", "allWeightTotal"},
+            {"produce/sheepWool", "woolAmount", "shearTime", "产毛", "woolAmountTotal"}, {"produce/sheepCashmere", "cashmereAmount", "cashmereTime", "产绒", "cashmereAmountTotal"}};
 
     /** Stock lists and the item their records name (fodder, animalRemedy, article). */
     private static final Map<String, String> STOCKS = Map.of("erp/fodderStock", "fodder", "erp/animalRemedyStock", "animalRemedy", "erp/articleStock", "article");
@@ -378,13 +380,13 @@ public final class FarmServer {
                     record.addProperty(ref.replace("Id", "Name"), text(dict, "value"));
                 }
             }
-            // A feeding names its feeder from the user list; a disinfection or manure treatment answers
-            // the time it was sent (disinfectTimeStr, processingTimeStr) as its time.
+            // A feeding names its feeder from the user list; a disinfection, manure treatment or milking answers
+            // the time it was sent (disinfectTimeStr, processingTimeStr, takeMilkTimeStr) as its time, in the server's form.
             records(collection("auth/system/user/select")).stream().filter(u -> String.valueOf(text(u, "userId")).equals(text(record, "raisePeopleId")))
                     .forEach(u -> record.addProperty("raisePeopleName", text(u, "nickName")));
-            for (String time : new String[]{"disinfectTime", "processingTime"}) {
+            for (String time : new String[]{"disinfectTime", "processingTime", "takeMilkTime"}) {
                 if (text(record, time + "Str") != null) {
-                    record.addProperty(time, text(record, time + "Str"));
+                    record.addProperty(time, serverTime(text(record, time + "Str")));
                 }
             }
             // A list of ids (foldIdList ...) is kept as the comma-separated text the server reads back.
@@ -399,11 +401,11 @@ public final class FarmServer {
             }
             boolean added = find(path, text(record, "id")) == null;
             if (path.equals("health/abnormal") && added) {
-                // A report is stamped with its time and reporter (userName in the open list, otherUserName
+                // A report is stamped with its time and reporter (userName in the open list, username
                 // in the history) and names its type from the abnormality dictionary.
                 record.addProperty("inputTime", now());
                 record.addProperty("userName", user);
-                record.addProperty("otherUserName", user);
+                record.addProperty("username", user);
                 JsonObject type = find("health/abnormal/dict", text(record, "abnormalType"));
                 if (type != null) {
                     record.addProperty("abnormalTypename", text(type, "name"));
@@ -412,6 +414,9 @@ public final class FarmServer {
             if (path.equals("health/abnormal/cancel")) {
                 record.addProperty("cancelDatetime", now());
                 record.addProperty("cancelUserIdname", user);
+            }
+            if (path.equals("health/therapy/disease/status")) {
+                record.addProperty("updateTime", now()); // the therapy's status changed now (a case tab's 治愈时间)
             }
             if (path.equals("health/therapy") && added && text(record, "inputTime") == null) {
                 record.addProperty("inputTime", now());
@@ -563,6 +568,9 @@ public final class FarmServer {
             }
             return lambs;
         }
+        if (method.equals("GET") && path.startsWith("breed/sheep/")) {
+            return breedInfo(sheep(path.substring("breed/sheep/".length())));
+        }
         String last = path.substring(path.lastIndexOf('/') + 1);
         if (path.contains("/") && !ACTIONS.contains(last) && find(path.substring(0, path.lastIndexOf('/')), last) != null) {
             return find(path.substring(0, path.lastIndexOf('/')), last);
@@ -597,6 +605,17 @@ public final class FarmServer {
                 }
             }
             found = filter(found, query);
+        }
+        for (String[] yield : YIELDS) {
+            if (path.equals(yield[0])) {
+                // Each yield record with its sheep's total: the amounts of all the sheep's records summed, as a milk batch sums its sheep's.
+                found = found.stream().map(r -> {
+                    JsonObject row = r.deepCopy();
+                    row.addProperty(yield[4], records(path).stream().filter(o -> text(o, yield[1]) != null && String.valueOf(text(o, "sheepNumber")).equals(text(r, "sheepNumber")))
+                            .map(o -> new BigDecimal(text(o, yield[1]))).reduce(BigDecimal.ZERO, BigDecimal::add).toPlainString());
+                    return row;
+                }).collect(Collectors.toList());
+            }
         }
         if (path.equals("erp/workflowStatus/total")) {
             // A stock-out waits for approval until an audit names it.
@@ -771,7 +790,8 @@ public final class FarmServer {
 
     /**
      * A sheep's pedigree for some generations: the sheep with its father and mother (in that order, the
-     * screen reads both), each from the register, else by the number its record names; none when it names neither.
+     * screen reads both), each from the register, else by the number its record names, else (named beside a
+     * named one) as 未知, as the screen names a parent it is not told of; none when it names neither.
      */
     private JsonObject pedigree(JsonObject sheep, int generations) {
         JsonObject node = object("id", text(sheep, "id"), "sheepNumber", text(sheep, "sheepNumber"), "equipmentNumber", text(sheep, "equipmentNumber"), "name", text(sheep, "sheepNumber"));
@@ -781,10 +801,62 @@ public final class FarmServer {
         for (String parent : generations == 0 || !named ? new String[0] : new String[]{"father", "mother"}) {
             String number = text(sheep, parent);
             JsonObject registered = records("produce/sheep").stream().filter(r -> number != null && number.equals(text(r, "sheepNumber"))).findFirst().orElse(null);
-            parents.add(pedigree(registered != null ? registered : object("sheepNumber", number), generations - 1));
+            parents.add(pedigree(registered != null ? registered : object("sheepNumber", number != null ? number : "未知"), generations - 1));
         }
         node.add("children", parents);
         return node;
+    }
+
+    /**
+     * An ewe's breeding record (the sheep file's 繁育 tab): each of her parities with its matings, pregnancy checks, lambing
+     * (lambs, rams to ewes), her lambs of it by status (强, 弱, 死: 死亡 is 死) and the days she carried (mating to lambing,
+     * or to today while pregnant); her lambs' shares by status; her last heat report.
+     */
+    private JsonObject breedInfo(JsonObject ewe) {
+        String number = ewe == null ? "" : String.valueOf(text(ewe, "sheepNumber"));
+        List<JsonObject> lambs = records("breed/lamb").stream().filter(l -> number.equals(text(l, "montherNumber"))).collect(Collectors.toList());
+        JsonObject info = new JsonObject();
+        JsonArray dataList = new JsonArray();
+        records("breed/parity").stream().filter(p -> number.equals(text(p, "sheepNumber"))).forEach(parity -> {
+            String id = text(parity, "id"), index = text(parity, "parityIndex");
+            JsonObject item = object("id", id, "parity_index", index, "is_produce", text(parity, "isProduce"), "is_pregnancy", text(parity, "isPregnancy"));
+            JsonArray mates = new JsonArray(), checks = new JsonArray(), lambings = new JsonArray();
+            records("breed/mate").stream().filter(m -> id.equals(text(m, "parityId"))).forEach(m -> mates.add(object("mateType", text(m, "mateType"),
+                    "ramNumber", text(m, "ramNumber"), "spermNumber", text(m, "spermNumber"), "parityId", id, "inputTime", text(m, "inputTime"))));
+            records("breed/pregnancy/history").stream().filter(c -> id.equals(text(c, "parityId"))).forEach(c -> checks.add(object("isPregnancy", text(c, "isPregnancy"), "inputTime", text(c, "inputTime"))));
+            List<JsonObject> born = lambs.stream().filter(l -> index.equals(text(l, "parityIndex"))).collect(Collectors.toList());
+            java.util.stream.Stream.concat(records("breed/lambing").stream(), records("breed/lambing/relation").stream())
+                    .filter(l -> number.equals(text(l, "sheepNumber")) && (id.equals(text(l, "parityId")) || index.equals(text(l, "parityIndex")))).forEach(l -> {
+                        long rams = born.stream().filter(b -> "true".equals(text(b, "sex"))).count();
+                        lambings.add(object("sexRatio", rams + ":" + (born.size() - rams), "lambingTime", text(l, "lambingTime"), "parityId", id, "lambingNumber", String.valueOf(born.size())));
+                    });
+            // A list with none is left null, as the row reads a lambing list's first.
+            item.add("mateList", mates.isEmpty() ? JsonNull.INSTANCE : mates);
+            item.add("pregnancyList", checks.isEmpty() ? JsonNull.INSTANCE : checks);
+            item.add("lambingList", lambings.isEmpty() ? JsonNull.INSTANCE : lambings);
+            JsonObject byStatus = new JsonObject();
+            for (String status : new String[]{"强", "弱", "死"}) {
+                byStatus.add(status, new Gson().toJsonTree(born.stream().filter(l -> String.valueOf(lambStatus(l)).startsWith(status)).map(l -> text(l, "sheepNumber")).collect(Collectors.toList())));
+            }
+            item.add("lambStatus", byStatus);
+            if ("true".equals(text(parity, "isPregnancy")) && text(parity, "inputTime") != null) {
+                String end = lambings.isEmpty() || text(lambings.get(0).getAsJsonObject(), "lambingTime") == null ? now() : text(lambings.get(0).getAsJsonObject(), "lambingTime");
+                item.addProperty("pregnancy_day", java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(text(parity, "inputTime").substring(0, 10)),
+                        java.time.LocalDate.parse(end.substring(0, 10))));
+            }
+            dataList.add(item);
+        });
+        info.add("dataList", dataList);
+        if (!lambs.isEmpty()) {
+            JsonObject ratio = new JsonObject();
+            for (String status : new String[]{"强", "弱", "死"}) {
+                ratio.addProperty(status, Math.round(100.0 * lambs.stream().filter(l -> String.valueOf(lambStatus(l)).startsWith(status)).count() / lambs.size()) + "%");
+            }
+            info.add("ratio", ratio);
+        }
+        records("breed/oestrus").stream().filter(o -> number.equals(text(o, "sheepNumber"))).reduce((first, last) -> last)
+                .ifPresent(o -> info.add("oestrus", object("reportType", text(o, "oestrusType"), "inputTime", text(o, "inputTime"))));
+        return info;
     }
 
     /** Counts the records by a key (a null name for those without one, which the app shows as "其他"), after an entry for all of them when a total is named. */
@@ -872,6 +944,11 @@ public final class FarmServer {
         row.addProperty("inputTime", treated(therapy));
         row.addProperty("userName", user);
         return row;
+    }
+
+    /** A date sent as a day (yyyy-MM-dd) or without seconds in the server's form, yyyy-MM-dd HH:mm:ss; other text as it is. */
+    private static String serverTime(String value) {
+        return !value.matches("\\d{4}-\\d{2}-\\d{2}( \\d{2}(:\\d{2})?)?") ? value : value.substring(0, 10) + " " + ((value.length() > 10 ? value.substring(11) : "00") + ":00:00").substring(0, 8);
     }
 
     /** The time now, in the server's form. */
@@ -1002,8 +1079,8 @@ public final class FarmServer {
     private void breeding(String path, JsonObject record) throws Refusal {
         for (String field : new ArrayList<>(record.keySet())) {
             String value = text(record, field);
-            if (record.get(field).isJsonPrimitive() && value.matches("\\d{4}-\\d{2}-\\d{2}( \\d{2}(:\\d{2})?)?")) {
-                record.addProperty(field, value.substring(0, 10) + " " + ((value.length() > 10 ? value.substring(11) : "00") + ":00:00").substring(0, 8));
+            if (record.get(field).isJsonPrimitive() && !serverTime(value).equals(value)) {
+                record.addProperty(field, serverTime(value));
             }
         }
         record.addProperty("userName", user);
@@ -1023,7 +1100,8 @@ public final class FarmServer {
         if (known != null) {
             record.addProperty("sheepId", text(known, "id"));
             record.addProperty(number != null ? "sheepNumber" : "ramSheepNumber", text(known, "sheepNumber"));
-            record.addProperty("foldName", text(known, "foldName"));
+            JsonObject fold = find("produce/sheepFold", text(record, "foldId")); // a record that names its fold (a teaser test) is kept under it
+            record.addProperty("foldName", fold != null ? text(fold, "name") : text(known, "foldName"));
         }
         if (path.startsWith("breed/appraisal/")) {
             record.addProperty("inDate", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
@@ -1038,6 +1116,7 @@ public final class FarmServer {
                     "inputTime", text(record, "inputTime"), "checkIndex", "0", "isProduce", "false", "sourceNumber", text(record, "sourceNumber"));
             parity.addProperty("parityIndex", String.valueOf(parities.stream().filter(r -> number.equals(text(r, "sheepNumber"))).count() + 1));
             parities.add(parity);
+            record.addProperty("parityId", text(parity, "id"));
         } else if (path.equals("breed/pregnancy/history") && find("breed/parity", text(record, "parityId")) != null) {
             JsonObject parity = find("breed/parity", text(record, "parityId"));
             parity.add("isPregnancy", record.get("isPregnancy"));

@@ -147,6 +147,8 @@ public class BreedingTest {
 
     @Test
     public void aTeaserTestIsAddedAndListed() throws Exception {
+        flow.seed("produce/sheepFold", new JSONObject().put("id", "f1").put("name", "一号圈"));
+        flow.seed("produce/sheepFold", new JSONObject().put("id", "f2").put("name", "二号圈"));
         for (String day : new String[]{"2024-03-01", "2024-03-02"}) {
             flow.seed("breed/teaser", new JSONObject().put("foldId", "f1").put("sheepNumber", "R001").put("inputTime", day));
         }
@@ -171,6 +173,8 @@ public class BreedingTest {
         JSONObject stored = flow.records("breed/teaser").getJSONObject(2);
         assertEquals("f1", stored.getString("foldId"));
         assertEquals("R001", stored.getString("sheepNumber"));
+        // It is kept under the fold it was made in (一号圈), not the ram's own (二号圈); the list's row shows no fold.
+        assertEquals("一号圈", stored.getString("foldName"));
     }
 
     @Test

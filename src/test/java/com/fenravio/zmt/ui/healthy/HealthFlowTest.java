@@ -100,8 +100,9 @@ public class HealthFlowTest {
         waitFor(() -> flow.current() instanceof HistoryAbnormalFragment);
         ReportBindingBase history = firstRow(R.id.rv_healthy, ReportBindingBase.class);
         assertEquals("误报", history.getDataModel().cancelReason);
-        // The history names the type, and who cancelled it.
+        // The history names the type, who reported it and who cancelled it.
         assertEquals("咳嗽", history.abnormalTypeView.getText().toString());
+        assertEquals("上报人：admin", history.usernameView.getText().toString());
         assertEquals("取消人：admin", history.cancelUserView.getText().toString());
         MainFlow.picture(main, "history_abnormal");
     }
@@ -348,6 +349,16 @@ public class HealthFlowTest {
         // The stand-in keeps the change on the therapy it names.
         waitFor(() -> "st2".equals(flow.field("health/therapy", "statusId")));
         assertEquals("a1", flow.field("health/therapy", "abnormalId"));
+        // The sheep's case tab shows the case cured, and when.
+        waitFor(() -> flow.current() instanceof HealthyHomeFragment);
+        tab(R.id.tabLayout, 1);
+        firstRow(R.id.rv_treatment, ClickActionsBinding.class).titleView.performClick();
+        waitFor(() -> flow.current() instanceof UsedMedicationFragment);
+        tab(R.id.tabLayout, 1);
+        app.databinding.ItemDiseaseInfoBinding cured = firstRow(R.id.rv_disease, app.databinding.ItemDiseaseInfoBinding.class);
+        assertEquals("状态：治愈", cured.statusText.getText().toString());
+        assertTrue(cured.cureTimeText.getText().toString(), cured.cureTimeText.getText().toString().matches("治愈时间：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+        MainFlow.picture(main, "cured_case");
     }
 
     @Test

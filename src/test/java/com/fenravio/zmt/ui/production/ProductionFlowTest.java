@@ -27,6 +27,7 @@ import com.fenravio.zmt.ui.MainActivity;
 import com.fenravio.zmt.ui.MainFlow;
 import com.fenravio.zmt.ui.camera.CameraActivity;
 import com.fenravio.zmt.ui.production.sheepDetails.baseinfo.SheepBaseInfoFragment;
+import com.fenravio.zmt.ui.production.sheepDetails.breed.BreedInfoFragment;
 import com.fenravio.zmt.ui.production.sheepDetails.family.FamilyFragment;
 import com.fenravio.zmt.ui.production.sheepDetails.produce.ProduceInfoFragment;
 import com.fenravio.zmt.ui.production.sheepDetails.vaccines.VaccinesInfoFragment;
@@ -79,7 +80,7 @@ public class ProductionFlowTest {
         flow.seed("produce/sheep", sheep("s1", "A001", "f2", "二号圈").put("equipmentNumber", "156000123456789").put("isSellOut", false)
                 .put("father", "A002").put("mother", "M9").put("productionId", "8072677308425674752")
                 .put("image1", "zmt/a1.jpg").put("image2", "zmt/a2.jpg").put("image3", "zmt/a3.jpg"));
-        flow.seed("produce/sheep", sheep("s2", "A002", "f1", "一号圈").put("isSellOut", true).put("gender", 1));
+        flow.seed("produce/sheep", sheep("s2", "A002", "f1", "一号圈").put("isSellOut", true).put("gender", 1).put("father", "G1"));
         main = (MainActivity) flow.startMain();
         nav = Navigation.findNavController(main, R.id.nav_host_fragment);
     }
@@ -101,6 +102,20 @@ public class ProductionFlowTest {
         for (String[] m : new String[][]{{"s1", "A001", "1.5", today}, {"s1", "A001", "2.0", lastYear + "-03-05"}, {"s2", "A002", "9.0", today}, {"s2", "A002", "9.0", lastYear + "-03-05"}}) {
             flow.seed("produce/sheepMilk", new JSONObject().put("sheepId", m[0]).put("sheepNumber", m[1]).put("milkAmount", m[2]).put("takeMilkTimeStr", m[3] + " 07:00:00"));
         }
+        // A001's two matings with A002 (each opens a parity), the first checked and lambed (a strong ram lamb and a weak ewe lamb), and her heat report.
+        flow.seed("breed/lambing/dict", new JSONObject().put("id", "k1").put("value", "强"));
+        flow.seed("breed/lambing/dict", new JSONObject().put("id", "k2").put("value", "弱"));
+        flow.seed("breed/oestrus/dict", new JSONObject().put("id", "o1").put("value", "自然发情"));
+        for (String day : new String[]{"2024-01-01", "2024-08-01"}) {
+            flow.seed("breed/mate", new JSONObject().put("sheepNumber", "A001").put("inputTime", day + " 10:00:00").put("mateType", "NATURAL_SERVICE").put("sourceNumber", "A002"));
+        }
+        String parity = flow.records("breed/parity").getJSONObject(0).getString("id");
+        flow.seed("breed/pregnancy/history", new JSONObject().put("parityId", parity).put("isPregnancy", true).put("inputTime", "2024-02-01").put("checkType", "B_ULTRA"));
+        flow.seed("breed/lambing", new JSONObject().put("sheepNumber", "A001").put("parityId", parity).put("parityIndex", "1").put("sourceNumber", "A002")
+                .put("lambingTime", "2024-06-01 10:00:00").put("lambList", new org.json.JSONArray()
+                        .put(new JSONObject().put("sheepNumber", "L1").put("sex", true).put("lambStatusId", "k1"))
+                        .put(new JSONObject().put("sheepNumber", "L2").put("sex", false).put("lambStatusId", "k2"))));
+        flow.seed("breed/oestrus", new JSONObject().put("sheepNumber", "A001").put("oestrusTypeId", "o1").put("inputTime", "2024-07-20 09:00:00"));
         nav.navigate(R.id.productionHomeFragment);
         idle();
         main.findViewById(R.id.cv_source_mg).performClick();
@@ -137,12 +152,28 @@ public class ProductionFlowTest {
         waitFor(() -> vaccines.getAdapter().getItemCount() == 2 && vaccines.findViewHolderForAdapterPosition(1) != null);
         assertEquals("口蹄疫疫苗", ((TextView) vaccines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.binding_1)).getText().toString());
         MainFlow.picture(main, "sheep-file-3");
-        // 谱系: the father from the register, the mother by the number A001's record names, and unknown grandparents.
+        // 繁育: her two parities (the first with its check, lambing and lambs), her lambs' shares and her heat report.
+        pager.setCurrentItem(4, false);
+        View breed = waitForFragment(BreedInfoFragment.class).getView();
+        RecyclerView parities = breed.findViewById(R.id.rv_breed_info);
+        waitFor(() -> parities.getAdapter().getItemCount() == 2 && parities.findViewHolderForAdapterPosition(1) != null);
+        for (String shown : new String[]{"强羔率：50%", "弱羔率：50%", "死羔率：0%", "上报发情类别：自然发情", "发情时间：2024-07-20 09:00:00"}) {
+            assertTrue(shown, MainFlow.find(breed, shown) != null);
+        }
+        View first = parities.findViewHolderForAdapterPosition(0).itemView;
+        for (String shown : new String[]{"第1胎", "公羊编号：A002", "配种时间：2024-01-01 10:00:00", "妊娠天数152天", "产羔数：2", "公母比例：1:1", "L1", "L2"}) {
+            assertTrue(shown, MainFlow.find(first, shown) != null);
+        }
+        MainFlow.picture(main, "sheep-file-4");
+        // 谱系: the father from the register, the mother by the number A001's record names, and the grandparents:
+        // the one A002's record names, the others unknown.
         pager.setCurrentItem(5, false);
         View family = waitForFragment(FamilyFragment.class).getView();
         waitFor(() -> "M9".contentEquals(((TextView) family.findViewById(R.id.binding_7)).getText()));
         assertEquals("A002", ((TextView) family.findViewById(R.id.binding_6)).getText().toString());
-        assertEquals("未知", ((TextView) family.findViewById(R.id.binding_1)).getText().toString());
+        assertEquals("G1", ((TextView) family.findViewById(R.id.binding_1)).getText().toString());
+        assertEquals("未知", ((TextView) family.findViewById(R.id.binding_2)).getText().toString());
+        assertEquals("未知", ((TextView) family.findViewById(R.id.binding_3)).getText().toString());
         MainFlow.picture(main, "sheep-file-5");
         // 产能: this week's milk of A001 by day, today last; a past year's by month, A001's only.
         pager.setCurrentItem(1, false);

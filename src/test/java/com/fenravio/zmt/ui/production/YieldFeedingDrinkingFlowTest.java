@@ -27,6 +27,10 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.DetailBindingBase;
+import app.databinding.ItemBaseBinding;
 import app.di.AppComponent;
 
 import com.android.lflibs.serial_native;
@@ -100,7 +104,7 @@ public class YieldFeedingDrinkingFlowTest {
     @Test
     public void theYieldTabsFollowTheFarmsProductTypeAndTheMilkTabOpensItsForm() throws Exception {
         for (String sheep : new String[] {"A001", "A002"}) {
-            flow.seed("produce/sheepMilk", new JSONObject().put("sheepNumber", sheep).put("milkAmount", "3.5").put("takeMilkTime", "2024-05-01 08:00:00"));
+            flow.seed("produce/sheepMilk", new JSONObject().put("sheepNumber", sheep).put("milkAmount", "3.5").put("takeMilkTimeStr", "2024-05-01 08"));
         }
         SpHelper sp = ((AppComponent) ((App) main.getApplication()).generatedComponent()).provideSpHelper();
         waitFor(() -> sp.getFarmInfo() != null);
@@ -117,6 +121,8 @@ public class YieldFeedingDrinkingFlowTest {
 
     @Test
     public void aMilkRecordAddedFromTheListShowsInItOnceItsFieldsAreFilled() throws Exception {
+        // A001's earlier milking, as the form sends its time (the day and hour).
+        flow.seed("produce/sheepMilk", new JSONObject().put("sheepNumber", "A001").put("milkAmount", "2.0").put("takeMilkTimeStr", "2024-05-01 08"));
         open(R.id.milkFragment, null);
         main.findViewById(R.id.btn_add_milk).performClick();
         ShadowLooper.idleMainLooper();
@@ -127,7 +133,17 @@ public class YieldFeedingDrinkingFlowTest {
         assertEquals("产奶量不能为空", ShadowToast.getTextOfLatestToast());
         flow.type(R.id.tv_milk_count, "3.5");
         main.findViewById(R.id.btn_submit).performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.milkFragment && count(main, R.id.rv_produce) == 1);
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.milkFragment && count(main, R.id.rv_produce) == 2
+                && ((RecyclerView) main.findViewById(R.id.rv_produce)).getChildCount() == 2);
+        picture(main, "milk_list");
+        // Each row shows its milking's time in the server's form and the sheep's total of both milkings.
+        RecyclerView list = main.findViewById(R.id.rv_produce);
+        for (int i = 0; i < 2; i++) {
+            DetailBindingBase row = DataBindingUtil.getBinding(list.getChildAt(i));
+            assertTrue(row.valueView.getText().toString(), row.valueView.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:00:00"));
+            assertEquals("5.5", row.subtitleView.getText().toString());
+        }
+        assertNotNull(find(list, "2024-05-01 08:00:00"));
     }
 
     @Test
@@ -144,6 +160,7 @@ public class YieldFeedingDrinkingFlowTest {
     @Test
     public void aDailyGainRecordTakesTheSheepNumberFromTheEarTagReader() throws Exception {
         flow.seed("produce/sheep", new JSONObject().put("id", "s1").put("sheepNumber", "A001").put("equipmentNumber", "156123456789012"));
+        flow.seed("produce/sheepMeat", new JSONObject().put("sheepNumber", "A001").put("weightTotal", "1.0").put("measureTime", "2024-05-01"));
         open(R.id.meatFragment, null);
         main.findViewById(R.id.btn_add_meat).performClick();
         ShadowLooper.idleMainLooper();
@@ -152,7 +169,13 @@ public class YieldFeedingDrinkingFlowTest {
         waitFor(() -> "A001".equals(text(main, R.id.tv_sheep_number)));
         flow.type(R.id.tv_milk_count, "1.2");
         main.findViewById(R.id.btn_submit).performClick();
-        waitFor(() -> nav.getCurrentDestination().getId() == R.id.meatFragment && count(main, R.id.rv_meat) == 1);
+        waitFor(() -> nav.getCurrentDestination().getId() == R.id.meatFragment && count(main, R.id.rv_meat) == 2
+                && ((RecyclerView) main.findViewById(R.id.rv_meat)).getChildCount() == 2);
+        picture(main, "meat_list");
+        // Both rows show A001's total of its two weighings.
+        for (int i = 0; i < 2; i++) {
+            assertEquals("2.2", ((ItemBaseBinding) DataBindingUtil.getBinding(((RecyclerView) main.findViewById(R.id.rv_meat)).getChildAt(i))).nameText.getText().toString());
+        }
     }
 
     @Test
