@@ -154,6 +154,10 @@ public class LoginFlowTest {
         assertFalse(activity.findViewById(R.id.login).isEnabled());
         fill("admin", "admin123");
         assertTrue(activity.findViewById(R.id.login).isEnabled());
+        // The cross beside the password clears it, at a touch.
+        MainFlow.tap(activity.findViewById(R.id.ivClearPwd));
+        assertEquals("", ((TextView) activity.findViewById(R.id.password)).getText().toString());
+        assertFalse(activity.findViewById(R.id.login).isEnabled());
     }
 
     @Test

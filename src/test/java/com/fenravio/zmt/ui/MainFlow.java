@@ -86,11 +86,11 @@ public final class MainFlow {
         return main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Opens the all-functions grid from the home screen (unless it shows) and taps the entry with this authority. */
+    /** Opens the all-functions grid from the home screen (unless it shows) and touches the entry with this authority at its place. */
     public Fragment open(String authority) throws Exception {
         ShadowLooper.idleMainLooper();
         if (main.findViewById(R.id.mgv_devices) == null) {
-            main.findViewById(R.id.tv_all).performClick();
+            tap(shown(R.id.tv_all));
         }
         waitFor(() -> main.findViewById(R.id.mgv_devices) != null);
         for (int id : new int[]{R.id.mgv_booking, R.id.mgv_breed, R.id.mgv_company, R.id.mgv_devices, R.id.mgv_feeder, R.id.mgv_healthy, R.id.mgv_produce}) {
@@ -98,7 +98,8 @@ public final class MainFlow {
             MineAdapter adapter = (MineAdapter) grid.getAdapter();
             for (int i = 0; i < adapter.getCount(); i++) {
                 if (adapter.getItem(i).getAuthority().equals(authority)) {
-                    adapter.getView(i, null, grid).performClick();
+                    waitFor(() -> grid.getChildCount() == adapter.getCount());
+                    tap(grid.getChildAt(i));
                     return current();
                 }
             }

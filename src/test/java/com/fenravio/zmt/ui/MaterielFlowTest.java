@@ -52,14 +52,8 @@ public class MaterielFlowTest {
         main = flow.startMain();
         nav = Navigation.findNavController(main, R.id.nav_host_fragment);
         waitFor(() -> ((AppComponent) ((App) main.getApplication()).generatedComponent()).provideDatabase().dictDao().count2() > 0);
-        // Home, then the all-functions grid, then its materials entry.
-        flow.open(R.id.tv_all, R.id.allFunctionFragment);
-        android.view.ViewGroup grid = main.findViewById(R.id.mgv_feeder);
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            if ("物料".equals(((TextView) grid.getChildAt(i).findViewById(R.id.tv_title)).getText().toString())) {
-                grid.getChildAt(i).performClick();
-            }
-        }
+        // Home, then the all-functions grid, then its materials entry (物料), each by a touch.
+        flow.open("erpManage");
         backHome();
         ShadowLooper.idleMainLooper();
     }
@@ -81,7 +75,7 @@ public class MaterielFlowTest {
 
         flow.open(R.id.tv_feed_in, R.id.feedStorageFragment);
         shot("feed-in", R.id.btn_submit);
-        flow.open(R.id.iv_add_batch, R.id.addBatchFragment);
+        touch("+ 新增批次", R.id.addBatchFragment);
         shot("feed-add-batch", R.id.btn_batch_submit);
         nav.navigateUp();
         waitFor(() -> main.findViewById(R.id.tv_feed_product) != null);
@@ -140,6 +134,9 @@ public class MaterielFlowTest {
 
         flow.open(R.id.tv_drug_in, R.id.drugInFragment);
         shot("drug-in", R.id.btn_submit);
+        touch("+ 新增兽药", R.id.drugAddFragment);
+        nav.navigateUp();
+        waitFor(() -> main.findViewById(R.id.tv_drug_product) != null);
         flow.pick(R.id.tv_drug_type, "抗生素", "dt1");
         flow.pick(R.id.tv_drug_name, "青霉素", "d1");
         flow.pick(R.id.tv_drug_product, "青霉素一批", batch);
@@ -191,6 +188,9 @@ public class MaterielFlowTest {
 
         flow.open(R.id.tv_goods_in, R.id.goodsInFragment);
         shot("goods-in", R.id.submitButton);
+        touch("+ 新增物品", R.id.goodsAddFragment);
+        nav.navigateUp();
+        waitFor(() -> main.findViewById(R.id.seventhLabel) != null);
         flow.pick(R.id.eighthLabel, "劳保用品", "at1");
         flow.pick(R.id.fifthLabel, "手套", "a1");
         flow.pick(R.id.seventhLabel, "手套一批", batch);
@@ -260,6 +260,12 @@ public class MaterielFlowTest {
             }
         }
         return shown.toString();
+    }
+
+    /** Touches the words on the screen and waits until the graph shows the destination. */
+    private void touch(String words, int destination) throws InterruptedException {
+        MainFlow.tap(MainFlow.find(main.getWindow().getDecorView(), words));
+        waitFor(() -> nav.getCurrentDestination().getId() == destination);
     }
 
     /** Pictures the screen and checks that its button is within reach. */

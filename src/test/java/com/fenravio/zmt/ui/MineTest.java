@@ -187,7 +187,9 @@ public class MineTest {
         flow.seed("produce/sheepSearch", new JSONObject().put("title", "羊痘防治").put("isCollect", 1));
         flow.seed("produce/sheepSearch", new JSONObject().put("title", "饲料配比").put("isCollect", 1));
         open(R.id.navigation_mine, R.id.iv_mine_msg);
-        open(R.id.iv_mine_msg, R.id.tv_version_text);
+        // A touch on the words 设置 › reaches the view the mine tab listens on.
+        MainFlow.tap(MainFlow.find(main.getWindow().getDecorView(), "设置 ›"));
+        waitFor(() -> main.findViewById(R.id.tv_version_text) != null);
         shot("settings");
         MainFlow.assertReachable(main.findViewById(R.id.btn_setting_login_out));
         main.findViewById(R.id.tv_version_text).performClick();
@@ -253,16 +255,33 @@ public class MineTest {
         assertTrue(flow.get("auth/advise").contains("希望增加导出"));
 
         open(R.id.navigation_home, R.id.tv_all);
-        main.findViewById(R.id.tv_all).performClick();
-        waitFor(() -> main.findViewById(R.id.mgv_healthy) != null && grid(R.id.mgv_healthy) == 2);
-        GridView materials = main.findViewById(R.id.mgv_feeder);
-        for (int i = 0; i < materials.getAdapter().getCount(); i++) {
-            android.view.View item = materials.getAdapter().getView(i, null, materials);
-            if ("采购".equals(((TextView) item.findViewById(R.id.tv_title)).getText().toString())) {
-                item.performClick();
+        flow.open("erpManagers");
+        assertEquals(R.id.navigation_shopping, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theAllFunctionsGridScrollsItsTitledSectionsAndATouchOpensItsEntries() throws Exception {
+        flow.seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileName", "上报异常").put("mobileCode", "anomalyInsert").put("mobileIsShow", "1"));
+        main = flow.startMain();
+        waitFor(() -> Constants.INSTANCE.getPERMISSIONS().contains("anomalyInsert"));
+        flow.open("anomalyInsert");
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.reportUnusualFragment);
+        nav().navigateUp();
+        waitFor(() -> main.findViewById(R.id.mgv_company) != null && ((GridView) main.findViewById(R.id.mgv_company)).getChildCount() == 3);
+        shot("all-functions");
+        assertEquals("全部功能", ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.tb_all_function)).getTitle().toString());
+        for (String title : new String[]{"生产管理", "疾病防控", "繁育管理", "物资管理", "环境管理", "财务记账", "企业管理"}) {
+            assertTrue(title, MainFlow.find(main.findViewById(R.id.tb_all_function).getRootView(), title) != null);
+        }
+        for (int id : new int[]{R.id.mgv_produce, R.id.mgv_healthy, R.id.mgv_breed, R.id.mgv_feeder, R.id.mgv_devices, R.id.mgv_booking, R.id.mgv_company}) {
+            GridView grid = main.findViewById(id);
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                MainFlow.assertReachable(grid.getChildAt(i));
             }
         }
-        assertEquals(R.id.navigation_shopping, nav().getCurrentDestination().getId());
+        shot("all-functions-end");
+        flow.open("sheepImport");
+        waitFor(() -> nav().getCurrentDestination().getId() == R.id.addSheepFragment);
     }
 
     @Test
@@ -355,6 +374,10 @@ public class MineTest {
         android.content.Intent[] started = new android.content.Intent[1];
         waitFor(() -> (started[0] = shadowOf(main.getApplication()).getNextStartedActivity()) != null);
         assertEquals(update.UpdateAppActivity.class.getName(), started[0].getComponent().getClassName());
+        Activity offer = org.robolectric.Robolectric.buildActivity(update.UpdateAppActivity.class, started[0]).setup().get();
+        MainFlow.picture(offer, "update-offer");
+        MainFlow.tap(offer.findViewById(R.id.tv_next_update));
+        assertTrue(offer.isFinishing());
         main.findViewById(R.id.tv_data_update).performClick();
         assertEquals(com.fenravio.zmt.ui.offline.OffLineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 

@@ -262,6 +262,11 @@ public class BreedingTest {
         picture(main, "breed_lamb_list");
         WeaningRecordBindingBase first = (WeaningRecordBindingBase) row(R.id.rv_lamb);
         assertReachable(first.detailView);
+        // The row's arrow folds its details away and back, at a touch.
+        MainFlow.tap(first.editButton);
+        assertEquals(View.GONE, first.clItem.getVisibility());
+        MainFlow.tap(first.editButton);
+        assertEquals(View.VISIBLE, first.clItem.getVisibility());
         String number = first.weaningRecord.sheepNumber;
         first.toggleView.performClick();
         ShadowLooper.idleMainLooper();
