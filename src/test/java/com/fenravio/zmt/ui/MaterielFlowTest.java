@@ -2,9 +2,12 @@ package com.fenravio.zmt.ui;
 
 import static com.fenravio.zmt.ui.MainFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -12,9 +15,11 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.AppComponent;
+import app.wheel.dialog.WheelListDialog;
 
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.R;
+import com.fenravio.zmt.widget.wheeldialog.WheelListView;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -24,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -100,6 +106,13 @@ public class MaterielFlowTest {
 
         flow.open(R.id.tv_feed_out, R.id.feedDeliveryFragment);
         shot("feed-out", R.id.btn_out_submit);
+        // One touch on 单位 opens its wheel, whose words read on its white panel.
+        MainFlow.tap(main.findViewById(R.id.et_out_unit));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof WheelListDialog && ShadowDialog.getLatestDialog().isShowing());
+        WheelListView wheel = ShadowDialog.getLatestDialog().findViewById(R.id.wl_wheelView);
+        assertNotEquals(((ColorDrawable) ((View) wheel.getParent()).getBackground()).getColor(), wheel.getTextColor());
+        MainFlow.picture(main, "feed-out-unit-wheel");
+        MainFlow.pickWheel();
         flow.pick(R.id.tv_feed_out_person, "张三", "1");
         flow.pick(R.id.tv_feed_out_type, "精饲料", "ft1");
         flow.pick(R.id.tv_feed_name, "玉米", "f1");

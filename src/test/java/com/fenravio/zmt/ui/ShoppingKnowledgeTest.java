@@ -5,6 +5,7 @@ import static com.fenravio.zmt.ui.MainFlow.row;
 import static com.fenravio.zmt.ui.MainFlow.text;
 import static com.fenravio.zmt.ui.MainFlow.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,7 +71,7 @@ public class ShoppingKnowledgeTest {
         flow.seed("erp/shop/mobile/type", new JSONObject().put("id", "t1").put("value", "饲料").put("dict_code", "feed"));
         flow.seed("erp/shop/mobile/type", new JSONObject().put("id", "t2").put("value", "兽药").put("dict_code", "drug"));
         flow.seed("erp/shop", new JSONObject().put("name", "育肥料").put("price", "99").put("secondTypeId", "feed").put("isShow", "1")
-                .put("linkMan", "张三").put("linkPhone", "13800000000").put("goodsIntroduction", "好料").put("image", "a.png,b.png")
+                .put("linkMan", "张三").put("linkPhone", "13800000000").put("goodsIntroduction", "好料").put("image", "a.png,b.png").put("detailImage", "c.png")
                 .put("brand", "青山").put("productArea", "内蒙古").put("manufacturer", "青山饲料厂"));
         flow.seed("erp/shop", new JSONObject().put("name", "羔羊料").put("price", "80").put("secondTypeId", "feed").put("isShow", "1"));
         flow.seed("erp/shop", new JSONObject().put("name", "驱虫药").put("price", "30").put("secondTypeId", "drug").put("isShow", "1"));
@@ -104,7 +105,11 @@ public class ShoppingKnowledgeTest {
         waitFor(() -> main.findViewById(R.id.binding_3) != null && "育肥料".equals(text(main, R.id.binding_3)));
         assertEquals("联系商家(张三)", text(main, R.id.binding_6));
         MainFlow.picture(main, "shop-details");
-        MainFlow.assertReachable(main.findViewById(R.id.rb_shop2));
+        // 商品简介 shows no 图文详情 pictures until that tab is touched.
+        assertFalse(main.findViewById(R.id.ll_details).isShown());
+        MainFlow.tap(main.findViewById(R.id.rb_shop2));
+        assertTrue(main.findViewById(R.id.ll_details).isShown());
+        MainFlow.picture(main, "shop-details-pictures");
         MainFlow.assertReachable(main.findViewById(R.id.binding_6));
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CALL_PHONE);
         main.findViewById(R.id.ll_call_phone).performClick();

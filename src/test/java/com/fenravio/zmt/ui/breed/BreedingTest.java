@@ -214,6 +214,10 @@ public class BreedingTest {
         waitFor(() -> count(main, R.id.recyclerView) == 2 && ((RecyclerView) main.findViewById(R.id.recyclerView)).getChildCount() == 2
                 && rowWith(R.id.recyclerView, "E002") instanceof BaseItemPregnancyBinding);
         assertEquals("孕检时间：2024-02-01", ((BaseItemPregnancyBinding) rowWith(R.id.recyclerView, "E002")).valueView3.getText().toString());
+        // A row starts folded, as the heat row does; 展开 shows its details.
+        BaseItemPregnancyBinding e002 = (BaseItemPregnancyBinding) rowWith(R.id.recyclerView, "E002");
+        assertEquals(View.GONE, e002.clContent.getVisibility());
+        MainFlow.tap(e002.toggleView);
         picture(main, "breed_parity_list");
         assertReachable(((BaseItemPregnancyBinding) rowWith(R.id.recyclerView, "E002")).checkCountView);
         ((BaseItemPregnancyBinding) rowWith(R.id.recyclerView, "E001")).checkTimeView.performClick();
@@ -259,8 +263,10 @@ public class BreedingTest {
         // A ram lamb (sex true) is listed as 公, a ewe lamb as 母.
         assertEquals("公", ((WeaningRecordBindingBase) rowWith(R.id.rv_lamb, "L001")).sexView.getText().toString());
         assertEquals("母", ((WeaningRecordBindingBase) rowWith(R.id.rv_lamb, "L002")).sexView.getText().toString());
-        picture(main, "breed_lamb_list");
         WeaningRecordBindingBase first = (WeaningRecordBindingBase) row(R.id.rv_lamb);
+        assertEquals(View.GONE, first.clItem.getVisibility());
+        MainFlow.tap(first.editLabel);
+        picture(main, "breed_lamb_list");
         assertReachable(first.detailView);
         String number = first.weaningRecord.sheepNumber;
         first.toggleView.performClick();
