@@ -29,6 +29,9 @@ class LambRemoteMediator(
             // earlier searches.
             val remoteName = if (query != null) "searchLamb" else "remoteLamb"
 
+            // The APPEND that the first list asks for while it has no row yet waits for the rows the
+            // REFRESH stores: loaded now, it showed the footer alone, and the rows went in above it.
+            if (loadType == LoadType.APPEND && state.lastItemOrNull() == null) return MediatorResult.Success(endOfPaginationReached = false)
             val page = when (loadType) {
                 LoadType.REFRESH -> 0
                 LoadType.PREPEND -> return MediatorResult.Success(endOfPaginationReached = true)

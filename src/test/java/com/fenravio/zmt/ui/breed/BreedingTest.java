@@ -289,6 +289,23 @@ public class BreedingTest {
     }
 
     @Test
+    public void theLambListOpensAtItsFirstLamb() throws Exception {
+        // Three lambs are taller than the list; it opens at the first, right under the search bar.
+        JSONArray lambs = new JSONArray().put(lamb("L001", true)).put(lamb("L002", false)).put(lamb("L003", false));
+        flow.seed("breed/lambing", new JSONObject().put("sheepNumber", "E001").put("lambingTime", "2024-06-01 10:00:00").put("lambList", lambs));
+        flow.open("outLamb");
+        RecyclerView list = flow.shown(R.id.rv_lamb);
+        waitFor(() -> count(main, R.id.rv_lamb) == 3 && list.getAdapter().getItemCount() == 3 && list.getChildCount() >= 2);
+        picture(main, "breed_lamb_list_opened");
+        int[] row = new int[2], top = new int[2];
+        list.getChildAt(0).getLocationInWindow(row);
+        list.getLocationInWindow(top);
+        assertEquals(0, list.getChildAdapterPosition(list.getChildAt(0)));
+        assertEquals(top[1], row[1]);
+        assertReachable(flow.view(R.id.et_search));
+    }
+
+    @Test
     public void aSemenCollectionIsAddedAndListed() throws Exception {
         for (String number : new String[]{"S01", "S02"}) {
             flow.seed("breed/sperm", new JSONObject().put("sheepNumber", "R001").put("spermNumber", number).put("collectVolume", "2").put("inputTime", "2024-03-01"));
