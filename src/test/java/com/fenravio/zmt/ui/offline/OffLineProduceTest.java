@@ -27,6 +27,7 @@ import app.di.AppComponent;
 import com.bumptech.glide.Glide;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.R;
+import com.fenravio.zmt.data.entity.CashmereInfoEntity;
 import com.fenravio.zmt.data.entity.MilkEntity;
 import com.fenravio.zmt.databinding.OffLineAddFeedingFragmentBinding;
 import com.fenravio.zmt.ui.MainFlow;
@@ -213,13 +214,26 @@ public class OffLineProduceTest {
         for (int tab = 0; tab < 4; tab++) {
             int page = tab;
             ((TabLayout) online.findViewById(R.id.tabLayout)).getTabAt(page).select();
-            waitFor(() -> count(online, lists[page]) == 2);
+            // The rows show on the tab's first tap, as they do when it is tapped again.
+            waitFor(() -> count(online, lists[page]) == 2 && ((RecyclerView) online.findViewById(lists[page])).getChildCount() == 2);
             assertReachable(online.findViewById(uploads[page]));
             click(online, uploads[page]);
             waitFor(() -> onServer(paths[page]).length() == 2);
             assertEquals("C00" + page, onServer(paths[page]).getJSONObject(0).getString("sheepNumber"));
             waitFor(() -> count(online, lists[page]) == 0);
         }
+    }
+
+    @Test
+    public void theFirstTapOnTheCashmereTabShowsItsRecord() throws Exception {
+        room((scope, cont) -> component.provideDatabase().cashmereInfoDao().insertCashmereInfoList(List.of(new CashmereInfoEntity("c1", "2.5", "C001", "2024-03-01 08", null)), cont));
+        Activity shell = open(Constants.OFF_LINE, R.id.btn_add_produce);
+        MainFlow.tap(((TabLayout) shell.findViewById(R.id.tabLayout)).getTabAt(2).view);
+        waitFor(() -> count(shell, R.id.rv_cashmere_off_line) == 1);
+        picture(shell, "offline-yield-cashmere-first-tap");
+        RecyclerView list = shell.findViewById(R.id.rv_cashmere_off_line);
+        assertEquals(1, list.getChildCount());
+        assertNotNull(find(list, "C001"));
     }
 
     @Test

@@ -85,6 +85,9 @@ public final class CapacityHomeFragment extends Hilt_CapacityHomeFragment {
         getBinding().viewPager.setAdapter(new ProduceAdapter(this,new Fragment[]{new OffLineMilkFragment(),new MeatListFragment(),new CashmereListFragment(),new WoolListFragment()}));
         // Swiping is disabled, so pages change only through the tabs.
         getBinding().viewPager.setUserInputEnabled(false);
+        // The pages next to the shown one stay laid out: a tab's page built during the tab's slide and
+        // taken off the window by the pager mid-slide lost its list's pending layout, so its rows never showed.
+        getBinding().viewPager.setOffscreenPageLimit(1);
         // Position indexes both tab arrays, so they need at least as many entries as the adapter
         // has pages.
         new TabLayoutMediator(getBinding().tabLayout,getBinding().viewPager,(tab,position)->{
