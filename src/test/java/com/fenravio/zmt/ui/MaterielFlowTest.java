@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -221,7 +223,7 @@ public class MaterielFlowTest {
         flow.pick(R.id.tv_goods_report_product, "手套一批", batch);
         text(R.id.tv_goods_report_amount, "1");
         text(R.id.tv_goods_report_date, "2024-02-03 08:00:00");
-        main.findViewById(R.id.btn_goods_report_submit).performClick();
+        MainFlow.tap(main.findViewById(R.id.btn_goods_report_submit));
         backHome();
 
         seedSecondBatch("article", "at1", "a1", "手套二批", "双");
@@ -268,18 +270,30 @@ public class MaterielFlowTest {
         waitFor(() -> nav.getCurrentDestination().getId() == destination);
     }
 
-    /** Pictures the screen and checks that its button is within reach. */
+    /** Pictures the screen and checks that its button is within reach, and nothing it shows lies below the window unless it scrolls. */
     private void shot(String name, int button) throws Exception {
         MainFlow.picture(main, name);
         MainFlow.assertReachable(main.findViewById(button));
+        within(flow.current().requireView());
+    }
+
+    private static void within(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return;
+        }
+        MainFlow.assertReachable(view);
+        for (int i = 0; view instanceof ViewGroup && !view.canScrollVertically(1) && !view.canScrollVertically(-1) && i < ((ViewGroup) view).getChildCount(); i++) {
+            within(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     private void text(int id, String text) {
         ((TextView) main.findViewById(id)).setText(text);
     }
 
+    /** Touches the form's button at its place and waits for the toast. */
     private void submit(int button, String toast) throws InterruptedException {
-        main.findViewById(button).performClick();
+        MainFlow.tap(main.findViewById(button));
         waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
         backHome();
     }

@@ -5,6 +5,7 @@ import static com.fenravio.zmt.ui.MainFlow.count;
 import static com.fenravio.zmt.ui.MainFlow.find;
 import static com.fenravio.zmt.ui.MainFlow.picture;
 import static com.fenravio.zmt.ui.MainFlow.row;
+import static com.fenravio.zmt.ui.MainFlow.tap;
 import static com.fenravio.zmt.ui.MainFlow.text;
 import static com.fenravio.zmt.ui.MainFlow.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -19,13 +20,12 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -37,6 +37,7 @@ import com.android.lflibs.serial_native;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.ui.MainFlow;
+import com.fenravio.zmt.ui.production.produce.ProduceAdapter;
 import com.fenravio.zmt.ui.production.produce.cashmere.CashmereFragment;
 import com.fenravio.zmt.ui.production.produce.milksource.sourcecode.GeneratingSourceCodeFragment;
 import com.fenravio.zmt.ui.production.produce.wool.WoolFragment;
@@ -96,9 +97,12 @@ public class YieldFeedingDrinkingFlowTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Shows a list that no menu opens over the main screen. */
-    private void show(Fragment fragment) {
-        ((AppCompatActivity) main).getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** Shows a yield list that no farm's product type opens as the produce screen's tab, under its words. */
+    private void show(Fragment fragment, String words) {
+        open(R.id.produceFragment, null);
+        ((ViewPager2) main.findViewById(R.id.vp_details)).setAdapter(new ProduceAdapter(flow.current(), new Fragment[] {fragment}));
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(0).setText(words);
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -190,10 +194,20 @@ public class YieldFeedingDrinkingFlowTest {
         flow.type(R.id.tv_milk_count, "0.4");
         main.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() != R.id.addCashmereFragment);
-        show(new WoolFragment());
-        waitFor(() -> count(main, R.id.rv_wool) == 1);
-        show(new CashmereFragment());
-        waitFor(() -> count(main, R.id.rv_cashmere) == 1);
+        flow.seed("produce/sheepWool", new JSONObject().put("sheepNumber", "A003").put("woolAmount", "1.5").put("shearTime", "2024-05-02 08:00:00"));
+        flow.seed("produce/sheepCashmere", new JSONObject().put("sheepNumber", "A004").put("cashmereAmount", "0.3").put("cashmereTime", "2024-05-02 08:00:00"));
+        // Each list with its two records, its 添加 touched at its place above the bottom bar.
+        Fragment[] lists = {new WoolFragment(), new CashmereFragment()};
+        String[] words = {"产毛", "产绒"};
+        int[][] ids = {{R.id.rv_wool, R.id.btn_add_wool, R.id.addWoolFragment}, {R.id.rv_cashmere, R.id.btn_add_cashmere, R.id.addCashmereFragment}};
+        for (int i = 0; i < 2; i++) {
+            show(lists[i], words[i]);
+            int[] id = ids[i];
+            waitFor(() -> count(main, id[0]) == 2 && ((RecyclerView) main.findViewById(id[0])).getChildCount() == 2);
+            picture(main, i == 0 ? "wool_list" : "cashmere_list");
+            tap(main.findViewById(id[1]));
+            assertEquals(id[2], nav.getCurrentDestination().getId());
+        }
     }
 
     @Test
