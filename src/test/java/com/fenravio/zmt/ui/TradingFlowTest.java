@@ -167,7 +167,7 @@ public class TradingFlowTest {
         JSONObject dept = new JSONObject(flow.get("erp/trade/dept/regedit")).getJSONArray("data").getJSONObject(0);
         assertEquals("B/赵六/某牧业", dept.getString("deptType") + "/" + dept.getString("contactName") + "/" + dept.getString("deptName"));
         for (String photo : new String[]{"cardFront", "cardBack", "deptLicense"}) {
-            assertEquals(200, flow.status("files/" + dept.getString(photo)));
+            assertEquals(200, flow.status(dept.getString(photo).replace(flow.server.baseUrl(), "")));
         }
     }
 

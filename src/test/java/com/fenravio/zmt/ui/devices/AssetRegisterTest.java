@@ -126,7 +126,7 @@ public class AssetRegisterTest {
         tapInRow(R.id.rv_device_normal, "设备名称：温湿度计");
         assertNotNull(find(flow.view(R.id.rv_device_normal), "负责人：张工"));
         String stored = new JSONObject(flow.get("equipment/equipmentManagement/list")).getJSONArray("data").getJSONObject(0).getString("equipmentPictures");
-        assertEquals(200, flow.status("files/" + stored));
+        assertEquals(200, flow.status(stored.replace(flow.server.baseUrl(), "")));
     }
 
     @Test

@@ -138,7 +138,7 @@ public class OffLineProduceTest {
         JSONObject sheep = onServer("produce/sheep").getJSONObject(0);
         assertEquals("一号圈", sheep.getString("foldName"));
         assertEquals(0, sheep.getInt("gender"));
-        assertTrue(sheep.getString("image3").startsWith("zmt/"));
+        assertTrue(sheep.getString("image3").startsWith(flow.server.baseUrl() + "oss/zmt/"));
         waitFor(() -> "成功：2条".equals(dialogText(R.id.tv_success_count)));
         picture(online, "offline-sheep-uploaded");
     }

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -195,8 +196,7 @@ public class ProductionFlowTest {
         baseInfo.onActivityResult(102, Activity.RESULT_OK, new Intent().putStringArrayListExtra("IMAGES", photos()));
         baseInfo.binding.saveButton.performClick();
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        saved = new JSONObject(flow.get("produce/sheep/s1")).getJSONObject("data");
-        assertEquals(200, flow.status("files/" + saved.getString("image3")));
+        photosShowInTheFile("s1");
     }
 
     @Test
@@ -239,7 +239,28 @@ public class ProductionFlowTest {
         assertEquals("k1", sheep.getString("kindId"));
         assertEquals("156000987654321", sheep.getString("equipmentNumber"));
         assertTrue(stored.contains("C-77"));
-        assertEquals(200, flow.status("files/" + sheep.getString("image1")));
+        photosShowInTheFile(sheep.getString("id"));
+    }
+
+    /** Opens the sheep's file anew: its three photos load from the addresses the upload gave (the store's files/). */
+    private void photosShowInTheFile(String id) throws Exception {
+        JSONObject sheep = new JSONObject(flow.get("produce/sheep/" + id)).getJSONObject("data");
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putString("type", "sheep");
+        args.putInt("gender", sheep.getInt("gender"));
+        nav.navigate(R.id.sheepDetailsFragment, args);
+        SheepBaseInfoFragment file = waitForFragment(SheepBaseInfoFragment.class);
+        ImageView[] views = {file.binding.ivImage1, file.binding.ivImage2, file.binding.ivImage3};
+        for (int i = 0; i < 3; i++) {
+            assertTrue(sheep.getString("image" + (i + 1)).startsWith(flow.server.baseUrl() + "files/zmt/"));
+            ImageView view = views[i];
+            waitFor(() -> view.getDrawable() != null);
+        }
+        // The first drawing starts the photos' fade-in, the second shows them.
+        MainFlow.picture(main, "sheep-file-photos-" + id);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        MainFlow.picture(main, "sheep-file-photos-" + id);
     }
 
     @Test
@@ -326,8 +347,10 @@ public class ProductionFlowTest {
         ArrayList<String> paths = new ArrayList<>();
         for (int i = 0; i < 3; i++) {
             File file = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "photo" + i + ".jpg");
+            Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(0xFF2E7D32 + 0x30 * i);
             try (FileOutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+                photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
             paths.add(file.getAbsolutePath());
         }
