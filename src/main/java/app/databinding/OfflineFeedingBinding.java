@@ -18,7 +18,8 @@ import com.fenravio.zmt.data.entity.OffLineFeedingEntity;
 
 /**
  * Binds an offline feeding record into its edit form: each pick field shows the record's name and
- * keeps its id as the view's tag, as the form reads them back when saving. Bit 1 marks a new
+ * keeps its id as the view's tag, the time field the record's own id (an edit saves under it), as
+ * the form reads them back when saving. Bit 1 marks a new
  * entity and bit 2 the initial bind.
  */
 public class OfflineFeedingBinding extends com.fenravio.zmt.databinding.OffLineAddFeedingFragmentBinding {
@@ -150,6 +151,7 @@ public class OfflineFeedingBinding extends com.fenravio.zmt.databinding.OffLineA
         String productName = null;
         String productId = null;
         String time = null;
+        String id = null;
         String amount = null;
         String remark = null;
         // A null entity leaves every value null, which clears the texts and the tags.
@@ -165,6 +167,7 @@ public class OfflineFeedingBinding extends com.fenravio.zmt.databinding.OffLineA
             productName = entity.getProductName();
             productId = entity.getProductId();
             time = entity.getRaiseTimeStr();
+            id = entity.getId();
             amount = entity.getRaiseAmount();
             remark = entity.getRemark();
         }
@@ -180,6 +183,7 @@ public class OfflineFeedingBinding extends com.fenravio.zmt.databinding.OffLineA
             TextViewBindingAdapter.setText(this.tvSelectFeedProduct, productName);
             this.tvSelectFeedProduct.setTag(productId);
             TextViewBindingAdapter.setText(this.tvSelectFeedTime, time);
+            this.tvSelectFeedTime.setTag(id);
             TextViewBindingAdapter.setText(this.tvFeedingAmount, amount);
             TextViewBindingAdapter.setText(this.etRemark, remark);
         }

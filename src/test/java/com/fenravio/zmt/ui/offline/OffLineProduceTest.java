@@ -164,6 +164,14 @@ public class OffLineProduceTest {
             int records = i;
             waitFor(() -> count(shell, R.id.rv_off_line_feeding) == records);
         }
+        // An edited record replaces itself.
+        firstRow(shell, R.id.rv_off_line_feeding).performClick();
+        ShadowLooper.idleMainLooper();
+        OffLineAddFeedingFragmentBinding edit = ((OffLineAddFeedingFragment) shown(shell)).getBinding();
+        waitFor(() -> "12.5".contentEquals(edit.tvFeedingAmount.getText()));
+        edit.tvFeedingAmount.setText("130");
+        edit.button.performClick();
+        waitFor(() -> !(shown(shell) instanceof OffLineAddFeedingFragment));
         picture(shell, "offline-feeding-list");
         assertReachable(firstRow(shell, R.id.rv_off_line_feeding));
 
@@ -174,7 +182,8 @@ public class OffLineProduceTest {
         click(online, R.id.btn_update_feed);
         waitFor(() -> onServer("produce/sheepRaise").length() == 2);
         picture(online, "offline-feeding-uploaded");
-        assertEquals("12.5", onServer("produce/sheepRaise").getJSONObject(0).getString("raiseAmount"));
+        String amounts = onServer("produce/sheepRaise").getJSONObject(0).getString("raiseAmount") + " " + onServer("produce/sheepRaise").getJSONObject(1).getString("raiseAmount");
+        assertTrue(amounts, amounts.equals("12.5 130") || amounts.equals("130 12.5"));
     }
 
     @Test
