@@ -22,14 +22,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.fenravio.zmt.R;
+import com.fenravio.zmt.ui.knowledge.KnowledgeAdapter;
 import com.fenravio.zmt.ui.shopping.ShoppingFragment;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemAdapter;
 import com.fenravio.zmt.ui.shopping.home.shopitem.ShopItemFragment;
 import com.google.android.material.tabs.TabLayout;
 
+import app.model.Knowledge;
 import app.model.ShopModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -170,6 +173,39 @@ public class ShoppingKnowledgeTest {
         MainFlow.assertReachable(main.findViewById(R.id.tv_like));
         main.findViewById(R.id.tv_like).performClick();
         waitFor(() -> "2".equals(text(main, R.id.tv_like)));
+    }
+
+    @Test
+    public void eachSearchKeepsShowingItsArticles() throws Exception {
+        flow.seed("produce/sheepSearch", new JSONObject().put("title", "羊舍通风"));
+        flow.seed("produce/sheepSearch", new JSONObject().put("title", "饲料配比"));
+        main.findViewById(R.id.navigation_knowledge).performClick();
+        waitFor(() -> count(main, R.id.rv_knowledge) == 2);
+        // A search made while the one before still loads: the list it replaces loads no more pages into its rows.
+        for (String[] keys : new String[][]{{"通风", "饲料"}, {"", "通风"}, {"饲料", ""}}) {
+            for (String key : keys) {
+                ((TextView) main.findViewById(R.id.et_knowledge_key)).setText(key);
+                main.findViewById(R.id.tv_search).performClick();
+                ShadowLooper.idleMainLooper();
+            }
+            String shown = keys[1].isEmpty() ? "[羊舍通风, 饲料配比]" : keys[1].equals("通风") ? "[羊舍通风]" : "[饲料配比]";
+            waitFor(() -> shown.equals(titles()));
+            Thread.sleep(500);
+            ShadowLooper.idleMainLooper();
+            assertEquals(shown, titles());
+        }
+        MainFlow.picture(main, "knowledge-search");
+    }
+
+    /** The titles of the articles the list holds, sorted. */
+    private String titles() {
+        List<String> titles = new ArrayList<>();
+        RecyclerView list = main.findViewById(R.id.rv_knowledge);
+        for (Knowledge article : ((KnowledgeAdapter) ((ConcatAdapter) list.getAdapter()).getAdapters().get(0)).snapshot().getItems()) {
+            titles.add(article.title);
+        }
+        Collections.sort(titles);
+        return titles.toString();
     }
 
     @Test

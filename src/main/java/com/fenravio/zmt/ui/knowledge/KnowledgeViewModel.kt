@@ -11,6 +11,9 @@ import androidx.paging.cachedIn
 import app.data.remote.Result
 import app.data.repository.ZmtRepository
 import app.model.Knowledge
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
@@ -23,10 +26,16 @@ class KnowledgeViewModel(private val repository: ZmtRepository) : ViewModel() {
     private val _loading = MutableLiveData<Boolean>()
     val loading: MutableLiveData<Boolean> = _loading
 
+    private var pages: Job? = null
+
     fun getKnowledgeList(name: String?): LiveData<PagingData<Knowledge>> {
         // cachedIn keeps loaded pages in viewModelScope for re-observers. Each call still builds a
         // separate cached stream.
-        return repository.observeDataT2(name).cachedIn(viewModelScope).asLiveData()
+        // The query it replaces stops loading (its pages' scope ends), so its late pages no longer
+        // rewrite the rows (knowledge_info is keyed on the article id) the new one shows.
+        pages?.cancel()
+        val job = SupervisorJob(viewModelScope.coroutineContext[Job]).also { pages = it }
+        return repository.observeDataT2(name).cachedIn(CoroutineScope(viewModelScope.coroutineContext + job)).asLiveData()
     }
     /**
      * The block runs only while the returned LiveData has an active observer, and on the main
