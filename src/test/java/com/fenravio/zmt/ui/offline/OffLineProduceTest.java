@@ -139,7 +139,7 @@ public class OffLineProduceTest {
         JSONObject sheep = onServer("produce/sheep").getJSONObject(0);
         assertEquals("一号圈", sheep.getString("foldName"));
         assertEquals(0, sheep.getInt("gender"));
-        assertTrue(sheep.getString("image3").startsWith("zmt/"));
+        assertTrue(sheep.getString("image3").startsWith(flow.server.baseUrl() + "oss/zmt/"));
         waitFor(() -> "成功：2条".equals(dialogText(R.id.tv_success_count)));
         picture(online, "offline-sheep-uploaded");
     }
@@ -165,6 +165,14 @@ public class OffLineProduceTest {
             int records = i;
             waitFor(() -> count(shell, R.id.rv_off_line_feeding) == records);
         }
+        // An edited record replaces itself.
+        firstRow(shell, R.id.rv_off_line_feeding).performClick();
+        ShadowLooper.idleMainLooper();
+        OffLineAddFeedingFragmentBinding edit = ((OffLineAddFeedingFragment) shown(shell)).getBinding();
+        waitFor(() -> "12.5".contentEquals(edit.tvFeedingAmount.getText()));
+        edit.tvFeedingAmount.setText("130");
+        edit.button.performClick();
+        waitFor(() -> !(shown(shell) instanceof OffLineAddFeedingFragment));
         picture(shell, "offline-feeding-list");
         assertReachable(firstRow(shell, R.id.rv_off_line_feeding));
 
@@ -175,7 +183,8 @@ public class OffLineProduceTest {
         click(online, R.id.btn_update_feed);
         waitFor(() -> onServer("produce/sheepRaise").length() == 2);
         picture(online, "offline-feeding-uploaded");
-        assertEquals("12.5", onServer("produce/sheepRaise").getJSONObject(0).getString("raiseAmount"));
+        String amounts = onServer("produce/sheepRaise").getJSONObject(0).getString("raiseAmount") + " " + onServer("produce/sheepRaise").getJSONObject(1).getString("raiseAmount");
+        assertTrue(amounts, amounts.equals("12.5 130") || amounts.equals("130 12.5"));
     }
 
     @Test
