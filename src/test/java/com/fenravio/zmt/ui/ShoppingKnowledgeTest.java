@@ -108,10 +108,11 @@ public class ShoppingKnowledgeTest {
         waitFor(() -> main.findViewById(R.id.binding_3) != null && "育肥料".equals(text(main, R.id.binding_3)));
         assertEquals("联系商家(张三)", text(main, R.id.binding_6));
         MainFlow.picture(main, "shop-details");
-        // 商品简介 shows no 图文详情 pictures until that tab is touched.
-        assertFalse(main.findViewById(R.id.ll_details).isShown());
+        // 商品简介 shows no 图文详情 pictures until that tab is touched, and each tab is underlined alone.
+        assertFalse(main.findViewById(R.id.ll_details).isShown() || main.findViewById(R.id.tv_line1).isShown());
         MainFlow.tap(main.findViewById(R.id.rb_shop2));
-        assertTrue(main.findViewById(R.id.ll_details).isShown());
+        assertTrue(main.findViewById(R.id.ll_details).isShown() && !main.findViewById(R.id.tv_line2).isShown());
+        assertEquals(main.findViewById(R.id.rb_shop2).getLeft(), main.findViewById(R.id.tv_line1).getLeft());
         MainFlow.picture(main, "shop-details-pictures");
         MainFlow.assertReachable(main.findViewById(R.id.binding_6));
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CALL_PHONE);
