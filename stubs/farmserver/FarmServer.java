@@ -608,11 +608,12 @@ public final class FarmServer {
         }
         for (String[] yield : YIELDS) {
             if (path.equals(yield[0])) {
-                // Each yield record with its sheep's total: the amounts of all the sheep's records summed, as a milk batch sums its sheep's.
+                // Each yield record with its sheep's total: the amounts of all the sheep's records summed once, as a milk batch sums its sheep's.
+                Map<String, BigDecimal> totals = records(path).stream().filter(o -> text(o, yield[1]) != null)
+                        .collect(Collectors.toMap(o -> String.valueOf(text(o, "sheepNumber")), o -> new BigDecimal(text(o, yield[1])), BigDecimal::add));
                 found = found.stream().map(r -> {
                     JsonObject row = r.deepCopy();
-                    row.addProperty(yield[4], records(path).stream().filter(o -> text(o, yield[1]) != null && String.valueOf(text(o, "sheepNumber")).equals(text(r, "sheepNumber")))
-                            .map(o -> new BigDecimal(text(o, yield[1]))).reduce(BigDecimal.ZERO, BigDecimal::add).toPlainString());
+                    row.addProperty(yield[4], totals.getOrDefault(String.valueOf(text(r, "sheepNumber")), BigDecimal.ZERO).toPlainString());
                     return row;
                 }).collect(Collectors.toList());
             }
