@@ -142,6 +142,12 @@ public class OffLineProduceTest {
         assertTrue(sheep.getString("image3").startsWith(flow.server.baseUrl() + "oss/zmt/"));
         waitFor(() -> "成功：2条".equals(dialogText(R.id.tv_success_count)));
         picture(online, "offline-sheep-uploaded");
+        // The counts read 总共, 成功, 失败 down the dialog, and a touch on the close's word closes it.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View total = dialog.findViewById(R.id.tv_total_count), success = dialog.findViewById(R.id.tv_success_count);
+        assertTrue(total.getBottom() <= success.getTop() && success.getBottom() <= dialog.findViewById(R.id.tv_fail_count).getTop());
+        MainFlow.tap(find(dialog.getWindow().getDecorView(), "关闭"));
+        assertFalse(dialog.isShowing());
     }
 
     @Test
