@@ -225,10 +225,13 @@ public class YieldFeedingDrinkingFlowTest {
         assertEquals("提交错误 A001 产奶量输入为空！！！", ShadowToast.getTextOfLatestToast());
         RecyclerView list = main.findViewById(R.id.rv_add_milk_source);
         ((TextView) list.getChildAt(0).findViewById(R.id.binding_3)).setText("12.5");
+        tap(list.getChildAt(0).findViewById(R.id.binding_4));
+        MainFlow.pickWheel();
         main.findViewById(R.id.btn_submit).performClick();
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.generating_sourceCode);
         ShadowLooper.idleMainLooper();
         assertEquals("12.5", text(main, R.id.textView2));
+        assertTrue(flow.field("produce/sheepMilk/batch", "list").contains("\"quality\":\"0\""));
         assertNotNull(((BitmapDrawable) ((ImageView) main.findViewById(R.id.ivsourcecode)).getDrawable()).getBitmap());
 
         main.findViewById(R.id.textView11).performClick();
