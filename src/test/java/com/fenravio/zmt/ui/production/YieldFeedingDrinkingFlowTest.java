@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -142,12 +143,27 @@ public class YieldFeedingDrinkingFlowTest {
         picture(main, "milk_list");
         // Each row shows its milking's time in the server's form and the sheep's total of both milkings.
         RecyclerView list = main.findViewById(R.id.rv_produce);
+        assertColumnsNamed(list, "羊只编号", "产奶量", "累计产奶量", "时间");
         for (int i = 0; i < 2; i++) {
             DetailBindingBase row = DataBindingUtil.getBinding(list.getChildAt(i));
             assertTrue(row.valueView.getText().toString(), row.valueView.getText().toString().matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:00:00"));
             assertEquals("5.5", row.subtitleView.getText().toString());
         }
         assertNotNull(find(list, "2024-05-01 08:00:00"));
+    }
+
+    /** The list's column words, shown across in this order above its first row. */
+    private static void assertColumnsNamed(RecyclerView list, String... words) {
+        int[] at = new int[2], row = new int[2];
+        list.getChildAt(0).getLocationInWindow(row);
+        int left = -1;
+        for (String word : words) {
+            View column = find(list.getRootView(), word);
+            assertNotNull(word, column);
+            column.getLocationInWindow(at);
+            assertTrue(word, column.isShown() && column.getWidth() > 0 && at[0] > left && at[1] + column.getHeight() <= row[1]);
+            left = at[0];
+        }
     }
 
     @Test
@@ -176,6 +192,7 @@ public class YieldFeedingDrinkingFlowTest {
         waitFor(() -> nav.getCurrentDestination().getId() == R.id.meatFragment && count(main, R.id.rv_meat) == 2
                 && ((RecyclerView) main.findViewById(R.id.rv_meat)).getChildCount() == 2);
         picture(main, "meat_list");
+        assertColumnsNamed(main.findViewById(R.id.rv_meat), "羊只编号", "累计增重", "增重量", "时间");
         // Both rows show A001's total of its two weighings.
         for (int i = 0; i < 2; i++) {
             assertEquals("2.2", ((ItemBaseBinding) DataBindingUtil.getBinding(((RecyclerView) main.findViewById(R.id.rv_meat)).getChildAt(i))).nameText.getText().toString());
