@@ -205,6 +205,18 @@ public class YieldFeedingDrinkingFlowTest {
             int[] id = ids[i];
             waitFor(() -> count(main, id[0]) == 2 && ((RecyclerView) main.findViewById(id[0])).getChildCount() == 2);
             picture(main, i == 0 ? "wool_list" : "cashmere_list");
+            // Its columns named left to right, in the rows' order, above the first row.
+            int[] at = new int[2], row = new int[2];
+            ((RecyclerView) main.findViewById(id[0])).getChildAt(0).getLocationInWindow(row);
+            int x = -1;
+            for (String word : new String[] {"羊只编号", words[i] + "量", "总" + words[i] + "量", "时间"}) {
+                TextView label = (TextView) find(main.findViewById(R.id.vp_details), word);
+                assertNotNull(word, label);
+                assertReachable(label);
+                label.getLocationInWindow(at);
+                assertTrue(word + " at " + at[0] + "," + at[1], at[0] > x && at[1] + label.getHeight() <= row[1]);
+                x = at[0];
+            }
             tap(main.findViewById(id[1]));
             assertEquals(id[2], nav.getCurrentDestination().getId());
         }
