@@ -18,6 +18,7 @@ import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -152,17 +153,17 @@ public class YieldFeedingDrinkingFlowTest {
         assertNotNull(find(list, "2024-05-01 08:00:00"));
     }
 
-    /** The list's column words, shown across in this order above its first row. */
+    /** The list's screen names its columns, each word over its line of the first row, the lines laid out across. */
     private static void assertColumnsNamed(RecyclerView list, String... words) {
-        int[] at = new int[2], row = new int[2];
-        list.getChildAt(0).getLocationInWindow(row);
-        int left = -1;
-        for (String word : words) {
-            View column = find(list.getRootView(), word);
-            assertNotNull(word, column);
+        int[] at = new int[2], line = new int[2];
+        for (int i = 0; i < words.length; i++) {
+            View column = find((View) list.getParent().getParent(), words[i]);
+            assertNotNull(words[i], column);
+            assertReachable(column);
             column.getLocationInWindow(at);
-            assertTrue(word, column.isShown() && column.getWidth() > 0 && at[0] > left && at[1] + column.getHeight() <= row[1]);
-            left = at[0];
+            ((ViewGroup) list.getChildAt(0)).getChildAt(i).getLocationInWindow(line);
+            assertTrue(words[i] + " at " + at[0] + "," + at[1] + ", its line at " + line[0] + "," + line[1],
+                    Math.abs(at[0] - line[0]) <= 2 && at[1] + column.getHeight() <= line[1]);
         }
     }
 
@@ -222,18 +223,7 @@ public class YieldFeedingDrinkingFlowTest {
             int[] id = ids[i];
             waitFor(() -> count(main, id[0]) == 2 && ((RecyclerView) main.findViewById(id[0])).getChildCount() == 2);
             picture(main, i == 0 ? "wool_list" : "cashmere_list");
-            // Its columns named left to right, in the rows' order, above the first row.
-            int[] at = new int[2], row = new int[2];
-            ((RecyclerView) main.findViewById(id[0])).getChildAt(0).getLocationInWindow(row);
-            int x = -1;
-            for (String word : new String[] {"羊只编号", words[i] + "量", "总" + words[i] + "量", "时间"}) {
-                TextView label = (TextView) find(main.findViewById(R.id.vp_details), word);
-                assertNotNull(word, label);
-                assertReachable(label);
-                label.getLocationInWindow(at);
-                assertTrue(word + " at " + at[0] + "," + at[1], at[0] > x && at[1] + label.getHeight() <= row[1]);
-                x = at[0];
-            }
+            assertColumnsNamed(main.findViewById(id[0]), "羊只编号", words[i] + "量", "总" + words[i] + "量", "时间");
             tap(main.findViewById(id[1]));
             assertEquals(id[2], nav.getCurrentDestination().getId());
         }
