@@ -106,8 +106,7 @@ public class OffLineHealthBreedTest {
         logIn();
         Activity online = job(R.id.offLineHealthyFragment, R.id.btn_add_abnormal, R.id.tv_add_vaccine, report,
                 R.id.rv_off_abnormal_manager, 1, R.id.btn_update_sheep, null);
-        waitFor(() -> "失败：2条".equals(dialogText(R.id.tv_fail_count)));
-        assertEquals(2, count(online, R.id.rv_off_abnormal_manager));
+        waitFor(() -> "失败：2条".equals(dialogText(R.id.tv_fail_count)) && count(online, R.id.rv_off_abnormal_manager) == 2);
         picture(online, "offline-abnormal-refused");
 
         seedSheep("A001");
