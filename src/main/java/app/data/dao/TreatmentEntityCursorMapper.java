@@ -25,7 +25,7 @@ public class TreatmentEntityCursorMapper extends LimitOffsetDataSource<Treatment
     public TreatmentEntityCursorMapper(DataSource.Factory<Integer, TreatmentEntity> queryFactory, RoomDatabase database,
             RoomSQLiteQuery query, boolean initInvalidationTracker, boolean inTransaction,
             String... tableNames) {
-        super(database, query, initInvalidationTracker, inTransaction, tableNames);
+        super(database, query, inTransaction, initInvalidationTracker, tableNames);
     }
 
     /**
