@@ -38,7 +38,7 @@ class AddDevicesCoroutine(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            emit(Result.Failure(e.cause))
+            emit(Result.Failure(e))
         }
 
     }
