@@ -39,7 +39,7 @@ class AddFeedingFlow(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            collector.emit(Result.Failure(e.cause))
+            collector.emit(Result.Failure(e))
         }
     }
 }
