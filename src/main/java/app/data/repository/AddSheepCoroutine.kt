@@ -26,6 +26,6 @@ fun addSheepCoroutine(sheepInfo: SheepInfo, api: ApiService) = flow<Result<Strin
         } catch (e: Exception) {
             // An exception from any upload or the save ends the flow with a single Failure.
             e.printStackTrace()
-            emit(Result.Failure(e.cause))
+            emit(Result.Failure(e))
         }
     }
