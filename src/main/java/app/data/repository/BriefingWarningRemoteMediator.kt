@@ -47,13 +47,13 @@ class BriefingWarningRemoteMediator(
                     remote.deleteByRemoteName(remoteKey)
                     data.deleteByRemoteName(remoteKey)
                 }
-                val preKey = if (page.total < 20) null else pageIndex.plus(1)
+                val preKey = if (page.records.size < 20) null else pageIndex.plus(1)
                 remote.insert(RemoteKeysEntity(remoteKey, preKey))
                 data.insert(entities)
             }
 
-            // Paging stops once the reported total is under the page size of 20.
-            MediatorResult.Success(endOfPaginationReached = page.total < 20)
+            // Paging stops once a page returns fewer records than the page size of 20.
+            MediatorResult.Success(endOfPaginationReached = page.records.size < 20)
         } catch (e: IOException) {
             MediatorResult.Error(e)
         } catch (e: HttpException) {
