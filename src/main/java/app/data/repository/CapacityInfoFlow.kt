@@ -56,7 +56,7 @@ class CapacityInfoFlow(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            emit(Result.Failure(e.cause))
+            emit(Result.Failure(e))
         }
     }
 }
