@@ -19,8 +19,8 @@ class DirtRemoteMediator(
     keyword: String?
 ) : RemoteMediator<Int, DirtEntity>() {
 
-    //搜索关键词 (the constructor argument is not stored; this stays null)
-    private val keyword: String? = null
+    //搜索关键词 (kept from the constructor argument)
+    private val keyword: String? = keyword
 
     /**
      * Only REFRESH and APPEND fetch from the network. PREPEND ends at once because pages are only
