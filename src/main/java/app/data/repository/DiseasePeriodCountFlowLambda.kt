@@ -30,7 +30,7 @@ class DiseasePeriodCountFlowLambda(
                 e.printStackTrace()
                 // Caught exceptions are emitted as Failure, so collectors get a result instead of
                 // the exception.
-                emit(Result.Failure((e.cause)))
+                emit(Result.Failure(e))
             }
         }
     }
