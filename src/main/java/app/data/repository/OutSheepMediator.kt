@@ -48,10 +48,9 @@ class OutSheepMediator(
                 api.getSheepPage(currentPage, 20, true)
             }
 
-            // A failed response ends paging as if no more data existed, instead of returning an
-            // error.
+            // A failed response is reported as an error so paging can offer a retry.
             if (!networkRetult.success()) {
-                return MediatorResult.Success(true)
+                return MediatorResult.Error(IOException(networkRetult.msg))
             }
 
             val network: Page<SheepInfoEntity> = networkRetult.data as Page<SheepInfoEntity>
