@@ -34,7 +34,7 @@ class ProductCountFlow(
                 )
 
                 4 -> repository.api.getSheepCashmereCount(
-                    "",
+                    startTime,
                     endTime
                 )
 
