@@ -21,8 +21,8 @@ class RamIdentificationMediator(
     private val db: ZmtDatabase,
     keyword: String?
 ) : RemoteMediator<Int, RamIdentificationEntity>() {
-    // 传入的关键字未被保存
-    private val keyword: String? = null
+    // 保存传入的关键字
+    private val keyword: String? = keyword
 
     /**
      * Pages come from the server. Each stored row keeps the page number to request next, so APPEND
