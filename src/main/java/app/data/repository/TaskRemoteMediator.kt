@@ -58,7 +58,7 @@ class TaskRemoteMediator(
                 )
             }
 
-            val isEndReached = response.data.total < 20
+            val isEndReached = records.size < 20
 
             // Clearing and inserting share one transaction, so observers never see the cached list
             // emptied without its replacement.
