@@ -49,7 +49,7 @@ class TradeDeptRegisterFlow(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            collector.emit(Result.Failure(e.cause))
+            collector.emit(Result.Failure(e))
         }
     }
 }
