@@ -19,8 +19,8 @@ class TreatmentRemoteMediator(
     keyword: String?
 ) : RemoteMediator<Int, TreatmentEntity>() {
 
-    // The keyword given to the constructor is not kept, so the "remoteTreatment" key is always used
-    private val keyword: String? = null
+    // The keyword given to the constructor is kept, so a search uses the "searchTreatment" key
+    private val keyword: String? = keyword
 
     override suspend fun load(loadType: LoadType, state: PagingState<Int, TreatmentEntity>): MediatorResult {
         return try {
