@@ -19,8 +19,8 @@ class WaterRemoteMediator(
     variety: String? = null
 ) : RemoteMediator<Int, WaterEntity>() {
 
-    // The variety argument is not kept; loads always use the unfiltered list.
-    private val varietyKeyword: String? = null
+    // A null variety loads the unfiltered list; otherwise loads are filtered by it.
+    private val varietyKeyword: String? = variety
 
     override suspend fun load(
         loadType: LoadType,
