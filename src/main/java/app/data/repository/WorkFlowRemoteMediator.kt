@@ -88,9 +88,9 @@ class WorkFlowRemoteMediator (
 
 
             }else{
-                // A response that is not successful ends paging without an error, so no retry
-                // state is shown.
-                return MediatorResult.Success(endOfPaginationReached = true)
+                // A response that is not successful is reported as an error, so retry state is
+                // shown.
+                return MediatorResult.Error(IllegalStateException(result.msg))
             }
         } catch (e: IOException) {
             MediatorResult.Error(e)
