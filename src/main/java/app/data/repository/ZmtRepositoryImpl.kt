@@ -2871,7 +2871,7 @@ class ZmtRepositoryImpl(
                 }
             }.flowOn(Dispatchers.IO)
 
-    // The response data is emitted without checking the success flag.
+    // The response data is emitted only when the success flag is set.
     override suspend fun addMilkSource(json: String): Flow<Result<AddMilkSourceResultModel>> =
             flow {
                 // The caller supplies the JSON text, which is sent unchanged as a UTF-8 JSON body.
@@ -2880,7 +2880,11 @@ class ZmtRepositoryImpl(
                             "application/json; charset=utf-8".toMediaType()
                     )
                     val info = api.saveSheepMilkBatch(requestBody)
-                    emit(Result.Success(info.data))
+                    if (info.success()) {
+                        emit(Result.Success(info.data))
+                    } else {
+                        emit(Result.Failure(Throwable(info.msg)))
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     emit(Result.Failure(e.cause))
