@@ -250,7 +250,7 @@ public class FamilyTreeBinding2 extends FamilyTreeBinding {
         String motherSecondChild;
         if((flags & 0x2000L) != 0L) {
             FamilyTree child;
-            if(motherChildren != null) {
+            if(motherChildren != null && motherChildren.size() > 1) {
                 child = motherChildren.get(1);
             }
             else {
@@ -292,7 +292,7 @@ public class FamilyTreeBinding2 extends FamilyTreeBinding {
         String spouseSecondChild;
         if((flags & 0x20000L) != 0L) {
             FamilyTree child;
-            if(spouseChildren != null) {
+            if(spouseChildren != null && spouseChildren.size() > 1) {
                 child = spouseChildren.get(1);
             }
             else {
