@@ -85,9 +85,9 @@ public class PercentSummaryBinding extends RecordBinding {
         String statisticsName = null;
         // record.name == null
         boolean statisticsNameJavaLangStringNull = false;
-        // record.wean == 0 ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits((record.wean / record.lamb))
+        // record.wean == 0 ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits((record.wean / record.lamb * 100)) + "%"
         String statisticsWeanInt0String0TextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsWeanStatisticsLamb = null;
-        // record.wean == 0 ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits((record.wean / record.lamb))JavaLangStringNull
+        // record.wean == 0 ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits((record.wean / record.lamb * 100)) + "%"JavaLangStringNull
         boolean statisticsWeanInt0String0TextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsWeanStatisticsLambJavaLangStringNull = false;
         // record.lamb == 0 ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits((record.lamb / record.mate * 100)) + "%"
         java.lang.String statisticsLambInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsLambStatisticsMate100String = null;
@@ -105,8 +105,8 @@ public class PercentSummaryBinding extends RecordBinding {
             if (record != null) {
                 // read record.name
                 statisticsName = record.name;
-                // read record.wean == 0 ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits((record.wean / record.lamb))
-                statisticsWeanInt0String0TextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsWeanStatisticsLamb = ((record.wean == 0) ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits(((double) record.wean / (double) record.lamb)));
+                // read record.wean == 0 ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits((record.wean / record.lamb * 100)) + "%"
+                statisticsWeanInt0String0TextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsWeanStatisticsLamb = ((record.wean == 0) ? "0%" : Intrinsics.stringPlus(TextUtils.INSTANCE.getNoMoreThanTwoDigits(((double) record.wean / (double) record.lamb * 100)), "%"));
                 // read record.lamb == 0 ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits((record.lamb / record.mate * 100)) + "%"
                 statisticsLambInt0StringTextUtilsINSTANCEGetNoMoreThanTwoDigitsStatisticsLambStatisticsMate100String = (record.lamb == 0) ? "0%" : Intrinsics.stringPlus(TextUtils.INSTANCE.getNoMoreThanTwoDigits(((double) record.lamb / (double) record.mate * 100)), "%");
                 // read record.strong == 0 ? "0%" : TextUtils.INSTANCE.getNoMoreThanTwoDigits(((double) record.strong / record.child * 100)) + "%"
