@@ -73,8 +73,8 @@ public final class BriefingWarningModel {
 		this.id = id;
 		this.warningContent = warningContent;
 		this.allocatedTime = allocatedTime;
-		// warningType 始终取默认值 null
-		this.warningType = null;
+		// warningType 取传入值
+		this.warningType = warningType;
 		this.status = status;
 	}
 
@@ -87,8 +87,7 @@ public final class BriefingWarningModel {
 			return false;
 		}
 		BriefingWarningModel model = (BriefingWarningModel) other;
-		// As warningType is always null, two models that differ only in the warningType passed in
-		// compare equal.
+		// Two models that differ only in the warningType passed in compare unequal.
 		return Intrinsics.areEqual(id, model.id)
 				&& Intrinsics.areEqual(warningContent, model.warningContent)
 				&& Intrinsics.areEqual(allocatedTime, model.allocatedTime)
@@ -98,7 +97,7 @@ public final class BriefingWarningModel {
 
 	@Override
 	public int hashCode() {
-		// warningType's step always adds 0; id "1" with all else null gives 49 × 31^4 =
+		// id "1" with all else null gives 49 × 31^4 =
 		// 45,252,529.
 		int result = id.hashCode();
 		result = result * 31 + (warningContent == null ? 0 : warningContent.hashCode());
