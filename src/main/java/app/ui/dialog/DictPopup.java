@@ -145,7 +145,7 @@ public final class DictPopup extends PopupWindow {
         if (!isShowing()) {
             // The popup is 20 px wider than the anchor: a 300 px anchor gives a 320 px popup.
             setWidth(view.getWidth() + 20);
-            showAsDropDown(view, view.getLayoutParams().width, 0);
+            showAsDropDown(view, 0, 0);
             return;
         }
         dismiss();
