@@ -58,15 +58,15 @@ public class WheelPickerDialog<T0 extends IWheel, T1 extends IWheel, T2 extends 
         this.firstItems = firstItems;
         this.secondItems = secondItems;
         this.thirdItems = thirdItems;
-        this.fourthItems = null;
-        this.fifthItems = null;
+        this.fourthItems = fourthItems;
+        this.fifthItems = fifthItems;
         // Null or empty arrays hide a wheel. The visible list below depends on this, so bind
         // first.
         bindWheel(firstWheel, firstItems);
         bindWheel(secondWheel, secondItems);
         bindWheel(thirdWheel, thirdItems);
-        bindWheel(fourthWheel, null);
-        bindWheel(fifthWheel, null);
+        bindWheel(fourthWheel, fourthItems);
+        bindWheel(fifthWheel, fifthItems);
         List<WheelItemView> visibleWheels = new ArrayList<WheelItemView>();
         addVisibleWheel(visibleWheels, firstWheel);
         addVisibleWheel(visibleWheels, secondWheel);
