@@ -41,9 +41,8 @@ data class BreedItem(
     }
 
     fun generatorLambingCount(): String {
-        // Only the first lambing record is read. A null list gives an empty value, but an empty
-        // non-null list throws.
-        val number = lambingList?.get(0)?.lambingNumber ?: ""
+        // Only the first lambing record is read. A null or empty list gives an empty value.
+        val number = lambingList?.firstOrNull()?.lambingNumber ?: ""
         return "产羔数：$number"
     }
 
@@ -61,12 +60,12 @@ data class BreedItem(
     }
 
     fun generatorLambingTime(): String {
-        val string = lambingList?.get(0)?.lambingTime ?: ""
+        val string = lambingList?.firstOrNull()?.lambingTime ?: ""
         return "分娩时间：$string"
     }
 
     fun generatorLambingSexRatio(): String {
-        val string = lambingList?.get(0)?.sexRatio ?: ""
+        val string = lambingList?.firstOrNull()?.sexRatio ?: ""
         return "公母比例：$string"
     }
 
