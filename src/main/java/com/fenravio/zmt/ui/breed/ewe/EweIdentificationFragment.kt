@@ -54,15 +54,6 @@ class EweIdentificationFragment : Hilt_EweIdentificationFragment() {
             // Clears the spinner when new paging data arrives; the load-state collector below also
             // sets it.
             binding.refreshLayout.isRefreshing = false
-            val emptyLayout = binding.content.emptyLayout
-            // Empty layout depends on the item count at this moment, right after submission.
-            if (adapter.itemCount==0) {
-                emptyLayout.visibility=View.VISIBLE
-
-            }else {
-                emptyLayout.visibility=View.GONE
-
-            }
 
         }
 //        赋予刷新事件
@@ -71,6 +62,15 @@ class EweIdentificationFragment : Hilt_EweIdentificationFragment() {
                 // The spinner stays on only while this load state is Loading; collectLatest drops
                 // stale states.
                 binding.refreshLayout.isRefreshing=it.refresh is LoadState.Loading
+                // Empty layout depends on the item count once the refresh has settled.
+                if (it.refresh is LoadState.NotLoading) {
+                    val emptyLayout = binding.content.emptyLayout
+                    if (adapter.itemCount==0) {
+                        emptyLayout.visibility=View.VISIBLE
+                    }else {
+                        emptyLayout.visibility=View.GONE
+                    }
+                }
             }
         }
         binding.refreshLayout.setOnRefreshListener {
