@@ -61,8 +61,6 @@ class RamIdentificationFragment : Hilt_RamIdentificationFragment() {
         viewModel.appraisalRamList.observe(viewLifecycleOwner){
             adapter.submitData(lifecycle, it)
             binding.refreshLayout.isRefreshing = false
-            // Show the empty placeholder when there is nothing to list
-            binding.emptyState.emptyLayout.visibility =  if (adapter.itemCount == 0) View.VISIBLE else View.GONE
         }
 
         // Keep the refresh indicator in sync with the paging refresh state
@@ -70,6 +68,10 @@ class RamIdentificationFragment : Hilt_RamIdentificationFragment() {
             // collectLatest drops work on a stale load state once a newer one arrives.
             adapter.loadStateFlow.collectLatest {
                 binding.refreshLayout.isRefreshing = it.refresh is LoadState.Loading
+                // Show the empty placeholder when there is nothing to list
+                if (it.refresh is LoadState.NotLoading) {
+                    binding.emptyState.emptyLayout.visibility =  if (adapter.itemCount == 0) View.VISIBLE else View.GONE
+                }
             }
         }
         binding.refreshLayout.setOnRefreshListener {
