@@ -97,13 +97,17 @@ class AddRamIdentificationFragment : Hilt_AddRamIdentificationFragment() {
                             // Children depend on the chosen ewes, so changing the ewes clears the
                             // child field.
                             binding.etChildSheep.text = ""
+                            childList = null
                         }
                     }
                 } else {
                     showToast("请选择公羊编号")
                 }
             } else {
-                eweList = binding.etEweSheep.multiplePopWindowShow(multipleList = eweList)
+                eweList = binding.etEweSheep.multiplePopWindowShow(multipleList = eweList) {
+                    binding.etChildSheep.text = ""
+                    childList = null
+                }
             }
 
         }
