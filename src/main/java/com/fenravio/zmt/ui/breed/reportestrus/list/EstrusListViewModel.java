@@ -14,18 +14,22 @@ import app.model.Oestrus;
 
 public final class EstrusListViewModel extends ViewModel {
     private final ZmtRepository repository;
+    private LiveData<PagingData<Oestrus>> oestrusList;
 
     public EstrusListViewModel(ZmtRepository repository) {
         this.repository = repository;
     }
 
     /**
-     * Each call wraps the repository flow in a new LiveData, so observers should keep and reuse
-     * one returned instance.
+     * The repository flow is wrapped in a LiveData once and the same instance is returned on
+     * every call.
      */
     public final LiveData<PagingData<Oestrus>> getOestrusList() {
         // paging flow bound to this view model's scope, exposed as LiveData
-        return FlowLiveDataConversions.asLiveData(
-                CachedPagingDataKt.cachedIn(repository.observeDataY(), ViewModelKt.getViewModelScope(this)));
+        if (oestrusList == null) {
+            oestrusList = FlowLiveDataConversions.asLiveData(
+                    CachedPagingDataKt.cachedIn(repository.observeDataY(), ViewModelKt.getViewModelScope(this)));
+        }
+        return oestrusList;
     }
 }
