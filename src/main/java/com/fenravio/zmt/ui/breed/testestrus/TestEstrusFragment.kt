@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -34,6 +35,7 @@ class TestEstrusFragment : Hilt_TestEstrusFragment() {
 
     private val viewModel: TestEstrusViewModel by viewModels()
     val adapter: TestEstrusAdapter by lazy { TestEstrusAdapter() }
+    private var listSource: LiveData<*>? = null
 
     companion object {
         fun newInstance() = TestEstrusFragment()
@@ -87,10 +89,10 @@ class TestEstrusFragment : Hilt_TestEstrusFragment() {
         binding.recyclerView.adapter = adapter.withLoadStateFooter(FooterAdapter(adapter))
         // null is also what a cleared search box requests, so the first list matches the
         // empty-search state.
-        viewModel.getTestEstrusList(null).observe(viewLifecycleOwner) { h ->
+        listSource = viewModel.getTestEstrusList(null).also { it.observe(viewLifecycleOwner) { h ->
             adapter.submitData(lifecycle, h)
             binding.refreshLayout.isRefreshing = false
-        }
+        } }
         lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest {
                 // This is recomputed for every emitted load state. collectLatest drops a pending
@@ -113,19 +115,21 @@ class TestEstrusFragment : Hilt_TestEstrusFragment() {
                 // Clearing the box reloads the unfiltered list at once. Typed text filters only
                 // when the search button is tapped.
                 if (s == null || s.isEmpty()) {
-                    viewModel.getTestEstrusList(null).observe(viewLifecycleOwner) { h ->
+                    listSource?.removeObservers(viewLifecycleOwner)
+                    listSource = viewModel.getTestEstrusList(null).also { it.observe(viewLifecycleOwner) { h ->
                         adapter.submitData(lifecycle, h)
                         binding.refreshLayout.isRefreshing = false
-                    }
+                    } }
                 }
             }
         })
         binding.recordCount.setOnClickListener {
             // Empty input never queries; a toast asks for a sheep number instead.
             if (binding.searchInput.text.isNotEmpty()) {
-                viewModel.getTestEstrusList(binding.searchInput.textToString()).observe(viewLifecycleOwner) { h ->
+                listSource?.removeObservers(viewLifecycleOwner)
+                listSource = viewModel.getTestEstrusList(binding.searchInput.textToString()).also { it.observe(viewLifecycleOwner) { h ->
                     adapter.submitData(lifecycle, h)
-                }
+                } }
             } else {
                 showToast("请输入羊只编号")
             }
