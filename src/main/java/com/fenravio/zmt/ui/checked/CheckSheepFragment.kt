@@ -212,7 +212,7 @@ class CheckSheepFragment : Hilt_CheckSheepFragment() {
                 }
             } else {
                 binding.rbStart.isChecked = true
-                binding.rbEnd.isChecked = true
+                binding.rbEnd.isChecked = false
             }
         }
         binding.rbEnd.setOnClickListener {
