@@ -85,8 +85,8 @@ public final class BarChartManager {
         List<BarEntry> dead = new ArrayList<>();
         for (DiseaseCureRate rate : list) {
             names.add(rate.getName());
-            cured.add(new BarEntry(cured.size(), rate.getCureValue()));
-            dead.add(new BarEntry(dead.size(), rate.getDieValue()));
+            cured.add(new BarEntry(cured.size() - 0.2f, rate.getCureValue()));
+            dead.add(new BarEntry(dead.size() + 0.2f, rate.getDieValue()));
         }
         show(names, set(cured, "治愈", FIRST), set(dead, "死亡", SECOND));
     }
@@ -98,8 +98,8 @@ public final class BarChartManager {
         List<BarEntry> weaned = new ArrayList<>();
         for (ChildDataCount count : list) {
             names.add(count.getName());
-            born.add(new BarEntry(born.size(), count.getBirthCount()));
-            weaned.add(new BarEntry(weaned.size(), count.getWeanCount()));
+            born.add(new BarEntry(born.size() - 0.2f, count.getBirthCount()));
+            weaned.add(new BarEntry(weaned.size() + 0.2f, count.getWeanCount()));
         }
         show(names, set(born, "出生", FIRST), set(weaned, "断奶", SECOND));
     }
@@ -113,7 +113,12 @@ public final class BarChartManager {
     private void show(List<String> names, BarDataSet... sets) {
         barChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(names));
         barChart.getXAxis().setLabelCount(names.size(), false);
-        barChart.setData(new BarData(sets));
+        BarData data = new BarData(sets);
+        // Two sets stand side by side, 0.2 either side of their label, each bar 0.4 wide.
+        if (sets.length > 1) {
+            data.setBarWidth(0.4f);
+        }
+        barChart.setData(data);
         barChart.invalidate();
     }
 }
