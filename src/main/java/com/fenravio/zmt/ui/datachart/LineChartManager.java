@@ -141,8 +141,9 @@ public final class LineChartManager {
         lineChart.setExtraLeftOffset(6f);
         lineChart.setExtraRightOffset(6f);
         xAxis.setAxisMinimum(-0.5f);
-        // No label count is set here, so the count from the previous call still applies.
+        // The label count follows the number of periods, one label per point.
         xAxis.setAxisMaximum(list.size());
+        xAxis.setLabelCount(list.size(), false);
         xAxis.setCenterAxisLabels(false);
         lineChart.setData(lineData);
         lineChart.setScaleEnabled(true);
