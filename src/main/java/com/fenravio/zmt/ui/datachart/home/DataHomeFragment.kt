@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -27,6 +28,7 @@ class DataHomeFragment : Hilt_DataHomeFragment() {
     lateinit var binding: DataHomeFragmentBinding
     @Inject
     lateinit var spHelper: SpHelper
+    private var productLiveData: LiveData<*>? = null
     companion object {
         fun newInstance() = DataHomeFragment()
     }
@@ -97,7 +99,9 @@ class DataHomeFragment : Hilt_DataHomeFragment() {
             binding.tvStrongSsy1.text = it[2].value.toString()
         })
 
-        viewModel.productCount(1).observe(viewLifecycleOwner, Observer { capacityCount ->
+        val initialLiveData = viewModel.productCount(if (spHelper.getFarmInfo()?.productType ?: 0 == 2) 2 else 1)
+        productLiveData = initialLiveData
+        initialLiveData.observe(viewLifecycleOwner, Observer { capacityCount ->
             binding.tvTotals.text = "总量：" + capacityCount.total
             val manager = LineChartManager(binding.lcProduce)
             // The x value is the item's position in the list, and y is its value. For example,
@@ -119,7 +123,7 @@ class DataHomeFragment : Hilt_DataHomeFragment() {
             binding.rbPro1.visibility = View.GONE
         }
         // This listener is attached only after the pre-check above, so that pre-check does not
-        // trigger a reload; the first chart load always uses type 1.
+        // trigger a reload; the first chart load uses the pre-checked type, or type 1 otherwise.
         binding.rgProduct2.setOnCheckedChangeListener { radioGroup, i ->
             var type = 1
             when (i) {
@@ -136,9 +140,12 @@ class DataHomeFragment : Hilt_DataHomeFragment() {
                     type = 4
                 }
             }
-            // Each check change adds another observer, tied to the view lifecycle, and each
+            // Each check change replaces the previous observer, tied to the view lifecycle, and each
             // emission builds a new chart manager.
-            viewModel.productCount(type).observe(viewLifecycleOwner, Observer { capacityCount ->
+            productLiveData?.removeObservers(viewLifecycleOwner)
+            val liveData = viewModel.productCount(type)
+            productLiveData = liveData
+            liveData.observe(viewLifecycleOwner, Observer { capacityCount ->
                 binding.tvTotals.text = "总量：" + capacityCount.total
                 val manager = LineChartManager(binding.lcProduce)
                 val arrayList = ArrayList<Entry>(capacityCount.list.size)
