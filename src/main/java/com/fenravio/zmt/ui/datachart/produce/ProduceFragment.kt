@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.fenravio.zmt.R
@@ -45,8 +46,12 @@ class ProduceFragment : Hilt_ProduceFragment() {
         view.findViewById<Toolbar>(R.id.tb_data_produce).setNavigationOnClickListener { findNavController().navigateUp() }
         viewModel.failure.observe(viewLifecycleOwner) { showToast(it) }
         val types = mapOf(R.id.rb_pro1 to 1, R.id.rb_pro2 to 2, R.id.rb_pro3 to 3, R.id.rb_pro4 to 4)
+        var productData: LiveData<*>? = null
         val showProduct = { type: Int ->
-            viewModel.productCount(type).observe(viewLifecycleOwner) { count ->
+            productData?.removeObservers(viewLifecycleOwner)
+            val data = viewModel.productCount(type)
+            productData = data
+            data.observe(viewLifecycleOwner) { count ->
                 view.findViewById<TextView>(R.id.tv_totals).text = "总量：" + count.total
                 LineChartManager(view.findViewById<LineChart>(R.id.lc_produce))
                     .setData(count.list.mapIndexed { i, month -> Entry(i.toFloat(), month.value.toFloat()) })
