@@ -163,6 +163,7 @@ class AdditionDeviceFragment : Hilt_AdditionDeviceFragment() {
                     }
                 }
                 ivClose.setOnClickListener {
+                    imgPath = ""
                     rlImg.visibility = View.GONE
                     ivUpload.visibility = View.VISIBLE
                 }
