@@ -1,6 +1,9 @@
 package com.fenravio.zmt.ui.devices.list;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,6 +33,12 @@ public final class DeviceListAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        return fragments[position];
+        Fragment template = fragments[position];
+        Fragment fragment = new FragmentFactory().instantiate(
+                template.getClass().getClassLoader(), template.getClass().getName());
+        if (template.getArguments() != null) {
+            fragment.setArguments(new Bundle(template.getArguments()));
+        }
+        return fragment;
     }
 }
