@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,6 +26,7 @@ class ScrapFragment : Hilt_ScrapFragment() {
     lateinit var binding: ScrapFragmentBinding
     private val viewModel: ScrapViewModel by viewModels()
     val adapter: ScrapDeviceAdapter by lazy { ScrapDeviceAdapter() }
+    private var scrapListData: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -46,9 +48,11 @@ class ScrapFragment : Hilt_ScrapFragment() {
             adapter.withLoadStateFooter(FooterAdapter(adapter))
 
         // The initial filter uses the same empty fold id as the 全部 entry.
-        viewModel.getScrapDeviceList("").observe(viewLifecycleOwner) {
-            adapter.submitData(lifecycle, it)
-            binding.swiperRefresh.isRefreshing = false
+        scrapListData = viewModel.getScrapDeviceList("").also { liveData ->
+            liveData.observe(viewLifecycleOwner) {
+                adapter.submitData(lifecycle, it)
+                binding.swiperRefresh.isRefreshing = false
+            }
         }
         lifecycleScope.launchWhenStarted {
             adapter.loadStateFlow.collectLatest {
@@ -62,8 +66,10 @@ class ScrapFragment : Hilt_ScrapFragment() {
 
         binding.tvScrapFold.setOnClickListener {
             // foldName returns a new LiveData on each read, so every click fetches the fold list
-            // again and adds another observer.
-            viewModel.getFoldName().observe(viewLifecycleOwner) { list ->
+            // again; the observer is removed after the first result.
+            val foldData = viewModel.getFoldName()
+            foldData.observe(viewLifecycleOwner) { list ->
+                foldData.removeObservers(viewLifecycleOwner)
                 // 遍历列表,转变成弹出菜单需要的格式
                 val data = ArrayList<Dict>(list.size)
                 for (info in list) {
@@ -73,9 +79,12 @@ class ScrapFragment : Hilt_ScrapFragment() {
                 // With 3 folds the menu has 4 items.
                 data.add(0, Dict("", "全部"))
                 binding.tvScrapFold.popWindowShow(data) { index ->
-                    viewModel.getScrapDeviceList(data[index].id).observe(viewLifecycleOwner) { pagingData ->
-                        adapter.submitData(lifecycle, pagingData)
-                        binding.swiperRefresh.isRefreshing = false
+                    scrapListData?.removeObservers(viewLifecycleOwner)
+                    scrapListData = viewModel.getScrapDeviceList(data[index].id).also { liveData ->
+                        liveData.observe(viewLifecycleOwner) { pagingData ->
+                            adapter.submitData(lifecycle, pagingData)
+                            binding.swiperRefresh.isRefreshing = false
+                        }
                     }
                 }
             }
