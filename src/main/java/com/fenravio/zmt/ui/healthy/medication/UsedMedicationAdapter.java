@@ -50,9 +50,11 @@ public final class UsedMedicationAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        // The array entry itself is returned. Its arguments are replaced with a fresh Bundle on
-        // every call.
-        Fragment fragment = this.fragments[position];
+        // A new instance of the array entry's class is returned. Its arguments are a fresh Bundle
+        // on every call.
+        Class<? extends Fragment> fragmentClass = this.fragments[position].getClass();
+        Fragment fragment = this.fragment.getChildFragmentManager().getFragmentFactory()
+                .instantiate(fragmentClass.getClassLoader(), fragmentClass.getName());
         Bundle bundle = new Bundle();
         bundle.putString("object", this.getArgs().getSheepId());
         bundle.putString("sheep_id", this.getArgs().getId());
