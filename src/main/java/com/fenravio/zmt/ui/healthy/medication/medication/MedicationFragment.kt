@@ -107,7 +107,7 @@ class MedicationFragment : Hilt_MedicationFragment(){
         binding.submitButton.setOnClickListener {
             // The date is checked only if the prescription check passes, since && stops at the
             // first false.
-            if (binding.thirdValueView.emptyShowToast("处方")&&
+            if (::therapy.isInitialized&&binding.thirdValueView.emptyShowToast("处方")&&
                 binding.firstValueView.emptyShowToast("用药时间")){
                 viewModel.addTherapyDrug(MedicationRequest(
                     id=therapy.therapyDto.id,
