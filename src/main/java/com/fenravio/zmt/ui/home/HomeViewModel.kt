@@ -25,7 +25,9 @@ import kotlinx.coroutines.flow.*
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.json.JSONException
 import org.json.JSONObject
+import java.io.IOException
 import kotlin.concurrent.thread
 
 class HomeViewModel(private val repository: ZmtRepository, private val spHelper: SpHelper) : BaseViewModel(repository) {
@@ -146,6 +148,7 @@ class HomeViewModel(private val repository: ZmtRepository, private val spHelper:
         // execute() blocks, so the request runs off the main thread, where Android forbids network
         // calls.
         thread {
+            try {
             val request: Request = Request.Builder()
                     .url(URL)
                     .post(requestBody)
@@ -191,7 +194,11 @@ class HomeViewModel(private val repository: ZmtRepository, private val spHelper:
 
                 }
             }
-
+            } catch (e: IOException) {
+                e.printStackTrace()
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
         }
     }
 
