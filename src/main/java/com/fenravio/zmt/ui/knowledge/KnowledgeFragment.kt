@@ -93,7 +93,7 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
                 adapter.submitData(lifecycle, it)
                 binding.swiperRefresh.isRefreshing = false
             }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest {
                 // The spinner follows only the refresh state, while append loads show in the
                 // footer instead.
