@@ -42,6 +42,8 @@ class LoginFragment : Hilt_LoginFragment() {
 
     private val loginViewModel: LoginViewModel by viewModels()
 
+    private var loginRequested = false
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -59,6 +61,7 @@ class LoginFragment : Hilt_LoginFragment() {
     }
 
     private fun loginChanged() {
+        loginRequested = true
         loginViewModel.loginDataChanged(
             _binding.username.text.toString(),
             _binding.password.text.toString(),
@@ -95,7 +98,8 @@ class LoginFragment : Hilt_LoginFragment() {
             val loginState = it ?: return@observe
             _binding.login.isEnabled = loginState.isDataValid
             loginState.inputError?.let { it1 -> view.context.showToast(it1) }
-            if (loginState.isDataValid) {
+            if (loginState.isDataValid && loginRequested) {
+                loginRequested = false
                 loginIn()
             }
         }
