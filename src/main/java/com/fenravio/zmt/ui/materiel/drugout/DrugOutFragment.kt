@@ -59,6 +59,7 @@ class DrugOutFragment : Hilt_DrugOutFragment() {
                     // keep them from pointing at another type's items.
                     binding.tvDrugOutName.text = ""
                     binding.tvDrugOutProduct.text = ""
+                    binding.tvDrugOutProduct.tag = ""
                 }
             }
         }
@@ -69,7 +70,10 @@ class DrugOutFragment : Hilt_DrugOutFragment() {
             } else {
                 // Names are looked up by the type's tag, which is why a type must be chosen first.
                 viewModel.getDrugName(binding.tvDrugOutType.tagToString()).observe(viewLifecycleOwner) { names ->
-                    binding.tvDrugOutName.popWindowShow(names) { binding.tvDrugOutProduct.text = "" }
+                    binding.tvDrugOutName.popWindowShow(names) {
+                        binding.tvDrugOutProduct.text = ""
+                        binding.tvDrugOutProduct.tag = ""
+                    }
                 }
             }
         }
