@@ -109,6 +109,7 @@ class AddFeedFragment : Hilt_AddFeedFragment() {
                     // The feed list depends on the chosen type, so the shown feed name is cleared
                     // once a new type is picked.
                     binding.tvFeedName.text = ""
+                    binding.tvFeedName.tag = ""
                 }
             }
         }
