@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -31,6 +32,8 @@ class FeedListFragment : Hilt_FeedListFragment() {
 
   private lateinit var viewModel: FeedListViewModel
 
+  private var feedLiveData: LiveData<*>? = null
+
   override fun onCreateView(
     inflater: LayoutInflater, container: ViewGroup?,
     savedInstanceState: Bundle?
@@ -47,7 +50,8 @@ class FeedListFragment : Hilt_FeedListFragment() {
     binding.tvFeedSearch.setOnClickListener {
       // Only a non-empty query starts a search; an empty box shows a toast instead.
       if (binding.etSearch.text.isNotEmpty()) {
-        viewModel.getFeedList(binding.etSearch.textToString()).observe(viewLifecycleOwner) {
+        feedLiveData?.removeObservers(viewLifecycleOwner)
+        viewModel.getFeedList(binding.etSearch.textToString()).also { feedLiveData = it }.observe(viewLifecycleOwner) {
           adapter.submitData(lifecycle, it)
           binding.swiperRefresh.isRefreshing = false
         }
@@ -67,7 +71,8 @@ class FeedListFragment : Hilt_FeedListFragment() {
       override fun afterTextChanged(s: Editable?) {
         // Clearing the box reloads with the same null query used for the first load.
         if (s == null || s.isEmpty()){
-          viewModel.getFeedList(null).observe(viewLifecycleOwner) {
+          feedLiveData?.removeObservers(viewLifecycleOwner)
+          viewModel.getFeedList(null).also { feedLiveData = it }.observe(viewLifecycleOwner) {
             adapter.submitData(lifecycle, it)
             binding.swiperRefresh.isRefreshing = false
           }
@@ -78,7 +83,7 @@ class FeedListFragment : Hilt_FeedListFragment() {
     // The footer wraps the same adapter, so it follows that adapter's load state.
     binding.rvFeedList.adapter = adapter.withLoadStateFooter(FooterAdapter(adapter))
     // Each observer also stops the refresh spinner once a new page set arrives.
-    viewModel.getFeedList(null).observe(viewLifecycleOwner) {
+    viewModel.getFeedList(null).also { feedLiveData = it }.observe(viewLifecycleOwner) {
       adapter.submitData(lifecycle, it)
       binding.swiperRefresh.isRefreshing = false
     }
