@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
@@ -23,6 +24,7 @@ class GoodsListFragment : Hilt_GoodsListFragment() {
     lateinit var binding: GoodsListFragmentBinding
     val adapter: GoodsListAdapter by lazy { GoodsListAdapter() }
     private lateinit var viewModel: GoodsListViewModel
+    private var goodsListData: LiveData<*>? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -46,7 +48,7 @@ class GoodsListFragment : Hilt_GoodsListFragment() {
         // The footer follows the adapter's append load state, below the last loaded item.
         binding.rvGoodsList.adapter = adapter.withLoadStateFooter(FooterAdapter(adapter))
 
-        viewModel.getGoodsList(null).observe(viewLifecycleOwner) {
+        viewModel.getGoodsList(null).also { goodsListData = it }.observe(viewLifecycleOwner) {
             adapter.submitData(lifecycle, it)
             binding.swiperRefresh.isRefreshing = false
         }
@@ -72,6 +74,7 @@ class GoodsListFragment : Hilt_GoodsListFragment() {
                 showToast("请输入物品名称")
             } else {
                 viewModel.getGoodsList(binding.etSearch.textToString())
+                    .also { goodsListData?.removeObservers(viewLifecycleOwner); goodsListData = it }
                     .observe(viewLifecycleOwner) {
                         adapter.submitData(lifecycle, it)
                         binding.swiperRefresh.isRefreshing = false
@@ -96,7 +99,7 @@ class GoodsListFragment : Hilt_GoodsListFragment() {
             // open.
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrEmpty()){
-                    viewModel.getGoodsList(null).observe(viewLifecycleOwner) {
+                    viewModel.getGoodsList(null).also { goodsListData?.removeObservers(viewLifecycleOwner); goodsListData = it }.observe(viewLifecycleOwner) {
                         adapter.submitData(lifecycle, it)
                         binding.swiperRefresh.isRefreshing = false
                     }
