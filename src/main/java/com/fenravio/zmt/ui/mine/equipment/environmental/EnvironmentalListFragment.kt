@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
@@ -34,6 +35,7 @@ class EnvironmentalListFragment : Hilt_EnvironmentalListFragment() {
 
     val viewModel by viewModels<EquipmentDeviceViewModel>()
     lateinit var binding: ListPageBinding2
+    private var envListSource: LiveData<*>? = null
 
     companion object {
         fun newInstance() = EnvironmentalListFragment()
@@ -89,7 +91,7 @@ class EnvironmentalListFragment : Hilt_EnvironmentalListFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter =
             adapter.withLoadStateFooter(FooterAdapter(adapter))
-        viewModel.getEnvDeviceList("").observe(viewLifecycleOwner) {
+        viewModel.getEnvDeviceList("").also { envListSource = it }.observe(viewLifecycleOwner) {
             adapter.submitData(lifecycle, it)
             // The refresh spinner is cleared once a page of data arrives.
             binding.refreshLayout.isRefreshing = false
@@ -124,6 +126,8 @@ class EnvironmentalListFragment : Hilt_EnvironmentalListFragment() {
                     // Picking an entry loads a new list filtered by that item's id into the same
                     // adapter.
                     val envDeviceList = viewModel.getEnvDeviceList(id)
+                    envListSource?.removeObservers(viewLifecycleOwner)
+                    envListSource = envDeviceList
                     envDeviceList.observe(viewLifecycleOwner) {
                         adapter.submitData(lifecycle, it)
                         binding.refreshLayout.isRefreshing = false
