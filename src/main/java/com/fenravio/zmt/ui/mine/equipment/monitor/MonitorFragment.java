@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.databinding.PtzLayoutBinding;
@@ -84,7 +85,7 @@ public class MonitorFragment extends Fragment implements SurfaceHolder.Callback,
                     MonitorFragment.this.mPtzControlAngleViewVer.setVisibility(8);
                     MonitorFragment.this.mPtzControlAngleViewHor.setVisibility(8);
                 }
-            } else {
+            } else if (MonitorFragment.this.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
                 MonitorFragment.this.startRealPlay();
                 System.out.println("========INITDATA_SUCCESS========");
             }
@@ -195,6 +196,9 @@ public class MonitorFragment extends Fragment implements SurfaceHolder.Callback,
             }
         }).start();
         // Registered on the activity; onDestroy unregisters it.
+        if (this.mBroadcastReceiver != null) {
+            getActivity().unregisterReceiver(this.mBroadcastReceiver);
+        }
         this.mBroadcastReceiver = new RealPlayBroadcastReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.USER_PRESENT");
@@ -267,6 +271,9 @@ public class MonitorFragment extends Fragment implements SurfaceHolder.Callback,
         if (this.cameraInfo != null) {
             EZOpenSDK openSDK = EZOpenSDK.getInstance();
             EZCameraInfo camera = this.cameraInfo;
+            if (this.mEZPlayer != null) {
+                openSDK.releasePlayer(this.mEZPlayer);
+            }
             this.mEZPlayer = openSDK.createPlayer(camera.getDeviceSerial(), camera.getCameraNo());
             if (this.mEZPlayer == null) {
                 return;
@@ -403,9 +410,13 @@ public class MonitorFragment extends Fragment implements SurfaceHolder.Callback,
     @Override // androidx.fragment.app.Fragment
     public void onDestroy() {
         super.onDestroy();
-        // Stops play and drops the receiver. The null check and reset keep a repeated onDestroy
+        // Stops and releases play and drops the receiver. The null check and reset keep a repeated onDestroy
         // from unregistering twice, which would throw IllegalArgumentException.
         stopRealPlay();
+        if (this.mEZPlayer != null) {
+            EZOpenSDK.getInstance().releasePlayer(this.mEZPlayer);
+            this.mEZPlayer = null;
+        }
         if (this.mBroadcastReceiver != null) {
             getActivity().unregisterReceiver(this.mBroadcastReceiver);
             this.mBroadcastReceiver = null;
