@@ -29,6 +29,7 @@ import com.fenravio.zmt.util.showToast
 import com.fenravio.zmt.util.tagToString
 import com.fenravio.zmt.util.textToString
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 /**
  * Adds a sheep to the local database while offline, or edits a local one: the argument is the
@@ -38,6 +39,7 @@ import kotlinx.coroutines.launch
 class OffLineAddSheepFragment : Hilt_OffLineAddSheepFragment() {
 
     val args: OffLineAddSheepFragmentArgs by navArgs()
+    @Inject
     lateinit var spHelper: SpHelper
     lateinit var binding: SheepInfoEditBinding
     private lateinit var viewModel: OffLineAddSheepViewModel
