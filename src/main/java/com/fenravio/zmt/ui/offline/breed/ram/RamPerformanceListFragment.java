@@ -181,6 +181,8 @@ public final class RamPerformanceListFragment extends Hilt_RamPerformanceListFra
             // The dialog's total is the number of rows shown. An empty list shows a toast instead
             // and starts no upload.
             if (fragment.getAdapter().getItemCount() > 0) {
+                fragment.setSuccessCount(0);
+                fragment.setFailCount(0);
                 fragment.getUpdateDialog().setTotal(fragment.getAdapter().getItemCount());
                 fragment.getUpdateDialog().show();
                 RamPerformanceListViewModel ramPerformanceListViewModel2 = fragment.viewModel;
