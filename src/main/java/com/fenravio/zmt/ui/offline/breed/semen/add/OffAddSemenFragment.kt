@@ -53,7 +53,11 @@ class OffAddSemenFragment:Hilt_OffAddSemenFragment() {
                 binding.setSemen(it)
                 // The total is collected volume times dilution ratio, e.g. 2.5 × 4 gives 10. Both
                 // values are stored as text and parsed here.
-                binding.totalAmount.text = TextUtils.getNoMoreThanTwoDigits((it.collectVolume.toDouble() * it.dilutionRatio.toDouble()))
+                try {
+                    binding.totalAmount.text = TextUtils.getNoMoreThanTwoDigits((it.collectVolume.toDouble() * it.dilutionRatio.toDouble()))
+                } catch (e: NumberFormatException) {
+                    e.printStackTrace()
+                }
             }
         }
         viewModel.failure.observe(viewLifecycleOwner) {
