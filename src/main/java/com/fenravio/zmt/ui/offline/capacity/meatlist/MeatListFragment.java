@@ -222,6 +222,7 @@ public final class MeatListFragment extends Hilt_MeatListFragment {
         } else {
             meatListFragment.getBinding().includedBinding.emptyLayout.setVisibility(8);
         }
+        meatListFragment.getAdapter().clear();
         meatListFragment.getAdapter().add(list);
     }
 
@@ -229,6 +230,8 @@ public final class MeatListFragment extends Hilt_MeatListFragment {
         // With no rows there is only a toast: no dialog and no upload. The dialog total is the row
         // count that refreshData compares against.
         if (meatListFragment.getAdapter().getItemCount() > 0) {
+            meatListFragment.setFailCount(0);
+            meatListFragment.setSuccessCount(0);
             meatListFragment.getUpdateDialog().setTotal(meatListFragment.getAdapter().getItemCount());
             meatListFragment.getUpdateDialog().show();
             MeatListViewModel meatListViewModel = meatListFragment.viewModel;
