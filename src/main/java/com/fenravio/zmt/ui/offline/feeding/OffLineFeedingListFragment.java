@@ -194,6 +194,8 @@ public final class OffLineFeedingListFragment extends Hilt_OffLineFeedingListFra
             // Uploading needs at least one row, and the dialog's total is the row count at the
             // moment of submitting.
             if (getAdapter().getItemCount() > 0) {
+                setSuccessCount(0);
+                setFailCount(0);
                 getUpdateDialog().setTotal(getAdapter().getItemCount());
                 getUpdateDialog().show();
                 // Each emission carries the success count so far. Together with the failure
