@@ -47,6 +47,7 @@ public final class AbnormalListFragment extends Hilt_AbnormalListFragment {
     private int successCount;
     public UploadProgressDialog updateDialog;
     private AbnormalListViewModel viewModel;
+    private LiveData offAbnormalList;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -86,7 +87,11 @@ public final class AbnormalListFragment extends Hilt_AbnormalListFragment {
         AbnormalListViewModel abnormalListViewModel = this.viewModel;
         if (abnormalListViewModel != null) {
             // Bound to the view lifecycle owner, so updates stop once the view is destroyed.
-            abnormalListViewModel.getOffAbnormalList().observe(getViewLifecycleOwner(), list -> onAbnormalListLoaded(this, list));
+            if (this.offAbnormalList != null) {
+                this.offAbnormalList.removeObservers(getViewLifecycleOwner());
+            }
+            this.offAbnormalList = abnormalListViewModel.getOffAbnormalList();
+            this.offAbnormalList.observe(getViewLifecycleOwner(), (Observer<List>) list -> onAbnormalListLoaded(this, list));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
@@ -146,6 +151,8 @@ public final class AbnormalListFragment extends Hilt_AbnormalListFragment {
         // stays hidden.
         if (abnormalListFragment.getAdapter().getItemCount() > 0) {
             // The total is set before show, so the dialog opens with the right item count.
+            abnormalListFragment.failCount = 0;
+            abnormalListFragment.successCount = 0;
             abnormalListFragment.getUpdateDialog().setTotal(abnormalListFragment.getAdapter().getItemCount());
             abnormalListFragment.getUpdateDialog().show();
             AbnormalListViewModel abnormalListViewModel = abnormalListFragment.viewModel;
