@@ -113,11 +113,12 @@ class AddVaccineFragment : Hilt_AddVaccineFragment() {
                 if (binding.tvPreventionName.emptyShowToast("疫苗名称")) {
                     if (binding.tvPreventionAmount.emptyShowToast("剂量")) {
                         if (binding.tvPreventionDate.emptyShowToast("防疫时间")) {
-                            val entities = adapter.list.map {
-                                // In add mode each entity's id is the current time and its sheep
-                                // number, so the sheep of one submit are kept apart.
+                            val entities = adapter.list.mapIndexed { index, it ->
+                                // In edit mode the first sheep keeps the loaded id, so the loaded
+                                // record is replaced; every other entity's id is the current time
+                                // and its sheep number, so the sheep of one submit are kept apart.
                                 VaccineEntity(
-                                        if (args.id == "add") DateUtils.getDateNowString() + it else binding.tvPreventionCount.tagToString(),
+                                        if (args.id != "add" && index == 0) binding.tvPreventionCount.tagToString() else DateUtils.getDateNowString() + it,
                                         it,
                                         binding.tvPreventionName.tagToString(),
                                         binding.tvPreventionName.textToString(),
