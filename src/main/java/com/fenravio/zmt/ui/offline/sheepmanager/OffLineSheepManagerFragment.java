@@ -186,11 +186,16 @@ public final class OffLineSheepManagerFragment extends Hilt_OffLineSheepManagerF
 
 
         if (empty) {
-          // Every keystroke observes a new result; each result replaces the whole list.
-          getViewModel().searchDBSheepByNumber(s.toString())
+          // Every keystroke observes a new result; only a result for the text now in the field
+          // replaces the whole list.
+          final String query = s.toString();
+          getViewModel().searchDBSheepByNumber(query)
               .observe(getViewLifecycleOwner(), new Observer<List<SheepItemModel>>() {
                 @Override
                 public void onChanged(List<SheepItemModel> it) {
+                  if (!query.equals(getBinding().searchInput.getText().toString())) {
+                    return;
+                  }
                   getAdapter().clear();
                   getAdapter().add(it);
                 }
