@@ -151,7 +151,10 @@ class AddFeedingFragment : Hilt_AddFeedingFragment() {
                 viewModel.getFeedName(binding.tvSelectFeedType.tagToString())
                     .observe(viewLifecycleOwner) {
 
-                        binding.tvSelectFeedName.popWindowShow(it)
+                        binding.tvSelectFeedName.popWindowShow(it) {
+                            binding.tvSelectFeedProduct.text = ""
+                            batchNo = ""
+                        }
 
 
                     }
