@@ -69,7 +69,7 @@ class AddSheepViewModel(private val repository: ZmtRepository, private val spHel
     }
 
     fun getFarmInfo() = liveData<FarmInfo> {
-        spHelper.getFarmInfo()
+        spHelper.getFarmInfo()?.let { emit(it) }
     }
 
     fun getFoldName() = liveData<List<FoldInfo>> {
