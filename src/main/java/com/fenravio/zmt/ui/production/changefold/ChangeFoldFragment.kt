@@ -80,7 +80,8 @@ class ChangeFoldFragment : Hilt_ChangeFoldFragment() {
             }
         }
 
-        viewModel.scanState.observe(viewLifecycleOwner) {
+        // The root outlives each view lifecycle, so these follow the fragment's own.
+        viewModel.scanState.observe(this) {
             if (it) {
                 binding.tvScanChangeFold.typeText("\u641c\u5bfb\u4e2d", "....")
                 binding.tvScanChangeFold.startTyping()
@@ -89,10 +90,10 @@ class ChangeFoldFragment : Hilt_ChangeFoldFragment() {
                 binding.tvScanChangeFold.stopTyping()
             }
         }
-        viewModel.failure.observe(viewLifecycleOwner) {
+        viewModel.failure.observe(this) {
             context?.showToast(it)
         }
-        viewModel.loading.observe(viewLifecycleOwner) {
+        viewModel.loading.observe(this) {
             if (it) {
                 dialog?.show()
             } else
