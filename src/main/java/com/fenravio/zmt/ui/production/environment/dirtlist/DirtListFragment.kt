@@ -80,6 +80,11 @@ class DirtListFragment : Hilt_DirtListFragment() {
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest {
                 binding.swiperRefresh.isRefreshing = it.refresh is LoadState.Loading
+                if (it.refresh is LoadState.NotLoading) {
+                    val emptyLayout = binding.emptyLayout.root
+                    if (adapter.itemCount == 0) emptyLayout.visibility = View.VISIBLE
+                    else emptyLayout.visibility = View.GONE
+                }
             }
         }
         // Reloads paging from scratch; the load-state collector then drives the spinner.
