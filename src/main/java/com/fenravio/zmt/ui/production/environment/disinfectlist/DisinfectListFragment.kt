@@ -66,6 +66,9 @@ class DisinfectListFragment : Hilt_DisinfectListFragment() {
             // started by adapter.refresh().
             adapter.loadStateFlow.collectLatest { loadState ->
                 binding.swiperRefresh.isRefreshing = loadState.refresh is LoadState.Loading
+                if (loadState.refresh is LoadState.NotLoading) {
+                    binding.emptyLayout.root.visibility = if (adapter.itemCount == 0) View.VISIBLE else View.GONE
+                }
             }
         }
         binding.swiperRefresh.setOnRefreshListener {
