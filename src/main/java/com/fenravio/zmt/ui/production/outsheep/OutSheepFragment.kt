@@ -39,7 +39,7 @@ class OutSheepFragment : Hilt_OutSheepFragment() {
         viewModel.outSheepList.observe(viewLifecycleOwner) {
             outSheepAdapter.submitData(lifecycle, it)
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             outSheepAdapter.loadStateFlow.collectLatest {
                 refreshLayout.isRefreshing = it.refresh is LoadState.Loading
             }
