@@ -37,6 +37,7 @@ class CashmereFragment : Hilt_CashmereFragment() {
      * The adapter belongs to the fragment, so it outlives any one view.
      */
     private val adapter by lazy { CashmereAdapter() }
+    private val footerWrapper by lazy { adapter.withLoadStateFooter(FooterAdapter(adapter)) }
     lateinit var binding: RefreshButtonBinding
 
 
@@ -81,8 +82,8 @@ class CashmereFragment : Hilt_CashmereFragment() {
         super.onActivityCreated(savedInstanceState)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // The paging adapter is kept separately because refresh() and submitData() must go to it,
-        // not to the wrapper adapter returned here.
-        binding.recyclerView.adapter = adapter.withLoadStateFooter(FooterAdapter(adapter))
+        // not to the wrapper adapter set here.
+        binding.recyclerView.adapter = footerWrapper
         // 收集数据
         viewModel.cashmereList.observe(viewLifecycleOwner, {
             adapter.submitData(lifecycle, it)
@@ -112,6 +113,11 @@ class CashmereFragment : Hilt_CashmereFragment() {
                 ProduceFragmentDirections.Companion.actionProduceFragmentToAddCashmereFragment()
             )
         }
+    }
+
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
     }
 
 }
