@@ -84,7 +84,7 @@ class SheepBaseInfoFragment : Hilt_SheepBaseInfoFragment() {
         binding = SheepEditBinding.inflate(inflater, container, false)
         // Lets mainSubscribe receive SheepBaseInfoEvent. The matching unregister is in onDestroy,
         // not onDestroyView.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         return binding.root
     }
 
@@ -240,6 +240,7 @@ class SheepBaseInfoFragment : Hilt_SheepBaseInfoFragment() {
                 viewModel.getSheepInfoById(it).observe(viewLifecycleOwner
                 ) {
                     binding.sheepInfo = it
+                    localImageList.clear()
                     // orEmpty keeps one entry per slot, so a loaded sheep always contributes three
                     // entries, even when an image is missing.
                     localImageList.add(it.image1.orEmpty())
