@@ -39,7 +39,7 @@ class SheepBaseInfoViewModel(private val repository: ZmtRepository, private val 
     }
 
     fun getFarmInfo(): LiveData<FarmInfo> = liveData<FarmInfo> {
-        spHelper.getFarmInfo()
+        spHelper.getFarmInfo()?.let { emit(it) }
     }
 
     fun getDictList(id: String): LiveData<List<Dict>> = liveData {
