@@ -99,7 +99,9 @@ public final class FamilyFragment extends Hilt_FamilyFragment {
                     if (l != null) {
                         // Index 0 is bound as mother and index 1 as spouse.
                         fragment.binding.setMother((FamilyTree) l.get(0));
-                        fragment.binding.setSpouse((FamilyTree) l.get(1));
+                        if (l.size() > 1) {
+                            fragment.binding.setSpouse((FamilyTree) l.get(1));
+                        }
                     }
                 });
             }
