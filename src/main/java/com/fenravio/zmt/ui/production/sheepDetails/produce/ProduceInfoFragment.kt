@@ -55,6 +55,10 @@ class ProduceInfoFragment : Hilt_ProduceInfoFragment() {
                 // 若搜索条件为本年份 显示周份，上月，下月，季
                 if (binding.tvProduceDate.textToString() == DateUtils.getYear().toString()) {
                     binding.radioGroup.visibility = View.VISIBLE
+                    val rb = binding.root.findViewById<RadioButton>(binding.radioGroup.checkedRadioButtonId)
+                    viewModel.getCapacityInfo(this@ProduceInfoFragment.id, rb.tagToString(), periodId).observe(viewLifecycleOwner) { capacityData ->
+                        LineChartManager(binding.chart).setDataCapacity(capacityData)
+                    }
                 } else {
                     binding.radioGroup.visibility = View.GONE
                     // Past years hide the period choices and chart production counts for the whole
