@@ -116,9 +116,11 @@ class SheepManagerFragment : Hilt_SheepManagerFragment() {
         binding.recyclerView.adapter = sheepManagerAdapter.withLoadStateFooter(
             FooterAdapter(sheepManagerAdapter)
         )
-        viewModel.getSheepList(null).observe(viewLifecycleOwner) {
-            sheepManagerAdapter.submitData(lifecycle, it)
-            binding.refreshLayout.isRefreshing = false
+        if (args.foldId == "ADD") {
+            viewModel.getSheepList(null).observe(viewLifecycleOwner) {
+                sheepManagerAdapter.submitData(lifecycle, it)
+                binding.refreshLayout.isRefreshing = false
+            }
         }
 
         // Show the refresh indicator while the list is (re)loading
