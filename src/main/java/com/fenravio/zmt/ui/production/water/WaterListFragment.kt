@@ -147,13 +147,15 @@ class WaterListFragment : Hilt_WaterListFragment() {
                 it
             )
             binding.swiperRefresh.isRefreshing = false
-            if (adapter.itemCount ==0) binding.emptyLayout.root.visibility = View.VISIBLE
-            else binding.emptyLayout.root.visibility = View.GONE
         }
         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Only the refresh state drives the spinner; append loading is shown by the footer.
             adapter.loadStateFlow.collectLatest {
                 binding.swiperRefresh.isRefreshing = it.refresh is LoadState.Loading
+                if (it.refresh is LoadState.NotLoading) {
+                    if (adapter.itemCount ==0) binding.emptyLayout.root.visibility = View.VISIBLE
+                    else binding.emptyLayout.root.visibility = View.GONE
+                }
 
             }
         }
