@@ -40,10 +40,15 @@ public final class ShoppingDetailsAdapter extends FragmentStateAdapter {
     }
 
     public Fragment createFragment(int position) {
-        // Returns the same instance for a position each time rather than creating a new fragment.
-        Fragment fragment = this.fragments[position];
-        // With an empty textList the fragment keeps whatever arguments it already had.
+        // Creates a new fragment of the same class as the one at this position each time.
+        Fragment template = this.fragments[position];
+        Fragment fragment = getFragment().getChildFragmentManager().getFragmentFactory()
+                .instantiate(template.getClass().getClassLoader(), template.getClass().getName());
+        // With an empty textList the fragment gets a copy of the arguments the array entry had.
         if (getTextList().isEmpty()) {
+            if (template.getArguments() != null) {
+                fragment.setArguments(new Bundle(template.getArguments()));
+            }
             return fragment;
         }
         // Otherwise textList needs an entry for every position or get(position) throws; the text
