@@ -92,7 +92,7 @@ class ShopItemFragment : Hilt_ShopItemFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun mainSubscribe(event: ShopSearchEvent) {
         // An empty key is ignored, so the current list stays.
-        if (event.key.isNotEmpty()) {
+        if (event.key.isNotEmpty() && view != null) {
             val shopType = arguments?.getString("object", "") ?: ""
             viewModel.getShopList(shopType, event.key).observe(viewLifecycleOwner) {
                 adapter.submitData(lifecycle, it)
