@@ -71,10 +71,11 @@ public final class FarmSummaryFragment extends Hilt_FarmSummaryFragment {
         colorList.add(Color.parseColor("#49B68F"));
         colorList.add(Color.parseColor("#666666"));
 
-        // Shared by every emission of the observer below; entries are only ever added to it.
+        // Shared by every emission of the observer below; it is emptied before each emission adds its entries.
         ArrayList<PieEntry> yvals = new ArrayList<>();
         // Observed with the view lifecycle so the observer is removed when the view is destroyed.
         viewModel.lambFarmSummary().observe(getViewLifecycleOwner(), (summary) -> {
+            yvals.clear();
             // Type 1 shows strong out of child; type 2 shows lamb out of mate. Any other type
             // leaves the title and chart unset.
             switch (getArgs().getType()) {
