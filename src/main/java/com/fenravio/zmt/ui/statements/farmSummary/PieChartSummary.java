@@ -169,6 +169,7 @@ public class PieChartSummary {
         data.setValueFormatter(new PercentFormatter());
 
         pieChart.setData(data);
+        pieChart.invalidate();
 
     }
 }
