@@ -120,7 +120,7 @@ class TradingHomeFragment : Hilt_TradingHomeFragment() {
             }
         })
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = adapter1.withLoadStateFooter(FooterAdapter(adapter))
+        binding.recyclerView.adapter = adapter1.withLoadStateFooter(FooterAdapter(adapter1))
         // Each new PagingData replaces the previous one shown by adapter1.
         viewModel.getTradeProductList().observe(viewLifecycleOwner) { pagingData ->
             adapter1.submitData(lifecycle,pagingData)
@@ -140,7 +140,7 @@ class TradingHomeFragment : Hilt_TradingHomeFragment() {
         }
         // Switching back to products builds a fresh paged stream from the view model on every tap.
         binding.placeholderText.setOnClickListener {
-            binding.recyclerView.adapter = adapter1.withLoadStateFooter(FooterAdapter(adapter))
+            binding.recyclerView.adapter = adapter1.withLoadStateFooter(FooterAdapter(adapter1))
             viewModel.getTradeProductList().observe(viewLifecycleOwner) { pagingData ->
                 adapter1.submitData(lifecycle,pagingData)
             }
