@@ -45,6 +45,7 @@ class SellViewModel(
             _loading.value = true
         }.catch {
             _loading.value = false
+            _failure.postValue(it.message ?: "服务器错误")
         }.onCompletion {
             _loading.value = false
         }.collectLatest {
