@@ -33,8 +33,10 @@ import com.fenravio.zmt.R
 import com.fenravio.zmt.data.entity.Dict
 import jsc.kit.wheel.base.WheelItem
 import jsc.kit.wheel.dialog.DateTimeWheelDialog
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.runBlocking
 import java.util.Date
@@ -190,7 +192,7 @@ fun Context.dialogLoading(msg: String = "") :LoadingDialog{
  */
 fun TextView.popWindowShow(list: List<Dict>, onclick:((Int)->Unit)? = null){
     val wheelDialog = WheelListDialog(this.context)
-    wheelDialog.wheelList!!.setLabels(list as ArrayList<Dict>)
+    wheelDialog.wheelList!!.setLabels(ArrayList(list))
     wheelDialog.okListener = object : WheelListDialog.OnOkListener {
         override fun onClickOk(index: Int, selectLabel: Dict) {
             wheelDialog.dismiss()
@@ -417,9 +419,9 @@ fun bindImageFromUrl(view: ImageView, url: String?) {
 }
 
 /**
- * Emits the trimmed text after every edit. When trySend cannot buffer the value, send waits until it
- * is accepted, so the value is not dropped. awaitClose removes the watcher once the collector
- * stops.
+ * Emits the trimmed text after every edit. The buffer is unlimited, so trySend takes every value
+ * and the main thread never waits for the collector. awaitClose removes the watcher once the
+ * collector stops.
  */
 inline fun EditText.addTextChangedListenerFlow():Flow<String> = callbackFlow {
     val watch = object :TextWatcher{
@@ -438,7 +440,7 @@ inline fun EditText.addTextChangedListenerFlow():Flow<String> = callbackFlow {
     }
     addTextChangedListener(watch)
     awaitClose { removeTextChangedListener(watch) }
-}
+}.buffer(Channel.UNLIMITED)
 
 
 /**
