@@ -91,7 +91,13 @@ object ScanUtils {
             while (startFlag) {
                 val buffer = NativeDev!!.ReadPort(BUFSIZE)
                 if (buffer != null && buffer.size >= 2) {
-                    val tmpId = LF134KUtils.getTempID(buffer)
+                    val tmpId = try {
+                        LF134KUtils.getTempID(buffer)
+                    } catch (e: IndexOutOfBoundsException) {
+                        continue
+                    } catch (e: NumberFormatException) {
+                        continue
+                    }
                     size=0
                     Util.play(1, 0)
                     onScan(tmpId)
