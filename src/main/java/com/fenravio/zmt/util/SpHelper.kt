@@ -134,7 +134,7 @@ class SpHelper(var sharedPreferences: SharedPreferences, var gson: Gson) {
 
     //获取权限列表信息
     fun getPermission(): List<String>? {
-        return getLocalStorageList() as List<String>
+        return getLocalStorageList() as List<String>?
     }
 
     //设置权限列表信息
