@@ -120,7 +120,7 @@ public final class LoggingInterceptor implements Interceptor {
                     newBody, response.networkResponse(), response.cacheResponse(), response.priorResponse(), response.sentRequestAtMillis(), response.receivedResponseAtMillis(), response.exchange());
         }catch (Exception ex){
             ex.printStackTrace();
-            return chain2.proceed(request);
+            throw ex;
         }
     }
 
