@@ -16,8 +16,8 @@ public class FloatBtnUtil {
     private ViewTreeObserver.OnGlobalLayoutListener listener;
     private Activity mcontext;
     /**
-     * Static, so the first instance measures the screen once and all later instances reuse that
-     * height, even after rotation.
+     * Static; the first instance measures the screen, and every layout pass measures it again so
+     * the height follows rotation.
      */
     private static int height = 0;
     private IatTools latTools;
@@ -46,6 +46,9 @@ public class FloatBtnUtil {
             @Override
             public void onGlobalLayout() {
                 Rect r = new Rect();
+                Point size = new Point();
+                mcontext.getWindowManager().getDefaultDisplay().getSize(size);
+                height = size.y;
 
                 //判断窗口可见区域大小
                 mcontext.getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
