@@ -163,7 +163,12 @@ public abstract class StreamControlImplAbstract {
 					reportMessage(e.getErrorCode());
 				}
             } else if ((mBusinessType == BusinessTypeEnum.PREVIEW) && isNeedRetry(error) && (mRetryCnt < 2)) {
-                retry();
+                commitTaskWithCheckThreadStatus(new Runnable() {
+                    @Override
+                    public void run() {
+                        retry();
+                    }
+                });
             } else {
                 ErrorInfo errInfo = ErrorLayer.getErrorLayer(31, error);
                 if (errInfo == null) {
