@@ -50,9 +50,9 @@ class AbnormalRemoteMediator(
             } else {
                 api.getAbnormalPage(page, 20)
             }
-            // A response that is not successful ends paging instead of reporting an error.
+            // A failed response is reported as an error, so paging can offer a retry.
             if (!response.success()) {
-                return MediatorResult.Success(true)
+                return MediatorResult.Error(IOException(response.msg))
             }
             val data = response.data!!.records
             val searchName = if (searchKey != null) "searchAbnormal" else "remoteAbnormal"

@@ -44,8 +44,8 @@ class CustomerRemoteMediator(
             else
                 api.getCustomerPage(pageToLoad, 20, null, null)
 
-            // A failed response ends pagination instead of returning an error.
-            if (!response.success()) return MediatorResult.Success(endOfPaginationReached = true)
+            // A failed response is reported as an error, so paging can offer a retry.
+            if (!response.success()) return MediatorResult.Error(IOException(response.msg))
 
             val page = response.data as Page<CustomerEntity>
             val distinctKey = if (query != null) "searchCustomer" else "remoteCustomer"

@@ -76,9 +76,8 @@ class DemanRemoteMediator(
 
                 MediatorResult.Success(endOfPaginationReached)
             }else{
-                // A non-success response ends pagination without an error and leaves stored rows
-                // untouched.
-                MediatorResult.Success(endOfPaginationReached = true)
+                // A non-success response is reported as an error and leaves stored rows untouched.
+                MediatorResult.Error(IOException(networkResponse.msg))
             }
 
         } catch (exception: IOException) {

@@ -49,9 +49,8 @@ class DirtRemoteMediator(
 
             val response = api.getManureTreatmentPage(page, 20)
             if (!response.success()) {
-                // A failed response ends paging as Success rather than Error, so Paging offers no
-                // retry.
-                return MediatorResult.Success(endOfPaginationReached = true)
+                // A failed response is reported as an error, so paging can offer a retry.
+                return MediatorResult.Error(IOException(response.msg))
             }
 
             val dirt = response.data.records

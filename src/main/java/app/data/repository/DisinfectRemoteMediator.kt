@@ -38,8 +38,8 @@ class DisinfectRemoteMediator(
             val currentPage = loadKey ?: 1
             val pageSize = state.config.pageSize
             val response = api.getDisinfectRecordPage(currentPage, pageSize)
-            // An unsuccessful response ends pagination instead of returning an error.
-            if (!response.success()) return MediatorResult.Success(true)
+            // A failed response is reported as an error, so paging can offer a retry.
+            if (!response.success()) return MediatorResult.Error(IOException(response.msg))
             val items  = response.data.records
             val remoteName = when{
               // A non-null keyword caches under its own name, so refreshing one list leaves the

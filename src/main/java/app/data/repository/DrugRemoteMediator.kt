@@ -58,10 +58,9 @@ class DrugRemoteMediator(
                 api.getAnimalRemedyStockPage(currentPage, pageSize, keyword)
             }
 
-            // An unsuccessful reply stops paging rather than returning an error, so no retry is
-            // offered.
+            // A failed response is reported as an error, so paging can offer a retry.
             if (!response.success()) {
-                 return MediatorResult.Success(endOfPaginationReached = true)
+                 return MediatorResult.Error(IOException(response.msg))
             }
 
             val records = response.data.records

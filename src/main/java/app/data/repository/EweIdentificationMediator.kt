@@ -48,9 +48,9 @@ class EweIdentificationMediator(
             val response: NetWorkInfo<Page<EweIdentificationEntity>> =
                 api.getEweAppraisalPage(page, 20, null, null)
 
-            // An unsuccessful response ends pagination instead of returning an error.
+            // A failed response is reported as an error, so paging can offer a retry.
             if (!response.success()) {
-                return MediatorResult.Success(endOfPaginationReached = true)
+                return MediatorResult.Error(IOException(response.msg))
             }
 
             val entities = response.data.records

@@ -49,10 +49,9 @@ class FeedMediator(
                 api.getFodderStockPage(currentPage, 20, "")
             }
 
-            // A failed response ends paging as if no more data existed, instead of returning an
-            // error.
+            // A failed response is reported as an error, so paging can offer a retry.
             if (!networkRetult.success()) {
-                return MediatorResult.Success(true)
+                return MediatorResult.Error(IOException(networkRetult.msg))
             }
 
             val network: Page<FeedInfoEntity> = networkRetult.data as Page<FeedInfoEntity>

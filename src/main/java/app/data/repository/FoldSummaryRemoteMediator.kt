@@ -60,10 +60,9 @@ internal class FoldSummaryRemoteMediator(
                 api.getLambFoldSummaryPage(loadKey, 20)
             }
 
-            // A failed response ends paging with success rather than an error, so Paging will not
-            // retry it.
+            // A failed response is reported as an error, so paging can offer a retry.
             if (!response.success()) {
-                return MediatorResult.Success(endOfPaginationReached = true)
+                return MediatorResult.Error(IOException(response.msg))
             }
 
             val pageData = response.data

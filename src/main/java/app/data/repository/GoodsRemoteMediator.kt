@@ -49,8 +49,8 @@ class GoodsRemoteMediator(
                 api.getArticleStockPage(page ?: 0, 20, "")
             }
             if (!response.success()) {
-                // A failed response ends pagination instead of reporting an error
-                return MediatorResult.Success(endOfPaginationReached = true)
+                // A failed response is reported as an error, so paging can offer a retry.
+                return MediatorResult.Error(IOException(response.msg))
             }
 
             val list = response.data.records

@@ -54,8 +54,8 @@ class KnowledgeRemoteMediator(
                 api.searchKnowledgeByKeyword(page ?: 0, 20, searchKeyword)
             }
             if (!response.success()) {
-                // A failed response ends pagination instead of reporting an error
-                return MediatorResult.Success(endOfPaginationReached = true)
+                // A failed response is reported as an error, so paging can offer a retry.
+                return MediatorResult.Error(IOException(response.msg))
             }
 
             val list = response.data.records

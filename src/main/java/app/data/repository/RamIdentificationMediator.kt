@@ -85,8 +85,8 @@ class RamIdentificationMediator(
                 }
                 MediatorResult.Success(endOfPaginationReached = endOfPaginationReached)
             } else {
-                // 请求失败，返回空数据（表示加载完成）
-                MediatorResult.Success(endOfPaginationReached = true)
+                // 请求失败，返回错误（可重试）
+                MediatorResult.Error(IOException(response.msg))
             }
 
         } catch (e: IOException) {

@@ -48,9 +48,9 @@ class ShopRemoteMediator(
 
             val response =
                 api.getShopPage(pageToLoad, 20, type, searchKeyword, 1)
-            // A failed response ends paging instead of returning an error, so no retry is offered.
+            // A failed response is reported as an error, so paging can offer a retry.
             if (!response.success()) {
-                return MediatorResult.Success(endOfPaginationReached = true)
+                return MediatorResult.Error(IOException(response.msg))
             }
 
             val pageData = response.data

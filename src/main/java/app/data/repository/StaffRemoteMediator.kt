@@ -50,9 +50,9 @@ class StaffRemoteMediator(
             } else {
                 api.getEmployeePage(loadKey, pageSize, "")
             }
-            // A failed response ends paging as if the list were exhausted, not as an error.
+            // A failed response is reported as an error, so paging can offer a retry.
             if (!response.success())
-                return MediatorResult.Success(true)
+                return MediatorResult.Error(IOException(response.msg))
             val data = response.data.records
             val tableName =  if (searchKeyword != null) "searchStaff" else "remoteStaff"
             val staffList = data.map {

@@ -44,9 +44,9 @@ class SupplierRemoteMediator(
             else
                 api.getSupplierPage(pageToLoad, 20, "")
 
-            // An unsuccessful response is reported as the end of pagination, not as an error.
+            // A failed response is reported as an error, so paging can offer a retry.
             if (!response.success()) {
-                return MediatorResult.Success(true)
+                return MediatorResult.Error(IOException(response.msg))
             }
 
             val page = response.data as Page<SupplierEntity>

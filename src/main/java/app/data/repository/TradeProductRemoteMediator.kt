@@ -51,7 +51,7 @@ class TradeProductRemoteMediator(
             val response = api.getTradeProductPage(page, 20, keyword, category, brand, supplier, sortOrder)
 
             if (!response.success()) {
-                return MediatorResult.Success(endOfPaginationReached = true)
+                return MediatorResult.Error(IOException(response.msg))
             }
 
             val productList = response.data.records

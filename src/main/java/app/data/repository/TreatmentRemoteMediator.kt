@@ -79,8 +79,8 @@ class TreatmentRemoteMediator(
                 }
                 MediatorResult.Success(endOfPaginationReached)
             } else {
-                // An unsuccessful response ends paging instead of reporting an error.
-                MediatorResult.Success(true)
+                // A failed response is reported as an error, so paging can offer a retry.
+                MediatorResult.Error(IOException(response.msg))
             }
         } catch (e: IOException) {
             MediatorResult.Error(e)

@@ -50,9 +50,9 @@ class WaterRemoteMediator(
                 api.getSheepWaterPageByCount(currentPage, 20, varietyKeyword, null)
             }
 
-            // A failed reply ends paging instead of returning an error, so no retry is offered.
+            // A failed response is reported as an error, so paging can offer a retry.
             if (!response.success()) {
-                return MediatorResult.Success(endOfPaginationReached = true)
+                return MediatorResult.Error(IOException(response.msg))
             }
 
             val records = response.data.records
