@@ -25,6 +25,6 @@ fun addDeviceCoroutine(request: AddDeviceRequest, api: ApiService) = flow {
                 emit(Result.Failure(Throwable(info.msg)))
         } catch (e: Exception) {
             e.printStackTrace()
-            emit(Result.Failure(e.cause))
+            emit(Result.Failure(e))
         }
     }

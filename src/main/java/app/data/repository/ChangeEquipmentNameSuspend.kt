@@ -35,7 +35,6 @@ suspend fun ChangeEquipmentNameSuspend(
         emit.emit(Result.Success(data.data))
     } catch (e: Exception) {
         e.printStackTrace()
-        // Failure holds the exception's cause, which is null when the exception has none.
-        emit.emit(Result.Failure(e.cause))
+        emit.emit(Result.Failure(e))
     }
 }

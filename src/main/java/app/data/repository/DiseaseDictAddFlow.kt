@@ -34,7 +34,7 @@ class DiseaseDictAddFlow(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                emit(Result.Failure(e.cause))
+                emit(Result.Failure(e))
             }
         }
     }

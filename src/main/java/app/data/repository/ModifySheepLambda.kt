@@ -34,9 +34,7 @@ class ModifySheepLambda(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            // Only e.cause reaches the collector, and it may be null. The exception itself is only
-            // printed.
-            collector.emit(app.data.remote.Result.Failure(e.cause))
+            collector.emit(app.data.remote.Result.Failure(e))
         }
     }
 }

@@ -33,7 +33,7 @@ class OperationDeviceCoroutine(
             emit(Result.Success(res.msg))
         } catch (e: Exception) {
             e.printStackTrace()
-            emit(Result.Failure(e.cause))
+            emit(Result.Failure(e))
         }
 
     }

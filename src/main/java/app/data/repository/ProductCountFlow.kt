@@ -50,7 +50,7 @@ class ProductCountFlow(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            emit(Result.Failure(e.cause))
+            emit(Result.Failure(e))
         }
     }
 }
