@@ -1803,7 +1803,7 @@ class ZmtRepositoryImpl(
         // The remote mediator fills the database, while the paging source queries it by keyword.
         val pager = Pager(
             config = config,
-            remoteMediator = WaterRemoteMediator(api, database, null),
+            remoteMediator = WaterRemoteMediator(api, database, keyword),
             pagingSourceFactory = WaterQueryLambda(keyword, this)
         )
 
