@@ -25,7 +25,7 @@ public class EquipmentEntityCursorMapper extends LimitOffsetDataSource<Equipment
     public EquipmentEntityCursorMapper(DataSource.Factory<Integer, EquipmentEntity> queryFactory, RoomDatabase database,
             RoomSQLiteQuery query, boolean initInvalidationTracker, boolean inTransaction,
             String... tableNames) {
-        super(database, query, initInvalidationTracker, inTransaction, tableNames);
+        super(database, query, inTransaction, initInvalidationTracker, tableNames);
     }
 
     /**

@@ -25,7 +25,7 @@ public class LambEntityCursorMapper extends LimitOffsetDataSource<LambEntity> {
      */
     public LambEntityCursorMapper(DataSource.Factory<Integer, LambEntity> queryFactory, RoomDatabase database,
             RoomSQLiteQuery query, boolean initInvalidationTracker, boolean inTransaction, String... tableNames) {
-        super(database, query, initInvalidationTracker, inTransaction, tableNames);
+        super(database, query, inTransaction, initInvalidationTracker, tableNames);
     }
 
     /**

@@ -24,7 +24,7 @@ public class ShopEntityCursorMapper extends LimitOffsetDataSource<ShopEntity> {
      */
     public ShopEntityCursorMapper(DataSource.Factory<Integer, ShopEntity> queryFactory, RoomDatabase database, RoomSQLiteQuery query,
             boolean initInvalidationTracker, boolean inTransaction, String... tableNames) {
-        super(database, query, initInvalidationTracker, inTransaction, tableNames);
+        super(database, query, inTransaction, initInvalidationTracker, tableNames);
     }
 
     /**
