@@ -67,6 +67,13 @@ class ZmtRepositoryTest {
     }
 
     @Test
+    fun aMilkBatchTheServerRefusesIsAFailureWithItsMessage() = runBlocking {
+        component.provideSpHelper().setToken("expired", "1")
+        val refused = repository.addMilkSource("""[{"sheepId":"s1","sheepNumber":"A001","milkAmount":"12.5","quality":"0"}]""").first()
+        assertEquals("未登录或登录已过期", (refused as Result.Failure).throwable!!.message)
+    }
+
+    @Test
     fun customersFlowFromTheServerThroughRoomIntoPagingData() = runBlocking {
         repository.addCustomer(AddCustomerRequest("青草牧业", "王", "", "139", "2024-05-01", "")).first()
         repository.addCustomer(AddCustomerRequest("河谷羊场", "李", "", "138", "2024-05-02", "")).first()
