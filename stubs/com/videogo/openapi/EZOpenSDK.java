@@ -80,6 +80,13 @@ public class EZOpenSDK {
         return new EZPlayer(deviceSerial, cameraNo);
     }
 
+    /** Frees a player: it stops and lets go of its handler and surface. */
+    public void releasePlayer(EZPlayer player) {
+        player.stopRealPlay();
+        player.setHandler(null);
+        player.setSurfaceHold(null);
+    }
+
     public boolean controlPTZ(String deviceSerial, int cameraNo, EZConstants.EZPTZCommand command,
             EZConstants.EZPTZAction action, int speed) throws BaseException {
         checkToken();
