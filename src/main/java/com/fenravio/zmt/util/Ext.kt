@@ -397,7 +397,7 @@ fun TextView.multiplePopWindowShow(list: List<Dict>? = null,multipleList:List<Mu
         }).apply {
             if (!isShowing){
                 width = this@multiplePopWindowShow.width + 20
-                showAsDropDown(this@multiplePopWindowShow,layoutParams.width,18)
+                showAsDropDown(this@multiplePopWindowShow,0,18)
             }else{
                 dismiss()
             }
