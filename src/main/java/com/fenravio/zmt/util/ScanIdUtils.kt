@@ -34,7 +34,13 @@ class ScanIdUtils {
             while (startFlag) {
                 val buffer = NativeDev!!.ReadPort(BUFSIZE)
                 if (buffer != null) {
-                    LF134KUtils.getTempID(buffer)
+                    try {
+                        LF134KUtils.getTempID(buffer)
+                    } catch (e: IndexOutOfBoundsException) {
+                        continue
+                    } catch (e: NumberFormatException) {
+                        continue
+                    }
                     Util.play(1, 0)
                 }
             }
