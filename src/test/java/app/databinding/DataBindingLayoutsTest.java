@@ -18,10 +18,14 @@ import androidx.viewbinding.ViewBinding;
 
 import com.fenravio.zmt.DataBinderMapperImpl;
 import com.fenravio.zmt.R;
+import com.fenravio.zmt.data.entity.BreedItem;
 import com.fenravio.zmt.data.entity.CheckSheepInfo;
+import com.fenravio.zmt.data.entity.FamilyTree;
+import app.model.FoldSummaryModel;
 
 import java.io.File;
 import java.lang.reflect.Method;
+import java.util.Collections;
 import java.util.Map;
 
 import org.junit.Test;
@@ -98,5 +102,31 @@ public class DataBindingLayoutsTest {
         binding.setCheckSheep(sheep);
         binding.executePendingBindings();
         assertEquals("5号圈", binding.labelStatus.getText().toString());
+    }
+
+    @Test
+    public void aPedigreeThatNamesOneParentShowsIt() {
+        FamilyTreeBinding binding = DataBindingUtil.inflate(inflater, R.layout.family_fragment, null, false);
+        FamilyTree grandfather = new FamilyTree("g1", "G1", null, 0, "G1", Collections.emptyList());
+        binding.setMother(new FamilyTree("f1", "F1", null, 0, "F1", Collections.singletonList(grandfather)));
+        binding.executePendingBindings();
+        assertEquals("G1", binding.labelFirst.getText().toString());
+        assertEquals("", binding.labelSecond.getText().toString());
+    }
+
+    @Test
+    public void aFoldRowShowsItsWeanRatioAsAPercentage() {
+        RecordBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_breed_fold, null, false);
+        binding.setRecord(new FoldSummaryModel("f1", "一号舍", 3, 2, 2, 1, 4));
+        binding.executePendingBindings();
+        assertEquals("50%", binding.label4.getText().toString());
+    }
+
+    @Test
+    public void aParityWithAnEmptyLambingListShowsNoLambing() {
+        BreedItemBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.item_breed_info, null, false);
+        binding.setBreedItem(new BreedItem("p1", "false", null, null, "1", null, null, null, Collections.emptyList(), null));
+        binding.executePendingBindings();
+        assertEquals("产羔数：", binding.lambingCountText.getText().toString());
     }
 }
