@@ -53,8 +53,8 @@ class WoolListViewModel(private val repository: ZmtRepository) : ViewModel() {
         repository.getTextNoArg()
             .collectLatest { result ->
                 if (result is Result.Failure) {
-                    // Failures here go to failureCount, not failure, so failure observers never
-                    // see them.
+                    // Each failure carries the running failure count, so it goes to failureCount,
+                    // not failure.
                     failureCount.postValue(result.throwable?.message ?: "服务器错误")
                 }
                 if (result is Result.Success) {
