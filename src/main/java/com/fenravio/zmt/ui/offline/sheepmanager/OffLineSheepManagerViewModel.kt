@@ -74,7 +74,7 @@ class OffLineSheepManagerViewModel(private val repository: ZmtRepository) : View
     }
 
     /**
-     * Failures are reported on failureCount, not failure.
+     * Failures carry the running failure count and are reported on failureCount, not failure.
      */
     fun addSheep() = liveData {
         repository.updateSheep()
