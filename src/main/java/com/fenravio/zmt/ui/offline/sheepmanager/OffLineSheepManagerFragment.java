@@ -222,6 +222,8 @@ public final class OffLineSheepManagerFragment extends Hilt_OffLineSheepManagerF
     getBinding().backButton.setOnClickListener(v-> {
       if (getAdapter().getItemCount() > 0) {
         // The dialog total comes from the row count at the moment of the click.
+        this.setSuccessCount(0);
+        this.setFailCount(0);
         getUpdateDialog().setTotal(getAdapter().getItemCount());
         getUpdateDialog().show();
         getViewModel().addSheep().observe(getViewLifecycleOwner(), (Observer<String>) it -> {

@@ -71,6 +71,8 @@ class OffMatingListFragment : Hilt_OffMatingListFragment() {
         }
         upload.setOnClickListener {
             if (adapter.itemCount > 0) {
+                successCount = 0
+                failCount = 0
                 updateDialog.setTotal(adapter.itemCount)
                 updateDialog.show()
                 viewModel.updateOffMating().observe(viewLifecycleOwner) {

@@ -251,6 +251,8 @@ public final class OestrusListFragment extends Hilt_OestrusListFragment {
             // The dialog total is the number of rows currently listed. With no rows, only a toast
             // is shown.
             if (OestrusListFragment.this.getAdapter().getItemCount() > 0) {
+                OestrusListFragment.this.setSuccessCount(0);
+                OestrusListFragment.this.setFailCount(0);
                 OestrusListFragment.this.getUpdateDialog().setTotal(OestrusListFragment.this.getAdapter().getItemCount());
                 OestrusListFragment.this.getUpdateDialog().show();
 

@@ -226,6 +226,8 @@ public final class OffSemenListFragment extends Hilt_OffSemenListFragment {
             // An empty list only shows a toast. Otherwise the total is the current row count, so 5
             // rows give a total of 5.
             if (OffSemenListFragment.this.getAdapter().getItemCount() > 0) {
+               OffSemenListFragment.this.setSuccessCount(0);
+               OffSemenListFragment.this.setFailCount(0);
                OffSemenListFragment.this.getUpdateDialog().setTotal(OffSemenListFragment.this.getAdapter().getItemCount());
                OffSemenListFragment.this.getUpdateDialog().show();
                OffSemenListViewModel model = OffSemenListFragment.this.viewModel;

@@ -166,6 +166,8 @@ public final class TeaserListFragment extends Hilt_TeaserListFragment {
       // An empty list shows a toast and starts no upload. The dialog total is the row count at the
       // moment of the click.
       if (this.getAdapter().getItemCount() > 0) {
+        this.setSuccessCount(0);
+        this.setFailCount(0);
         this.getUpdateDialog().setTotal(this.getAdapter().getItemCount());
         this.getUpdateDialog().show();
         TeaserListViewModel listViewModel = this.viewModel;

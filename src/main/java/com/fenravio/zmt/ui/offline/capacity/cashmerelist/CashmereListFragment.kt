@@ -58,6 +58,8 @@ class CashmereListFragment : Hilt_CashmereListFragment() {
         upload.visibility = if (Constants.INSTANCE.getPHONE_STATUS() == 2) View.VISIBLE else View.GONE
         upload.setOnClickListener {
             if (adapter.itemCount > 0) {
+                successCount = 0
+                failCount = 0
                 updateDialog.setTotal(adapter.itemCount)
                 updateDialog.show()
                 viewModel.updateCashmere().observe(viewLifecycleOwner) {

@@ -106,6 +106,8 @@ public final class OffLineMilkFragment extends Hilt_OffLineMilkFragment {
     private static final void onUploadClick(final OffLineMilkFragment offLineMilkFragment, View view) {
         Intrinsics.checkNotNullParameter(offLineMilkFragment, "this$0");
         if (offLineMilkFragment.getAdapter().getItemCount() > 0) {
+            offLineMilkFragment.setFailCount(0);
+            offLineMilkFragment.setSuccessCount(0);
             offLineMilkFragment.getUpdateDialog().setTotal(offLineMilkFragment.getAdapter().getItemCount());
             offLineMilkFragment.getUpdateDialog().show();
             OffLineMilkViewModel offLineMilkViewModel = offLineMilkFragment.viewModel;

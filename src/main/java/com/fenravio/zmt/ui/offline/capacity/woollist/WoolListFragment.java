@@ -163,6 +163,8 @@ public final class WoolListFragment extends Hilt_WoolListFragment {
         this.getBinding().retryButton.setOnClickListener(view -> {
             // With an empty list no upload starts and a toast is shown instead.
             if (getAdapter().getItemCount() > 0) {
+                setSuccessCount(0);
+                setFailCount(0);
                 getUpdateDialog().setTotal(getAdapter().getItemCount());
                 getUpdateDialog().show();
                 if (viewModel == null) {

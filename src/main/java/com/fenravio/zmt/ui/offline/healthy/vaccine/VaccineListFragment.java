@@ -249,6 +249,8 @@ public final class VaccineListFragment extends Hilt_VaccineListFragment {
         Intrinsics.checkNotNullParameter(vaccineListFragment, "this$0");
         // With no rows, nothing is uploaded and a toast is shown instead.
         if (vaccineListFragment.getAdapter().getItemCount() > 0) {
+            vaccineListFragment.setSuccessCount(0);
+            vaccineListFragment.setFailCount(0);
             vaccineListFragment.getUpdateDialog().setTotal(vaccineListFragment.getAdapter().getItemCount());
             vaccineListFragment.getUpdateDialog().show();
             VaccineListViewModel vaccineListViewModel = vaccineListFragment.viewModel;
