@@ -236,6 +236,7 @@ public final class OffLineFeedingListFragment extends Hilt_OffLineFeedingListFra
             } else {
                 this.getBinding().titleBar.emptyLayout.setVisibility(View.GONE);
             }
+            getAdapter().clear();
             getAdapter().add(list);
         });
         // The refresh spinner stops immediately, not when the query returns.

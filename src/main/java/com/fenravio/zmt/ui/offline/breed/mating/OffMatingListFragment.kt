@@ -96,6 +96,7 @@ class OffMatingListFragment : Hilt_OffMatingListFragment() {
         adapter.clear()
         viewModel.getOffMatingList().observe(viewLifecycleOwner) {
             emptyLayout.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+            adapter.clear()
             adapter.add(it)
         }
         refreshLayout.isRefreshing = false

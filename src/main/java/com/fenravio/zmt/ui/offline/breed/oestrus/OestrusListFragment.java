@@ -146,8 +146,7 @@ public final class OestrusListFragment extends Hilt_OestrusListFragment {
                 target = OestrusListFragment.this.getBinding().toolbarInclude.emptyLayout;
                 target.setVisibility(View.GONE);
             }
-            // Rows are appended, not replaced, so this relies on the clear at the start of
-            // fillData.
+            OestrusListFragment.this.getAdapter().clear();
             OestrusListFragment.this.getAdapter().add(list);
         }
         );

@@ -257,6 +257,7 @@ public final class RamPerformanceListFragment extends Hilt_RamPerformanceListFra
     private static final void onOfflineListLoaded(RamPerformanceListFragment ramPerformanceListFragment, List list) {
         LinearLayout emptyRoot = ramPerformanceListFragment.getBinding().titleBar.emptyLayout;
         emptyRoot.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        ramPerformanceListFragment.getAdapter().clear();
         ramPerformanceListFragment.getAdapter().add(list);
     }
 

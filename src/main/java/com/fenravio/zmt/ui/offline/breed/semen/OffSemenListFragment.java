@@ -285,6 +285,7 @@ public final class OffSemenListFragment extends Hilt_OffSemenListFragment {
             }
 
             emptyLayout.setVisibility(visibility);
+            OffSemenListFragment.this.getAdapter().clear();
             OffSemenListFragment.this.getAdapter().add(it);
          }
       });

@@ -208,6 +208,7 @@ public final class TeaserListFragment extends Hilt_TeaserListFragment {
           visibility = View.GONE;
         }
         emptyLayout.setVisibility(visibility);
+        this.getAdapter().clear();
         this.getAdapter().add(list);
       });
       // The refresh indicator is turned off as soon as the observer is registered, not when the

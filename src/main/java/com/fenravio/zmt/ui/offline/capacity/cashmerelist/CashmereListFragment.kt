@@ -83,6 +83,7 @@ class CashmereListFragment : Hilt_CashmereListFragment() {
         adapter.clear()
         viewModel.getDBCashmereList().observe(viewLifecycleOwner) {
             emptyLayout.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+            adapter.clear()
             adapter.add(it)
         }
         refreshLayout.isRefreshing = false

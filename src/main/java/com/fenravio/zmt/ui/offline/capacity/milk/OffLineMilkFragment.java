@@ -66,7 +66,7 @@ public final class OffLineMilkFragment extends Hilt_OffLineMilkFragment {
 
     /**
      * Shows the empty placeholder for an empty list (0 is VISIBLE, 8 is GONE), then appends the
-     * rows. Clearing is done beforehand by fillData, not here.
+     * rows in place of the old ones.
      */
     private static final void showMilkList(OffLineMilkFragment offLineMilkFragment, List list) {
         Intrinsics.checkNotNullParameter(offLineMilkFragment, "this$0");
@@ -76,6 +76,7 @@ public final class OffLineMilkFragment extends Hilt_OffLineMilkFragment {
             offLineMilkFragment.getBinding().includedBinding.emptyLayout.setVisibility(8);
         }
         OffLineMilkAdapter adapter = offLineMilkFragment.getAdapter();
+        adapter.clear();
         adapter.add(list);
     }
 

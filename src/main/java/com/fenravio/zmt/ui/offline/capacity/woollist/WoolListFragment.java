@@ -217,6 +217,7 @@ public final class WoolListFragment extends Hilt_WoolListFragment {
             } else {
                 this.getBinding().header.emptyLayout.setVisibility(View.GONE);
             }
+            this.getAdapter().clear();
             this.getAdapter().add(list);
         });
 

@@ -333,6 +333,7 @@ public final class VaccineListFragment extends Hilt_VaccineListFragment {
                 } else {
                     VaccineListFragment.this.getBinding().includedBar.emptyLayout.setVisibility(8);
                 }
+                VaccineListFragment.this.getAdapter().clear();
                 VaccineListFragment.this.getAdapter().add(list);
                 VaccineListFragment.this.getBinding().swipeRefreshLayout.setRefreshing(false);
             }
