@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
@@ -27,6 +28,7 @@ class EquipmentListFragment : Hilt_EquipmentListFragment() {
     }
 
     lateinit var binding: EquipmentListFragmentBinding
+    private var listSource: LiveData<*>? = null
 
     private val viewModel by viewModels<EquipmentDeviceViewModel>()
 
@@ -65,7 +67,7 @@ class EquipmentListFragment : Hilt_EquipmentListFragment() {
         binding.rvEquipmentList.adapter =
             adapter.withLoadStateFooter(footer = FooterAdapter(adapter))
 
-        viewModel.getDeviceList().observe(viewLifecycleOwner) {
+        viewModel.getDeviceList().also { listSource = it }.observe(viewLifecycleOwner) {
             adapter.submitData(lifecycle, it)
             binding.swiperRefresh.isRefreshing = false
         }
@@ -75,7 +77,7 @@ class EquipmentListFragment : Hilt_EquipmentListFragment() {
                 val foldDict = list.map { Dict(it.id, it.name) }
                 binding.tvFoldSelect.popWindowShow(foldDict) { index ->
                     foldTypeId = list[index].id
-                    viewModel.getDeviceListByFlodId(foldTypeId).observe(viewLifecycleOwner) {
+                    viewModel.getDeviceListByFlodId(foldTypeId).also { listSource?.removeObservers(viewLifecycleOwner); listSource = it }.observe(viewLifecycleOwner) {
                         adapter.submitData(lifecycle, it)
                         binding.swiperRefresh.isRefreshing = false
                     }

@@ -10,6 +10,7 @@ import android.widget.CompoundButton
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -38,6 +39,7 @@ class DisinfectionListFragment : Hilt_DisinfectionListFragment() {
     lateinit var binding: ToolbarListViews//使用自动生成的绑定类
     private val viewModel: EquipmentDeviceViewModel by viewModels()
     val adapter: DisinfectionListAdapter by lazy { DisinfectionListAdapter() }
+    private var listSource: LiveData<*>? = null
     companion object{
         fun newInstance() = DisinfectionListFragment()
     }
@@ -84,7 +86,7 @@ class DisinfectionListFragment : Hilt_DisinfectionListFragment() {
             )
         )
         // The first load passes an empty id; picking a fold below reloads with that fold's id.
-        viewModel.getSwitchListByTypeId("3","").observe(viewLifecycleOwner, Observer {
+        viewModel.getSwitchListByTypeId("3","").also { listSource = it }.observe(viewLifecycleOwner, Observer {
             adapter.submitData(lifecycle, it)
             binding.swiperRefresh.isRefreshing = false
         })
@@ -104,7 +106,7 @@ class DisinfectionListFragment : Hilt_DisinfectionListFragment() {
                 }
             binding.tvFoldSelect.popWindowShow(list) { index ->
                 val id = it.get(index).id
-                viewModel.getSwitchListByTypeId("3",id).observe(viewLifecycleOwner, Observer {
+                viewModel.getSwitchListByTypeId("3",id).also { listSource?.removeObservers(viewLifecycleOwner); listSource = it }.observe(viewLifecycleOwner, Observer {
                     adapter.submitData(lifecycle,it)
                     binding.swiperRefresh.isRefreshing = false
                 })

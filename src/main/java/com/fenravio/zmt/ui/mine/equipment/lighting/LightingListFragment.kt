@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
@@ -41,6 +42,7 @@ class LightingListFragment : Hilt_LightingListFragment() {
     }
 
     lateinit var binding: RefreshListBinding7
+    private var listSource: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -107,6 +109,7 @@ class LightingListFragment : Hilt_LightingListFragment() {
                 binding.tvFoldSelect.popWindowShow(list) { index ->
                     val id = it[index].id
                     viewModel.getSwitchListByTypeId("2", id)
+                        .also { listSource?.removeObservers(viewLifecycleOwner); listSource = it }
                         .observe(viewLifecycleOwner) {
                             adapter.submitData(lifecycle, it)
                             binding.swiperRefresh.isRefreshing= false
@@ -122,6 +125,7 @@ class LightingListFragment : Hilt_LightingListFragment() {
             // itself, so the footer shows append load states.
             binding.rvEquipmentList.adapter = adapter.withLoadStateFooter(FooterAdapter(adapter))
             viewModel.getSwitchListByTypeId("2","")
+                .also { listSource = it }
                 .observe(viewLifecycleOwner) {
                     adapter.submitData(lifecycle, it)
                     binding.swiperRefresh.isRefreshing= false

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -27,6 +28,7 @@ class MonitorListFragment : Hilt_MonitorListFragment() {
     lateinit var binding :MonitorListFragmentBinding
     internal val viewModel: EquipmentDeviceViewModel by viewModels()
     val adapter by lazy { MonitorListAdapter() }
+    private var listSource: LiveData<*>? = null
 
     companion object {
         fun newInstance() = MonitorListFragment()
@@ -57,7 +59,7 @@ class MonitorListFragment : Hilt_MonitorListFragment() {
             )
         )
 
-        viewModel.getDeviceListByTypeId("1","").observe(viewLifecycleOwner, Observer {
+        viewModel.getDeviceListByTypeId("1","").also { listSource = it }.observe(viewLifecycleOwner, Observer {
             adapter.submitData(lifecycle, it)
             binding.swiperRefresh.isRefreshing = false
         })
@@ -83,7 +85,7 @@ class MonitorListFragment : Hilt_MonitorListFragment() {
                     // Each new PagingData passed to submitData replaces the previous one.
                     // Whichever of the unfiltered, fold-filtered or search source emits last
                     // decides what the list shows.
-                    viewModel.getDeviceListByTypeId("1",fold.id).observe(viewLifecycleOwner,
+                    viewModel.getDeviceListByTypeId("1",fold.id).also { listSource?.removeObservers(viewLifecycleOwner); listSource = it }.observe(viewLifecycleOwner,
                         Observer {
                             adapter.submitData(lifecycle, it)
                             binding.swiperRefresh.isRefreshing = false

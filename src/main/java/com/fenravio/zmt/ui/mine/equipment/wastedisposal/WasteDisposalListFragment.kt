@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
@@ -33,6 +34,7 @@ class WasteDisposalListFragment : Hilt_WasteDisposalListFragment(){
     val adapter by lazy { WasteDisposalListAdapter() }
     private val viewModel by viewModels<EquipmentDeviceViewModel>()
     lateinit var binding: WastedisposalListFragmentBinding
+    private var listSource: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,7 +65,7 @@ class WasteDisposalListFragment : Hilt_WasteDisposalListFragment(){
                     // The popup entries are mapped in the same order as the list, so the picked
                     // index selects the matching group.
                     val id = itfff[it].id
-                    viewModel.getSwitchListByTypeId("6",id).observe(viewLifecycleOwner) { result ->
+                    viewModel.getSwitchListByTypeId("6",id).also { listSource?.removeObservers(viewLifecycleOwner); listSource = it }.observe(viewLifecycleOwner) { result ->
                         adapter.submitData(lifecycle, result)
                         binding.swiperRefresh.isRefreshing = false
                     }
@@ -97,7 +99,7 @@ class WasteDisposalListFragment : Hilt_WasteDisposalListFragment(){
         // The footer follows the adapter's append load state.
         binding.rvEquipmentList.adapter = adapter.withLoadStateFooter(FooterAdapter(adapter))
         //加载前的初始化界面
-        viewModel.getSwitchListByTypeId("6","").observe(viewLifecycleOwner){res->
+        viewModel.getSwitchListByTypeId("6","").also { listSource = it }.observe(viewLifecycleOwner){res->
             adapter.submitData(lifecycle,res)
             binding.swiperRefresh.isRefreshing = false
         }
