@@ -94,6 +94,29 @@ public class OffLineHealthBreedTest {
     }
 
     @Test
+    public void aSheepAddedToAnEditedVaccinationIsKeptBesideIt() throws Exception {
+        Activity shell = open(Constants.OFF_LINE, R.id.offLineHealthyFragment, R.id.btn_add_vaccine);
+        click(shell, R.id.tv_add_vaccine);
+        AddVaccineFragmentBinding form = ((AddVaccineFragment) shown(shell)).getBinding();
+        form.etAddSheep.setText("V001");
+        form.etAddSheep.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        pick(form.tvPreventionName, "口蹄疫疫苗", "v1");
+        form.tvPreventionAmount.setText("2");
+        pick(form.tvPreventionDate, "2024-03-01 08:00:00", null);
+        form.btnPreventionSubmit.performClick();
+        waitFor(() -> count(shell, R.id.rv_vaccine_manager) == 1);
+
+        firstRow(shell, R.id.rv_vaccine_manager).performClick();
+        ShadowLooper.idleMainLooper();
+        AddVaccineFragmentBinding edit = ((AddVaccineFragment) shown(shell)).getBinding();
+        waitFor(() -> "1只".equals(edit.tvPreventionCount.getText().toString()));
+        edit.etAddSheep.setText("V002");
+        edit.etAddSheep.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        edit.btnPreventionSubmit.performClick();
+        waitFor(() -> shell.findViewById(R.id.rv_vaccine_manager) != null && count(shell, R.id.rv_vaccine_manager) == 2);
+    }
+
+    @Test
     public void anAbnormalityOfAKnownSheepIsUploadedAndAnUnknownOneKeepsItsReason() throws Exception {
         Consumer<Fragment> report = f -> {
             AddAbnormalFragmentBinding form = ((AddAbnormalFragment) f).getBinding();
