@@ -28,6 +28,7 @@ import com.bumptech.glide.Glide;
 import com.fenravio.zmt.App;
 import com.fenravio.zmt.R;
 import com.fenravio.zmt.data.entity.CashmereInfoEntity;
+import com.fenravio.zmt.data.entity.MeatInfoEntity;
 import com.fenravio.zmt.data.entity.MilkEntity;
 import com.fenravio.zmt.databinding.OffLineAddFeedingFragmentBinding;
 import com.fenravio.zmt.ui.MainFlow;
@@ -268,6 +269,21 @@ public class OffLineProduceTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void aRecordPutRightAfterARefusalLeavesTheListOnTheNextUpload() throws Exception {
+        room((scope, cont) -> component.provideDatabase().meatDao().insertAll(List.of(new MeatInfoEntity("m1", "30", "", "2024-03-01 08", null)), cont));
+        logIn();
+        Activity online = open(Constants.ON_LINE, R.id.btn_add_produce);
+        ((TabLayout) online.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        waitFor(() -> count(online, R.id.rv_meat_off_line) == 1);
+        click(online, R.id.btn_update_meat);
+        waitFor(() -> "失败：1条".equals(dialogText(R.id.tv_fail_count)) && count(online, R.id.rv_meat_off_line) == 1);
+        room((scope, cont) -> component.provideDatabase().meatDao().insertAll(List.of(new MeatInfoEntity("m1", "30", "C001", "2024-03-01 08", null)), cont));
+        click(online, R.id.btn_update_meat);
+        waitFor(() -> onServer("produce/sheepMeat").length() == 1);
+        waitFor(() -> count(online, R.id.rv_meat_off_line) == 0);
     }
 
     /** Opens the offline shell in the given phone status and taps a menu entry. */
