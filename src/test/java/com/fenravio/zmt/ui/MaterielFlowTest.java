@@ -262,6 +262,17 @@ public class MaterielFlowTest {
         assertEquals(R.id.addFeedFragment, nav.getCurrentDestination().getId());
     }
 
+    @Test
+    public void aFeedTypePickedAgainWantsItsFeedPickedAgain() throws Exception {
+        flow.open(R.id.tv_add_feed, R.id.addFeedFragment);
+        flow.pick(R.id.tv_feed_type, "精饲料", "ft1");
+        flow.pick(R.id.tv_feed_name, "玉米", "f1");
+        flow.pickFirst(R.id.tv_feed_type);
+        text(R.id.tv_feed_product_name, "玉米一批");
+        main.findViewById(R.id.btn_batch_submit).performClick();
+        assertEquals("请选择饲料", ShadowToast.getTextOfLatestToast());
+    }
+
     private static String rowText(RecyclerView list) {
         if (list.getChildCount() == 0) {
             return "";
