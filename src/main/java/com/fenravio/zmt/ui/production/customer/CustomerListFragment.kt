@@ -68,7 +68,7 @@ class CustomerListFragment : Hilt_CustomerListFragment() {
         /**
          * 下拉刷新
          */
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest {
                 // The spinner tracks only the refresh state, so it stays visible until a
                 // pull-to-refresh or first load completes.

@@ -61,7 +61,7 @@ class FeedingFragment : Hilt_FeedingFragment() {
         }
 
         // 监听加载状态
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             adapter.loadStateFlow.collectLatest {
                 // Only the refresh state drives the swipe spinner. Append loading is shown by the
                 // footer adapter, so scrolling to the end does not show the pull-to-refresh

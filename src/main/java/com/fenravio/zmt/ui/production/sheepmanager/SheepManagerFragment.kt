@@ -124,7 +124,7 @@ class SheepManagerFragment : Hilt_SheepManagerFragment() {
         }
 
         // Show the refresh indicator while the list is (re)loading
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             sheepManagerAdapter.loadStateFlow.collectLatest {
                 // The spinner is driven only by the refresh state. Append loads do not show it.
                 binding.refreshLayout.isRefreshing = it.refresh is LoadState.Loading

@@ -102,7 +102,7 @@ class StuffListFragment:Hilt_StuffListFragment() {
         }
         // The spinner follows the adapter's refresh state, so it shows for any reload, not only a
         // swipe.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             adapter.loadStateFlow.collectLatest {
                 binding.refreshLayout.isRefreshing = it.refresh is LoadState.Loading
             }

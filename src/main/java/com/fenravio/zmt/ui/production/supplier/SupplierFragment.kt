@@ -70,7 +70,7 @@ class SupplierFragment : Hilt_SupplierFragment(){
             binding.swipeRefresh.isRefreshing = false
         }
         // Show the refresh indicator while the list is reloading
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             adapter.loadStateFlow
                     .collectLatest{
 

@@ -61,7 +61,7 @@ class DisinfectListFragment : Hilt_DisinfectListFragment() {
                 binding.emptyLayout.root.visibility = View.GONE
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The spinner follows the refresh load state, so it also turns on for refreshes
             // started by adapter.refresh().
             adapter.loadStateFlow.collectLatest { loadState ->

@@ -93,7 +93,7 @@ class CashmereFragment : Hilt_CashmereFragment() {
         })
 
         // 监听adapter状态
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             adapter.loadStateFlow.collectLatest {
                 // Only the refresh state drives the spinner, so append loads at the list end never
                 // show it. The footer adapter reports those instead.

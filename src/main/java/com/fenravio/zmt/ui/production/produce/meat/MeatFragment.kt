@@ -51,7 +51,7 @@ class MeatFragment : Hilt_MeatFragment() {
             binding.swiperRefresh.isRefreshing = false
         })
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest {
                 // The spinner tracks only the refresh state, so it shows during the first load and
                 // a pull-to-refresh, but not while the next pages are appended.

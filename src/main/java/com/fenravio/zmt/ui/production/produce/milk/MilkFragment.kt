@@ -59,7 +59,7 @@ class MilkFragment : Hilt_MilkFragment() {
         })
 
         // Show the refresh indicator while the list is (re)loading
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest { loadStates ->
                 binding.swiperRefresh.isRefreshing = loadStates.refresh is LoadState.Loading
             }

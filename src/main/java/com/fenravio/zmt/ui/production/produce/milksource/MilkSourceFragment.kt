@@ -59,7 +59,7 @@ class MilkSourceFragment : Hilt_MilkSourceFragment() {
             findNavController().navigate(MilkSourceFragmentDirections.actionMilkSourceFragmentToAddMilkSourceFragment())
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest {
                 // The spinner tracks the refresh state, so the first load and pull-to-refresh both
                 // show it. collectLatest drops stale states.

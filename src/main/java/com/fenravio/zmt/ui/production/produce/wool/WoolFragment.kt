@@ -99,7 +99,7 @@ class WoolFragment : Hilt_WoolFragment() {
             binding.refreshLayout.isRefreshing = false
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // collectLatest drops an unfinished handler when a newer load state arrives, so the
             // spinner follows only the latest state.
             adapter.loadStateFlow.collectLatest {
