@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 class CustomerListFragment : Hilt_CustomerListFragment() {
 
     val adapter by lazy { CustomerListAdapter() }
+    private val footerWrapper by lazy { adapter.withLoadStateFooter(FooterAdapter(adapter)) }
     lateinit var binding: CustomerListFragmentBinding
     private lateinit var viewModel: CustomerListViewModel
 
@@ -56,7 +57,7 @@ class CustomerListFragment : Hilt_CustomerListFragment() {
         binding.rvSupplier.layoutManager = LinearLayoutManager(context)
         // The footer renders the adapter's append load state, so the RecyclerView holds a
         // concatenated adapter rather than the list adapter itself.
-        binding.rvSupplier.adapter = adapter.withLoadStateFooter(FooterAdapter(adapter))
+        binding.rvSupplier.adapter = footerWrapper
 
         viewModel.getCustomer().observe(viewLifecycleOwner) {
             // This and the search observer submit into one adapter, so whichever emits last
@@ -112,6 +113,11 @@ class CustomerListFragment : Hilt_CustomerListFragment() {
             }
 
         })
+    }
+
+    override fun onDestroyView() {
+        binding.rvSupplier.adapter = null
+        super.onDestroyView()
     }
 
     companion object {

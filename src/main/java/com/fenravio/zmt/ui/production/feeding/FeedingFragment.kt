@@ -24,6 +24,7 @@ class FeedingFragment : Hilt_FeedingFragment() {
     val viewModel by viewModels<FeedingViewModel>()
 
     val adapter by lazy { FeedingAdapter() }
+    private val footerWrapper by lazy { adapter.withLoadStateFooter(FooterAdapter(adapter)) }
 
     companion object {
         fun newInstance() = FeedingFragment()
@@ -50,7 +51,7 @@ class FeedingFragment : Hilt_FeedingFragment() {
         // 初始化recyclerView
         binding.rvFeeding.apply {
             layoutManager = LinearLayoutManager(this@FeedingFragment.context)
-            adapter = this@FeedingFragment.adapter.withLoadStateFooter(FooterAdapter(this@FeedingFragment.adapter))
+            adapter = footerWrapper
         }
 
         // 获取喂养列表
@@ -91,4 +92,8 @@ class FeedingFragment : Hilt_FeedingFragment() {
 
     }
 
+    override fun onDestroyView() {
+        binding.rvFeeding.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 class OutSheepFragment : Hilt_OutSheepFragment() {
     private val viewModel: OutSheepViewModel by viewModels()
     private val outSheepAdapter by lazy { OutSheepAdapter() }
+    private val footerWrapper by lazy { outSheepAdapter.withLoadStateFooter(FooterAdapter(outSheepAdapter)) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.out_sheep_fragment, container, false)
@@ -34,7 +35,7 @@ class OutSheepFragment : Hilt_OutSheepFragment() {
         val refreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.refresh_layout)
         view.findViewById<RecyclerView>(R.id.rv_out_sheep).run {
             layoutManager = LinearLayoutManager(context)
-            adapter = outSheepAdapter.withLoadStateFooter(FooterAdapter(outSheepAdapter))
+            adapter = footerWrapper
         }
         viewModel.outSheepList.observe(viewLifecycleOwner) {
             outSheepAdapter.submitData(lifecycle, it)
@@ -46,5 +47,10 @@ class OutSheepFragment : Hilt_OutSheepFragment() {
         }
         refreshLayout.setOnRefreshListener { outSheepAdapter.refresh() }
         return view
+    }
+
+    override fun onDestroyView() {
+        requireView().findViewById<RecyclerView>(R.id.rv_out_sheep).adapter = null
+        super.onDestroyView()
     }
 }

@@ -41,6 +41,7 @@ class SheepManagerFragment : Hilt_SheepManagerFragment() {
             FindSheepDialog(requireContext()).show()
         }
     }
+    private val footerWrapper by lazy { sheepManagerAdapter.withLoadStateFooter(FooterAdapter(sheepManagerAdapter)) }
 
     lateinit var binding: SheepManagerFragmentBinding
     override fun onCreateView(
@@ -113,9 +114,7 @@ class SheepManagerFragment : Hilt_SheepManagerFragment() {
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // The footer shows the adapter's append load state below the list.
-        binding.recyclerView.adapter = sheepManagerAdapter.withLoadStateFooter(
-            FooterAdapter(sheepManagerAdapter)
-        )
+        binding.recyclerView.adapter = footerWrapper
         if (args.foldId == "ADD") {
             viewModel.getSheepList(null).observe(viewLifecycleOwner) {
                 sheepManagerAdapter.submitData(lifecycle, it)
@@ -178,4 +177,8 @@ class SheepManagerFragment : Hilt_SheepManagerFragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }

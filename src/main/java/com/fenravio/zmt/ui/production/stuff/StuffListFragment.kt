@@ -34,6 +34,7 @@ class StuffListFragment:Hilt_StuffListFragment() {
     private val binding get() = _binding!!
     private lateinit var viewModel: StuffListViewModel
     val adapter by lazy { StuffListAdapter() }
+    private val footerWrapper by lazy { adapter.withLoadStateFooter(FooterAdapter(adapter)) }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.stuff_list_fragment,container,false)
         // Look up every required child view; the id of the first missing one is reported
@@ -93,7 +94,7 @@ class StuffListFragment:Hilt_StuffListFragment() {
             findNavController().navigate(StuffListFragmentDirections.Companion.actionStuffListFragmentToAddStaffFragment())
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
-        binding.recyclerView.adapter = adapter.withLoadStateFooter(FooterAdapter(adapter))
+        binding.recyclerView.adapter = footerWrapper
         // Unfiltered list; each page set replaces whatever the adapter showed, including search
         // results, and stops the swipe spinner.
         viewModel.staffList.observe(viewLifecycleOwner){
@@ -131,6 +132,7 @@ class StuffListFragment:Hilt_StuffListFragment() {
     }
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
         super.onDestroyView()
         // The fragment can outlive its view, so the reference to the old views is dropped here.
         _binding = null

@@ -26,6 +26,7 @@ class SupplierFragment : Hilt_SupplierFragment(){
     private val adapter by lazy {
         SupplierAdapter()
     }
+    private val footerWrapper by lazy { adapter.withLoadStateFooter(FooterAdapter(adapter)) }
 
     lateinit var binding : FragmentSearchBinding
 
@@ -56,12 +57,8 @@ class SupplierFragment : Hilt_SupplierFragment(){
         }
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@SupplierFragment.context)
-            // Inside apply, adapter means the RecyclerView's own property, so the paging adapter
-            // is reached through the fragment. The RecyclerView gets the combined adapter with the
-            // load-state footer.
-            adapter = this@SupplierFragment.adapter.withLoadStateFooter(
-                FooterAdapter(this@SupplierFragment.adapter)
-            )
+            // The RecyclerView gets the combined adapter with the load-state footer.
+            adapter = footerWrapper
         }
         // This and the search results below submit to the same adapter, so the latest submission
         // replaces the list. New data also ends a pull-to-refresh.
@@ -110,6 +107,11 @@ class SupplierFragment : Hilt_SupplierFragment(){
 
         })
     }
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     companion object {
         fun newInstance() = SupplierFragment()
     }

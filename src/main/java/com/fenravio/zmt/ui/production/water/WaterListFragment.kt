@@ -53,6 +53,7 @@ class WaterListFragment : Hilt_WaterListFragment() {
      * recreated.
      */
     val adapter: WaterListAdapter by lazy { WaterListAdapter() }
+    private val footerWrapper by lazy { adapter.withLoadStateFooter(FooterAdapter(adapter)) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -116,6 +117,7 @@ class WaterListFragment : Hilt_WaterListFragment() {
     }
 
     override fun onDestroyView() {
+        binding.rvWater.adapter = null
         super.onDestroyView()
         // Releases the view hierarchy while the fragment itself may stay alive on the back stack.
         _binding = null
@@ -137,7 +139,7 @@ class WaterListFragment : Hilt_WaterListFragment() {
             context?.let { it1 -> Toast.makeText(it1, it, Toast.LENGTH_SHORT).show() }
         }
         binding.rvWater.layoutManager = LinearLayoutManager(context)
-        binding.rvWater.adapter = adapter.withLoadStateFooter(FooterAdapter(adapter))
+        binding.rvWater.adapter = footerWrapper
 
         // This list and the search results submit to the same adapter, so whichever emits last is
         // what is shown.

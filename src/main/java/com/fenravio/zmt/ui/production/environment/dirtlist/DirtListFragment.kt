@@ -28,6 +28,7 @@ class DirtListFragment : Hilt_DirtListFragment() {
      * recreation.
      */
     val adapter: DirtListAdapter by lazy { DirtListAdapter() }
+    private val footerWrapper by lazy { adapter.withLoadStateFooter(FooterAdapter(adapter)) }
 
     private var _binding: DirtListFragmentBinding? = null
     /**
@@ -65,7 +66,7 @@ class DirtListFragment : Hilt_DirtListFragment() {
         }
 
         binding.rvDirt.layoutManager = LinearLayoutManager(context)
-        binding.rvDirt.adapter = adapter.withLoadStateFooter(FooterAdapter(adapter))
+        binding.rvDirt.adapter = footerWrapper
 
         viewModel.dirtList.observe(viewLifecycleOwner) {
             adapter.submitData(lifecycle, it)
@@ -92,6 +93,7 @@ class DirtListFragment : Hilt_DirtListFragment() {
     }
 
     override fun onDestroyView() {
+        binding.rvDirt.adapter = null
         super.onDestroyView()
         // Drops the reference to the destroyed view hierarchy so the fragment does not hold it
         // while on the back stack.

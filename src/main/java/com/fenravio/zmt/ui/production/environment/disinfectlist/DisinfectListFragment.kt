@@ -25,6 +25,7 @@ class DisinfectListFragment : Hilt_DisinfectListFragment() {
     private lateinit var viewModel: DisinfectListViewModel
 
     val adapter by lazy { DisinfectListAdapter() }
+    private val footerWrapper by lazy { adapter.withLoadStateFooter(FooterAdapter(adapter)) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -48,7 +49,7 @@ class DisinfectListFragment : Hilt_DisinfectListFragment() {
         }
 
         binding.rvDisinfect.layoutManager = LinearLayoutManager(context)
-        binding.rvDisinfect.adapter = adapter.withLoadStateFooter(FooterAdapter(adapter))
+        binding.rvDisinfect.adapter = footerWrapper
 
         // Observing with viewLifecycleOwner removes this observer when the view is destroyed and
         // delivers the latest value again to a recreated view.
@@ -77,6 +78,7 @@ class DisinfectListFragment : Hilt_DisinfectListFragment() {
     }
 
     override fun onDestroyView() {
+        binding.rvDisinfect.adapter = null
         super.onDestroyView()
         // Drops the view binding so the fragment does not hold the destroyed views while it stays
         // on the back stack.

@@ -20,6 +20,7 @@ class MeatFragment : Hilt_MeatFragment() {
 
     private val viewModel: MeatViewModel by viewModels()
     private val adapter: MeatAdapter by lazy { MeatAdapter() }
+    private val footerWrapper by lazy { adapter.withLoadStateFooter(FooterAdapter(adapter)) }
     lateinit var binding: MeatFragmentBinding
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -42,7 +43,7 @@ class MeatFragment : Hilt_MeatFragment() {
         }
         binding.rvMeat.layoutManager = LinearLayoutManager(context)
         // The footer shows the load state of appended pages below the list.
-        binding.rvMeat.adapter = adapter.withLoadStateFooter(FooterAdapter(adapter))
+        binding.rvMeat.adapter = footerWrapper
 
         viewModel.meatList.observe(viewLifecycleOwner,{
             // Each new PagingData replaces the one shown before and is tied to the fragment's
@@ -69,6 +70,11 @@ class MeatFragment : Hilt_MeatFragment() {
                 MeatFragmentDirections.actionMeatFragmentToAddMeatFragment()
             )
         }
+    }
+
+    override fun onDestroyView() {
+        binding.rvMeat.adapter = null
+        super.onDestroyView()
     }
 
     companion object {

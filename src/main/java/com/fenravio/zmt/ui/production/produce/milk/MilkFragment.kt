@@ -27,6 +27,7 @@ class MilkFragment : Hilt_MilkFragment() {
 
     private val viewModel: MilkViewModel by viewModels()
     val adapter: MilkAdapter by lazy { MilkAdapter() }
+    private val footerWrapper by lazy { adapter.withLoadStateFooter(FooterAdapter(adapter)) }
 
     lateinit var binding: MilkFragmentBinding
     override fun onCreateView(
@@ -50,7 +51,7 @@ class MilkFragment : Hilt_MilkFragment() {
         binding.rvProduce.layoutManager = LinearLayoutManager(context)
         // withLoadStateFooter returns a ConcatAdapter, so the RecyclerView holds the wrapper and
         // the footer row follows the append load state.
-        binding.rvProduce.adapter = adapter.withLoadStateFooter(FooterAdapter(adapter))
+        binding.rvProduce.adapter = footerWrapper
         viewModel.sheepMilkList.observe(viewLifecycleOwner, {
             // submitData is bound to the fragment lifecycle rather than the view lifecycle; the
             // load-state collector below can set the indicator again.
@@ -73,5 +74,10 @@ class MilkFragment : Hilt_MilkFragment() {
         binding.btnAddMilk.setOnClickListener {
             findNavController().navigate(MilkFragmentDirections.actionMilkFragmentToAddMilkFragment())
         }
+    }
+
+    override fun onDestroyView() {
+        binding.rvProduce.adapter = null
+        super.onDestroyView()
     }
 }

@@ -27,6 +27,7 @@ class MilkSourceFragment : Hilt_MilkSourceFragment() {
     private val viewModel: MilkSourceViewModel by viewModels()
 
     val adapter by lazy { MilkSourceAdapter() }
+    private val footerWrapper by lazy { adapter.withLoadStateFooter(FooterAdapter(adapter)) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,7 +48,7 @@ class MilkSourceFragment : Hilt_MilkSourceFragment() {
         binding.rvProduce.layoutManager = LinearLayoutManager(context)
         // The footer follows the append load state of this same adapter, so it shows while further
         // pages load.
-        binding.rvProduce.adapter = adapter.withLoadStateFooter(FooterAdapter(adapter))
+        binding.rvProduce.adapter = footerWrapper
         // Each emission replaces the adapter's data. The spinner is cleared as soon as a page set
         // arrives, not only after a pull.
         viewModel.getMilkSourceList(null).observe(viewLifecycleOwner) {
@@ -85,5 +86,10 @@ class MilkSourceFragment : Hilt_MilkSourceFragment() {
             // Request code 2 tags the enable-Bluetooth result.
             startActivityForResult(enable, 2)
         }
+    }
+
+    override fun onDestroyView() {
+        binding.rvProduce.adapter = null
+        super.onDestroyView()
     }
 }

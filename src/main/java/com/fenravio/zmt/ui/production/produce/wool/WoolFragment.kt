@@ -33,6 +33,7 @@ class WoolFragment : Hilt_WoolFragment() {
     lateinit var binding: RefreshButtonBinding
 
     private val adapter by lazy { WoolAdapter() }
+    private val footerWrapper by lazy { adapter.withLoadStateFooter(FooterAdapter(adapter)) }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -90,7 +91,7 @@ class WoolFragment : Hilt_WoolFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // The footer shows the append load state, so only the pull-to-refresh spinner reflects
         // refresh loads.
-        binding.recyclerView.adapter = adapter.withLoadStateFooter(FooterAdapter(adapter))
+        binding.recyclerView.adapter = footerWrapper
 
         viewModel.woolList.observe(viewLifecycleOwner) {
             adapter.submitData(lifecycle, it)
@@ -118,4 +119,8 @@ class WoolFragment : Hilt_WoolFragment() {
 
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
 }
