@@ -85,7 +85,7 @@ public final class OutSheepAdapter extends PagingDataAdapter<OutSheepItemModel, 
 
         /**
          * A click before any bindData, while item is still null, does nothing. A null sheepId
-         * becomes an empty string. "out" is always sent as the second argument, and recordId is
+         * becomes an empty string. "out" is always sent as the second argument, and the gender is
          * passed unchanged.
          */
         private static final void onItemClick(SheepOutViewHolder sheepOutViewHolder, View view) {
