@@ -195,6 +195,47 @@ public class ProductionFlowTest {
     }
 
     @Test
+    public void theYieldChartShowsThisWeekAgainWhenThisYearIsPickedBack() throws Exception {
+        String today = LocalDate.now().toString(), lastYear = String.valueOf(LocalDate.now().getYear() - 1);
+        for (String[] m : new String[][]{{"1.5", today}, {"2.0", lastYear + "-03-05"}}) {
+            flow.seed("produce/sheepMilk", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001").put("milkAmount", m[0]).put("takeMilkTimeStr", m[1] + " 07:00:00"));
+        }
+        Bundle args = new Bundle();
+        args.putString("id", "s1");
+        args.putString("type", "sheep");
+        args.putInt("gender", 0);
+        nav.navigate(R.id.sheepDetailsFragment, args);
+        waitForFragment(SheepBaseInfoFragment.class);
+        ((ViewPager2) main.findViewById(R.id.vp_details)).setCurrentItem(1, false);
+        View produce = waitForFragment(ProduceInfoFragment.class).getView();
+        com.github.mikephil.charting.charts.LineChart chart = produce.findViewById(R.id.chart);
+        waitFor(() -> chart.getData() != null);
+        for (int year : new int[]{LocalDate.now().getYear() - 1, LocalDate.now().getYear()}) {
+            produce.findViewById(R.id.tv_produce_date).performClick();
+            idle();
+            ((DateTimeWheelDialog) ShadowDialog.getLatestDialog()).updateSelectedDate(new java.util.Date(year - 1900, 2, 5));
+            MainFlow.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+            int points = year == LocalDate.now().getYear() ? 7 : 12;
+            waitFor(() -> chart.getData().getDataSets().get(0).getEntryCount() == points);
+        }
+        assertEquals(1.5f, chart.getData().getDataSets().get(0).getEntryForIndex(6).getY(), 0f);
+    }
+
+    @Test
+    public void aFoldsSheepListShowsOnlyTheSheepOfThatFold() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("foldId", "f1");
+        args.putString("foldName", "一号圈");
+        nav.navigate(R.id.sheepManagerFragment, args);
+        RecyclerView rows = waitForList(1);
+        for (long end = System.currentTimeMillis() + 2000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            idle();
+        }
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(MainFlow.find(rows, "A002") != null);
+    }
+
+    @Test
     public void anEditedSheepFileIsSavedWithItsStoredPhotosThenWithNewOnes() throws Exception {
         Bundle args = new Bundle();
         args.putString("id", "s1");
