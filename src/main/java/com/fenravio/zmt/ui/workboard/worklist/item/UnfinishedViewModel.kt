@@ -25,8 +25,8 @@ class UnfinishedViewModel(private val repository: ZmtRepository) : ViewModel() {
     fun getLoading(): MutableLiveData<Boolean> = _loading
 
     fun getTaskList(): LiveData<PagingData<TaskInfoModel>> {
-        // Each call builds a new paging stream, cached in viewModelScope so loaded pages survive
-        // configuration changes.
+        // Each call builds a new paging stream, so a recreated view reloads the list from the
+        // server (a task assigned meanwhile shows); cachedIn keeps its pages in viewModelScope.
         return repository.observeTasks("0").cachedIn(viewModelScope).asLiveData()
     }
 
