@@ -130,7 +130,7 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment() {
     @NeedsPermission(Manifest.permission.CALL_PHONE)
     fun callPhone() {
         val intent = Intent(Intent.ACTION_CALL)
-        // The number comes from the tvLink tag; ACTION_CALL dials without a confirmation screen.
+        // The number comes from the titleView tag; ACTION_CALL dials without a confirmation screen.
         intent.data = Uri.parse("tel:" + binding.titleView.tagToString())
         startActivity(intent)
     }
