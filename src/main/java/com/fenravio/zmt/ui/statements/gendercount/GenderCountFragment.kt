@@ -54,7 +54,7 @@ class GenderCountFragment : Hilt_GenderCountFragment() {
             val groups = all.filter { it.name != "总羊数" && it.value != 0 }
             PieChartManagger(view.findViewById<MyPieChart>(R.id.pv_produce1), "总数\n${total?.value ?: 0}只")
                 .showRingPieChart(groups.map { PieEntry(it.value.toFloat(), it.name ?: "其他") }, Constants.INSTANCE.getCOLOR_TEMP().toList())
-            adapter.add(groups)
+            adapter.replace(groups)
         }
     }
 }

@@ -149,7 +149,7 @@ public final class LivestockFragment extends Hilt_LivestockFragment {
         for (PeriodCount house : houses) {
             adapterItems.add(new PeriodCount(kotlin.text.StringsKt.replace(house.getName(), "舍", "", false), house.getValue()));
         }
-        this$0.getAdapter().add(adapterItems);
+        this$0.getAdapter().replace(adapterItems);
     }
 
     public final LiveStockAdapter getAdapter() {
