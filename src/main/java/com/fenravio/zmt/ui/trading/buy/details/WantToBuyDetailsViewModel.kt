@@ -31,6 +31,7 @@ class WantToBuyDetailsViewModel(private val repository: ZmtRepository, private v
             }
             .catch {
                 _loading.value = false
+                _failure.postValue(it.message ?: "服务器错误")
             }
             .onCompletion {
                 // Also runs on error or cancellation, so loading is always cleared.
