@@ -130,6 +130,36 @@ public class AssetRegisterTest {
     }
 
     @Test
+    public void aPhotoRemovedBeforeTheSubmitIsNotUploaded() throws Exception {
+        flow.click(R.id.cardView);
+        File photo = new File(flow.main.getCacheDir(), "device.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        flow.click(R.id.iv_upload);
+        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.btn_album).performClick();
+        Intent picker = shadowOf((Activity) flow.main).getNextStartedActivityForResult().intent;
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getPath());
+        shadowOf((Activity) flow.main).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(ImageSelector.SELECT_RESULT, picked));
+        ShadowDialog.reset();
+        flow.click(R.id.iv_close);
+
+        flow.type(R.id.tv_add_device_name, "温湿度计");
+        flow.pickFirst(R.id.tv_add_device_type);
+        flow.type(R.id.tv_add_device_brand, "海康");
+        flow.type(R.id.tv_add_device_supplier, "丰收饲料");
+        flow.type(R.id.tv_add_device_date, "2024-05-01");
+        flow.type(R.id.tv_add_device_price, "199.5");
+        flow.pickFirst(R.id.tv_add_device_person);
+        flow.type(R.id.tv_add_device_end_date, "2026-05-01");
+        flow.click(R.id.tv_add_device_submit);
+        waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject stored = new JSONObject(flow.get("equipment/equipmentManagement/list")).getJSONArray("data").getJSONObject(0);
+        assertEquals("", stored.optString("equipmentPictures"));
+    }
+
+    @Test
     public void aDeviceIsBoundMaintainedUnboundAndScrapped() throws Exception {
         flow.seed("equipment/equipmentManagement/insert", new JSONObject().put("equipmentName", "饮水器").put("equipmentType", "2").put("userId", "u1"));
         String other = flow.seed("equipment/equipmentManagement/insert", new JSONObject().put("equipmentName", "旧水槽").put("equipmentType", "2").put("userId", "u1"));
