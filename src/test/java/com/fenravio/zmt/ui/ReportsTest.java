@@ -125,17 +125,19 @@ public class ReportsTest {
         flow.seed("health/disease/dict/status", new JSONObject().put("id", "st3").put("value", "死亡"));
         flow.seed("health/therapy", new JSONObject().put("sheepIds", new org.json.JSONArray().put(e1)).put("treatmentDate", YEAR + "-03-02").put("statusId", "st3"));
         flow.seed("produce/sheepMilk", new JSONObject().put("sheepNumber", "E1").put("milkAmount", "7.5").put("takeMilkTimeStr", YEAR + "-03-01 08"));
+        flow.seed("produce/sheepMeat", new JSONObject().put("sheepNumber", "E1").put("weightTotal", "2.5").put("measureTime", YEAR + "-03-01"));
         androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.action_navigation_home_to_dataHomeFragment);
-        // Two matings, a lambing of 3 strong lambs in 4, a therapy that ended in death, two collars low on battery, a heat report, a milking.
+        // Two matings, a lambing of 3 strong lambs in 4, a therapy that ended in death, two collars low on battery, a heat report, a milking, a meat yield.
         waitFor(() -> main.findViewById(R.id.tv_breed_total) != null && "2".equals(text(main, R.id.tv_breed_total)));
         waitFor(() -> "1".equals(text(main, R.id.tv_disease_die)) && "75%".equals(text(main, R.id.tv_strong_one)) && "2".equals(text(main, R.id.tv_strong_one1)));
         assertEquals("50%", text(main, R.id.tv_strong_all));
         assertEquals("1", text(main, R.id.tv_strong_all1));
-        waitFor(() -> "总量：7.5".equals(text(main, R.id.tv_totals)));
-        // The milking of March is the third point of the year's twelve (labelled 3月).
+        // The chart opens on the farm's product (meat), the button checked for it.
+        waitFor(() -> "总量：2.5".equals(text(main, R.id.tv_totals)));
+        // The meat of March is the third point of the year's twelve (labelled 3月).
         com.github.mikephil.charting.data.LineData yields = ((com.github.mikephil.charting.charts.LineChart) main.findViewById(R.id.lc_produce)).getData();
         assertEquals(12, yields.getDataSets().get(0).getEntryCount());
-        assertEquals(7.5f, yields.getDataSets().get(0).getEntryForIndex(2).getY(), 0f);
+        assertEquals(2.5f, yields.getDataSets().get(0).getEntryForIndex(2).getY(), 0f);
         MainFlow.picture(main, "dashboard");
         // The product switch: wool has no yields; the meat button, checked for this farm, is no longer.
         main.findViewById(R.id.rb_pro3).performClick();
