@@ -435,6 +435,19 @@ public class BreedingTest {
     }
 
     @Test
+    public void theAppraisalListsHideTheirEmptySignOnceRowsShow() throws Exception {
+        flow.seed("breed/appraisal/ram/appraisal", new JSONObject().put("ramSheepId", "s2").put("eweSheepIds", new JSONArray().put("s1")).put("childSheepIds", new JSONArray()));
+        flow.seed("breed/appraisal/ewe/appraisal", new JSONObject().put("sheepNumber", "E001").put("milkTotal", "300").put("rzPercent", "6").put("rdbPercent", "5"));
+        for (int list : new int[]{R.id.ramIdentificationFragment, R.id.eweIdentificationFragment}) {
+            nav.navigate(list);
+            View screen = flow.current().requireView();
+            RecyclerView rows = screen.findViewById(R.id.recyclerView);
+            waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
+            waitFor(() -> screen.findViewById(R.id.ll_empty).getVisibility() == View.GONE);
+        }
+    }
+
+    @Test
     public void thePregnancyTabsAndTheLambOutFormOpen() throws Exception {
         nav.navigate(R.id.pregnancyTestFragment);
         TabLayout tabs = (TabLayout) flow.shown(R.id.tabLayout3);
