@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,6 +30,7 @@ class NormalDeviceFragment : Hilt_NormalDeviceFragment() {
     lateinit var binding: RecyclerRefreshBinding
     private val viewModel by viewModels<NormalDeviceViewModel>()
     val adapter by lazy { NormalDeviceAdapter() }
+    private var deviceListData: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -78,7 +80,7 @@ class NormalDeviceFragment : Hilt_NormalDeviceFragment() {
             FooterAdapter(adapter)
         )
 
-        viewModel.getDeviceList("", "").observe(viewLifecycleOwner) {
+        viewModel.getDeviceList("", "").also { deviceListData = it }.observe(viewLifecycleOwner) {
             adapter.submitData(lifecycle, it)
             // A new PagingData means the load was issued, so the spinner is cleared here as well.
             binding.refreshLayout.isRefreshing = false
@@ -96,7 +98,9 @@ class NormalDeviceFragment : Hilt_NormalDeviceFragment() {
         }
 
         binding.titleText.setOnClickListener {
-            viewModel.foldName.observe(viewLifecycleOwner) {
+            val foldData = viewModel.foldName
+            foldData.observe(viewLifecycleOwner) {
+                foldData.removeObservers(viewLifecycleOwner)
                 val data: MutableList<Dict> = it.map {
                     Dict(it.id, it.name)
                 } as MutableList<Dict>
@@ -107,7 +111,7 @@ class NormalDeviceFragment : Hilt_NormalDeviceFragment() {
                     viewModel.getDeviceList(
                         data[it].id,
                         binding.subtitleText.tagToString()
-                    ).observe(viewLifecycleOwner) {
+                    ).also { deviceListData?.removeObservers(viewLifecycleOwner); deviceListData = it }.observe(viewLifecycleOwner) {
                         adapter.submitData(lifecycle, it)
                         binding.refreshLayout.isRefreshing = false
                     }
@@ -124,7 +128,7 @@ class NormalDeviceFragment : Hilt_NormalDeviceFragment() {
                 viewModel.getDeviceList(
                     binding.titleText.tagToString(),
                     binding.subtitleText.tagToString()
-                ).observe(viewLifecycleOwner) {
+                ).also { deviceListData?.removeObservers(viewLifecycleOwner); deviceListData = it }.observe(viewLifecycleOwner) {
                     adapter.submitData(lifecycle, it)
                     binding.refreshLayout.isRefreshing = false
                 }
