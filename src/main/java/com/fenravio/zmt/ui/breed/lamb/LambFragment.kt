@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
@@ -32,6 +33,7 @@ class LambFragment : Hilt_LambFragment() {
     lateinit var binding: LambFragmentBinding
 
     private val viewModel: LambViewModel by viewModels()
+    private var lambListData: LiveData<*>? = null
 
     /**
      * Null when the fragment has no context, hence the safe calls.
@@ -96,11 +98,12 @@ class LambFragment : Hilt_LambFragment() {
             if (etSearch.text?.isNotEmpty() == true) viewModel.getLambList(
                 etSearch.textToString()
             )
+                .also { lambListData?.removeObservers(viewLifecycleOwner); lambListData = it }
                 .observe(viewLifecycleOwner) {
                     adapter.submitData(lifecycle, it)
                     swiperRefresh.isRefreshing = false
                 }
-            else viewModel.getLambList(null).observe(viewLifecycleOwner) {
+            else viewModel.getLambList(null).also { lambListData?.removeObservers(viewLifecycleOwner); lambListData = it }.observe(viewLifecycleOwner) {
                 adapter.submitData(lifecycle, it)
                 swiperRefresh.isRefreshing = false
             }
@@ -108,7 +111,7 @@ class LambFragment : Hilt_LambFragment() {
         rvLamb.layoutManager = LinearLayoutManager(context)
         // The footer follows this adapter's append state, shown below the last loaded item.
         rvLamb.adapter = adapter.withLoadStateFooter(FooterAdapter(adapter))
-        viewModel.getLambList(null).observe(viewLifecycleOwner) {
+        viewModel.getLambList(null).also { lambListData = it }.observe(viewLifecycleOwner) {
             adapter.submitData(lifecycle, it)
             swiperRefresh.isRefreshing = false
         }
