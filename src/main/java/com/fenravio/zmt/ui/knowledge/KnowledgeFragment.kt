@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
@@ -24,6 +25,7 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
 
     private lateinit var viewModel: KnowledgeViewModel
     lateinit var binding: KnowledgeFragmentBinding
+    private var knowledgeListData: LiveData<*>? = null
 
     val adapter: KnowledgeAdapter by lazy {
         KnowledgeAdapter({ v, id ->
@@ -87,6 +89,7 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
         // The footer shows append load state below the list.
         binding.rvKnowledge.adapter = adapter.withLoadStateFooter(FooterAdapter(adapter))
         viewModel.getKnowledgeList(null)
+            .also { knowledgeListData = it }
             .observe(viewLifecycleOwner) {
                 // submitData is bound to the fragment lifecycle, so paging collection stops when
                 // that lifecycle ends.
@@ -108,7 +111,7 @@ class KnowledgeFragment : Hilt_KnowledgeFragment() {
             viewModel.getKnowledgeList(
                 if (binding.etKnowledgeKey.text.isNullOrEmpty()) null
                 else binding.etKnowledgeKey.text.toString()
-            ).observe(viewLifecycleOwner) {
+            ).also { knowledgeListData?.removeObservers(viewLifecycleOwner); knowledgeListData = it }.observe(viewLifecycleOwner) {
                 adapter.submitData(lifecycle, it)
                 binding.swiperRefresh.isRefreshing = false
             }
