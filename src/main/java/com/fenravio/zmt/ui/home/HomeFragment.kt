@@ -166,7 +166,7 @@ class HomeFragment : Hilt_HomeFragment() {
         homeViewModel.searchResultForDb.observe(viewLifecycleOwner) {
             adapter.submitData(lifecycle, it)
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             adapter.loadStateFlow.collectLatest {
             }
         }
@@ -222,7 +222,7 @@ class HomeFragment : Hilt_HomeFragment() {
             // The total entry is shown in its own field, so it is kept out of the horizontal list.
             homeAdapter.add(it.filter { a-> a.name != "总羊数" })
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             adapter.loadStateFlow.collectLatest {
             }
         }

@@ -57,7 +57,7 @@ class EweIdentificationFragment : Hilt_EweIdentificationFragment() {
 
         }
 //        赋予刷新事件
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest {
                 // The spinner stays on only while this load state is Loading; collectLatest drops
                 // stale states.

@@ -116,7 +116,7 @@ class LambFragment : Hilt_LambFragment() {
             swiperRefresh.isRefreshing = false
         }
         // show the refresh indicator while the list is (re)loading
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest {
                 swiperRefresh.isRefreshing = it.refresh is LoadState.Loading
             }

@@ -61,7 +61,7 @@ class MatingListFragment : Hilt_MatingListFragment() {
             binding.swiperRefresh.isRefreshing = false
         }
         // Show the refresh indicator while the first page is loading
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest {
                 val refresh = it.refresh is LoadState.Loading
                 // Any state other than Loading, including an error, hides the spinner.

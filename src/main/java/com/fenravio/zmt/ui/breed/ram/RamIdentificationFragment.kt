@@ -64,7 +64,7 @@ class RamIdentificationFragment : Hilt_RamIdentificationFragment() {
         }
 
         // Keep the refresh indicator in sync with the paging refresh state
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // collectLatest drops work on a stale load state once a newer one arrives.
             adapter.loadStateFlow.collectLatest {
                 binding.refreshLayout.isRefreshing = it.refresh is LoadState.Loading

@@ -93,7 +93,7 @@ class TestEstrusFragment : Hilt_TestEstrusFragment() {
             adapter.submitData(lifecycle, h)
             binding.refreshLayout.isRefreshing = false
         } }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest {
                 // This is recomputed for every emitted load state. collectLatest drops a pending
                 // update once a newer state arrives.

@@ -68,7 +68,7 @@ class AbnormalFragment : Hilt_AbnormalFragment() {
         }
 
         // The spinner follows the refresh state, so a refresh started elsewhere also shows it.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest { loadStates ->
                 binding.srAbnormal.isRefreshing = loadStates.refresh is LoadState.Loading
             }

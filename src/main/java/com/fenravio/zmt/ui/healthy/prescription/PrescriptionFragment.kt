@@ -73,7 +73,7 @@ class PrescriptionFragment : Hilt_PrescriptionFragment() {
             // refresh is loading.
             binding.swiperRefresh.isRefreshing = false
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest {
                 // The spinner follows only the refresh state; append loading shows in the footer
                 // instead.

@@ -93,7 +93,7 @@ class TreatmentListFragment : Hilt_TreatmentListFragment() {
         }
         // The spinner follows the refresh load state, covering pull-to-refresh and retries. It
         // turns off once a refresh finishes or fails.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest {
                 binding.srlTreatment.isRefreshing = it.refresh is LoadState.Loading
             }

@@ -51,8 +51,8 @@ class ApprovalFragment : Hilt_ApprovalFragment() {
             binding.swiperRefresh.isRefreshing = false
         }
 
-        // Collection pauses whenever the fragment drops below CREATED.
-        lifecycleScope.launchWhenCreated {
+        // Collection ends when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest {
                 // Only a first-page refresh shows the spinner; appending more pages does not.
                 binding.swiperRefresh.isRefreshing = it.refresh is LoadState.Loading

@@ -67,7 +67,7 @@ class WarningFragment : Hilt_WarningFragment() {
             binding.refreshLayout.isRefreshing = false
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest {
                 // Only the refresh state drives the spinner. Append loading shows in the footer
                 // instead.

@@ -55,7 +55,7 @@ class SemenListFragment : Hilt_SemenListFragment() {
             binding.swiperRefresh.isRefreshing = false
         }
         // Keep the refresh indicator in step with the adapter's refresh load state
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest {
                 binding.swiperRefresh.isRefreshing = it.refresh is LoadState.Loading
             }

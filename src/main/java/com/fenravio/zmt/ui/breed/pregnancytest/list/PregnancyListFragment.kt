@@ -57,7 +57,7 @@ class PregnancyListFragment : Hilt_PregnancyListFragment() {
         }
 
          // Show the refresh indicator while the list is loading
-         lifecycleScope.launchWhenCreated {
+         viewLifecycleOwner.lifecycleScope.launchWhenCreated {
              adapter.loadStateFlow.collectLatest {
                  binding.refreshLayout.isRefreshing = it.refresh is LoadState.Loading
              }

@@ -98,7 +98,7 @@ class EstrusListFragment : Hilt_EstrusListFragment() {
             binding.refreshLayout.isRefreshing = false
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest{
                 // Only the refresh state drives the spinner; append and prepend loads never show
                 // it.

@@ -85,7 +85,7 @@ class NormalDeviceFragment : Hilt_NormalDeviceFragment() {
             // A new PagingData means the load was issued, so the spinner is cleared here as well.
             binding.refreshLayout.isRefreshing = false
         }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // collectLatest keeps the spinner tied to the latest refresh state, which covers swipe
             // refreshes that never re-emit the LiveData.
             adapter.loadStateFlow.collectLatest {

@@ -54,7 +54,7 @@ class ScrapFragment : Hilt_ScrapFragment() {
                 binding.swiperRefresh.isRefreshing = false
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             adapter.loadStateFlow.collectLatest {
                 // The spinner shows only while a refresh load is running, covering both the first
                 // load and pull-to-refresh.
