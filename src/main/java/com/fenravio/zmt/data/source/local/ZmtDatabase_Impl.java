@@ -71,7 +71,7 @@ import app.data.dao.AbnormalTypeDaoImpl;
 import app.data.dao.BriefingWarningDaoImpl;
 import app.data.dao.CashmereDaoImpl;
 import app.data.dao.CashmereInfoDaoImpl;
-import app.data.dao.CustomerDao2;
+import app.data.dao.CustomerDaoImpl;
 import app.data.dao.DataUpdateDao_Impl;
 import app.data.dao.DemandDaoImpl;
 import app.data.dao.DeviceDaoImpl;
@@ -84,17 +84,17 @@ import app.data.dao.FeedingInfoDaoImpl;
 import app.data.dao.FoldDaoImpl;
 import app.data.dao.FoldSummaryDaoImpl;
 import app.data.dao.GoodsInfoDaoImpl;
-import app.data.dao.KnowledgeDao2;
+import app.data.dao.KnowledgeDaoImpl;
 import app.data.dao.LambEntityDao;
 import app.data.dao.MateDaoImpl;
-import app.data.dao.MatingDao2;
+import app.data.dao.MatingDaoImpl;
 import app.data.dao.MeatDaoImpl;
 import app.data.dao.MeatDaoImpl2;
 import app.data.dao.MilkDao_Impl;
 import app.data.dao.MilkSourceDaoImpl;
 import app.data.dao.OestrusDaoImpl;
 import app.data.dao.OffAbnormalDaoImpl;
-import app.data.dao.OffLineFeedingDao2;
+import app.data.dao.OffLineFeedingDaoImpl;
 import app.data.dao.OffLineSemenDao;
 import app.data.dao.OffLineSemenDaoImpl;
 import app.data.dao.PregnancyDao_Impl;
@@ -106,7 +106,7 @@ import app.data.dao.RemoteKeysDaoImpl;
 import app.data.dao.ReportEstrusDaoImpl;
 import app.data.dao.SheepInfoDao;
 import app.data.dao.SheepInfoDaoImpl;
-import app.data.dao.ShopDao2;
+import app.data.dao.ShopDaoImpl;
 import app.data.dao.SpermDao_Impl;
 import app.data.dao.StaffDaoImpl;
 import app.data.dao.SupplierDaoImpl;
@@ -2307,7 +2307,7 @@ public final class ZmtDatabase_Impl extends ZmtDatabase {
     } else {
       synchronized(this) {
         if(_shopDao == null) {
-          _shopDao = new ShopDao2(this);
+          _shopDao = new ShopDaoImpl(this);
         }
         return _shopDao;
       }
@@ -2405,7 +2405,7 @@ public final class ZmtDatabase_Impl extends ZmtDatabase {
     } else {
       synchronized(this) {
         if(_matingDao == null) {
-          _matingDao = new MatingDao2(this);
+          _matingDao = new MatingDaoImpl(this);
         }
         return _matingDao;
       }
@@ -2503,7 +2503,7 @@ public final class ZmtDatabase_Impl extends ZmtDatabase {
     } else {
       synchronized(this) {
         if(_customerDao == null) {
-          _customerDao = new CustomerDao2(this);
+          _customerDao = new CustomerDaoImpl(this);
         }
         return _customerDao;
       }
@@ -2839,7 +2839,7 @@ public final class ZmtDatabase_Impl extends ZmtDatabase {
     } else {
       synchronized(this) {
         if(_offLineFeedingDao == null) {
-          _offLineFeedingDao = new OffLineFeedingDao2(this);
+          _offLineFeedingDao = new OffLineFeedingDaoImpl(this);
         }
         return _offLineFeedingDao;
       }
@@ -3049,7 +3049,7 @@ public final class ZmtDatabase_Impl extends ZmtDatabase {
     } else {
       synchronized(this) {
         if(_knowledgeDao == null) {
-          _knowledgeDao = new KnowledgeDao2(this);
+          _knowledgeDao = new KnowledgeDaoImpl(this);
         }
         return _knowledgeDao;
       }

@@ -23,14 +23,14 @@ import java.util.concurrent.Callable;
  * Implements KnowledgeDao over the knowledge_info table. The three statement holders are built
  * once in the constructor and kept for the life of this instance.
  */
-public final class KnowledgeDao2 implements KnowledgeDao {
+public final class KnowledgeDaoImpl implements KnowledgeDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<KnowledgeEntity> __insertionAdapterOfKnowledgeEntity;
 
   public final SharedSQLiteStatement __deleteByRemoteNameAdapter;
 
-  public KnowledgeDao2(final RoomDatabase __db) {
+  public KnowledgeDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfKnowledgeEntity = new EntityInsertionAdapter<KnowledgeEntity>(__db) {
       @Override

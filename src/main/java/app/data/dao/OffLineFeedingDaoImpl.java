@@ -26,7 +26,7 @@ import java.util.concurrent.Callable;
  * Implements OffLineFeedingDao over the off_line_feeding table. Every column is written and read
  * back as text, raiseAmount included.
  */
-public final class OffLineFeedingDao2 implements OffLineFeedingDao {
+public final class OffLineFeedingDaoImpl implements OffLineFeedingDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<OffLineFeedingEntity> __insertionAdapterOfOffLineFeedingEntity;
@@ -39,7 +39,7 @@ public final class OffLineFeedingDao2 implements OffLineFeedingDao {
 
   public final SharedSQLiteStatement __updateFailReasonAdapter;
 
-  public OffLineFeedingDao2(final RoomDatabase __db) {
+  public OffLineFeedingDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfOffLineFeedingEntity = new EntityInsertionAdapter<OffLineFeedingEntity>(__db) {
       @Override

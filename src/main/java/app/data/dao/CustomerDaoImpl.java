@@ -20,7 +20,7 @@ import java.util.List;
  * Data access for customer_info. Deletes and paged reads both select rows by a LIKE pattern on
  * remoteName.
  */
-public final class CustomerDao2 implements CustomerDao {
+public final class CustomerDaoImpl implements CustomerDao {
 
     public final RoomDatabase database;
 
@@ -28,7 +28,7 @@ public final class CustomerDao2 implements CustomerDao {
 
     public final SharedSQLiteStatement deleteByRemoteNameStatement;
 
-    public CustomerDao2(RoomDatabase __db) {
+    public CustomerDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.insertAdapter = new EntityInsertionAdapter<CustomerEntity>(__db) {
             @Override
@@ -126,11 +126,11 @@ public final class CustomerDao2 implements CustomerDao {
         return CoroutinesRoom.execute(database, true, () -> {
             database.beginTransaction();
             try {
-                CustomerDao2.this.insertAdapter.insert(list);
-                CustomerDao2.this.database.setTransactionSuccessful();
+                CustomerDaoImpl.this.insertAdapter.insert(list);
+                CustomerDaoImpl.this.database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                CustomerDao2.this.database.endTransaction();
+                CustomerDaoImpl.this.database.endTransaction();
             }
         }, continuation);
     }
@@ -138,7 +138,7 @@ public final class CustomerDao2 implements CustomerDao {
     @Override
     public Object deleteByKey(final String key, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
-            final SupportSQLiteStatement _stmt = CustomerDao2.this.deleteByRemoteNameStatement.acquire();
+            final SupportSQLiteStatement _stmt = CustomerDaoImpl.this.deleteByRemoteNameStatement.acquire();
             if (key == null) {
                 _stmt.bindNull(1);
             } else {
@@ -147,11 +147,11 @@ public final class CustomerDao2 implements CustomerDao {
             database.beginTransaction();
             try {
                 _stmt.executeUpdateDelete();
-                CustomerDao2.this.database.setTransactionSuccessful();
+                CustomerDaoImpl.this.database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                CustomerDao2.this.database.endTransaction();
-                CustomerDao2.this.deleteByRemoteNameStatement.release(_stmt);
+                CustomerDaoImpl.this.database.endTransaction();
+                CustomerDaoImpl.this.deleteByRemoteNameStatement.release(_stmt);
             }
         }, continuation);
     }
@@ -166,7 +166,7 @@ public final class CustomerDao2 implements CustomerDao {
         return new DataSource.Factory<Integer, CustomerEntity>() {
             @Override
             public DataSource create() {
-                return new CustomerEntityDataSource(this, CustomerDao2.this.database, _statement, false, false, "customer_info");
+                return new CustomerEntityDataSource(this, CustomerDaoImpl.this.database, _statement, false, false, "customer_info");
             }
         }.asPagingSourceFactory().invoke();
     }

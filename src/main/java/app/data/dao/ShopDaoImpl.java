@@ -20,7 +20,7 @@ import java.util.List;
  * Data access for shop_info. Paged reads filter by secondTypeId, and optionally by remoteName as
  * well.
  */
-public final class ShopDao2 implements ShopDao {
+public final class ShopDaoImpl implements ShopDao {
 
     public final RoomDatabase database;
 
@@ -28,7 +28,7 @@ public final class ShopDao2 implements ShopDao {
 
     public final SharedSQLiteStatement deleteByRemoteNameStatement;
 
-    public ShopDao2(RoomDatabase __db) {
+    public ShopDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.insertAdapter = new EntityInsertionAdapter<ShopEntity>(__db) {
             @Override
@@ -158,11 +158,11 @@ public final class ShopDao2 implements ShopDao {
         return CoroutinesRoom.execute(database, true, () -> {
             database.beginTransaction();
             try {
-                ShopDao2.this.insertAdapter.insert(list);
-                ShopDao2.this.database.setTransactionSuccessful();
+                ShopDaoImpl.this.insertAdapter.insert(list);
+                ShopDaoImpl.this.database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                ShopDao2.this.database.endTransaction();
+                ShopDaoImpl.this.database.endTransaction();
             }
         }, continuation);
     }
@@ -170,7 +170,7 @@ public final class ShopDao2 implements ShopDao {
     @Override
     public Object deleteByKey(final String key, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(database, true, () -> {
-            final SupportSQLiteStatement _stmt = ShopDao2.this.deleteByRemoteNameStatement.acquire();
+            final SupportSQLiteStatement _stmt = ShopDaoImpl.this.deleteByRemoteNameStatement.acquire();
             if (key == null) {
                 _stmt.bindNull(1);
             } else {
@@ -179,11 +179,11 @@ public final class ShopDao2 implements ShopDao {
             database.beginTransaction();
             try {
                 _stmt.executeUpdateDelete();
-                ShopDao2.this.database.setTransactionSuccessful();
+                ShopDaoImpl.this.database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                ShopDao2.this.database.endTransaction();
-                ShopDao2.this.deleteByRemoteNameStatement.release(_stmt);
+                ShopDaoImpl.this.database.endTransaction();
+                ShopDaoImpl.this.deleteByRemoteNameStatement.release(_stmt);
             }
         }, continuation);
     }
@@ -203,7 +203,7 @@ public final class ShopDao2 implements ShopDao {
         return new DataSource.Factory<Integer, ShopEntity>() {
             @Override
             public DataSource create() {
-                return new ShopEntityDataSource(this, ShopDao2.this.database, _statement, false, false, "shop_info");
+                return new ShopEntityDataSource(this, ShopDaoImpl.this.database, _statement, false, false, "shop_info");
             }
         }.asPagingSourceFactory().invoke();
     }
@@ -223,7 +223,7 @@ public final class ShopDao2 implements ShopDao {
         return new DataSource.Factory<Integer, ShopEntity>() {
             @Override
             public DataSource create() {
-                return new ShopEntityCursorMapper(this, ShopDao2.this.database, _statement, false, false, "shop_info");
+                return new ShopEntityCursorMapper(this, ShopDaoImpl.this.database, _statement, false, false, "shop_info");
             }
         }.asPagingSourceFactory().invoke();
     }

@@ -25,7 +25,7 @@ import java.util.List;
  * from a finally block, so endTransaction() runs even when the write throws. setTransactionSuccessful() is reached only when the write
  * returns normally.
  */
-public final class MatingDao2 implements MatingDao {
+public final class MatingDaoImpl implements MatingDao {
 
     public final RoomDatabase database;
 
@@ -35,7 +35,7 @@ public final class MatingDao2 implements MatingDao {
 
     public final SharedSQLiteStatement updateFailReasonStatement;
 
-    public MatingDao2(RoomDatabase __db) {
+    public MatingDaoImpl(RoomDatabase __db) {
         this.database = __db;
         this.insertAdapter = new EntityInsertionAdapter<MatingEntity>(__db) {
             @Override
@@ -124,11 +124,11 @@ public final class MatingDao2 implements MatingDao {
         return CoroutinesRoom.execute(database, true, () -> {
             database.beginTransaction();
             try {
-                MatingDao2.this.insertAdapter.insert(list);
-                MatingDao2.this.database.setTransactionSuccessful();
+                MatingDaoImpl.this.insertAdapter.insert(list);
+                MatingDaoImpl.this.database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                MatingDao2.this.database.endTransaction();
+                MatingDaoImpl.this.database.endTransaction();
             }
         }, continuation);
     }
@@ -138,7 +138,7 @@ public final class MatingDao2 implements MatingDao {
         return CoroutinesRoom.execute(database, true, () -> {
             // The statement and its binding come before the try, so a failure here skips both endTransaction()
             // and release(_stmt) in the finally block.
-            final SupportSQLiteStatement _stmt = MatingDao2.this.deleteByIdStatement.acquire();
+            final SupportSQLiteStatement _stmt = MatingDaoImpl.this.deleteByIdStatement.acquire();
             if (id == null) {
                 _stmt.bindNull(1);
             } else {
@@ -147,12 +147,12 @@ public final class MatingDao2 implements MatingDao {
             database.beginTransaction();
             try {
                 _stmt.executeUpdateDelete();
-                MatingDao2.this.database.setTransactionSuccessful();
+                MatingDaoImpl.this.database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
                 // The shared statement is handed back once the transaction has ended.
-                MatingDao2.this.database.endTransaction();
-                MatingDao2.this.deleteByIdStatement.release(_stmt);
+                MatingDaoImpl.this.database.endTransaction();
+                MatingDaoImpl.this.deleteByIdStatement.release(_stmt);
             }
         }, continuation);
     }
