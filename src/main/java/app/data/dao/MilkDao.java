@@ -9,7 +9,7 @@ import java.util.List;
 
 
 /**
- * Milk records are keyed by id, and updateByIdAndRemote takes both id and remoteName.
+ * Milk records are keyed by id; updateByIdAndRemote writes a record's failReason.
  */
 public interface MilkDao {
     Object insertAll(List<MilkEntity> entities, Continuation<? super Unit> continuation);
@@ -21,7 +21,7 @@ public interface MilkDao {
     Object queryById(String id, Continuation<? super MilkEntity> continuation);
 
     /**
-     * This update matches on id, and remoteName is passed alongside it.
+     * Sets failReason on the record with this id.
      */
-    Object updateByIdAndRemote(String id, String remoteName, Continuation<? super Unit> continuation);
+    Object updateByIdAndRemote(String failReason, String id, Continuation<? super Unit> continuation);
 }

@@ -149,23 +149,23 @@ public final class MilkDao_Impl implements MilkDao {
 
   // The first argument is bound to failReason, the second to the id in the WHERE clause.
   @Override
-  public Object updateByIdAndRemote(final String id, final String remote,
+  public Object updateByIdAndRemote(final String failReason, final String id,
       Continuation<? super Unit> arg2) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateByIdAndRemote.acquire();
         int _argIndex = 1;
+        if (failReason == null) {
+          _stmt.bindNull(_argIndex);
+        } else {
+          _stmt.bindString(_argIndex, failReason);
+        }
+        _argIndex = 2;
         if (id == null) {
           _stmt.bindNull(_argIndex);
         } else {
           _stmt.bindString(_argIndex, id);
-        }
-        _argIndex = 2;
-        if (remote == null) {
-          _stmt.bindNull(_argIndex);
-        } else {
-          _stmt.bindString(_argIndex, remote);
         }
         // The update runs in its own transaction. The statement is released in finally whether or
         // not the update throws.

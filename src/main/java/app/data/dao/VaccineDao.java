@@ -13,7 +13,7 @@ public interface VaccineDao {
 
     Object getAllVaccines(Continuation<? super List<VaccineEntity>> continuation);
 
-    Object updateVaccine(String name, String newData, Continuation<? super Unit> continuation);
+    Object updateVaccine(String failReason, String id, Continuation<? super Unit> continuation);
 
     /**
      * The result type sits in the continuation's bound, a single VaccineEntity, while the declared

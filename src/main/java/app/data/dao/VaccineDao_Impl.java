@@ -87,8 +87,8 @@ public final class VaccineDao_Impl implements VaccineDao {
   }
 
   @Override
-  public Object updateVaccine(final String name, final String newData, final Continuation<? super Unit> continuation) {
-    return execute(__preparedStmtOfUpdateVaccine, continuation, name, newData);
+  public Object updateVaccine(final String failReason, final String id, final Continuation<? super Unit> continuation) {
+    return execute(__preparedStmtOfUpdateVaccine, continuation, failReason, id);
   }
 
   @Override
