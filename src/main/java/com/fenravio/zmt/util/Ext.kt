@@ -3,6 +3,7 @@ package com.fenravio.zmt.util
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
+import android.os.Bundle
 import android.graphics.drawable.Drawable
 import android.text.InputFilter
 import android.text.InputType
@@ -20,6 +21,7 @@ import android.widget.Toast
 import androidx.annotation.IdRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import app.ui.dialog.DictPopup
 import app.ui.dialog.LoadingDialog
 import app.ui.dialog.MultipleDict
@@ -476,3 +478,12 @@ fun TextView.doubleFormat() {
         }
     })
 }
+
+/**
+ * A new fragment of this one's class with a copy of its arguments, so a pager's createFragment
+ * hands out a fresh instance each time instead of one it already added.
+ */
+fun Fragment.newInstanceLike(): Fragment =
+    FragmentFactory().instantiate(javaClass.classLoader!!, javaClass.name).also { copy ->
+        arguments?.let { copy.arguments = Bundle(it) }
+    }

@@ -1,9 +1,7 @@
 package com.fenravio.zmt.ui.devices.list;
 
-import android.os.Bundle;
-
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
+import com.fenravio.zmt.util.ExtKt;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,12 +31,6 @@ public final class DeviceListAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        Fragment template = fragments[position];
-        Fragment fragment = new FragmentFactory().instantiate(
-                template.getClass().getClassLoader(), template.getClass().getName());
-        if (template.getArguments() != null) {
-            fragment.setArguments(new Bundle(template.getArguments()));
-        }
-        return fragment;
+        return ExtKt.newInstanceLike(fragments[position]);
     }
 }

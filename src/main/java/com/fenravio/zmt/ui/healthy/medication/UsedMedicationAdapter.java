@@ -3,6 +3,7 @@ package com.fenravio.zmt.ui.healthy.medication;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import com.fenravio.zmt.util.ExtKt;
 import androidx.navigation.NavArgsLazy;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -52,9 +53,7 @@ public final class UsedMedicationAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         // A new instance of the array entry's class is returned. Its arguments are a fresh Bundle
         // on every call.
-        Class<? extends Fragment> fragmentClass = this.fragments[position].getClass();
-        Fragment fragment = this.fragment.getChildFragmentManager().getFragmentFactory()
-                .instantiate(fragmentClass.getClassLoader(), fragmentClass.getName());
+        Fragment fragment = ExtKt.newInstanceLike(this.fragments[position]);
         Bundle bundle = new Bundle();
         bundle.putString("object", this.getArgs().getSheepId());
         bundle.putString("sheep_id", this.getArgs().getId());

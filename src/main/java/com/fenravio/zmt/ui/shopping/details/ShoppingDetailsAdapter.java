@@ -3,6 +3,7 @@ package com.fenravio.zmt.ui.shopping.details;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import com.fenravio.zmt.util.ExtKt;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
@@ -41,14 +42,9 @@ public final class ShoppingDetailsAdapter extends FragmentStateAdapter {
 
     public Fragment createFragment(int position) {
         // Creates a new fragment of the same class as the one at this position each time.
-        Fragment template = this.fragments[position];
-        Fragment fragment = getFragment().getChildFragmentManager().getFragmentFactory()
-                .instantiate(template.getClass().getClassLoader(), template.getClass().getName());
-        // With an empty textList the fragment gets a copy of the arguments the array entry had.
+        Fragment fragment = ExtKt.newInstanceLike(this.fragments[position]);
+        // With an empty textList the fragment keeps a copy of the arguments the array entry had.
         if (getTextList().isEmpty()) {
-            if (template.getArguments() != null) {
-                fragment.setArguments(new Bundle(template.getArguments()));
-            }
             return fragment;
         }
         // Otherwise textList needs an entry for every position or get(position) throws; the text
