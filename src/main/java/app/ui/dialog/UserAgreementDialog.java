@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
@@ -35,7 +36,8 @@ public class UserAgreementDialog extends AppCompatDialog {
         this.agreementText.setText(Html.fromHtml(string));
         String obj = this.agreementText.getText().toString();
         SpannableString spannableString = new SpannableString(obj);
-        new PrivacyPolicySpan(this);
+        int policyStart = obj.indexOf("《隐私政策》");
+        spannableString.setSpan(new PrivacyPolicySpan(this), policyStart, policyStart + "《隐私政策》".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         findViewById(R.id.agreeBtn).setOnClickListener(new AgreeClickListener(this));
         findViewById(R.id.notAgreeBtn).setOnClickListener(new NotAgreeClickListener(this));
         // Lets ClickableSpans in the text receive taps. The transparent highlight hides the flash
