@@ -34,7 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * The login graph from the start, as the app starts (ZmtActivity, the agreement accepted through
@@ -135,6 +138,34 @@ public class LoginFlowTest {
         MainFlow.picture(main, "home-scan-stopped");
         assertEquals("扫描芯片", chip.getText().toString());
         assertEquals(1, chip.getLineCount());
+    }
+
+    @Test
+    public void backOnTheHomeScreenAStartedScanRunsAgainAndAStoppedOneDoesNot() throws Exception {
+        Activity main = Robolectric.buildActivity(MainActivity.class, logIn("admin", "admin123")).setup().get();
+        main.findViewById(R.id.tv_search).performClick();
+        serial_native.feedTag(156, 1234567L);
+        waitFor(() -> "羊只档案不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        ShadowToast.reset();
+        rebuildHome(main);
+        serial_native.feedTag(156, 1234567L);
+        waitFor(() -> "羊只档案不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        main.findViewById(R.id.tv_search).performClick();
+        rebuildHome(main);
+        assertEquals("识别芯片", MainFlow.text(main, R.id.tv_search));
+    }
+
+    /** Goes to another tab and back, which rebuilds the home view, and lets its delayed tap run. */
+    private static void rebuildHome(Activity main) throws InterruptedException {
+        // The reader's loop of an ended scan polls a tenth of a second before it sees the end.
+        Thread.sleep(200);
+        main.findViewById(R.id.navigation_knowledge).performClick();
+        waitFor(() -> main.findViewById(R.id.rv_knowledge) != null);
+        main.findViewById(R.id.navigation_home).performClick();
+        waitFor(() -> main.findViewById(R.id.tv_search) != null);
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
     }
 
     @Test

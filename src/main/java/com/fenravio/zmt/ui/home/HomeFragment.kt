@@ -56,6 +56,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     /**
      * True between one click on the scan button and the next, since each click flips it.
+     * A view rebuild clears it, since the rebuild also stops the scanner.
      */
     var isStart = false
 
@@ -80,6 +81,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // the scanning state is reset to idle before the new view observes it.
         if (this::_binding.isInitialized) {
             homeViewModel.scanState.value = false
+            isStart = false
         }
         homeViewModel.getAccessToken()
         _binding = FragmentHomeBinding.inflate(inflater, container, false)
@@ -131,8 +133,8 @@ class HomeFragment : Hilt_HomeFragment() {
         binding.tvSearch.setOnClickListener {
             if (!isStart) {
                 isStart = true
-                // Stays 1 even after scanning is stopped, so any later view rebuild repeats the
-                // delayed click.
+                // Cleared when scanning is stopped by a click, so a later view rebuild repeats the
+                // delayed click only for a scan that was started and not stopped.
                 index = 1
                 // Each scanned value is written into the search field, then its sheep is looked up
                 // by equipment id.
@@ -155,6 +157,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 }
             } else {
                 isStart = false
+                index = 0
                 binding.tvSearch.stopTyping()
                 binding.tvSearch.text = "扫描芯片"
                 ScanUtils.onDestroy()
