@@ -770,7 +770,7 @@ public interface ApiService {
     Object getSheepDiseaseRate(@Query("year") String year, Continuation<? super NetWorkInfo<List<DiseaseRate>>> continuation);
 
     @GET("report/sheep/disease/top")
-    Object getSheepDiseaseTop(Continuation<? super NetWorkInfo<List<DiseaseTop>>> continuation);
+    Object getSheepDiseaseTop(@Query("year") String year, Continuation<? super NetWorkInfo<List<DiseaseTop>>> continuation);
 
     @GET("report/sheep/child/data/count")
     Object getChildDataCount(@Query("year") String year, Continuation<? super NetWorkInfo<List<ChildDataCount>>> continuation);

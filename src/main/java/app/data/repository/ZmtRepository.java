@@ -525,7 +525,7 @@ public interface ZmtRepository {
 
     Object getFoldList(Continuation<? super Flow<? extends Result<? extends List<FoldEntity>>>> $completion);
 
-    Object getDiseaseTops(Continuation<? super Flow<? extends Result<? extends List<DiseaseTop>>>> $completion);
+    Object getDiseaseTops(String year, Continuation<? super Flow<? extends Result<? extends List<DiseaseTop>>>> $completion);
 
     Object collarReportSummary(Continuation<? super Flow<? extends Result<? extends List<PeriodCount>>>> $completion);
 

@@ -2714,10 +2714,10 @@ class ZmtRepositoryImpl(
         }.flowOn(Dispatchers.IO)
     }
 
-    override suspend fun getDiseaseTops(): Flow<Result<List<DiseaseTop>>> {
+    override suspend fun getDiseaseTops(year: String): Flow<Result<List<DiseaseTop>>> {
         return flow {
             try {
-                val info = api.getSheepDiseaseTop(  )
+                val info = api.getSheepDiseaseTop(year)
                 // A reply that is not successful becomes a Failure carrying the server's msg, so
                 // callers handle it on the same path as thrown errors.
                 if(info.success()){

@@ -167,6 +167,30 @@ public class ReportsTest {
     }
 
     @Test
+    public void theDiseaseRankingCountsTheYearPickedForIt() throws Exception {
+        String lastYear = String.valueOf(Integer.parseInt(YEAR) - 1);
+        flow.seed("health/disease/dict/all", new JSONObject().put("id", "d1").put("disease_name", "羊痘"));
+        // Two therapies of the disease last year, one this year.
+        for (String year : new String[]{lastYear, lastYear, YEAR}) {
+            flow.seed("health/therapy", new JSONObject().put("diseaseList", new org.json.JSONArray().put("d1")).put("treatmentDate", year + "-03-02"));
+        }
+        androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.action_navigation_home_to_dataHomeFragment);
+        waitFor(() -> main.findViewById(R.id.tv_healthy_more) != null);
+        main.findViewById(R.id.tv_healthy_more).performClick();
+        waitFor(() -> main.findViewById(R.id.hbc_healthy) != null
+                && ((com.github.mikephil.charting.charts.BarChart) main.findViewById(R.id.hbc_healthy)).getData() != null);
+        com.github.mikephil.charting.charts.BarChart top = main.findViewById(R.id.hbc_healthy);
+        assertEquals(YEAR + "年", text(main, R.id.tv_cure_year));
+        assertEquals(1f, top.getData().getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
+        // Last year picked in the year dialog beside the ranking's title: its two therapies.
+        main.findViewById(R.id.tv_cure_year).performClick();
+        jsc.kit.wheel.dialog.DateTimeWheelDialog dialog = (jsc.kit.wheel.dialog.DateTimeWheelDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.updateSelectedDate(new java.text.SimpleDateFormat("yyyy-MM-dd").parse(lastYear + "-06-01"));
+        find(dialog.getWindow().getDecorView(), "确定").performClick();
+        waitFor(() -> top.getData().getDataSets().get(0).getEntryForIndex(0).getY() == 2f);
+    }
+
+    @Test
     public void theHealthAndBreedingChartsDrawTheServersReports() throws Exception {
         String s1 = flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "S1").put("periodName", "羔羊").put("genderStr", "母"));
         flow.seed("produce/sheep", new JSONObject().put("sheepNumber", "S2").put("isSellOut", "true").put("leaveTime", YEAR + "-02-01").put("sheepStatusName", "出售"));

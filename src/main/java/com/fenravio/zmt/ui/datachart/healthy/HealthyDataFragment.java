@@ -341,9 +341,12 @@ public final class HealthyDataFragment extends Hilt_HealthyDataFragment {
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
+        TextView tvHbcYear = getBinding().subtitleText;
+        Intrinsics.checkNotNullExpressionValue(tvHbcYear, "binding.tvHbcYear");
         final HealthyDataFragment fragment = HealthyDataFragment.this;
+        // The year sent is the tag on subtitleText.
         // Entries with a null disease name are dropped before being handed to setDataH.
-        viewModel.diseaseTop().observe(getViewLifecycleOwner(), (list) -> {
+        viewModel.diseaseTop(ExtKt.tagToString(tvHbcYear)).observe(getViewLifecycleOwner(), (list) -> {
             Intrinsics.checkNotNullParameter(fragment, "this$0");
                 HorizontalBarChart hbcHealthy = getBinding().horizontalBarChart;
                 Intrinsics.checkNotNullExpressionValue(hbcHealthy, "binding.hbcHealthy");

@@ -24,8 +24,8 @@ class HealthyDataViewModel(private val repository: ZmtRepository) : ViewModel() 
      * Each call returns a new LiveData whose block runs, and requests again, only once it gets an
      * active observer. Failures go to the shared failure stream, not to this LiveData.
      */
-    fun diseaseTop(): LiveData<List<DiseaseTop>> = liveData {
-        repository.getDiseaseTops().collect{
+    fun diseaseTop(year: String): LiveData<List<DiseaseTop>> = liveData {
+        repository.getDiseaseTops(year).collect{
             if (it is Result.Failure) {
                 // A failure with no throwable or no message falls back to the fixed text, so
                 // observers always get a non-null string.
