@@ -14,7 +14,8 @@ internal class KnowledgeQueryLambda(
     override fun invoke(): PagingSource<Int, KnowledgeEntity> {
         // Without a search key the remotely loaded list is paged, otherwise the search results
         return if (searchKey == null) repository.database.knowledgeDao().pagingKnowledgeByFarm("remoteKnowledge")
-        else repository.database.knowledgeDao().pagingKnowledgeByFarm("searchKnowledge")
+        // ("collect" pages the collected list, which the mediator stores as "myCollect")
+        else repository.database.knowledgeDao().pagingKnowledgeByFarm(if (searchKey == "collect") "myCollect" else "searchKnowledge")
 
 
     }

@@ -927,7 +927,8 @@ class ZmtRepositoryImpl(
                 database = database,
                 searchKeyword = query
             ),
-            pagingSourceFactory = { database.knowledgeDao().pagingKnowledgeByFarm(if (query != null) "searchKnowledge" else "remoteKnowledge") }
+            // The keyword "collect" is the collected list, which the mediator stores as "myCollect".
+            pagingSourceFactory = { database.knowledgeDao().pagingKnowledgeByFarm(if (query == "collect") "myCollect" else if (query != null) "searchKnowledge" else "remoteKnowledge") }
         ).flow.mapFlow(Knowledge2ModelMapper())
     }
 

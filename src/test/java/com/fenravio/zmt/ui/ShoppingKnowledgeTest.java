@@ -203,6 +203,19 @@ public class ShoppingKnowledgeTest {
         MainFlow.picture(main, "knowledge-search");
     }
 
+    @Test
+    public void theKeywordCollectListsTheSavedArticlesAfterASearch() throws Exception {
+        flow.seed("produce/sheepSearch", new JSONObject().put("title", "羊舍通风").put("isCollect", 1));
+        flow.seed("produce/sheepSearch", new JSONObject().put("title", "饲料配比"));
+        main.findViewById(R.id.navigation_knowledge).performClick();
+        waitFor(() -> count(main, R.id.rv_knowledge) == 2);
+        for (String[] search : new String[][]{{"饲料", "[饲料配比]"}, {"collect", "[羊舍通风]"}}) {
+            ((TextView) main.findViewById(R.id.et_knowledge_key)).setText(search[0]);
+            main.findViewById(R.id.tv_search).performClick();
+            waitFor(() -> search[1].equals(titles()));
+        }
+    }
+
     /** The titles of the articles the list holds, sorted. */
     private String titles() {
         List<String> titles = new ArrayList<>();
