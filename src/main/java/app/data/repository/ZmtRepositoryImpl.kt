@@ -917,8 +917,8 @@ class ZmtRepositoryImpl(
     // 知识库分页缓存
     @OptIn(ExperimentalPagingApi::class)
     override fun observeDataT2(query: String?): Flow<PagingData<Knowledge>> {
-        // The DAO reads the rows under the name the mediator stores them for this query (a search
-        // or the plain list), so pages read from the database match them. The factory lambda must build a new
+        // The DAO reads the rows under the name the mediator stores them for this query (a search,
+        // the collected list or the plain list), so pages read from the database match them. The factory lambda must build a new
         // PagingSource each time, because Paging asks for a fresh one after every invalidation.
         return Pager(
             config = config,
@@ -927,8 +927,7 @@ class ZmtRepositoryImpl(
                 database = database,
                 searchKeyword = query
             ),
-            // The keyword "collect" is the collected list, which the mediator stores as "myCollect".
-            pagingSourceFactory = { database.knowledgeDao().pagingKnowledgeByFarm(if (query == "collect") "myCollect" else if (query != null) "searchKnowledge" else "remoteKnowledge") }
+            pagingSourceFactory = KnowledgeQueryLambda(query, this)
         ).flow.mapFlow(Knowledge2ModelMapper())
     }
 
