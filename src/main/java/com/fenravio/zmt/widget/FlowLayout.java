@@ -67,9 +67,10 @@ public class FlowLayout extends ViewGroup {
             int childL = lineWidth + childWidth;
             // Example: with width 500 and left/right padding 10/20, maxWidth is 480. 200-wide
             // children end at 210 and 410, and the third (610) wraps.
+            // The third then starts the next row at the left padding, at 10.
             if(childL >maxWidth ){
                 isNewLine=false;
-                lineWidth = getPaddingLeft() + getPaddingRight();
+                lineWidth = getPaddingLeft();
                 height = height + lineHeight;
                 lineHeight = childHeight;
             }
