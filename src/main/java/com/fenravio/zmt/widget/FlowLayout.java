@@ -60,9 +60,6 @@ public class FlowLayout extends ViewGroup {
             int childHeight = layoutParams.topMargin + layoutParams.bottomMargin + heightChild;
             int childWidth = layoutParams.leftMargin + layoutParams.rightMargin + widthChild;
 
-            // 得到一个最大的高度作为单行控件的高度
-            lineHeight = Math.max(lineHeight,childHeight);
-
             // 计算当前位置的高度和宽度，如果判断换行，则记录 一行累积的宽度和高度为实际的最大宽度和高度，并重置新行的值
             int childL = lineWidth + childWidth;
             // Example: with width 500 and left/right padding 10/20, maxWidth is 480. 200-wide
@@ -74,6 +71,9 @@ public class FlowLayout extends ViewGroup {
                 height = height + lineHeight;
                 lineHeight = childHeight;
             }
+
+            // 得到一个最大的高度作为单行控件的高度
+            lineHeight = Math.max(lineHeight,childHeight);
 
             // 计算当前的宽度，添加当前值
             lineWidth = lineWidth + childWidth;

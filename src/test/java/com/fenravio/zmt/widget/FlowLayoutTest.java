@@ -34,5 +34,6 @@ public class FlowLayoutTest {
         assertEquals(new Rect(10, 5, 210, 35), bounds(flow.getChildAt(0)));
         assertEquals(new Rect(210, 5, 410, 35), bounds(flow.getChildAt(1)));
         assertEquals(10, flow.getChildAt(2).getLeft());
+        assertEquals(35, flow.getChildAt(2).getTop());
     }
 }
