@@ -98,12 +98,13 @@ public class FlowLayout extends ViewGroup {
         childAllSizeMap.put("allChildHeight",height+lineHeight+getPaddingBottom());
 
 
-        // EXACTLY uses the spec size, AT_MOST the content size, and UNSPECIFIED gives 0.
+        // EXACTLY uses the spec size. Otherwise the height is the content size; the width is the
+        // content size under AT_MOST and 0 under UNSPECIFIED.
         int width =
                 widthMode == MeasureSpec.EXACTLY? suggestWidth : // 当自控件给定了精确的宽高时(match_parent,100dp)
                         widthMode == MeasureSpec.AT_MOST?childAllSizeMap.get("allChildWidth"):0;   // 自控件是包裹内容
         height =
-                heightMode == MeasureSpec.EXACTLY ? suggestHeight : heightMode == MeasureSpec.AT_MOST ?childAllSizeMap.get("allChildHeight"):0;
+                heightMode == MeasureSpec.EXACTLY ? suggestHeight : childAllSizeMap.get("allChildHeight");
         setMeasuredDimension(width, height);
 
     }

@@ -35,5 +35,6 @@ public class FlowLayoutTest {
         assertEquals(new Rect(210, 5, 410, 35), bounds(flow.getChildAt(1)));
         assertEquals(10, flow.getChildAt(2).getLeft());
         assertEquals(35, flow.getChildAt(2).getTop());
+        assertEquals(5 + 30 + 50 + 7, flow.getMeasuredHeight());
     }
 }
