@@ -371,6 +371,9 @@ public final class FarmServer {
                 }
                 record.addProperty("intime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
             }
+            if (path.equals("equipment/save") && text(record, "id") == null && records("equipment").stream().anyMatch(r -> String.valueOf(text(record, "deviceCode")).equals(text(r, "deviceCode")))) {
+                throw new Refusal(500, "设备编号已存在"); // a new IoT device may not take a stored device's code
+            }
             if (path.equals("equipment/save") && find("produce/sheepFold", text(record, "bindFoldId")) != null) {
                 record.addProperty("bindFoldName", text(find("produce/sheepFold", text(record, "bindFoldId")), "name")); // an IoT device names its fold
             }

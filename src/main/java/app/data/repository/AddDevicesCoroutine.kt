@@ -34,7 +34,8 @@ class AddDevicesCoroutine(
                 .toRequestBody("application/json; charset=utf-8".toMediaType())
 
             repository.api.saveEquipmentRecord(body).run {
-                emit(Result.Success(data))
+                if (success()) emit(Result.Success(data))
+                else emit(Result.Failure(Throwable(msg)))
             }
         } catch (e: Exception) {
             e.printStackTrace()

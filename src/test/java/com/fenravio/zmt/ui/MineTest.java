@@ -308,6 +308,22 @@ public class MineTest {
     }
 
     @Test
+    public void aDeviceTheServerRefusesIsNotTakenAsAdded() throws Exception {
+        device("L001", "2", false);
+        tap(R.id.mgv_devices_list, "设备列表");
+        waitFor(() -> count(main, R.id.rv_equipment_list) == 1);
+        open(R.id.tv_addequipment, R.id.tv_equipment_id);
+        type(R.id.tv_equipment_id, "L001");
+        type(R.id.tv_equipment_name, "二号灯");
+        main.findViewById(R.id.btn_submit).performClick();
+        // The refusal reaches the form's view model and the form stays open.
+        androidx.lifecycle.MutableLiveData<String> failure = new androidx.lifecycle.ViewModelProvider(flow.current())
+                .get(com.fenravio.zmt.ui.mine.equipment.EquipmentDeviceViewModel.class).getFailure();
+        waitFor(() -> "设备编号已存在".equals(failure.getValue()));
+        assertEquals(R.id.addEquipmentFragment, nav().getCurrentDestination().getId());
+    }
+
+    @Test
     public void aLightIsSwitchedOnAndTheSensorsAndCamerasAreListed() throws Exception {
         device("L001", "2", false);
         device("L002", "2", true);
