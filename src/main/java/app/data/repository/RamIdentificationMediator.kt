@@ -54,7 +54,7 @@ class RamIdentificationMediator(
             }
 
             // 请求接口数据
-            val response = api.getRamAppraisalPage(page, 20, null, null)
+            val response = api.getRamAppraisalPage(page, 20, keyword, null)
 
             if (response.success()) {
                 val data = response.data
