@@ -22,7 +22,7 @@ class ScanIdUtils {
     private var startFlag = true
 
     //初始化扫描设备
-    fun scans() {
+    fun scans(onScan: (id: String) -> Unit) {
         Util.initSoundPool()
         NativeDev = serial_native()
         try {
@@ -34,7 +34,7 @@ class ScanIdUtils {
             while (startFlag) {
                 val buffer = NativeDev!!.ReadPort(BUFSIZE)
                 if (buffer != null) {
-                    try {
+                    val tmpId = try {
                         LF134KUtils.getTempID(buffer)
                     } catch (e: IndexOutOfBoundsException) {
                         continue
@@ -42,6 +42,7 @@ class ScanIdUtils {
                         continue
                     }
                     Util.play(1, 0)
+                    onScan(tmpId)
                 }
             }
         } catch (e: Exception) {

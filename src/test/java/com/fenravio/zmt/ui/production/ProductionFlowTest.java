@@ -398,6 +398,22 @@ public class ProductionFlowTest {
     }
 
     @Test
+    public void theIdReaderHandsItsCallerEachTagsId() throws Exception {
+        com.fenravio.zmt.util.ScanIdUtils reader = new com.fenravio.zmt.util.ScanIdUtils();
+        java.util.List<String> ids = new java.util.concurrent.CopyOnWriteArrayList<>();
+        Thread scan = new Thread(() -> reader.scans(id -> {
+            ids.add(id);
+            return kotlin.Unit.INSTANCE;
+        }));
+        scan.start();
+        serial_native.feedTag(156, 987654321L);
+        waitFor(() -> !ids.isEmpty());
+        reader.onDestroy();
+        scan.join();
+        assertEquals("156000987654321", ids.get(0));
+    }
+
+    @Test
     public void theCameraHandsBackItsPicturesUnderImages() {
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
         camera.findViewById(R.id.button).performClick();
