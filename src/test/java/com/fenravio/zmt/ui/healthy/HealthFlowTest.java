@@ -273,6 +273,25 @@ public class HealthFlowTest {
         MainFlow.picture(main, "cases");
     }
 
+    @Test
+    public void theTreatmentDatePickedStaysAfterAddingAPrescription() throws Exception {
+        flow.seed("produce/sheep", new JSONObject().put("id", "s1").put("sheepNumber", "A001").put("gender", "1"));
+        flow.seed("health/abnormal", new JSONObject().put("sheepId", "s1").put("sheepNumber", "A001"));
+        main.findViewById(R.id.tv_cure).performClick();
+        firstRow(R.id.rv_healthy, MenuActionBinding.class).titleText.performClick();
+        TextView date = flow.shown(R.id.tv_cure_time);
+        date.performClick();
+        jsc.kit.wheel.dialog.DateTimeWheelDialog wheel = (jsc.kit.wheel.dialog.DateTimeWheelDialog) ShadowDialog.getLatestDialog();
+        wheel.updateSelectedDate(new java.text.SimpleDateFormat("yyyy-MM-dd").parse("2024-05-02"));
+        clickText(wheel.getWindow().getDecorView(), "确定");
+        assertEquals("2024-05-02", date.getText().toString());
+        main.findViewById(R.id.iv_recipe_add).performClick();
+        waitFor(() -> flow.current() instanceof AddPrescriptionFragment);
+        nav.navigateUp();
+        waitFor(() -> main.findViewById(R.id.tv_cure_time) != null && main.findViewById(R.id.tv_cure_time).isShown());
+        assertEquals("2024-05-02", ((TextView) main.findViewById(R.id.tv_cure_time)).getText().toString());
+    }
+
     /** The binding of a list's first row, once the list shows one (not only its load-state footer). */
     private <T> T firstRow(int listId, Class<T> type) throws InterruptedException {
         RecyclerView list = flow.shown(listId);

@@ -163,7 +163,7 @@ class CureFragment : Hilt_CureFragment() {
         }
 
         //诊疗时间
-        binding.tvCureTime.text = DateUtils.getDateNow()
+        if (binding.tvCureTime.text.isEmpty()) binding.tvCureTime.text = DateUtils.getDateNow()
         binding.tvCureTime.setOnClickListener { binding.tvCureTime.dateDialog() }
 
         //提交
