@@ -421,6 +421,25 @@ public class HealthFlowTest {
         assertEquals("负责人：admin", firstRow(R.id.rv_disease, app.databinding.ItemDiseaseInfoBinding.class).managerText.getText().toString());
     }
 
+    @Test
+    public void aMedicationTheServerRefusesShowsItsMessage() throws Exception {
+        flow.seed("health/recipel", new JSONObject().put("recipeName", "感冒方").put("drugList", new JSONArray()));
+        flow.seed("produce/sheep", new JSONObject().put("id", "s1").put("sheepNumber", "A001").put("gender", "1"));
+        flow.seed("health/therapy", new JSONObject().put("sheepIds", new JSONArray().put("s1")));
+        main.findViewById(R.id.tv_cure).performClick();
+        tab(R.id.tabLayout, 1);
+        firstRow(R.id.rv_treatment, ClickActionsBinding.class).titleView.performClick();
+        TextView manager = flow.shown(R.id.textView14);
+        waitFor(() -> "admin".contentEquals(manager.getText()));
+        main.findViewById(R.id.textView16).performClick();
+        pickWheel();
+        // A session that has expired: the save shows the server's refusal.
+        ((app.di.AppComponent) ((com.fenravio.zmt.App) main.getApplication()).generatedComponent()).provideSpHelper().setToken("expired", "1");
+        main.findViewById(R.id.button).performClick();
+        waitFor(() -> "未登录或登录已过期".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(flow.current() instanceof UsedMedicationFragment);
+    }
+
     private void tab(int tabs, int index) throws InterruptedException {
         ((com.google.android.material.tabs.TabLayout) flow.shown(tabs)).getTabAt(index).select();
     }

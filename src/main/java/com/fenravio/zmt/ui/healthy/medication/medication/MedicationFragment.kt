@@ -47,6 +47,9 @@ class MedicationFragment : Hilt_MedicationFragment(){
         super.onActivityCreated(savedInstanceState)
         // The ViewModel is scoped to this fragment and is rebuilt with it.
         viewModel = ViewModelProvider(this)[MedicationViewModel::class.java]
+        viewModel.failure.observe(viewLifecycleOwner) {
+            context?.showToast(it)
+        }
         // Starts checked; its state is sent as the request's state flag.
         binding.radioButton.isChecked=true
         val bundle =arguments
