@@ -435,6 +435,20 @@ public class BreedingTest {
     }
 
     @Test
+    public void aRamAppraisalTheServerRefusesShowsItsMessage() throws Exception {
+        nav.navigate(R.id.ramIdentificationFragment);
+        click(R.id.tv_title);
+        pick(R.id.et_ram_sheep, "s2", "R001");
+        pick(R.id.et_ewe_sheep, "s1", "E001");
+        pick(R.id.et_child_sheep, "l1", "L001");
+        // A session that has expired: the save shows the server's refusal and the form stays.
+        ((app.di.AppComponent) ((com.fenravio.zmt.App) main.getApplication()).generatedComponent()).provideSpHelper().setToken("expired", "1");
+        click(R.id.et_ewe_submit);
+        waitFor(() -> "未登录或登录已过期".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(R.id.addRamIdentificationFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
     public void theAppraisalListsHideTheirEmptySignOnceRowsShow() throws Exception {
         flow.seed("breed/appraisal/ram/appraisal", new JSONObject().put("ramSheepId", "s2").put("eweSheepIds", new JSONArray().put("s1")).put("childSheepIds", new JSONArray()));
         flow.seed("breed/appraisal/ewe/appraisal", new JSONObject().put("sheepNumber", "E001").put("milkTotal", "300").put("rzPercent", "6").put("rdbPercent", "5"));

@@ -62,6 +62,9 @@ class AddRamIdentificationFragment : Hilt_AddRamIdentificationFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(this).get(AddRamIdentificationViewModel::class.java)
+        viewModel.failure.observe(viewLifecycleOwner) {
+            context?.showToast(it)
+        }
         binding.tbRamAdd.setNavigationOnClickListener {
             NavHostFragment.findNavController(this).navigateUp()
         }
@@ -151,7 +154,7 @@ class AddRamIdentificationFragment : Hilt_AddRamIdentificationFragment() {
                         viewModel.addRamAppraisal(RamIdentificationRequest(ramId, eweId, childId))
                             .observe(viewLifecycleOwner) { res ->
                                 showToast(res)
-                                // Navigates back once any response arrives, after showing it.
+                                // Navigates back once the save succeeds, after showing its answer.
                                 NavHostFragment.findNavController(this).navigateUp()
                             }
                     }
