@@ -35,7 +35,8 @@
  * (equipment/switch/change answers "success"). A therapy (health/therapy/{id}) and a sheep's cases
  * (health/therapy/sheep/{id}) come with their symptoms, diseases and the drugs given (health/therapy/drug).
  * An ewe's breeding record (breed/sheep/{id}) is computed from her parities, matings, checks, lambings,
- * lambs and heat reports.
+ * lambs and heat reports. A test can have it give data of its own for a path (reply), as a server
+ * that answers otherwise would.
  */
 package farmserver;
 
@@ -104,6 +105,8 @@ public final class FarmServer {
     /** Pictures put to the image store (the app's zmt.imageUrl), by path. */
     private final Map<String, byte[]> images = new HashMap<>();
     private long nextId = 1;
+    /** Data a test has the stand-in give for a path in place of what it would work out. */
+    private final Map<String, JsonElement> replies = new HashMap<>();
 
     private FarmServer(String user, String password) throws IOException {
         this.user = user;
@@ -125,6 +128,11 @@ public final class FarmServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** From now on answers a call to this path with this JSON as its data, as a server that answers otherwise would. */
+    public synchronized void reply(String path, String data) {
+        replies.put(path, JsonParser.parseString(data));
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -199,6 +207,9 @@ public final class FarmServer {
         }
         if (token == null || !tokens.containsKey(token)) {
             throw new Refusal(401, "未登录或登录已过期");
+        }
+        if (replies.containsKey(path)) {
+            return replies.get(path);
         }
         if (path.equals("auth/getInfo")) {
             return object("userId", tokens.get(token), "userName", user, "nickName", user);

@@ -112,6 +112,15 @@ public class LoginFlowTest {
     }
 
     @Test
+    public void foldCountsWithoutTheTotalEntryAreListedAndTheTotalKeepsItsText() throws Exception {
+        flow.server.reply("report/sheep/map", "[{\"name\":\"一号圈\",\"value\":3},{\"name\":\"二号圈\",\"value\":4}]");
+        Activity main = Robolectric.buildActivity(MainActivity.class, logIn("admin", "admin123")).setup().get();
+
+        waitFor(() -> MainFlow.count(main, R.id.rv_home_total) == 2);
+        assertEquals("0", MainFlow.text(main, R.id.tv_total_sheep));
+    }
+
+    @Test
     public void theMenuCodesGateTheQuickButtonsAndANewerVersionOffersTheUpdate() throws Exception {
         flow.seed("auth/system/menu/mobile/menuList", new JSONObject().put("mobileName", "添加羊只").put("mobileCode", "sheepImport").put("mobileIsShow", "1"));
         flow.seed("auth/system/app/version/max", new JSONObject().put("versionNumber", 34).put("content", "修复问题").put("path", "http://127.0.0.1/zmt.apk"));

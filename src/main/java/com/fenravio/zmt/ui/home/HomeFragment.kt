@@ -217,10 +217,10 @@ class HomeFragment : Hilt_HomeFragment() {
         }
         binding.rvHomeTotal.adapter = homeAdapter
         homeViewModel.reportSheep().observe(viewLifecycleOwner) {
-            // Throws NoSuchElementException when no entry has this name. If several match, the
+            // Without an entry of this name the field keeps its text. If several match, the
             // last one is used.
-            val count = it.last { a-> a.name == "总羊数" }
-            binding.tvTotalSheep.text = count.value.toString()
+            val count = it.lastOrNull { a-> a.name == "总羊数" }
+            if (count != null) binding.tvTotalSheep.text = count.value.toString()
             homeAdapter.clear()
             // The total entry is shown in its own field, so it is kept out of the horizontal list.
             homeAdapter.add(it.filter { a-> a.name != "总羊数" })
