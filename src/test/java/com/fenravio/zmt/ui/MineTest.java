@@ -378,6 +378,17 @@ public class MineTest {
     }
 
     @Test
+    public void backFromTheSettingsTheMineTabShowsTheUserInfoAsTheServerNowHasIt() throws Exception {
+        open(R.id.navigation_mine, R.id.tv_top_bg);
+        waitFor(() -> "admin".equals(text(main, R.id.binding_1)));
+        flow.server.reply("auth/getInfo", "{\"userId\":\"1\",\"userName\":\"admin\",\"nickName\":\"王五\"}");
+        open(R.id.iv_mine_msg, R.id.tv_version_text);
+        nav().navigateUp();
+        waitFor(() -> main.findViewById(R.id.tv_top_bg) != null);
+        waitFor(() -> "王五".equals(text(main, R.id.binding_1)));
+    }
+
+    @Test
     public void theSettingsClearTheCacheOfferANewerVersionGoOfflineAndOpenAboutAndTheProtocol() throws Exception {
         java.io.File cached = new java.io.File(main.getCacheDir(), "page.tmp");
         assertTrue(cached.createNewFile());

@@ -178,12 +178,6 @@ class MineFragment : Hilt_MineFragment() {
                 }
             }
 
-            // The observer is tied to the view lifecycle and writes each emitted user info into
-            // the binding for display.
-            mineViewModel.getUserInfo().observe(viewLifecycleOwner) {
-                binding.userInfo = it
-            }
-
             binding.avatarView.setOnClickListener {
                 findNavController().navigate(MineFragmentDirections.actionNavigationMineToSettingFragment())
             }
@@ -191,6 +185,11 @@ class MineFragment : Hilt_MineFragment() {
             binding.remarkText.setOnClickListener {
                 findNavController().navigate(MineFragmentDirections.actionNavigationMineToPersonalFragment())
             }
+        }
+        // Outside the once-only setup: the observer is tied to this view's lifecycle, so each new
+        // view asks for the user info again and writes each emitted one into the binding for display.
+        mineViewModel.getUserInfo().observe(viewLifecycleOwner) {
+            binding.userInfo = it
         }
         return binding.root
     }
