@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -35,6 +37,8 @@ public final class CameraActivity extends AppCompatActivity {
     private Camera camera;
     private ImageAdapter adapter;
     private final ArrayList<String> images = new ArrayList<>();
+    /** The surface in camera_preview that the preview shows on, while it exists. */
+    private SurfaceHolder surface;
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
@@ -63,6 +67,32 @@ public final class CameraActivity extends AppCompatActivity {
             finish();
         });
         binding.imageView.setOnClickListener(v -> finish());
+        SurfaceView preview = new SurfaceView(this);
+        preview.getHolder().addCallback(new SurfaceHolder.Callback() {
+            @Override
+            public void surfaceCreated(SurfaceHolder holder) {
+                surface = holder;
+                // A camera opened before the surface existed started its preview without one; it
+                // takes the surface now.
+                if (camera != null) {
+                    try {
+                        camera.setPreviewDisplay(holder);
+                    } catch (IOException e) {
+                        Toast.makeText(CameraActivity.this, "无法打开相机", Toast.LENGTH_SHORT).show();
+                    }
+                }
+            }
+
+            @Override
+            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+            }
+
+            @Override
+            public void surfaceDestroyed(SurfaceHolder holder) {
+                surface = null;
+            }
+        });
+        binding.cameraPreview.addView(preview);
     }
 
     @Override
@@ -70,8 +100,11 @@ public final class CameraActivity extends AppCompatActivity {
         super.onResume();
         try {
             camera = Camera.open();
+            if (surface != null) {
+                camera.setPreviewDisplay(surface);
+            }
             camera.startPreview();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | IOException e) {
             camera = null;
             Toast.makeText(this, "无法打开相机", Toast.LENGTH_SHORT).show();
         }
