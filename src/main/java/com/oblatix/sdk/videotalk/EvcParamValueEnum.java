@@ -10,10 +10,10 @@ public final class EvcParamValueEnum {
         ANSWER(1),
         REFUSE(2),
         /**
-         * Shares code 2 with REFUSE, so getOperationByCode(2) always returns REFUSE, the earlier
-         * declaration.
+         * Has its own code, the next after REFUSE's, so getOperationByCode tells it from a
+         * refusal.
          */
-        NONE_ANSWER(2),
+        NONE_ANSWER(3),
         ;
 
         public int code;
